@@ -1,0 +1,55 @@
+package app.activation.ui;
+
+import app.playlist2.MainViewModel;
+import app.recording2.DvrScreenKt;
+import app.settings.SettingsScreens;
+import composable.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.Composables;
+import runtime.Composer;
+
+/**
+ * Shared restart block for four two-argument composables; kind selects the target and first/second
+ * are cast to the types that target expects.
+ */
+public final class ActionLambda implements Function2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * Argument order differs from field order: flags comes first, kind second.
+     */
+    public ActionLambda(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // OR-ing 1 into the stored flags marks the replay as forced, so the callee does
+                // not skip.
+                ChannelPickerUi.labeledValue((String) this.first, (String) this.second, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
+                AccessScreens.titledSection((String) this.first, composableLambda, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                Function0 function0 = (Function0) this.second;
+                DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                SettingsScreens.settingsItem((String) this.first, (Function0) this.second, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.activation.ui;
+
+import app.channels.BrowseScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
+import runtime.Composables;
+import runtime.Composer;
+
+public final class ChoiceContentLambda implements Function2 {
+
+    public final int branch;
+    public final Function0 onAction;
+    public final Modifier modifier;
+
+    /**
+     * The third int argument is accepted but not stored; only the last one picks the branch.
+     */
+    public ChoiceContentLambda(Function0 function0, Modifier modifier, int i, int i2) {
+        this.branch = i2;
+        this.onAction = function0;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int branch = this.branch;
+        Modifier modifier = this.modifier;
+        Function0 function0 = this.onAction;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Branch 0 renders the channel picker action button; any other value renders the browse
+        // button, so unknown values never fail.
+        switch (branch) {
+            case 0:
+                ChannelPickerUi.actionButton(function0, modifier, composer, Composables.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                int changedFlags = Composables.updateChangedFlags(49);
+                BrowseScreenKt.browseButton(function0, modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.activation.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
+import runtime.Composables;
+import runtime.Composer;
+import java.util.List;
+import java.util.Set;
+import app.iptv.entity.PlaylistEntity;
+
+/**
+ * Restart block for channelGrid; it captures all seventeen inputs so the grid can be recomposed
+ * with the same arguments.
+ */
+public final class GridContentLambda implements Function2 {
+
+    public final PlaylistEntity channelData;
+    public final List groups;
+    public final int columns;
+    public final int rows;
+    public final int spacing;
+    public final Set selected;
+    public final Function0 onSelect;
+    public final Function0 onToggle;
+    public final Function0 onLongPress;
+    public final Function2 header;
+    public final Function1 onScroll;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean loading;
+    public final Modifier modifier;
+    public final int flags;
+    public final int extraFlags;
+
+    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, boolean z, boolean z2, boolean z3, Modifier modifier, int i4, int i5) {
+        this.channelData = channelData;
+        this.groups = list;
+        this.columns = i;
+        this.rows = i2;
+        this.spacing = i3;
+        this.selected = set;
+        this.onSelect = function0;
+        this.onToggle = function02;
+        this.onLongPress = function03;
+        this.header = function2;
+        this.onScroll = function1;
+        this.enabled = z;
+        this.checked = z2;
+        this.loading = z3;
+        this.modifier = modifier;
+        this.flags = i4;
+        this.extraFlags = i5;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets the forced bit; the second word is passed through
+        // updateChangedFlags without it, because its slots cover the trailing parameters.
+        int changedFlags = Composables.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = Composables.updateChangedFlags(this.extraFlags);
+        // Argument order must match channelGrid's parameter list exactly; several neighbours share
+        // types, such as the int trio and the three boolean flags, so swaps would still compile.
+        ChannelPickerUi.channelGrid(this.channelData, this.groups, this.columns, this.rows, this.spacing, this.selected, this.onSelect, this.onToggle, this.onLongPress, this.header, this.onScroll, this.enabled, this.checked, this.loading, this.modifier, (Composer) obj, changedFlags, changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

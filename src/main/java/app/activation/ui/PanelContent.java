@@ -1,0 +1,266 @@
+package app.activation.ui;
+
+import material.AlertDialogs;
+import material.TextKt;
+
+import java.util.List;
+
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+import runtime.State;
+
+import app.tutorial.ActionLambda;
+import app.tutorial.AddPlaylistScreenKt;
+
+/**
+ * Each instance holds one composable body or action, picked by selector in invoke. The five fields
+ * are untyped, and their meaning depends on the selector, so each case casts them back to its own
+ * types.
+ */
+public final class PanelContent implements functions.Function2 {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * This constructor always uses selector 3, the next-episode overlay. The trailing int argument
+     * is accepted but never stored.
+     */
+    public PanelContent(media.EpisodeEntry currentEpisode, app.playback2.NextEpisodeAutoplayState autoplay, functions.Function0 onPlay, functions.Function0 onCancel, modifier.Modifier modifier2, int i) {
+        this.selector = 3;
+        this.first = currentEpisode;
+        this.second = autoplay;
+        this.third = onPlay;
+        this.fourth = onCancel;
+        this.fifth = modifier2;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object value) {
+        Object obj2;
+        switch (this.selector) {
+            case 0:
+                app.ApplicationScope appScope = (app.ApplicationScope) this.first;
+                app.entitlement.EntitlementManager entitlementManager = (app.entitlement.EntitlementManager) this.second;
+                State state = (State) this.third;
+                State state2 = (State) this.fourth;
+                State firstFlag = (State) this.fifth;
+                runtime.Composer applyChangesAction = (runtime.Composer) composer;
+                int composed2 = ((Integer) value).intValue();
+                // A low-bit pattern of 2 means no parameter changed. When the composer is also
+                // skipping, the whole body is skipped and the previous output is kept.
+                if ((composed2 & 3) != 2 || !applyChangesAction.getSkipping()) {
+                    modifier.Modifier value3 = scroll.Scrolling.verticalScroll(modifier.Modifiers.COMPANION, scroll.Scrolling.rememberScrollState(applyChangesAction));
+                    layout.ColumnPolicy maybeResolutionError = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(10), modifier.Alignments.START, applyChangesAction, 6);
+                    // The key hash is read before the node is emitted, because the same value is
+                    // compared with the remembered slot below.
+                    int asCallableFragment = applyChangesAction.compoundKeyHash;
+                    compose.LocalMap servicePlayerList = applyChangesAction.currentCompositionLocalMap();
+                    modifier.Modifier audioFocusManager = modifier.ComposedModifiers.materialize(applyChangesAction, value3);
+                    node.UiNode.COMPANION.getClass();
+                    node.NodeFactory uIModeToolbarButton = node.NodeOps.CONSTRUCTOR;
+                    // Emits the column node that holds the panel's texts and buttons
+                    applyChangesAction.startReusableNode();
+                    if (applyChangesAction.inserting) {
+                        applyChangesAction.createNode(uIModeToolbarButton);
+                    } else {
+                        applyChangesAction.useNode();
+                    }
+                    runtime.BaseMovieScreenKt.update(maybeResolutionError, applyChangesAction, node.NodeOps.SET_MEASURE_POLICY);
+                    runtime.BaseMovieScreenKt.update(servicePlayerList, applyChangesAction, node.NodeOps.SET_LOCALS);
+                    node.KeyHashSetter alertDialogOnDismiss = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                    // The composite key hash is only re-applied on insert or when it differs from
+                    // the remembered value. This avoids a node update on every recomposition.
+                    if (applyChangesAction.inserting || !jvm.Equality.areEqual(applyChangesAction.rememberedValue(), asCallableFragment)) {
+                        util.Helpers.applyKeyHash(asCallableFragment, applyChangesAction, asCallableFragment, alertDialogOnDismiss);
+                    }
+                    runtime.BaseMovieScreenKt.update(audioFocusManager, applyChangesAction, node.NodeOps.SET_MODIFIER);
+                    TextKt.text(ActivationPanelKt.activationMessage((app.entitlement.EntitlementSnapshot) state.getValue(), (Boolean) state2.getValue(), (Boolean) firstFlag.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                    // The trial-end line is wrapped in a replace group either way. The two keys
+                    // keep the slot tables of the two branches apart, so toggling the line does
+                    // not shift the remembered state that follows it.
+                    if (!text.Strings.isBlank(((app.entitlement.EntitlementSnapshot) state.getValue()).trialEnd)) {
+                        applyChangesAction.startReplaceGroup(-108656605);
+                        TextKt.text(strings.StringConcat.concat("Trial end: ", ((app.entitlement.EntitlementSnapshot) state.getValue()).trialEnd), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                    } else {
+                        applyChangesAction.startReplaceGroup(923862409);
+                    }
+                    applyChangesAction.end(false);
+                    // The product status lines sit in one fixed group. Because the list is a fixed
+                    // four entries, the loop emits the same count every time.
+                    applyChangesAction.startReplaceGroup(-108651264);
+                    List<app.entitlement.ProductType> products2 = (List<app.entitlement.ProductType>) portal.CollectionHelpersKt.listOf(new app.entitlement.ProductType[] {app.entitlement.ProductType.SEARCH, app.entitlement.ProductType.MULTISCREEN, app.entitlement.ProductType.DVR, app.entitlement.ProductType.PHOTO_FRAME});
+                    for (app.entitlement.ProductType p3 : products2) {
+                        TextKt.text(util.Helpers.concat(p3.label, ": ", ActivationPanelKt.productStatusMessage((app.entitlement.EntitlementSnapshot) state.getValue(), p3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                    }
+                    applyChangesAction.end(false);
+                    String str = "Search query edits share one session. Leaving Search, leaving Multiscreen, or backgrounding the app ends that session. Returning starts another session. DVR uses one shared recording allowance, including series recordings. Movies and shows keep their usual trial access.";
+                    TextKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 6, 0, 131070);
+                    String str2 = "Opening the activation website does not confirm a purchase. Access changes only after server verification. All features require activation after trial expiry; saved data is preserved.";
+                    TextKt.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 6, 0, 131070);
+                    // The activation action is rebuilt when either captured object instance
+                    // changes, or on first composition. Otherwise the remembered lambda is reused
+                    // so the button sees a stable callback.
+                    boolean changed = applyChangesAction.changedInstance(appScope) | applyChangesAction.changedInstance(entitlementManager);
+                    obj2 = applyChangesAction.rememberedValue();
+                    ComposerEmpty empty = runtime.ComposerKt.EMPTY;
+                    if (changed || obj2 == empty) {
+                        obj2 = new text.ActivationAction(appScope, 1, entitlementManager);
+                        applyChangesAction.updateRememberedValue(obj2);
+                    }
+                    // This button is disabled while the state2 flag is true. That is the same flag
+                    // passed to activationMessage above.
+                    AlertDialogs.textButton((functions.Function0) obj2, null, !(Boolean) state2.getValue(), null, null, null, ActivationPanelKt.ActivationPanelContent, applyChangesAction, 805306368, 506);
+                    // This action captures nothing from composition, so it is created once and
+                    // never re-keyed.
+                    obj2 = applyChangesAction.rememberedValue();
+                    if (obj2 == empty) {
+                        obj2 = new app.services.ServiceFactory(6);
+                        applyChangesAction.updateRememberedValue(obj2);
+                    }
+                    AlertDialogs.textButton((functions.Function0) obj2, null, false, null, null, null, ActivationPanelKt.ProductStatusContent, applyChangesAction, 805306374, 510);
+                    // The true argument closes the column node started by startReusableNode, in
+                    // addition to its group.
+                    applyChangesAction.end(true);
+                } else {
+                    applyChangesAction.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            case 1:
+                String playlistId = (String) this.first;
+                focus.Cancellable actions2 = (focus.Cancellable) this.second;
+                MutableState showDeletePlaylistDialog2 = (MutableState) this.third;
+                MutableState showSaveToFavouritesDialog2 = (MutableState) this.fourth;
+                MutableState showFilterGroupsDialog2 = (MutableState) this.fifth;
+                runtime.Composer composed3 = (runtime.Composer) composer;
+                int changedPriv2 = ((Integer) value).intValue();
+                if ((changedPriv2 & 3) != 2 || !composed3.getSkipping()) {
+                    // Only these two exact playlist-id strings show the play-tutorial button. Any
+                    // other value, including null, shows the delete dismiss button.
+                    boolean isFilterTutorial = jvm.Equality.areEqual(playlistId, "Filter your Groups");
+                    ComposerEmpty empty2 = runtime.ComposerKt.EMPTY;
+                    if (!isFilterTutorial && !jvm.Equality.areEqual(playlistId, "Save to favourites")) {
+                        composed3.startReplaceGroup(1238698809);
+                        obj2 = composed3.rememberedValue();
+                        if (obj2 == empty2) {
+                            obj2 = new app.ui.StateSetterAction(showDeletePlaylistDialog2, 16);
+                            composed3.updateRememberedValue(obj2);
+                        }
+                        AlertDialogs.filledButton((functions.Function0) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.dismissButtonContent, composed3, 805306374, 510);
+                        composed3.end(false);
+                    } else {
+                        composed3.startReplaceGroup(1238061263);
+                        vector.ImageVector icon2 = icons.Icons.playIcon();
+                        // The tutorial action is re-keyed on playlistId only. The three
+                        // MutableState dialog flags are captured as-is, because their identity
+                        // stays stable across recompositions.
+                        boolean changed2 = composed3.changed(playlistId);
+                        obj2 = composed3.rememberedValue();
+                        if (changed2 || obj2 == empty2) {
+                            actions.TutorialAction tutorialAction = new actions.TutorialAction(playlistId, showDeletePlaylistDialog2, showSaveToFavouritesDialog2, showFilterGroupsDialog2, 2);
+                            composed3.updateRememberedValue(tutorialAction);
+                            obj2 = tutorialAction;
+                        }
+                        AddPlaylistScreenKt.actionButton("Play tutorial", true, (functions.Function0) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
+                        composed3.end(false);
+                    }
+                } else {
+                    composed3.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            case 2:
+                app.iptv.entity.PlaylistEntity playlist3 = (app.iptv.entity.PlaylistEntity) this.first;
+                functions.Function1 onSave2 = (functions.Function1) this.second;
+                MutableState cancellable4 = (MutableState) this.third;
+                MutableState playlistDetailsScreen6 = (MutableState) this.fourth;
+                MutableState playlistDetailsScreen7 = (MutableState) this.fifth;
+                runtime.Composer settingsRepository4 = (runtime.Composer) composer;
+                if ((((Integer) value).intValue() & 3) == 2 && settingsRepository4.getSkipping()) {
+                    settingsRepository4.skipToGroupEnd();
+                } else {
+                    // Keyed on the playlist and the save callback. A change to either rebuilds the
+                    // save action so it never saves through a stale entity.
+                    boolean key = settingsRepository4.changed(playlist3) | settingsRepository4.changed(onSave2);
+                    obj2 = settingsRepository4.rememberedValue();
+                    if (key || obj2 == runtime.ComposerKt.EMPTY) {
+                        ActionLambda f7 = new ActionLambda(playlist3, onSave2, cancellable4, playlistDetailsScreen6, playlistDetailsScreen7, 0);
+                        settingsRepository4.updateRememberedValue(f7);
+                        obj2 = f7;
+                    }
+                    AlertDialogs.filledButton((functions.Function0) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.saveButtonContent, settingsRepository4, 805306368, 510);
+                }
+                return core.Unit.INSTANCE;
+            case 3:
+                media.EpisodeEntry currentEpisode = (media.EpisodeEntry) this.first;
+                app.playback2.NextEpisodeAutoplayState autoplay = (app.playback2.NextEpisodeAutoplayState) this.second;
+                functions.Function0 onPlay = (functions.Function0) this.third;
+                functions.Function0 onCancel = (functions.Function0) this.fourth;
+                modifier.Modifier modifier2 = (modifier.Modifier) this.fifth;
+                runtime.Composer movieRepository3 = (runtime.Composer) composer;
+                ((Integer) value).intValue();
+                app.playback2.PlaybackOverlayKt.nextEpisodeOverlay(currentEpisode, autoplay, onPlay, onCancel, modifier2, movieRepository3, runtime.BaseMovieScreenKt.updateChangedFlags(1));
+                return core.Unit.INSTANCE;
+            case 4:
+                String format2 = (String) this.first;
+                viewmodel.PlaylistsViewModel viewModel4 = (viewmodel.PlaylistsViewModel) this.second;
+                MutableState sheetContent2 = (MutableState) this.third;
+                focus.Cancellable addMovieState3 = (focus.Cancellable) this.fourth;
+                focus.Cancellable addMovieState4 = (focus.Cancellable) this.fifth;
+                runtime.Composer epg3 = (runtime.Composer) composer;
+                if ((((Integer) value).intValue() & 3) == 2 && epg3.getSkipping()) {
+                    epg3.skipToGroupEnd();
+                } else {
+                    // The format string is compared by equality and the view model by instance.
+                    // Either change rebuilds the action.
+                    boolean key4 = epg3.changed(format2) | epg3.changedInstance(viewModel4);
+                    obj2 = epg3.rememberedValue();
+                    if (key4 || obj2 == runtime.ComposerKt.EMPTY) {
+                        obj2 = new ActionLambda(format2, viewModel4, sheetContent2, addMovieState3, addMovieState4, 9);
+                        epg3.updateRememberedValue(obj2);
+                    }
+                    AlertDialogs.textButton((functions.Function0) obj2, null, false, null, null, null, compose.ComposableLambdas.remember(1200403338, new SessionMessageContent(format2, 7), epg3), epg3, 805306368, 510);
+                }
+                return core.Unit.INSTANCE;
+            default:
+                String pinInput2 = (String) this.first;
+                focus.Cancellable cancellable5 = (focus.Cancellable) this.second;
+                MutableState pinError2 = (MutableState) this.third;
+                focus.Cancellable cancellable6 = (focus.Cancellable) this.fourth;
+                focus.Cancellable validatePinWithCallback = (focus.Cancellable) this.fifth;
+                runtime.Composer digitChar2 = (runtime.Composer) composer;
+                if ((((Integer) value).intValue() & 3) == 2 && digitChar2.getSkipping()) {
+                    digitChar2.skipToGroupEnd();
+                } else {
+                    // Only the PIN text keys the action, so each new input yields a submit action
+                    // bound to the current digits.
+                    boolean key5 = digitChar2.changed(pinInput2);
+                    obj2 = digitChar2.rememberedValue();
+                    if (key5 || obj2 == runtime.ComposerKt.EMPTY) {
+                        pin.PinSubmitAction validatePinWithCallback2 = new pin.PinSubmitAction(pinError2, pinInput2, cancellable6, validatePinWithCallback, 0);
+                        digitChar2.updateRememberedValue(validatePinWithCallback2);
+                        obj2 = validatePinWithCallback2;
+                    }
+                    // The focus requester in the second field is attached to the confirm button's
+                    // modifier.
+                    AlertDialogs.textButton((functions.Function0) obj2, androidx.compose.ui.focus.a_2.b(modifier.Modifiers.COMPANION, cancellable5), false, null, null, null, pin.PinDialogContent.confirmButtonContent, digitChar2, 805306368, 508);
+                }
+                return core.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * General constructor for every selector except 3. The third field is typed MutableState here,
+     * but it is stored as a plain Object.
+     */
+    public PanelContent(Object first, Object second, MutableState third, Object fourth, Object fifth, int i) {
+        this.selector = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,152 @@
+package app.activation.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusModifierKt;
+import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import app.coroutines.HashCombiner;
+import app.flow.ValueMapper;
+import app.http.validation.ResponseFlags;
+import app.player.coroutines.FocusDefaults;
+import app.theme.DorbeZaColors;
+import app.ui.StateSyncFunction;
+import border.Borders;
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+import container.SurfaceKt;
+import focus.Cancellable;
+import graphics.ColorConverter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import modifier.Modifier;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.MutableState;
+import runtime.ScopeUpdate;
+import semantics.Semantics;
+import shapes.CornerShape;
+import shapes.PaddingValues;
+
+/**
+ * Hosts the focusable action panel; containerColor is the border colour drawn around it.
+ */
+public abstract class PanelScaffold {
+
+    public static final int initialPage = 0;
+    public static final long containerColor = ColorConverter.color(4293613756L);
+
+    public static final void actionPanel(String title, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Cancellable state, Modifier modifier, boolean enabled, Composer composer, int i) {
+        ComposerEmpty composerEmpty = ComposerEmpty.STRUCTURAL;
+        // These calls throw on null, so onClick, onLongClick, onDismiss and state must be
+        // non-null; title and modifier may still be compared as null.
+        onClick.getClass();
+        onLongClick.getClass();
+        onDismiss.getClass();
+        state.getClass();
+        composer.startRestartGroup(1592735330);
+        // Each parameter gets a two-bit slot: the higher bit means changed, the lower means same.
+        // For example, title uses 4 or 2, and enabled uses 8388608 or 4194304.
+        int changedFlags = i | (composer.changed(title) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changed(enabled) ? 8388608 : 4194304);
+        // Skip recomposition only when no relevant input changed
+        if ((4793491 & changedFlags) != 4793490 || !composer.getSkipping()) {
+            // The remembered slots must be read in the same order on every composition; adding or
+            // reordering one shifts every later slot.
+            Object stored = composer.rememberedValue();
+            ComposerEmpty composerEmpty2 = ComposerKt.EMPTY;
+            if (stored == composerEmpty2) {
+                stored = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
+                composer.updateRememberedValue(stored);
+            }
+            MutableState mutableState = (MutableState) stored;
+            Object stored2 = composer.rememberedValue();
+            if (stored2 == composerEmpty2) {
+                stored2 = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
+                composer.updateRememberedValue(stored2);
+            }
+            MutableState mutableState2 = (MutableState) stored2;
+            Object stored3 = composer.rememberedValue();
+            if (stored3 == composerEmpty2) {
+                stored3 = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
+                composer.updateRememberedValue(stored3);
+            }
+            MutableState mutableState3 = (MutableState) stored3;
+            Object stored4 = composer.rememberedValue();
+            if (stored4 == composerEmpty2) {
+                // This requester is not written back with updateRememberedValue here, unlike the
+                // other slots.
+                stored4 = HashCombiner.rememberRequester(composer);
+            }
+            Cancellable cancellable = (Cancellable) stored4;
+            Object valueOf = Boolean.valueOf(enabled);
+            // This masks out the three-bit slot for enabled. It equals 8388608 only when enabled
+            // was reported changed, which forces the effect lambdas below to be rebuilt.
+            int enabledBits = changedFlags & 29360128;
+            boolean z = enabledBits == 8388608;
+            Object stored5 = composer.rememberedValue();
+            if (z || stored5 == composerEmpty2) {
+                stored5 = new ResponseFlags(enabled, state, null);
+                composer.updateRememberedValue(stored5);
+            }
+            // Keyed on enabled, so the effect restarts whenever enabled flips.
+            Composables.launchedEffect(valueOf, composer, (Function2) stored5);
+            // rememberUpdatedState lets the running delayed job call the latest onDismiss without
+            // restarting when only the callback changes.
+            MutableState dismissState = Composables.rememberUpdatedState(onDismiss, composer);
+            Object valueOf2 = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
+            boolean z2 = (enabledBits == 8388608) | composer.changed(dismissState);
+            Object stored6 = composer.rememberedValue();
+            if (z2 || stored6 == composerEmpty2) {
+                stored6 = new DelayedActionJob(enabled, mutableState, dismissState, null, 0);
+                composer.updateRememberedValue(stored6);
+            }
+            // Restarts when the first state's flag or enabled changes, which cancels a pending
+            // DelayedActionJob.
+            Composables.launchedEffect(valueOf2, enabled, (Function2) stored6, composer);
+            CornerShape shape = PaddingValues.rounded(16);
+            CornerShape largeShape = PaddingValues.rounded(24);
+
+            ComposableLambda bannerContent = ComposableLambdaKt.composableLambda(-1830609667, new UpdateBannerLambda(
+                enabled, onClick, state, largeShape, onLongClick, cancellable, mutableState2, mutableState3
+            ), composer);
+            // Caps width at 620 before filling, so the panel stretches only up to that limit on
+            // wide screens.
+            Modifier sizedModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, 0.0f, 620, 1), 1.0f);
+
+            Object stored7 = composer.rememberedValue();
+            if (stored7 == composerEmpty2) {
+                stored7 = new StateSyncFunction(mutableState, 10);
+                composer.updateRememberedValue(stored7);
+            }
+            // Modifier order matters: the focus listener and focusable element must come before
+            // the focus target, or focus events will not reach the state.
+            Modifier focusModifier = FocusModifierKt.focusProperties(FocusModifierKt.onFocusChanged(sizedModifier, (Function1) stored7).then(BackgroundKt.focusableElement), FocusDefaults.panel).then(FocusTargetNode$FocusTargetElement.INSTANCE);
+
+            Object stored8 = composer.rememberedValue();
+            if (stored8 == composerEmpty2) {
+                stored8 = new ValueMapper(24);
+                composer.updateRememberedValue(stored8);
+            }
+            SurfaceKt.surface(PaddingKt.padding(Borders.border(BackgroundKt.background(Semantics.semantics(focusModifier, false, (Function1) stored8), DorbeZaColors.panelBackground, shape), 2, containerColor, shape), 14, 9), null, ComposableLambdaKt.composableLambda(-441878580, new UpdateNoticeLambda(
+                bannerContent,
+                enabled,
+                expanded,
+                title
+            ), composer), composer, 3072, 6);
+        } else {
+            // Nothing changed, so the whole group is reused as-is.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Sets the restart block only when the scope was read; the original changed int i is
+            // kept, not changedFlags.
+            scopeUpdate.block = new ActionPanelContent(title, expanded, onClick, onLongClick, onDismiss, state, modifier, enabled, i);
+        }
+    }
+
+
+}

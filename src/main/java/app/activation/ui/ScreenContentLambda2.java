@@ -1,0 +1,275 @@
+package app.activation.ui;
+
+import graphics.ColorConverter;
+
+import material.TextKt;
+import material.IconButton;
+import material.ProgressIndicator;
+import material.AlertDialogs;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import runtime.MutableState;
+import runtime.State;
+
+import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.StateUpdateAction;
+
+import app.channels.BrowseScreenKt;
+
+/**
+ * Two-field composable lambda and action holder for many screens. The selector picks the body, and
+ * its value sets what first and second hold.
+ */
+public final class ScreenContentLambda2 implements functions.Function2 {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The first int argument is ignored. Only i1 sets the selector.
+     */
+    public ScreenContentLambda2(int i, int i1, Object first, Object second) {
+        this.selector = i1;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        Object result;
+        switch (this.selector) {
+            case 0:
+                runtime.Composer composer = (runtime.Composer) receiver;
+                // As elsewhere, a low-bit pattern of 2 with the composer skipping means nothing
+                // changed, so the group is skipped.
+                if ((((Integer) argument).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    app.entitlement.EntitlementManager entitlementManager = (app.entitlement.EntitlementManager) this.first;
+                    app.entitlement.ProductType productType = (app.entitlement.ProductType) this.second;
+                    boolean changed0 = composer.changedInstance(entitlementManager);
+                    Object accessAction = composer.rememberedValue();
+                    if (changed0 || accessAction == runtime.ComposerKt.EMPTY) {
+                        accessAction = new AccessAction(entitlementManager, 3);
+                        composer.updateRememberedValue(accessAction);
+                    }
+                    AlertDialogs.textButton((functions.Function0) accessAction, null, false, null, null, null, compose.ComposableLambdas.remember(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                runtime.Composer composer2 = (runtime.Composer) receiver;
+                if ((((Integer) argument).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // This is an ARGB long that is converted to a color. The literal is used as it
+                    // stands.
+                    long iconTint = ColorConverter.color(4292667640L);
+                    IconButton.icon((vector.ImageVector) this.first, (String) this.second, androidx.compose.foundation.layout.c_2.l(modifier.Modifiers.COMPANION, 23), iconTint, composer2, 3456, 0);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                ((functions.Function3) this.first).invoke((app.iptv.entity.PlaylistEntity) this.second, (String) receiver, (Boolean) argument);
+                return core.Unit.INSTANCE;
+            case 3:
+                runtime.Composer composer3 = (runtime.Composer) receiver;
+                if ((((Integer) argument).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    String label3 = (String) this.first;
+                    MutableState tutorialState = (MutableState) this.second;
+                    // Both branches open a replace group with different keys, so the shared end
+                    // call below always closes whichever was opened.
+                    if (!jvm.Equality.areEqual(label3, "Filter your Groups") && !jvm.Equality.areEqual(label3, "Save to favourites")) {
+                        composer3.startReplaceGroup(-1328238849);
+                    } else {
+                        composer3.startReplaceGroup(-1224537153);
+                        Object closeAction = composer3.rememberedValue();
+                        if (closeAction == runtime.ComposerKt.EMPTY) {
+                            closeAction = new StateUpdateAction(tutorialState, 7);
+                            composer3.updateRememberedValue(closeAction);
+                        }
+                        AddPlaylistScreenKt.actionButton("Close", false, (functions.Function0) closeAction, null, null, 0.0F, composer3, 438, 56);
+                    }
+                    composer3.end(false);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                String title4 = (String) this.first;
+                functions.Function0 onClick4 = (functions.Function0) this.second;
+                runtime.Composer tutorialComposer = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                // Rows delegated this way discard the incoming flags and force recomposition with
+                // fixed changed flags.
+                AddPlaylistScreenKt.promptRow(title4, onClick4, tutorialComposer, runtime.BaseMovieScreenKt.updateChangedFlags(55));
+                return core.Unit.INSTANCE;
+            case 5:
+                viewmodel.PlaylistsViewModel entity = (viewmodel.PlaylistsViewModel) this.first;
+                MutableState archiveLiveFavoritesSet = (MutableState) this.second;
+                // Selector 5 saves a group selection. The receiver is the playlist and the
+                // argument is the selected group set. Both are null-checked by getClass.
+                app.iptv.entity.PlaylistEntity playlistEntity = (app.iptv.entity.PlaylistEntity) receiver;
+                Set set = (Set) argument;
+                playlistEntity.getClass();
+                set.getClass();
+                long liveFavoritesSet = playlistEntity.id;
+                // This persists first, then re-reads the selection from the view model, so the map
+                // holds what was stored rather than the set that was passed in.
+                entity.saveGroupSelection(liveFavoritesSet, set);
+                Map guideTabs2 = (Map) archiveLiveFavoritesSet.getValue();
+                Long guideLoadAttempt = Long.valueOf(liveFavoritesSet);
+                Set visibleEpisodes4 = entity.groupSelection(liveFavoritesSet);
+                guideTabs2.getClass();
+                Map epgWindowJob;
+                // The map in state is never mutated. It is copied, or a singleton is built, then
+                // replaced wholesale so observers see a new value. For example, an empty map with
+                // id 5 becomes {5=groups}.
+                if (guideTabs2.isEmpty()) {
+                    epgWindowJob = Collections.singletonMap(guideLoadAttempt, visibleEpisodes4);
+                    epgWindowJob.getClass();
+                } else {
+                    LinkedHashMap epgWindowJob2 = new LinkedHashMap(guideTabs2);
+                    epgWindowJob2.put(guideLoadAttempt, visibleEpisodes4);
+                    epgWindowJob = epgWindowJob2;
+                }
+                archiveLiveFavoritesSet.setValue(epgWindowJob);
+                return core.Unit.INSTANCE;
+            case 6:
+                app.io.ImageData imageData = (app.io.ImageData) this.first;
+                String str = (String) this.second;
+                runtime.Composer composer4 = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                app.dorbeza.tasks.PhotoFrameScreens.photoItem(imageData, str, composer4, runtime.BaseMovieScreenKt.updateChangedFlags(1));
+                return core.Unit.INSTANCE;
+            case 7:
+                functions.Function0 event = (functions.Function0) this.first;
+                functions.Function2 id3 = (functions.Function2) this.second;
+                runtime.Composer onBack2 = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                app.dorbeza.tasks.PhotoFrameScreens.topBar(event, id3, onBack2, runtime.BaseMovieScreenKt.updateChangedFlags(7));
+                return core.Unit.INSTANCE;
+            case 8:
+                focus.Cancellable move = (focus.Cancellable) this.first;
+                functions.Function0 onRemove = (functions.Function0) this.second;
+                runtime.Composer navController2 = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                app.dorbeza.tasks.PhotoFrameScreens.removeButton(move, onRemove, navController2, runtime.BaseMovieScreenKt.updateChangedFlags(7));
+                return core.Unit.INSTANCE;
+            case 9:
+                app.playlist.ChannelFavouriteRow heading2 = (app.playlist.ChannelFavouriteRow) this.first;
+                functions.Function0 rowCount = (functions.Function0) this.second;
+                runtime.Composer infoWidth = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                app.multiscreen.MultiscreenComposables.favouriteRow(heading2, rowCount, infoWidth, runtime.BaseMovieScreenKt.updateChangedFlags(1));
+                return core.Unit.INSTANCE;
+            case 10:
+                app.playback2.ChannelPlayer tracks2 = (app.playback2.ChannelPlayer) this.first;
+                MutableState showTracksDialog2 = (MutableState) this.second;
+                runtime.Composer horizontal = (runtime.Composer) receiver;
+                if ((((Integer) argument).intValue() & 3) != 2 || !horizontal.getSkipping()) {
+                    // The tracks dismiss action is re-keyed on the player instance and on the
+                    // dialog flag state.
+                    boolean changed = horizontal.changedInstance(tracks2) | horizontal.changed(showTracksDialog2);
+                    Object dismissAction = horizontal.rememberedValue();
+                    if (changed || dismissAction == runtime.ComposerKt.EMPTY) {
+                        dismissAction = new actions.TracksDismissAction(tracks2, showTracksDialog2, 2);
+                        horizontal.updateRememberedValue(dismissAction);
+                    }
+                    AlertDialogs.textButton((functions.Function0) dismissAction, null, false, null, null, null, app.playback2.PlaybackOverlayKt.tracksButtonContent, horizontal, 805306368, 510);
+                    break;
+                } else {
+                    horizontal.skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                List pageSize2 = (List) this.first;
+                modifier.Modifier currentGenre2 = (modifier.Modifier) this.second;
+                runtime.Composer movies2 = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                BrowseScreenKt.playlistList(pageSize2, currentGenre2, movies2, runtime.BaseMovieScreenKt.updateChangedFlags(1));
+                return core.Unit.INSTANCE;
+            case 12:
+                app.iptv.entity.RecordingJob hidden2 = (app.iptv.entity.RecordingJob) this.first;
+                viewmodel.PlaylistsViewModel totalItems2 = (viewmodel.PlaylistsViewModel) this.second;
+                runtime.Composer playbackSession2 = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, runtime.BaseMovieScreenKt.updateChangedFlags(1));
+                return core.Unit.INSTANCE;
+            case 13:
+                State playlistName2 = (MutableState) this.first;
+                State playlists2 = (MutableState) this.second;
+                runtime.Composer horizontal2 = (runtime.Composer) receiver;
+                if ((((Integer) argument).intValue() & 3) != 2 || !horizontal2.getSkipping()) {
+                    // The spinner and spacer appear only while the first flag is true. The second
+                    // flag picks the label: "Reconnect" or "Connect and browse".
+                    if (((Boolean) playlistName2.getValue()).booleanValue() == true) {
+                        horizontal2.startReplaceGroup(-596964325);
+                        modifier.Modifiers companion = modifier.Modifiers.COMPANION;
+                        modifier.Modifier verticalScreenOverscan = androidx.compose.foundation.layout.c_2.l(companion, 18);
+                        ProgressIndicator.circular(2, 0, 438, 24, graphics.Palette.indicatorColor, 0L, horizontal2, verticalScreenOverscan);
+                        layout.Spacers.spacer(horizontal2, androidx.compose.foundation.layout.c_2.o(companion, 7));
+                    } else {
+                        horizontal2.startReplaceGroup(-616298219);
+                    }
+                    horizontal2.end(false);
+                    TextKt.text(((Boolean) playlists2.getValue()).booleanValue() == true ? "Reconnect" : "Connect and browse", null, 0L, 0L, font.FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, horizontal2, 196608, 0, 131038);
+                    break;
+                } else {
+                    horizontal2.skipToGroupEnd();
+                    break;
+                }
+            case 14:
+                functions.Function0 onClick3 = (functions.Function0) this.first;
+                State visible2 = (MutableState) this.second;
+                runtime.Composer count4 = (runtime.Composer) receiver;
+                if ((((Integer) argument).intValue() & 3) != 2 || !count4.getSkipping()) {
+                    // The action button is disabled while the visible flag is true.
+                    AlertDialogs.textButton(onClick3, null, !(Boolean) visible2.getValue(), null, null, null, pin.PinDialogContent.actionButtonContent, count4, 805306368, 506);
+                    break;
+                } else {
+                    count4.skipToGroupEnd();
+                    break;
+                }
+            case 15:
+                String kind2 = (String) this.first;
+                State value2 = (State) this.second;
+                runtime.Composer count5 = (runtime.Composer) receiver;
+                if ((((Integer) argument).intValue() & 3) != 2 || !count5.getSkipping()) {
+                    // Only the exact kind "playlists" shows a count. Built from the list size, it
+                    // reads like "Delete 3 saved playlists?". Any other kind asks to clear recent
+                    // history.
+                    TextKt.text(kind2.equals("playlists") ? app.coroutines.HashCombiner.join(((List) value2.getValue()).size(), "Delete ", " saved playlists?") : "Clear recent history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, count5, 0, 0, 131070);
+                    break;
+                } else {
+                    count5.skipToGroupEnd();
+                    break;
+                }
+            default:
+                app.theme.ThemeMode themeMode2 = (app.theme.ThemeMode) this.first;
+                compose.ComposableLambda content = (compose.ComposableLambda) this.second;
+                runtime.Composer content2 = (runtime.Composer) receiver;
+                ((Integer) argument).getClass();
+                theme.Themes.appTheme(themeMode2, content, content2, runtime.BaseMovieScreenKt.updateChangedFlags(49));
+                return core.Unit.INSTANCE;
+        }
+        result = core.Unit.INSTANCE;
+        return result;
+    }
+
+    /**
+     * General constructor. The selector is the middle argument here, unlike the four-argument
+     * form.
+     */
+    public ScreenContentLambda2(Object first, int i, Object second) {
+        this.selector = i;
+        this.first = first;
+        this.second = second;
+    }
+}

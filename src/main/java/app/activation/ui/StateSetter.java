@@ -1,0 +1,84 @@
+package app.activation.ui;
+
+import runtime.MutableState;
+
+/**
+ * A focus-change callback that mirrors the focus state into the MutableState, then may invoke the
+ * callback. The selector chooses which focus test applies.
+ */
+public final class StateSetter implements functions.Function1 {
+    public final int selector;
+    public final functions.Function0 callback;
+    public final MutableState state;
+
+    public StateSetter(functions.Function0 callback, MutableState state, int i) {
+        this.selector = i;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        core.Unit unit;
+        switch (this.selector) {
+            case 0:
+                focus.FocusState result = (focus.FocusState) value;
+                // Selectors 0, 1 and the default record only direct focus, so focus that is held
+                // by a child reads as false.
+                this.state.setValue(result.isFocused());
+                if (result.isFocused() == true) {
+                    this.callback.invoke();
+                }
+                unit = core.Unit.INSTANCE;
+                break;
+            case 1:
+                result = (focus.FocusState) value;
+                this.state.setValue(result.isFocused());
+                if (result.isFocused() == true) {
+                    this.callback.invoke();
+                }
+                unit = core.Unit.INSTANCE;
+                break;
+            case 2:
+                focus.FocusState result2 = (focus.FocusState) value;
+                // Selectors 2 and 3 treat focus held by a descendant as focused. The callback
+                // fires on the value just written, so it runs for child focus too.
+                this.state.setValue(result2.isFocused() || result2.hasFocus());
+                if (((Boolean) this.state.getValue()) == true) {
+                    this.callback.invoke();
+                }
+                unit = core.Unit.INSTANCE;
+                break;
+            case 3:
+                result = (focus.FocusState) value;
+                this.state.setValue(result.isFocused() || result.hasFocus());
+                if (((Boolean) this.state.getValue()).booleanValue() == true) {
+                    this.callback.invoke();
+                }
+                unit = core.Unit.INSTANCE;
+                break;
+            case 4:
+                // Selector 4 stores focus-or-child-focus, but it fires the callback only on direct
+                // focus. Here the callback may be null, and then it is skipped.
+                focus.FocusState busy = (focus.FocusState) value;
+                busy.getClass();
+                this.state.setValue((busy.isFocused() || busy.hasFocus()));
+                if (busy.isFocused() == true) {
+                    functions.Function0 result3 = this.callback;
+                    if (result3 != null) {
+                        result3.invoke();
+                    }
+                }
+                return core.Unit.INSTANCE;
+            default:
+                focus.FocusState result4 = (focus.FocusState) value;
+                this.state.setValue(result4.isFocused());
+                if (result4.isFocused() == true) {
+                    this.callback.invoke();
+                }
+                unit = core.Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

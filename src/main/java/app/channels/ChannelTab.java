@@ -1,0 +1,9 @@
+package app.channels;
+
+/**
+ * Tabs of the channel browser.
+ */
+public enum ChannelTab {
+    Groups,
+    Channels
+}

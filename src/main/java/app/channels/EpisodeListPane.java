@@ -1,0 +1,70 @@
+package app.channels;
+
+import app.playback2.ChannelPlayer;
+import composition.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import layouts.ScaffoldScope;
+import material.SurfaceKt;
+import runtime.Composer;
+import shapes.CornerShapes;
+import shapes.RoundedShape;
+
+import java.util.List;
+
+/**
+ * Scaffold body that wraps the channel panel in a full-size surface with 8-rounded corners.
+ */
+public final class EpisodeListPane implements Function3 {
+    public final String title;
+    public final app.playlist.ChannelFavouriteRow item;
+    public final boolean visible;
+    public final ChannelPlayer state;
+    public final String subtitle;
+    public final Function0 onPlay;
+    public final Function1 onInfo;
+    public final boolean focused;
+    public final Function0 onFocus;
+    public final Function0 onLongPress;
+    public final Function0 onSelect;
+    public final Function0 onBack;
+    public final int index;
+    public final List episodes;
+
+    public EpisodeListPane(String title, app.playlist.ChannelFavouriteRow item, boolean visible, ChannelPlayer state, String subtitle, Function0 onPlay, Function1 onInfo, boolean focused, Function0 onFocus, Function0 onLongPress, Function0 onSelect, Function0 onBack, int index, List episodes) {
+        this.title = title;
+        this.item = item;
+        this.visible = visible;
+        this.state = state;
+        this.subtitle = subtitle;
+        this.onPlay = onPlay;
+        this.onInfo = onInfo;
+        this.focused = focused;
+        this.onFocus = onFocus;
+        this.onLongPress = onLongPress;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.index = index;
+        this.episodes = episodes;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        // Masked value 16 means the scope is unchanged, so the surface can be skipped.
+        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long surfaceColor = BrowseScreenKt.surfaceColor;
+            RoundedShape shape = CornerShapes.rounded(8);
+            // All captured arguments go to the inner panel, which is drawn as the surface's
+            // content.
+            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1156025043, new ChannelPanel(this.title, this.item, this.visible, this.state, this.subtitle, this.onPlay, this.onInfo, this.focused, this.onFocus, this.onLongPress, this.onSelect, this.onBack, this.index, this.episodes), composer), composer, 12583302, 120);
+        }
+        return Unit.INSTANCE;
+    }
+}

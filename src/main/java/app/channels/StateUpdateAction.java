@@ -1,0 +1,40 @@
+package app.channels;
+
+import app.playlist.ChannelFavouriteRow;
+import input.KeyEventWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.MutableState;
+import text.LogTag;
+
+/**
+ * Small callback shared between two uses, picked by kind: 0 records a key-event timestamp, any
+ * other value stores the given row.
+ */
+public final class StateUpdateAction implements Function1 {
+    public final MutableState stateHolder;
+    public final int kind;
+
+    public StateUpdateAction(MutableState stateHolder, int kind) {
+        this.stateHolder = stateHolder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind){
+        case 0:
+            ((KeyEventWrapper) obj).nativeKeyEvent.getClass();
+            // Stores the event time in milliseconds; returning false leaves the key event
+            // unconsumed.
+            this.stateHolder.setValue(System.currentTimeMillis());
+            return Boolean.FALSE;
+        default:
+            ((ChannelFavouriteRow) obj).getClass();
+            // Reading the field makes sure BrowseScreenKt is initialised
+            LogTag pattern = BrowseScreenKt.yearPattern;
+            this.stateHolder.setValue(obj);
+            return Unit.INSTANCE;
+        }
+    }
+}

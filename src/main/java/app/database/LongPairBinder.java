@@ -1,0 +1,27 @@
+package app.database;
+
+import app.db.SqlStatement;
+import core.Unit;
+import functions.Function1;
+import ui.Button;
+
+/**
+ * Binds two long values into the first two parameter slots of a statement, in constructor order.
+ */
+public final class LongPairBinder implements Function1 {
+   public final long firstValue;
+   public final long secondValue;
+
+   public LongPairBinder(long firstValue, long secondValue) {
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      SqlStatement statement = (SqlStatement)argument;
+      Button.bindLongAt(statement, this.firstValue, 0);
+      statement.bindLong(1, this.secondValue);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,121 @@
+package app.database;
+
+import app.coroutines.DataClassHelpers;
+import m.Button;
+import tc.Intrinsics;
+import app.iptv.entity.ContentType;
+
+/**
+ * Channel row for a single-id lookup; same columns as ObserveChannelsRow but a separate type, so
+ * instances of the two never compare equal.
+ */
+public final class ObserveChannelByIdRow {
+    public final long rowId;
+    public final long playlistId;
+    public final String name;
+    public final String streamUrl;
+    public final String logoUrl;
+    public final String groupTitle;
+    public final String tvgId;
+    public final String tvgName;
+    public final ContentType contentType;
+    public final long sourceOrder;
+    public final String channelUid;
+    public final String identityKey;
+    /**
+     * active is a boolean while isFavourite stays a long.
+     */
+    public final boolean active;
+    /**
+     * missingSince is nullable; null means no missing-since time is recorded.
+     */
+    public final Long missingSince;
+    public final long isFavourite;
+
+    public ObserveChannelByIdRow(long rowId, long playlistId, String name, String streamUrl, String logoUrl, String groupTitle, String tvgId, String tvgName, ContentType contentType, long sourceOrder, String channelUid, String identityKey, boolean active, Long missingSince, long isFavourite) {
+        this.rowId = rowId;
+        this.playlistId = playlistId;
+        this.name = name;
+        this.streamUrl = streamUrl;
+        this.logoUrl = logoUrl;
+        this.groupTitle = groupTitle;
+        this.tvgId = tvgId;
+        this.tvgName = tvgName;
+        this.contentType = contentType;
+        this.sourceOrder = sourceOrder;
+        this.channelUid = channelUid;
+        this.identityKey = identityKey;
+        this.active = active;
+        this.missingSince = missingSince;
+        this.isFavourite = isFavourite;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ObserveChannelByIdRow)) {
+            return false;
+        }
+        ObserveChannelByIdRow observeChannelByIdRow = (ObserveChannelByIdRow) obj;
+        // name, streamUrl, channelUid and identityKey are compared directly and must be non-null;
+        // logoUrl, groupTitle, tvgId, tvgName and missingSince may be null.
+        return this.rowId == observeChannelByIdRow.rowId && this.playlistId == observeChannelByIdRow.playlistId && this.name.equals(observeChannelByIdRow.name) && this.streamUrl.equals(observeChannelByIdRow.streamUrl) && Intrinsics.areEqual(this.logoUrl, observeChannelByIdRow.logoUrl) && Intrinsics.areEqual(this.groupTitle, observeChannelByIdRow.groupTitle) && Intrinsics.areEqual(this.tvgId, observeChannelByIdRow.tvgId) && Intrinsics.areEqual(this.tvgName, observeChannelByIdRow.tvgName) && this.contentType == observeChannelByIdRow.contentType && this.sourceOrder == observeChannelByIdRow.sourceOrder && this.channelUid.equals(observeChannelByIdRow.channelUid) && this.identityKey.equals(observeChannelByIdRow.identityKey) && this.active == observeChannelByIdRow.active && Intrinsics.areEqual(this.missingSince, observeChannelByIdRow.missingSince) && this.isFavourite == observeChannelByIdRow.isFavourite;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash chain starts with rowId, playlistId, name and streamUrl before the nullable text
+        // fields, keeping the order used in equals.
+        int b = DataClassHelpers.hashString(DataClassHelpers.hashString(Button.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
+        String str = this.logoUrl;
+        int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.groupTitle;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.tvgId;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.tvgName;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        // contentType must be non-null here, since its hashCode is called directly.
+        int b2 = Button.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(Button.hashLong((this.contentType.hashCode() + hashCode4) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
+        Long l = this.missingSince;
+        // isFavourite is added last without a trailing multiply.
+        return Long.hashCode(this.isFavourite) + ((b2 + (l != null ? l.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Label "ObserveChannelById" distinguishes this from the list query's row text.
+        StringBuilder sb = new StringBuilder("ObserveChannelById(id=");
+        sb.append(this.rowId);
+        sb.append(", playlistId=");
+        sb.append(this.playlistId);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", streamUrl=");
+        sb.append(this.streamUrl);
+        sb.append(", logoUrl=");
+        sb.append(this.logoUrl);
+        sb.append(", groupTitle=");
+        sb.append(this.groupTitle);
+        sb.append(", tvgId=");
+        sb.append(this.tvgId);
+        sb.append(", tvgName=");
+        sb.append(this.tvgName);
+        sb.append(", contentType=");
+        sb.append(this.contentType);
+        sb.append(", sourceOrder=");
+        sb.append(this.sourceOrder);
+        sb.append(", channelUid=");
+        sb.append(this.channelUid);
+        sb.append(", identityKey=");
+        sb.append(this.identityKey);
+        sb.append(", active=");
+        sb.append(this.active);
+        sb.append(", missingSince=");
+        sb.append(this.missingSince);
+        sb.append(", isFavourite=");
+        return DataClassHelpers.appendLongAndClose(this.isFavourite, ")", sb);
+    }
+}

@@ -1,0 +1,63 @@
+package app.dorbeza.tasks
+
+import androidx.compose.runtime.MutableState
+import app.io.MediaSourceStore
+import app.io.SavedMediaSource
+import app.io.SmbConnector
+import app.smb.SmbFactory
+
+class LoadSourceFlow(
+    private val source: SavedMediaSource,
+    private val currentSource: MutableState<SavedMediaSource?>,
+    private val client: MutableState<SmbConnector?>,
+    private val path: String,
+    private val pushHistory: Boolean,
+    private val store: MediaSourceStore,
+    private val history: MutableState<List<String>>,
+    private val currentPath: MutableState<String>,
+    private val items: MutableState<List<*>>,
+    private val currentPage: MutableState<MediaPage>,
+    private val errorText: MutableState<String?>,
+    private val loading: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // The open connection is reused only while the same source is shown.
+        val connector = if (currentSource.value?.id == source.id) {
+            client.value ?: SmbFactory.create(source)
+        } else {
+            SmbFactory.create(source)
+        }
+
+        // readList runs only after connect succeeds; an exception from it becomes a failure
+        // result.
+        val listing = connector.connect().mapCatching { connector.readList(path) }
+
+        listing.onSuccess { list ->
+            if (pushHistory && currentSource.value?.id == source.id) {
+                history.value = history.value + currentPath.value
+            } else if (currentSource.value?.id != source.id) {
+                history.value = emptyList()
+            }
+            // The comparisons above must read currentSource before it is replaced here.
+            currentSource.value = source
+            client.value = connector
+            currentPath.value = path
+            items.value = list
+
+            // Remember the opened folder on the saved source.
+            store.findSource(source.id)?.let { saved ->
+                store.saveSource(saved.copy(lastPath = path), null)
+            }
+            currentPage.value = MediaPage.BROWSER
+        }
+
+        listing.onFailure { t ->
+            errorText.value = ErrorText.of(t)
+            // On failure the connector is closed, even if it was the reused client still held in
+            // client.
+            connector.disconnect()
+        }
+        // Loading is cleared on both success and failure.
+        loading.value = false
+    }
+}

@@ -1,0 +1,370 @@
+package app.flow;
+
+import androidx.lifecycle.v_2;
+
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.util.Log;
+
+import app.coroutines.ObserverHandle;
+
+import app.core.Cancellable;
+import app.core.ConfigBuilder;
+import app.core.FocusState;
+
+import app.http.validation.PasswordToggleHandler;
+
+import app.pages.AppContextHolder;
+import app.pages.PageClient;
+import app.pages.PageClientHolder;
+
+import app.ui.LifecycleStopObserver;
+
+import app.sync.EffectScope;
+import app.sync.MutableState;
+import app.sync.State;
+
+import app.tutorial.PlayerEventListener;
+
+import app.player.coroutines.ItemSpec;
+
+import app.channels.ReorderItemContent;
+
+import app.playlist2.MainViewModel;
+import app.playlist2.ScheduleRecordingAction;
+
+import app.playlist.ChannelFavouriteRow;
+
+import app.iptv.entity.EpgProgrammeEntity;
+
+import app.portal.PortalTask;
+
+import app.multiscreen.LayoutMode;
+
+import app.entitlement.EntitlementManager;
+
+import app.playback2.ChannelPlayer;
+import app.playback2.ScreenComposables;
+
+import app.activation.ui.ItemAccessor;
+
+import animation.LazyListScope;
+
+import coroutines.CoroutineDelays;
+import coroutines.CoroutineScope;
+
+import resources.ResourceMissingException;
+
+import bytes.ChannelSource;
+
+import http.Frame;
+
+import coroutinecontext.CoroutineContext;
+
+import composables.ComposableLambda;
+
+import focus.KeyHandlerRegistry;
+
+import functions.Function0;
+import functions.Function1;
+
+import intrinsics.MainStreamSession;
+
+import base.Unit;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import base.Failure;
+
+import logging.Logger;
+
+// Runs one of several small callbacks on the given argument and four captured values, chosen by kind.
+public final class ResumableStep implements Function1 {
+    /**
+     * Chooses the branch in invoke; the meaning of the four captured values depends on it.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * kind comes last here but is stored first.
+     */
+    public ResumableStep(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object argument) {
+        try {
+            int kind = this.kind;
+            Unit unit = Unit.INSTANCE;
+            switch (kind) {
+                case 0: {
+                    MainStreamSession mainStreamSession = (MainStreamSession) this.first;
+                    ChannelSource channelSource = (ChannelSource) this.second;
+                    Frame frame = (Frame) this.third;
+                    CoroutineContext coroutineContext = (CoroutineContext) this.fourth;
+                    ByteBuffer byteBuffer = (ByteBuffer) argument;
+                    try {
+                        // The byte count of the read is stored on the session; the branch then
+                        // returns Unit.
+                        mainStreamSession.lastRead = channelSource.read(byteBuffer);
+                        break;
+                    } catch (Throwable readFailure) {
+                        Object completion;
+                        try {
+                            // If the job cannot report a completed cause, this counts as no
+                            // cancellation.
+                            completion = CoroutineDelays.jobOf(coroutineContext).getCompleted();
+                        } catch (Throwable jobFailure) {
+                            completion = new Failure(jobFailure);
+                        }
+                        if (completion instanceof Failure) {
+                            completion = null;
+                        }
+                        // A cancellation of the surrounding job replaces the read failure.
+                        CancellationException cancellationException = (CancellationException) completion;
+                        if (cancellationException != null) {
+                            readFailure = cancellationException;
+                        }
+                        if (readFailure instanceof SocketTimeoutException) {
+                            // A socket timeout is rethrown wrapped with the frame; other failures
+                            // pass through unchanged.
+                            throw PasswordToggleHandler.wrapTimeout(frame, (IOException) readFailure);
+                        }
+                        throw readFailure;
+                    }
+                }
+                case 1: {
+                    v_2 lifecycleOwner = (v_2) this.first;
+                    MainViewModel mainViewModel = (MainViewModel) this.second;
+                    ChannelPlayer channelPlayer = (ChannelPlayer) this.third;
+                    MutableState state = (MutableState) this.fourth;
+                    ((EffectScope) argument).getClass();
+                    LifecycleStopObserver observer = new LifecycleStopObserver(mainViewModel, channelPlayer, state);
+                    // The observer is added to the owner's lifecycle; the returned handle holds
+                    // both the owner and the observer.
+                    lifecycleOwner.c().a(observer);
+                    return new ObserverHandle(lifecycleOwner, 2, observer);
+                }
+                case 2: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                    EntitlementManager entitlementManager = (EntitlementManager) this.second;
+                    MutableState firstState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
+                    LayoutMode layoutMode = (LayoutMode) argument;
+                    layoutMode.getClass();
+                    // The task is launched without waiting, and Unit comes back at once.
+                    CoroutineDelays.launch(coroutineScope, null, new PortalTask(entitlementManager, layoutMode, firstState, secondState, null, 6), 3);
+                    return unit;
+                }
+                case 3: {
+                    MainViewModel mainViewModel = (MainViewModel) this.first;
+                    ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) this.second;
+                    EpgProgrammeEntity epgProgrammeEntity = (EpgProgrammeEntity) this.third;
+                    MutableState dialogState = (MutableState) this.fourth;
+                    boolean booleanValue = ((Boolean) argument).booleanValue();
+                    // The dialog state is cleared before the recording action starts.
+                    dialogState.setValue(null);
+                    mainViewModel.getClass();
+                    channelFavouriteRow.getClass();
+                    epgProgrammeEntity.getClass();
+                    mainViewModel.runPlaylistAction("Working…", new ScheduleRecordingAction(mainViewModel, channelFavouriteRow, epgProgrammeEntity, booleanValue, null));
+                    return unit;
+                }
+                case 4: {
+                    androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.first;
+                    MutableState firstState = (MutableState) this.second;
+                    MutableState secondState = (MutableState) this.third;
+                    MutableState thirdState = (MutableState) this.fourth;
+                    ((EffectScope) argument).getClass();
+                    LifecycleStopObserver observer = new LifecycleStopObserver(firstState, secondState, thirdState);
+                    // Same as case 1, but on a lifecycle passed in directly.
+                    lifecycle.a(observer);
+                    return new ObserverHandle(lifecycle, 3, observer);
+                }
+                case 5: {
+                    Cancellable primary = (Cancellable) this.first;
+                    Cancellable secondary = (Cancellable) this.second;
+                    Cancellable tertiary = (Cancellable) this.third;
+                    Cancellable quaternary = (Cancellable) this.fourth;
+                    ConfigBuilder configBuilder = (ConfigBuilder) argument;
+                    configBuilder.getClass();
+                    // Without a primary, DEFAULT fills that slot and tertiary keeps its own value.
+                    // With a primary, tertiary is set to the primary and the third captured value
+                    // is ignored.
+                    configBuilder.setPrimary(primary == null ? Cancellable.DEFAULT : primary);
+                    configBuilder.setSecondary(secondary);
+                    configBuilder.setTertiary(primary == null ? tertiary : primary);
+                    configBuilder.setQuaternary(quaternary);
+                    return unit;
+                }
+                case 6: {
+                    ChannelPlayer channelPlayer = (ChannelPlayer) this.first;
+                    String fileName = (String) this.second;
+                    MutableState firstState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
+                    ((EffectScope) argument).getClass();
+                    PlayerEventListener playerEventListener = new PlayerEventListener(firstState, secondState);
+                    channelPlayer.getClass();
+                    // The listener is added before the media source is set, so it sees the events
+                    // of this load.
+                    channelPlayer.listeners.add(playerEventListener);
+                    String path = "composeResources/dorbeza.app.generated.resources/".concat(fileName);
+                    PageClient pageClient = PageClientHolder.instance;
+                    pageClient.getClass();
+                    Object value = pageClient.assetManager.getValue();
+                    value.getClass();
+                    AssetManager assetManager = (AssetManager) value;
+                    // Look in the app assets, then the instrumentation assets, then on the class path.
+                    InputStream stream;
+                    // Stays null when an asset manager has the file; then holds the class-path
+                    // URI.
+                    Object location = null;
+                    try {
+                        stream = assetManager.open(path);
+                        // A null stream is treated like a missing file, so the next location is
+                        // tried.
+                        if (stream == null) {
+                            throw new FileNotFoundException("Current AssetManager is null.");
+                        }
+                    } catch (FileNotFoundException notInAppAssets) {
+                        stream = null;
+                        AssetManager assets;
+                        try {
+                            assets = AppContextHolder.getContext().getAssets();
+                        } catch (NoClassDefFoundError noInstrumentation) {
+                            Log.d("ResourceReader", "Android Instrumentation context is not available.");
+                            assets = null;
+                        }
+                        try {
+                            if (assets != null) {
+                                stream = assets.open(path);
+                            }
+                            if (stream == null) {
+                                throw new FileNotFoundException("Current AssetManager is null.");
+                            }
+                        } catch (FileNotFoundException notInAssets) {
+                            ClassLoader classLoader = PageClient.class.getClassLoader();
+                            if (classLoader == null) {
+                                Logger.error("Cannot find class loader");
+                                // With no class loader nothing is played, and null comes back
+                                // while the listener stays added.
+                                return null;
+                            }
+                            URL resource = classLoader.getResource(path);
+                            if (resource == null) {
+                                // A path found nowhere ends in ResourceMissingException.
+                                throw new ResourceMissingException("Missing resource with path: ".concat(path));
+                            }
+                            location = resource.toURI();
+                        }
+                    }
+                    if (location == null) {
+                        // The opened stream only proves the asset exists; playback uses the
+                        // android_asset URI, whichever asset manager found it.
+                        stream.close();
+                        location = Uri.parse("file:///android_asset/".concat(path));
+                    }
+                    channelPlayer.setMediaSource(location.toString(), "DorbeZa/1.9.6");
+                    channelPlayer.player.setReady(true);
+                    channelPlayer.play();
+                    // The handle holds both the player and the listener that was added above.
+                    return new ObserverHandle(channelPlayer, 4, playerEventListener);
+                }
+                case 7: {
+                    ChannelFavouriteRow currentRow = (ChannelFavouriteRow) this.first;
+                    MainViewModel mainViewModel = (MainViewModel) this.second;
+                    MutableState lastClickState = (MutableState) this.third;
+                    MutableState visibleState = (MutableState) this.fourth;
+                    ChannelFavouriteRow clickedRow = (ChannelFavouriteRow) argument;
+                    clickedRow.getClass();
+                    // Every click records its time, whichever branch follows.
+                    lastClickState.setValue(System.currentTimeMillis());
+                    // Rows are compared by id. Clicking the current row again plays it and hides
+                    // the view; any other row is only selected.
+                    if (currentRow != null && clickedRow.id == currentRow.id) {
+                        mainViewModel.getClass();
+                        mainViewModel.playChannel(clickedRow, false);
+                        visibleState.setValue(Boolean.FALSE);
+                    } else {
+                        mainViewModel.selectChannel(clickedRow);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    List list = (List) this.first;
+                    Function1 primaryAction = (Function1) this.second;
+                    Map itemStates = (Map) this.third;
+                    Function1 secondaryAction = (Function1) this.fourth;
+                    LazyListScope lazyListScope = (LazyListScope) argument;
+                    lazyListScope.getClass();
+                    // Item count, content and accessors all come from the same list, so they stay
+                    // consistent within one pass.
+                    ScreenComposables screenLambda = new ScreenComposables(7);
+                    int size = list.size();
+                    ItemSpec itemSpec = new ItemSpec(screenLambda, 4, list);
+                    ItemAccessor itemAccessor = new ItemAccessor(10, list);
+                    ReorderItemContent reorderItemContent = new ReorderItemContent(list, primaryAction, itemStates, list, secondaryAction);
+                    lazyListScope.items(size, itemSpec, itemAccessor, new ComposableLambda(-1091073711, reorderItemContent, true));
+                    return unit;
+                }
+                default: {
+                    Function0 action = (Function0) this.first;
+                    MutableState focusedState = (MutableState) this.third;
+                    State handlerState = (MutableState) this.fourth;
+                    FocusState focusState = (FocusState) argument;
+                    focusState.getClass();
+                    // The focused state mirrors every focus change, gained or lost.
+                    focusedState.setValue(focusState.isFocused());
+                    boolean focused = focusState.isFocused();
+                    Object owner = this.second;
+                    // While focused, this owner's handler is the registered key handler.
+                    if (focused) {
+                        // Gaining focus runs the action; a handler is registered only when one is
+                        // present.
+                        action.invoke();
+                        Function0 handler = (Function0) handlerState.getValue();
+                        if (handler != null) {
+                            owner.getClass();
+                            KeyHandlerRegistry.owner = owner;
+                            KeyHandlerRegistry.handler = handler;
+                        }
+                    } else {
+                        owner.getClass();
+                        // On focus loss only this owner's registration is cleared, so a handler
+                        // registered by another owner is left in place.
+                        if (KeyHandlerRegistry.owner == owner) {
+                            KeyHandlerRegistry.owner = null;
+                            KeyHandlerRegistry.handler = null;
+                        }
+                    }
+                    return unit;
+                }
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

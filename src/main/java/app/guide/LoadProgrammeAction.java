@@ -1,0 +1,59 @@
+package app.guide;
+
+import model.Channel;
+
+import tv.GuideUiState;
+import tv.GuideViewModel;
+import tv.ReloadGuideTask;
+
+/**
+ * Kind 0 reloads the guide for a channel and kind 1 selects a channel; the constructor argument
+ * order picks the kind.
+ */
+public final class LoadProgrammeAction implements sc.a_2 {
+    public final int kind;
+    public final Channel channel;
+    public final GuideViewModel viewModel;
+
+    public LoadProgrammeAction(Channel channel, GuideViewModel viewModel) {
+        this.kind = 1;
+        this.channel = channel;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        dc.n_2 unit = dc.n_2.a;
+        switch (kind) {
+            case 0: {
+                GuideViewModel viewModel = this.viewModel;
+                Long playlistId = ((GuideUiState) viewModel.uiState.getValue()).playlistId;
+                // With no playlist in the current UI state, the reload is skipped silently.
+                if (playlistId != null) {
+                    long id = playlistId;
+                    t3.a_2 scope = androidx.lifecycle.l0_2.g(viewModel);
+                    jd.e_2 dispatchers = cd.i0_2.a;
+                    // The reload runs as a coroutine in the view model's scope, so it is cancelled
+                    // along with that view model.
+                    cd.a0_2.v(scope, jd.d_2.s, new ReloadGuideTask(viewModel, id, this.channel, null), 2);
+                }
+                return unit;
+            }
+            default: {
+                Channel channel = this.channel;
+                // A null channel makes selection a no-op.
+                if (channel != null) {
+                    this.viewModel.selectChannel(channel);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public LoadProgrammeAction(GuideViewModel viewModel, Channel channel) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.guide
+
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
+
+class PeriodicClockJob(
+    private val clock: MutableLongState,
+    private val variant: Int,
+) {
+    suspend fun run() {
+        // Variant 0 skips the first update, then ticks every 30 s; other variants tick every
+        // second.
+        if (this.variant == 0) {
+            delay(30000L)
+            while (true) {
+                this.clock.longValue = System.currentTimeMillis()
+                delay(30000L)
+            }
+        }
+        while (true) {
+            this.clock.longValue = System.currentTimeMillis()
+            delay(1000L)
+        }
+    }
+}

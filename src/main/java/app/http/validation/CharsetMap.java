@@ -1,0 +1,13 @@
+package app.http.validation;
+
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import text.DefaultCharset;
+
+public final class CharsetMap {
+    public final LinkedHashSet charsets = new LinkedHashSet();
+    public final LinkedHashMap charsetQuality = new LinkedHashMap();
+    public final Charset fallbackCharset = DefaultCharset.DEFAULT;
+}

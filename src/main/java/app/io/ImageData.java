@@ -1,0 +1,58 @@
+package app.io;
+
+import app.coroutines.HashCombiner;
+import text.Button;
+
+import java.util.Arrays;
+
+/**
+ * Encoded image bytes with optional pixel dimensions; the MIME type is always image/jpeg.
+ */
+public final class ImageData {
+    public final byte[] bytes;
+    public final Integer height;
+    public final String mimeType;
+    public final Integer width;
+
+    public ImageData(byte[] bArr, Integer num, Integer num2) {
+        this.bytes = bArr;
+        this.mimeType = "image/jpeg";
+        this.width = num;
+        this.height = num2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ImageData)) {
+                return false;
+            }
+            ImageData imageData = (ImageData) obj;
+            // Bytes are compared by array identity here, while hashCode hashes their contents;
+            // width and height must be non-null or this throws.
+            if (!this.bytes.equals(imageData.bytes) || !this.mimeType.equals(imageData.mimeType) || !this.width.equals(imageData.width) || !this.height.equals(imageData.height)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences width and height, so a null dimension throws here.
+        return this.height.hashCode() + ((this.width.hashCode() + HashCombiner.combine(Arrays.hashCode(this.bytes) * 31, 31, this.mimeType)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String arrays = Arrays.toString(this.bytes);
+        Integer num = this.width;
+        Integer num2 = this.height;
+        StringBuilder sb = Button.builderOf("ImageData(bytes=", arrays, ", mimeType=", this.mimeType, ", width=");
+        sb.append(num);
+        sb.append(", height=");
+        sb.append(num2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

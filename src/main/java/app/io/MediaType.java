@@ -1,0 +1,8 @@
+package app.io;
+
+public enum MediaType {
+    PHOTO,
+    VIDEO,
+    FOLDER,
+    UNKNOWN
+}

@@ -1,0 +1,8 @@
+package app.io;
+
+public enum OverlayLevel {
+    OFF,
+    MINIMAL,
+    STANDARD,
+    DETAILED
+}

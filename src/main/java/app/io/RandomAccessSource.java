@@ -1,0 +1,7 @@
+package app.io;
+
+public interface RandomAccessSource extends AutoCloseable {
+    long getLength();
+
+    int readAt(long position, byte[] buffer, int offset, int length);
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+public enum SourceType {
+    SMB,
+    DLNA,
+    USB
+}

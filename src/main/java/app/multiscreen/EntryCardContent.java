@@ -1,0 +1,81 @@
+package app.multiscreen;
+
+import catalog.CatalogEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import screens.ScreenComposables;
+import app.playlist2.MainViewModel;
+import viewmodel.PlayerViewModel;
+
+public final class EntryCardContent implements Function2 {
+  public final int variant;
+  public final Object target;
+  public final Object model;
+  public final Object extra;
+  public final boolean enabled;
+  public final Function0 onClick;
+
+  /**
+   * Fixes variant 2, the catalog card; extra holds a focus requester here and a label string in
+   * the other constructor.
+   */
+  public EntryCardContent(CatalogEntry target, PlayerViewModel model, b1.r extra, boolean enabled, Function0 onClick, int changedFlags) {
+    variant = 2;
+    this.target = target;
+    this.model = model;
+    this.extra = extra;
+    this.enabled = enabled;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    switch (variant) {
+      case 0:
+        {
+          PanelEntry entry = (PanelEntry) target;
+          MainViewModel viewModel = (MainViewModel) this.model;
+          String label = (String) this.extra;
+          k0.q_2 composer = (k0.q_2) composerArg;
+          ((Integer) changedArg).getClass();
+          // Both panel variants make the same call; only the default branch draws a catalog card.
+          int flags = k0.d_2.d0(24577);
+          MultiScreenComposables.PanelEntryCard(entry, viewModel, enabled, label, onClick, composer, flags);
+          break;
+        }
+      case 1:
+        {
+          PanelEntry entry = (PanelEntry) target;
+          MainViewModel viewModel = (MainViewModel) this.model;
+          String label = (String) this.extra;
+          k0.q_2 composer = (k0.q_2) composerArg;
+          ((Integer) changedArg).getClass();
+          int flags = k0.d_2.d0(24577);
+          MultiScreenComposables.PanelEntryCard(entry, viewModel, enabled, label, onClick, composer, flags);
+          break;
+        }
+      default:
+        {
+          CatalogEntry entry = (CatalogEntry) target;
+          PlayerViewModel viewModel = (PlayerViewModel) this.model;
+          b1.r focusRequester = (b1.r) this.extra;
+          k0.q_2 composer = (k0.q_2) composerArg;
+          ((Integer) changedArg).getClass();
+          int flags = k0.d_2.d0(1);
+          ScreenComposables.CatalogEntryCard(entry, viewModel, focusRequester, enabled, onClick, composer, flags);
+          break;
+        }
+    }
+    return Unit.INSTANCE;
+  }
+
+  public EntryCardContent(PanelEntry target, MainViewModel model, boolean enabled, String extra, Function0 onClick, int changedFlags, int variant) {
+    this.variant = variant;
+    this.target = target;
+    this.model = model;
+    this.enabled = enabled;
+    this.extra = extra;
+    this.onClick = onClick;
+  }
+}

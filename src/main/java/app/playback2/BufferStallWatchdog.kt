@@ -1,0 +1,56 @@
+package app.playback2
+
+import androidx.compose.runtime.MutableState
+import app.playlist2.PlayerItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Reports a connection error when a non-live stream stays in BUFFERING for 15 s.
+ */
+internal class BufferStallWatchdog(
+    private val isLive: Boolean,
+    private val bufferStateFlow: MutableState<PlaybackState>,
+    private val session: PlayerSession,
+    private val scope: CoroutineScope,
+    private val durationFlow: MutableState<Long>,
+    private val bufferedFlow: MutableState<Long>,
+    private val endedFlow: MutableState<Boolean>,
+    private val errorFlow: MutableState<String?>,
+    private val sourceFlow: MutableState<String?>,
+    private val channelFlow: MutableState<String?>,
+    private val positionFlow: MutableState<Long>,
+    private val channel: PlayerItem,
+    private val title: String,
+) {
+    suspend fun run() {
+        val liveFlag = isLive
+        val bufferFlow = bufferStateFlow
+
+        // Live streams, and anything not buffering when started, are ignored.
+        if (liveFlag || bufferFlow.value !== PlaybackState.BUFFERING) {
+            return
+        }
+
+        delay(15000L)
+
+        // Checked again after the wait, so a stream that recovered in between raises no error.
+        if (bufferFlow.value === PlaybackState.BUFFERING) {
+            showConnectionError(
+                session = session,
+                isLive = liveFlag,
+                scope = scope,
+                durationFlow = durationFlow,
+                bufferedFlow = bufferedFlow,
+                endedFlow = endedFlow,
+                errorFlow = errorFlow,
+                sourceFlow = sourceFlow,
+                channelFlow = channelFlow,
+                positionFlow = positionFlow,
+                channel = channel,
+                title = title,
+                reason = "live buffer stalled",
+            )
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.playback2;
+
+import app.playlist2.PlayerItem;
+import app.sync.DisposableEffectResult;
+import app.sync.MutableState;
+import cd.CoroutineDelays;
+import cd.CoroutineScope;
+import cd.Job;
+import cd.JobKey;
+import sc.Function4;
+
+/**
+ * On dispose, reports watch progress, cancels the scope's job and detaches the observer from the
+ * player.
+ */
+public final class PlaybackTimerEffect implements DisposableEffectResult {
+    public final PlayerItem channel;
+    public final boolean isPlaying;
+    public final ChannelPlayer player;
+    public final CoroutineScope scope;
+    public final MutableState fallbackDuration;
+    public final MutableState playbackState;
+    public final PlayerCallbacks observer;
+    public final MutableState uiState;
+    public final Function4 progressReporter;
+
+    /**
+     * The argument order differs from the field order: isPlaying, player and progressReporter come
+     * before channel.
+     */
+    public PlaybackTimerEffect(boolean isPlaying, ChannelPlayer player, Function4 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, MutableState uiState, MutableState playbackState, MutableState fallbackDuration) {
+        this.channel = channel;
+        this.isPlaying = isPlaying;
+        this.player = player;
+        this.progressReporter = progressReporter;
+        this.scope = scope;
+        this.observer = observer;
+        this.uiState = uiState;
+        this.playbackState = playbackState;
+        this.fallbackDuration = fallbackDuration;
+    }
+
+    @Override
+    public final void dispose() {
+        // Nothing is reported when not playing or once the next-episode transition has started.
+        if (this.isPlaying && !((NextEpisodeAutoplaySession) this.uiState.getValue()).transitionStarted) {
+            long position = this.player.player.i();
+            // A negative position is treated as 0.
+            if (position < 0) {
+                position = 0;
+            }
+            // Only report progress after 5 seconds of playback or once the stream ended.
+            if (position >= 5000 || ((LoadStatus) this.playbackState.getValue()) == LoadStatus.ENDED) {
+                long duration = this.player.player.n();
+                // A duration of 0 or less falls back to fallbackDuration. The last argument is
+                // true only for an ENDED stream.
+                this.progressReporter.n(this.channel, Long.valueOf(position), Long.valueOf(duration > 0 ? duration : ((Number) this.fallbackDuration.getValue()).longValue()), Boolean.valueOf(((LoadStatus) this.playbackState.getValue()) == LoadStatus.ENDED));
+            }
+        }
+        Job job = (Job) this.scope.c().z(JobKey.r);
+        // A scope without a Job skips cancellation.
+        if (job != null) {
+            CoroutineDelays.h(job);
+        }
+        ChannelPlayer channelPlayer = this.player;
+        // trackIndex is decremented but never below 0, so 0 stays 0.
+        int remaining = channelPlayer.trackIndex - 1;
+        if (remaining < 0) {
+            remaining = 0;
+        }
+        channelPlayer.trackIndex = remaining;
+        channelPlayer.listeners.remove(this.observer);
+    }
+}

@@ -1,0 +1,165 @@
+package app.playback2;
+
+import app.playlist2.PlayerItem;
+
+import java.util.List;
+
+/**
+ * Pushes player events into the observable state holders of the playback screen.
+ */
+public final class PlayerCallbacks implements PlayerListener {
+
+    public final ChannelPlayer player;
+
+    public final cd.x_2 scope;
+
+    public final k0.a1_2 castRejected;
+
+    public final boolean useHls;
+
+    public final k0.a1_2 showLoading;
+
+    public final k0.a1_2 failed;
+
+    public final k0.a1_2 hasError;
+
+    public final k0.a1_2 errorMessage;
+
+    public final k0.a1_2 loadError;
+
+    public final k0.a1_2 errorClosed;
+
+    public final PlayerItem item;
+
+    public final String mediaId;
+
+    public final k0.a1_2 playerState;
+
+    public final k0.a1_2 isPlaying;
+
+    public final k0.a1_2 subtitleTracks;
+
+    public final k0.a1_2 selectedSubtitle;
+
+    public final k0.a1_2 buffering;
+
+    public final k0.a1_2 playerError;
+
+    public final k0.a1_2 resolution;
+
+    public final k0.a1_2 frameRate;
+
+    public final k0.a1_2 bitrate;
+
+    public PlayerCallbacks(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String mediaId, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate) {
+        this.player = player;
+        this.scope = scope;
+        this.castRejected = castRejected;
+        this.useHls = useHls;
+        this.showLoading = showLoading;
+        this.failed = failed;
+        this.hasError = hasError;
+        this.errorMessage = errorMessage;
+        this.loadError = loadError;
+        this.errorClosed = errorClosed;
+        this.item = item;
+        this.mediaId = mediaId;
+        this.playerState = playerState;
+        this.isPlaying = isPlaying;
+        this.subtitleTracks = subtitleTracks;
+        this.selectedSubtitle = selectedSubtitle;
+        this.buffering = buffering;
+        this.playerError = playerError;
+        this.resolution = resolution;
+        this.frameRate = frameRate;
+        this.bitrate = bitrate;
+    }
+
+    @Override
+    public final void onPlayingChanged(boolean z) {
+        this.isPlaying.setValue(z);
+    }
+
+    @Override
+    public final void onFormatChanged(PlayerState state) {
+        this.playerState.setValue(state);
+        int ordinal = state.ordinal();
+        // Ordinal 2 clears any error message and hides loading; ordinal 3 shows the connection
+        // error only when HLS is not in use.
+        if (ordinal == 2) {
+            this.errorMessage.setValue(null);
+            this.showLoading.setValue(Boolean.FALSE);
+        } else if (ordinal == 3 && !this.useHls) {
+            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.mediaId, null);
+        }
+    }
+
+    @Override
+    public final void onTitleChanged(String str) {
+        this.selectedSubtitle.setValue(str);
+    }
+
+    @Override
+    public final void onBufferingChanged(boolean z) {
+        this.buffering.setValue(z);
+    }
+
+    @Override
+    public final void onError(String str) {
+        this.playerError.setValue(str);
+    }
+
+    @Override
+    public final void onVideoSizeChanged(float frameRate, int width, int height, int bitrate) {
+        this.resolution.setValue(PlaybackOverlayKt.resolutionLabel(width, height));
+        // Non-positive frame rates and bitrates are stored as null.
+        this.frameRate.setValue(frameRate > 0.0f ? Float.valueOf(frameRate) : null);
+        this.bitrate.setValue(bitrate > 0 ? Integer.valueOf(bitrate) : null);
+    }
+
+    @Override
+    public final void onCuesChanged(List list) {
+        this.subtitleTracks.setValue(list);
+        // The first track marked as selected becomes the active subtitle
+        SubtitleTrack selected = null;
+        for (Object track : list) {
+            if (((SubtitleTrack) track).selected) {
+                selected = (SubtitleTrack) track;
+                break;
+            }
+        }
+        // If no track is marked selected, the current subtitle selection is left unchanged.
+        if (selected != null) {
+            this.selectedSubtitle.setValue(selected.id);
+        }
+    }
+
+    @Override
+    public final void onTrackSelected(String reason, boolean z) {
+        PlayerItem playerItem = this.item;
+        String str = this.mediaId;
+        if (z) {
+            PlaybackErrorKind kind = this.player.errorKind;
+            // Rejected and busy error kinds additionally raise the cast-rejected flag before the
+            // error is shown.
+            if (kind == PlaybackErrorKind.REJECTED || kind == PlaybackErrorKind.BUSY) {
+                this.castRejected.setValue(Boolean.TRUE);
+            }
+            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, playerItem, str, reason);
+            return;
+        }
+        // Otherwise playback is marked failed, loading is hidden, and the scope's job, when
+        // present, is cancelled before the reason is stored.
+        PlaybackOverlayKt.setFlag(this.failed, true);
+        this.showLoading.setValue(Boolean.FALSE);
+        cd.y0_2 job = (cd.y0_2) this.scope.c().z(cd.u_2.r);
+        if (job != null) {
+            cd.a0_2.h(job);
+        }
+        this.errorMessage.setValue(reason);
+    }
+
+    @Override
+    public final void onEnded() {
+    }
+}

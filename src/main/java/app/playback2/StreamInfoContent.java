@@ -1,0 +1,286 @@
+package app.playback2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.accessibility.RangeUtils;
+import app.iptv.entity.EpgProgrammeEntity;
+import app.playlist2.PlayerItem;
+import app.sync.Composer;
+import app.sync.Composables;
+import app.sync.ComposerEmpty;
+import app.sync.ComposerKt;
+import app.theme.DorbeZaColors;
+import app.util2.BorderLayout;
+import bd.NumberParser2;
+import bd.StringUtils;
+import d1.ColorConstants;
+import d1.ColorConverter;
+import dc.Pair;
+import dc.Unit;
+import fe.Preconditions;
+import h0.ProgressIndicators;
+import h0.TextKt;
+import i2.TextFonts;
+import i2.TextWeights;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import m.Helpers;
+import s0.LocalsMap;
+import s1.ScaleModes;
+import sc.Function0;
+import sc.Function2;
+import t.Arrangement;
+import t.ColumnKt;
+import t.ColumnMeasurePolicy;
+import t.RowKt;
+import t.RowMeasurePolicy;
+import t.Spacers;
+import tc.Intrinsics;
+import u1.ComposeNodeFactory;
+import u1.ComposeNodeSetters;
+import u1.ComposeUiNode;
+import u1.ComposeUiNodeSetter;
+import w0.Alignment;
+import w0.ComposedModifierKt;
+import w0.Modifier;
+import w0.ModifierCompanion;
+import z.CornerShapes;
+
+/**
+ * Draws the stream info row. It shows the channel logo, then a weighted column with the title,
+ * programme line, quality, frame-rate and audio labels, time range and a progress bar.
+ */
+public final class StreamInfoContent implements Function2 {
+    public final PlayerItem channel;
+    public final String title;
+    public final String timeRange;
+    public final SimpleDateFormat timeFormat;
+    public final EpgProgrammeEntity program;
+    public final float progress;
+    public final EpgProgrammeEntity currentProgram;
+    public final String programTitle;
+    public final String programDesc;
+    public final long durationMin;
+    public final String qualityLabel;
+    public final Float frameRate;
+    public final Integer channelCount;
+
+    public StreamInfoContent(PlayerItem channel, String title, String timeRange, SimpleDateFormat timeFormat, EpgProgrammeEntity program, float progress, EpgProgrammeEntity currentProgram, String programTitle, String programDesc, long durationMin, String qualityLabel, Float frameRate, Integer channelCount) {
+        this.channel = channel;
+        this.title = title;
+        this.timeRange = timeRange;
+        this.timeFormat = timeFormat;
+        this.program = program;
+        this.progress = progress;
+        this.currentProgram = currentProgram;
+        this.programTitle = programTitle;
+        this.programDesc = programDesc;
+        this.durationMin = durationMin;
+        this.qualityLabel = qualityLabel;
+        this.frameRate = frameRate;
+        this.channelCount = channelCount;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the changed value equal 2 and composer.C() holds, the whole
+        // body is skipped through composer.S().
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            ModifierCompanion base = ModifierCompanion.b;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(base, 42, 24);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.h(20), Alignment.A, composer, 54);
+            int keyHash = composer.P;
+            LocalsMap locals = composer.m();
+            Modifier materialized = ComposedModifierKt.c(composer, rowModifier);
+            ComposeUiNode.j.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeSetters.b;
+            // Every row and column here is emitted with the same sequence: c0, then l(nodeFactory)
+            // or k0 depending on composer.O, then the setters in this order. The key hash is
+            // written only when composer.O is set or the stored value differs.
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            Composables.Z(rowPolicy, composer, ComposeNodeSetters.e);
+            Composables.Z(locals, composer, ComposeNodeSetters.d);
+            ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.f;
+            if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(keyHash))) {
+                Helpers.p(keyHash, composer, keyHash, keyHashSetter);
+            }
+            Composables.Z(materialized, composer, ComposeNodeSetters.c);
+            String logoUrl = this.channel.logoUrl;
+            String groupTitle = this.channel.groupTitle;
+            String name = this.channel.name;
+            RangeUtils.showWithContext(logoUrl, null, androidx.compose.foundation.a_2.b(BorderLayout.k(androidx.compose.foundation.layout.c_2.l(base, 80), CornerShapes.b(8)), DorbeZaColors.rowLight, ColorConverter.a_3), ScaleModes.b, composer, 1572912, 1976);
+            if (!(1.0f > 0.0d)) {
+                Preconditions.i(Helpers.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                return null;
+            } else {
+                // A weight of 1 with fill makes the column take the width left beside the logo.
+                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.h(4), Alignment.C, composer, 6);
+                int columnKeyHash = composer.P;
+                LocalsMap columnLocals = composer.m();
+                Modifier columnModifier = ComposedModifierKt.c(composer, layoutWeightElement);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                Composables.Z(columnPolicy, composer, ComposeNodeSetters.e);
+                Composables.Z(columnLocals, composer, ComposeNodeSetters.d);
+                if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(columnKeyHash))) {
+                    Helpers.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                }
+                Composables.Z(columnModifier, composer, ComposeNodeSetters.c);
+                TextKt.b(this.title, null, ColorConstants.e, android.support.v4.media.session.b_2.A(22), TextWeights.v, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
+                RowMeasurePolicy programRowPolicy = RowKt.a(Arrangement.h(12), Alignment.A, composer, 54);
+                int programKeyHash = composer.P;
+                LocalsMap programLocals = composer.m();
+                Modifier programModifier = ComposedModifierKt.c(composer, base);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                Composables.Z(programRowPolicy, composer, ComposeNodeSetters.e);
+                Composables.Z(programLocals, composer, ComposeNodeSetters.d);
+                if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(programKeyHash))) {
+                    Helpers.p(programKeyHash, composer, programKeyHash, keyHashSetter);
+                }
+                Composables.Z(programModifier, composer, ComposeNodeSetters.c);
+                // With no current programme an empty string is still drawn, so the line keeps its
+                // place.
+                TextKt.b(this.currentProgram != null ? Helpers.A(this.programTitle, " - ", this.programDesc) : "", null, DorbeZaColors.liveRed, android.support.v4.media.session.b_2.A(14), null, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                // The duration text is drawn only for positive values; 0 or a negative value shows
+                // nothing.
+                if (this.durationMin > 0) {
+                    composer.Y(581778198);
+                    TextKt.b(this.durationMin + " min", null, DorbeZaColors.liveGreen, android.support.v4.media.session.b_2.A(14), null, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                } else {
+                    composer.Y(491929410);
+                }
+                composer.q(false);
+                // The guessed pair is cached in the composer. It is rebuilt only when changed is
+                // true or the slot still holds the empty marker.
+                boolean changed = composer.f(name) | composer.f(groupTitle);
+                Object cached = composer.N();
+                ComposerEmpty empty = ComposerKt.a;
+                if (changed || cached == empty) {
+                    // Guess resolution and frame rate from the channel name and group title.
+                    String group = groupTitle;
+                    // A null group title is treated as empty.
+                    if (group == null) {
+                        group = "";
+                    }
+                    String upperCase = Helpers.A(name, " ", group).toUpperCase(Locale.ROOT);
+                    upperCase.getClass();
+                    String compact = NumberParser2.h0(upperCase, " ", "");
+                    // Tests run from the highest resolution down and the first match wins. "UHD"
+                    // and "FHD" also contain "HD", so moving the HD test earlier would turn them
+                    // into 720p. The result is null when nothing matches.
+                    String resolution = StringUtils.m0(upperCase, "4K", false) || StringUtils.m0(upperCase, "UHD", false) ? "4K" : (StringUtils.m0(upperCase, "FHD", false) || StringUtils.m0(upperCase, "1080", false)) ? "1080p" : (StringUtils.m0(upperCase, "HD", false) || StringUtils.m0(upperCase, "720", false)) ? "720p" : (StringUtils.m0(upperCase, "SD", false) || StringUtils.m0(upperCase, "576", false) || StringUtils.m0(upperCase, "480", false)) ? "SD" : null;
+                    // Rates are checked on the compact string from 100 down to 25; any other rate
+                    // gives null.
+                    String fps = StringUtils.m0(compact, "100FPS", false) ? "100 FPS" : StringUtils.m0(compact, "60FPS", false) ? "60 FPS" : StringUtils.m0(compact, "50FPS", false) ? "50 FPS" : StringUtils.m0(compact, "30FPS", false) ? "30 FPS" : StringUtils.m0(compact, "25FPS", false) ? "25 FPS" : null;
+                    cached = new Pair(resolution, fps);
+                    composer.h0(cached);
+                }
+                Pair pair = (Pair) cached;
+                String qualityText = (String) pair.q;
+                String fpsText = (String) pair.r;
+                // An explicit quality label always replaces the guess.
+                String quality = this.qualityLabel;
+                if (quality != null) {
+                    qualityText = quality;
+                }
+                Float rate = this.frameRate;
+                // A positive frame rate replaces the guess and is truncated, so 59.94 becomes "59
+                // FPS". Null, zero or negative values keep the guess.
+                if (rate != null && rate.floatValue() > 0.0f) {
+                    fpsText = ((int) rate.floatValue()) + " FPS";
+                }
+                Integer num = this.channelCount;
+                // Null or non-positive counts show "STEREO", and so does 2. A count of 1 is
+                // "MONO", 6 is "5.1", 8 is "7.1", and anything else, such as 4, is "4 CH".
+                String audioText = "STEREO";
+                if (num != null && num.intValue() > 0) {
+                    int intValue = num.intValue();
+                    if (intValue == 1) {
+                        audioText = "MONO";
+                    } else if (intValue != 2) {
+                        audioText = num.intValue() == 6 ? "5.1" : num.intValue() == 8 ? "7.1" : num + " CH";
+                    }
+                }
+                RowMeasurePolicy labelRowPolicy = RowKt.a(Arrangement.h(6), Alignment.A, composer, 54);
+                int labelKeyHash = composer.P;
+                LocalsMap labelLocals = composer.m();
+                Modifier labelModifier = ComposedModifierKt.c(composer, base);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                Composables.Z(labelRowPolicy, composer, ComposeNodeSetters.e);
+                Composables.Z(labelLocals, composer, ComposeNodeSetters.d);
+                if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(labelKeyHash))) {
+                    Helpers.p(labelKeyHash, composer, labelKeyHash, keyHashSetter);
+                }
+                Composables.Z(labelModifier, composer, ComposeNodeSetters.c);
+                // Null quality and frame-rate labels are left out; the audio label is always
+                // shown.
+                if (qualityText == null) {
+                    composer.Y(902622124);
+                } else {
+                    composer.Y(902622125);
+                    PlaybackOverlayKt.SectionLabel(qualityText, composer, 0);
+                }
+                composer.q(false);
+                if (fpsText == null) {
+                    composer.Y(902677676);
+                } else {
+                    composer.Y(902677677);
+                    PlaybackOverlayKt.SectionLabel(fpsText, composer, 0);
+                }
+                composer.q(false);
+                PlaybackOverlayKt.SectionLabel(audioText, composer, 0);
+                composer.q(true);
+                composer.q(true);
+                // A non-null timeRange requires a non-null program, because its start and stop
+                // times are formatted here.
+                if (this.timeRange != null) {
+                    composer.Y(1381175045);
+                    TextKt.b(this.timeFormat.format(new Date(this.program.startMillis)) + " - " + this.timeFormat.format(new Date(this.program.stopMillis)) + "   " + this.timeRange, null, DorbeZaColors.liveGreen, android.support.v4.media.session.b_2.A(13), null, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                    composer.q(false);
+                } else {
+                    composer.Y(1381645749);
+                    // Without a time range, a spacer of height 13 takes the text's place.
+                    Spacers.b(composer, androidx.compose.foundation.layout.c_2.g(base, 13));
+                    composer.q(false);
+                }
+                float currentProgress = this.progress;
+                // The lambda captures the value, so it is rebuilt whenever progress changes.
+                // Reusing the cached lambda would keep showing the old value.
+                boolean progressChanged = composer.c(currentProgress);
+                Object progressSource = composer.N();
+                if (progressChanged || progressSource == empty) {
+                    progressSource = (Function0) () -> Float.valueOf(currentProgress);
+                    composer.h0(progressSource);
+                }
+                ProgressIndicators.b((Function0) progressSource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 4), 0.0f, 8, 0.0f, 0.0f, 13), DorbeZaColors.panelDark, DorbeZaColors.dividerLight, 0, 0.0f, null, composer, 3504);
+                composer.q(true);
+                composer.q(true);
+            }
+        }
+        return Unit.a;
+    }
+}

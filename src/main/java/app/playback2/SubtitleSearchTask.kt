@@ -1,0 +1,133 @@
+package app.playback2
+
+import app.subtitles.OpenSubtitlesClient
+import app.subtitles.SubtitleResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Searches OpenSubtitles for the query and publishes the hits as subtitle options; downloading is
+ * left until a user picks one.
+ */
+internal class SubtitleSearchTask(
+    private val session: PlayerSession,
+    private val query: String,
+    private val mode: Int,
+) {
+    suspend fun run() {
+        val magicMode = 0
+        val safeQuery = query
+        val currentSession = session
+        val listeners = currentSession.listeners
+        // Mode 0 skips the search and only restarts playback of the query URL after a 50 ms pause.
+        if (mode == magicMode) {
+            delay(50L)
+
+            // Restarts only when no track is chosen and the session still points at this URL, so a
+            // switch made during the pause is not undone.
+            if (currentSession.trackIndex <= 0 && currentSession.currentUrl == safeQuery) {
+                currentSession.setMediaSource(safeQuery, "")
+                currentSession.play()
+            }
+
+            return
+        }
+
+        val cache = currentSession.cueCache
+        for (l in listeners) {
+            l.onBufferingChanged(true)
+        }
+        // A null error clears any message left by an earlier search.
+        for (l in listeners) {
+            l.onError(null)
+        }
+
+        delay(4000L)
+
+        // A load still running after the 4 s wait ends the search, and buffering is switched off.
+        if (currentSession.loadingA || currentSession.loadingB || currentSession.loadingC) {
+            for (l in listeners) {
+                l.onBufferingChanged(false)
+            }
+
+            return
+        }
+
+        val response: Result<List<SubtitleResult>> = withContext(Dispatchers.IO) { OpenSubtitlesClient.search(safeQuery) }
+        // A failed request is treated the same as an empty result list.
+        val results2 = response.getOrDefault(emptyList())
+        if (results2.isEmpty()) {
+            println("OpenSubtitles: no results for \"$safeQuery\"")
+
+            for (l in listeners) {
+                l.onBufferingChanged(false)
+            }
+
+            val err = response.exceptionOrNull()
+            val msg = err?.message
+            // The exception's message is preferred; a missing or blank one falls back to the fixed
+            // text.
+            val finalMsg = if (msg != null && !msg.isBlank()) {
+                msg
+            } else {
+                "No OpenSubtitles sources found for \"$safeQuery\"."
+            }
+
+            for (l in listeners) {
+                l.onError(finalMsg)
+            }
+
+            return
+        }
+        // The cache is cleared only after a non-empty result, so a failed search keeps the earlier
+        // entries.
+        cache.clear()
+
+        for (item in results2) {
+            cache.put(item.fileId, item)
+        }
+
+        val newList = results2
+
+        val list = ArrayList<TrackOption>(newList.size)
+        var index = 0
+
+        for (item in newList) {
+            // Numbering starts at 1, giving labels such as "English 1 - Movie Name 2020".
+            index++
+
+            val id = "opensubtitles-" + item.fileId
+            val rawName = item.releaseName.ifBlank { item.fileName }
+            // "Movie.Name_2020" becomes "Movie Name 2020"; runs of whitespace collapse to one
+            // space.
+            val cleanedName = rawName.replace('.', ' ').replace('_', ' ').replace(
+                Regex("\\s+"),
+                " ",
+            )
+            val trimmedName = cleanedName.trim()
+            // Names are cut to 32 characters; a blank name leaves just "English N".
+            val summary = trimmedName.ifBlank { null }?.let { " - " + it.take(32) } ?: ""
+
+            list.add(
+                TrackOption(
+                    id = id,
+                    label = "English $index$summary",
+                    isImported = false,
+                    groupIndex = -2,
+                    fileId = item.fileId,
+                )
+            )
+        }
+
+        currentSession.subtitleOptions = list
+
+        currentSession.refreshSubtitles()
+
+        for (l in listeners) {
+            l.onBufferingChanged(false)
+        }
+
+        println("OpenSubtitles: ready to download ${results2.size} subtitle option(s) for \"$safeQuery\" on user selection")
+    }
+}

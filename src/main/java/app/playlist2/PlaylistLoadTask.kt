@@ -1,0 +1,35 @@
+package app.playlist2
+
+import app.playlist.PlaylistImportProgress
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.yield
+
+internal suspend fun MainViewModel.loadPlaylist(label: String, block: suspend () -> Unit) {
+    val logEvent: LogEvent = backendServices
+    val trackUploadProgress = label == "Loading playlist\u2026"
+    if (trackUploadProgress) _uploadProgress.value = PlaylistImportProgress()
+    _uiState.value = _uiState.value.copy(isLoading = true, loadingPlaylistUrl = label, errorMessage = null)
+    // Lets the loading state reach observers before the block starts.
+    yield()
+    try {
+        // Cancellation is rethrown so the coroutine still stops, while other errors become an
+        // error message.
+        runCatching { block() }.onFailure { error ->
+            if (error is CancellationException)
+                throw error
+            logEvent.logError("view_model", error)
+            logEvent.sendEvent("view_model", mapOf("message" to (error.message ?: "Unknown error")))
+            _uiState.value = _uiState.value.copy(errorMessage = error.message ?: "Something went wrong")
+        }
+    } finally {
+        if (trackUploadProgress) {
+            val progress = _uploadProgress.value
+            // A finished progress is kept for display; an unfinished or absent one is cleared.
+            if (progress == null || !progress.isFinished) {
+                _uploadProgress.value = null
+            }
+        }
+        // Always runs, so loading ends even when the block fails or is cancelled.
+        _uiState.value = _uiState.value.copy(isLoading = false, loadingPlaylistUrl = null)
+    }
+}

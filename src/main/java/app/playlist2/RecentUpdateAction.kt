@@ -1,0 +1,71 @@
+package app.playlist2
+
+import app.iptv.entity.ChannelEntity
+import app.iptv.entity.ContentType
+import app.metadata.MetadataLookup
+import app.playlist.ChannelFavouriteRow
+import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
+
+/**
+ * Runs one of three channel actions chosen by variant: 0 records playback and a recent entry, 1
+ * only refreshes the playlist, any other value toggles the favourite.
+ */
+internal class RecentUpdateAction(
+    private val variant: Int,
+    private val request: ChannelFavouriteRow,
+    private val context: MainViewModel
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val repository = context.streamRepository
+    when (variant) {
+      0 -> {
+        context.backendServices.logPlaybackStarted(request.name, request.groupTitle, false)
+        runCatching {
+          // The inner runCatching lets a failed playlist refresh still save the recent channel;
+          // only a failed save reaches onFailure.
+          runCatching { repository.refreshPlaylist(request, false, context.uiState.value.userAgent) }
+          repository.saveRecentChannel(
+              ChannelEntity(
+                  request.id,
+                  request.playlistId,
+                  request.name,
+                  request.streamUrl,
+                  request.logoUrl,
+                  request.groupTitle,
+                  request.tvgId,
+                  request.tvgName,
+                  request.contentType
+              )
+          )
+        }.onFailure { error ->
+          println("Recent-channel update skipped: ${error.message.orEmpty()}")
+        }
+      }
+      1 -> {
+        runCatching { repository.refreshPlaylist(request, false, context.uiState.value.userAgent) }
+      }
+      else -> {
+        // The new state is the inverse of request.isFavourite, so request still holds the state
+        // from before the toggle.
+        repository.setFavourite(!request.isFavourite, request, context.uiState.value.selectedPlaylistId)
+        context.reloadFavourites()
+        // Only movies and series that were not favourites before get their metadata stored.
+        if (request.isFavourite) return
+        val contentType = request.contentType
+        if (contentType != ContentType.MOVIE && contentType != ContentType.SERIES) return
+        val metadata = MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType)
+        // The key is the content type name plus the lowercased title, e.g. "MOVIE|heat", so titles
+        // differing only in case share one row.
+        val metadataRow = repository.buildMetadataRow(
+            "${request.contentType.name}|${request.name.lowercase(Locale.UK)}",
+            metadata
+        )
+        repository.saveMetadataRow(metadataRow)
+        // A sync failure is ignored so the refresh trigger below still advances.
+        runCatching { context.librarySync.notifyChanged(request.name, request.contentType) }
+        context.refreshTrigger.value = context.refreshTrigger.value + 1
+      }
+    }
+  }
+}

@@ -1,0 +1,594 @@
+package app.portal
+
+import app.coroutines.p_2
+import app.coroutines.v_2
+import app.coroutines.z_2
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
+import androidx.compose.ui.unit.IntRect
+import portal.ApiClient
+import portal.HeartbeatResponse
+import c0.r
+import app.playlist.ChannelGroup
+import app.playlist.Playlist
+import app.playlist.PlaylistRepository
+import app.playlist.k1_2
+import app.ui.NavDestination
+import h0.l2_2
+import java.util.Base64
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import app.dorbeza.tasks.l0_2
+import app.multiscreen.MultiscreenLayout
+import n.f0
+import n.g0_2
+import app.playback2.PlayerController
+import app.playback2.formatResolution
+import app.channels.z1_2
+import org.json.JSONObject
+import q.r1
+import app.ui2.DeviceRegistry
+import app.entitlement.EntitlementManager
+import app.entitlement.ProductType
+import app.playlist2.AppUiState
+import app.playlist2.MainViewModel
+import v1.i1_2
+import v1.r0_2
+import app.io.ImageData
+import app.io.LocalMediaItem
+import app.io.SmbConnector
+import w0.q_2
+import app.metadata.AccountInfo
+import app.iptv.entity.PlaylistEntity
+import app.pages.t_2
+
+/**
+ * Suspend task whose work is selected by [kind]; the captured values are
+ * passed in through the constructors and the invocation argument.
+ */
+@Suppress("UNCHECKED_CAST")
+class PortalTask private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val trialDays: Int,
+) : suspend (Any?) -> Any? {
+
+    constructor(
+        repository: PlaylistRepository,
+        mac: String,
+        identityKey: String,
+        trialStartedAt: String,
+        trialDays: Int,
+        completion: Continuation<*>?,
+    ) : this(2, repository, mac, identityKey, trialStartedAt, trialDays)
+
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, null, second, third, fourth, 0)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth, 0)
+
+    constructor(state: MutableState<*>, transition: g0_2, completion: Continuation<*>?) :
+        this(12, null, null, state, transition, 0)
+
+    constructor(source: q6.b_2, completion: Continuation<*>?) :
+        this(19, null, null, null, source, 0)
+
+    constructor(
+        transform: (Any?) -> Any?,
+        reference: AtomicReference<*>,
+        block: suspend (Any?) -> Any?,
+        completion: Continuation<*>?,
+    ) : this(22, null, transform, reference, block, 0)
+
+    constructor(block: suspend (Any?) -> Any?, channel: io.ktor.utils.io.k_2, completion: Continuation<*>?) :
+        this(8, null, null, block, channel, 0)
+
+    override suspend fun invoke(param: Any?): Any? = when (kind) {
+        0 -> requestScrollCaptureImage()
+        1 -> awaitPointerInput(param)
+        2 -> sendHeartbeat()
+        3 -> handleSharingCommand(param)
+        4 -> launchSharing()
+        5 -> showPendingMessage()
+        6 -> openMultiscreen()
+        7 -> watchProductSession()
+        8 -> runWriter(param as CoroutineScope)
+        9 -> loadImageFromState()
+        10 -> loadImageFromConnector()
+        11 -> animateToTarget()
+        12 -> runInfiniteTransition(param as CoroutineScope)
+        13 -> pollPlayerFormats()
+        14 -> selectFocusedPlaylist()
+        15 -> restoreFocus()
+        16 -> focusFirstSection()
+        17 -> loadAccountInfo()
+        18 -> launchBringIntoView(param as CoroutineScope)
+        19 -> emitOnChange(param as FlowCollector<Any?>)
+        20 -> savePlaylistSelection()
+        21 -> refreshPlayerChannels()
+        22 -> runLatest(param as CoroutineScope)
+        else -> loadDensityResource(param)
+    }
+
+    private suspend fun requestScrollCaptureImage(): Any? {
+        val callback = first as f_2
+        val area = third as Rect
+        val captured = f_2.a(
+            callback,
+            second as ScrollCaptureSession,
+            IntRect(area.left, area.top, area.right, area.bottom),
+        )
+        (fourth as Consumer<Rect>).accept((captured as IntRect).toAndroidRect())
+        return Unit
+    }
+
+    private suspend fun awaitPointerInput(param: Any?): Nothing {
+        val block = v_2(param as r0_2, second as (Any?) -> Any?, third as c0.d_2, fourth as r, null, 3)
+        coroutineScope(block as suspend CoroutineScope.() -> Nothing)
+    }
+
+    private fun sendHeartbeat(): HeartbeatResponse? {
+        val api = (first as PlaylistRepository).api
+        val mac = second as String
+        val identityKey = third as String
+        val trialStartedAt = fourth as String
+        val url = ApiClient.buildUrl("https://tvapp.example/panel/api/heartbeat.php")
+        val deviceType = DeviceRegistry.current().deviceType()
+        // An unavailable key pair is sent as an empty key
+        val publicKey = runCatching {
+            val key = DeviceRegistry.deviceAssignmentCrypto.keyPair().public
+            Base64.getEncoder().encodeToString(key.encoded)
+        }.getOrDefault("")
+        val response = api.post(
+            url,
+            mac,
+            mapOf(
+                "version" to "1.9.6",
+                "device_type" to deviceType,
+                "trial_started_at" to trialStartedAt,
+                "trial_days_remaining" to trialDays.toString(),
+                "identity_key" to identityKey,
+                "assignment_public_key" to publicKey,
+            ),
+        )
+        // A body that is not a JSON object yields null instead of throwing, so a bad response
+        // reads the same as no response.
+        val json = runCatching { JSONObject(response) }.getOrNull() ?: return null
+
+        val message = json.optString("message").takeUnless { it.isBlank() }
+        val updateMessage = json.optString("update_message").takeUnless { it.isBlank() }
+        val updateAvailable = json.optBoolean("update_available", false)
+        // The message is dropped when it only repeats the update notice
+        val notice = if (message != null && (!updateAvailable || message != updateMessage)) message else null
+        println(
+            "TvApp panel heartbeat: mac=" + mac + " ok=" + json.optBoolean("ok", false) +
+                " enabled=" + json.optBoolean("enabled", true) +
+                " refresh=" + json.optBoolean("playlist_refresh_available", false) +
+                " trial=" + (if (json.has("trial_days_remaining")) json.optInt("trial_days_remaining") else "n/a"),
+        )
+        val ok = json.optBoolean("ok", false)
+        // "enabled" defaults to true, so a response that omits it does not disable the device;
+        // every other flag defaults to false.
+        val enabled = json.optBoolean("enabled", true)
+        val activated = json.optBoolean("activated", false)
+        val activatedAt = json.optString("activated_at").takeUnless { it.isBlank() }
+        val online = json.optBoolean("online", false)
+        val refreshAvailable = json.optBoolean("playlist_refresh_available", false)
+        val refreshRequestedAt = json.optString("playlist_refresh_requested_at").takeUnless { it.isBlank() }
+        val trialDaysRemaining = if (json.has("trial_days_remaining")) {
+            // A negative remaining trial count from the server is clamped to 0; a missing field
+            // stays null so callers can tell "unknown" from "expired".
+            json.optInt("trial_days_remaining").coerceAtLeast(0)
+        } else {
+            null
+        }
+        val trialExpiresAt = json.optString("trial_expires_at").takeUnless { it.isBlank() }
+        val trialPolicyDays = if (json.has("trial_policy_days")) {
+            // Zero or negative policy lengths are treated as absent, so only a positive day count
+            // is passed on.
+            json.optInt("trial_policy_days").takeIf { it > 0 }
+        } else {
+            null
+        }
+        val canonicalMac = json.optString("canonical_mac").takeUnless { it.isBlank() }
+        val latestVersionName = json.optString("latest_version")
+        // The version name is reported only when an update is flagged or a backup URL is present;
+        // otherwise latestVersion is null even if the server sent one.
+        val latestVersion = if (!json.optBoolean("update_available", false) &&
+            json.optString("backup_url").isBlank()
+        ) {
+            null
+        } else {
+            latestVersionName
+        }
+        // A missing or non-positive version code becomes null; 0 is the default when the field is
+        // absent.
+        val latestVersionCode = json.optInt("latest_version_code", 0).takeIf { it > 0 }
+        return HeartbeatResponse(
+            ok, enabled, activated, activatedAt, online, notice, refreshAvailable,
+            refreshRequestedAt, trialDaysRemaining, trialExpiresAt, trialPolicyDays, canonicalMac,
+            latestVersion, latestVersionCode,
+        )
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun handleSharingCommand(command: Any?): Any? {
+        val shared = third as MutableSharedFlow<Any?>
+        when (command as SharingCommand) {
+            SharingCommand.START -> (second as Flow<Any?>).collect(shared)
+            SharingCommand.STOP -> Unit
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
+                if (fourth === fd.i_2.b) shared.resetReplayCache() else shared.tryEmit(fourth)
+        }
+        return Unit
+    }
+
+    private suspend fun launchSharing(): Any? {
+        val started = first as SharingStarted
+        val upstream = second as Flow<Any?>
+        val shared = third as MutableStateFlow<Any?>
+        when {
+            started === SharingStarted.Eagerly -> upstream.collect(shared)
+            started === SharingStarted.Lazily -> {
+                // Lazily waits for the first subscriber and then collects forever, never stopping
+                // when subscribers leave.
+                shared.subscriptionCount.first { it > 0 }
+                upstream.collect(shared)
+            }
+            else -> started.command(shared.subscriptionCount)
+                .distinctUntilChanged()
+                .collectLatest(PortalTask(upstream, shared, fourth, null, 3) as suspend (SharingCommand) -> Unit)
+        }
+        return Unit
+    }
+
+    private suspend fun showPendingMessage(): Any? {
+        // Without a pending message nothing is shown; the message is cleared from the UI state
+        // only after it has been handed to the display call, so it is shown once.
+        val message = (second as State<AppUiState>).value.pendingMessage ?: return Unit
+        val viewModel = fourth as MainViewModel
+        l2_2.b(third as l2_2, message)
+        viewModel.uiState.value = viewModel.uiState.value.copy(pendingMessage = null)
+        return Unit
+    }
+
+    private suspend fun openMultiscreen(): Any? {
+        // The layout and screen change only when a multiscreen session could be started.
+        if ((first as EntitlementManager).startSession(ProductType.MULTISCREEN)) {
+            (third as MutableState<MultiscreenLayout>).value = second as MultiscreenLayout
+            (fourth as MutableState<NavDestination>).value = NavDestination.MultiscreenPlayer
+        }
+        return Unit
+    }
+
+    private suspend fun watchProductSession(): Any? {
+        val entitlements = second as EntitlementManager
+        val screen = fourth as MutableState<NavDestination>
+        // Screens by ordinal that hold a product session
+        val product = when (screen.value.ordinal) {
+            2 -> ProductType.PHOTO_FRAME
+            5 -> ProductType.MULTISCREEN
+            else -> null
+        }
+        if (screen.value != NavDestination.MultiscreenPlayer) {
+            entitlements.stopSession(ProductType.MULTISCREEN)
+        }
+        if (screen.value != NavDestination.LocalMedia) {
+            entitlements.stopSession(ProductType.PHOTO_FRAME)
+        }
+        if (product == null) return Unit
+        // The loop polls keepAlive once a second; the first check happens only after one second.
+        // When it returns false, playback stops, the screen returns to Home and the session is
+        // closed, in that order.
+        do {
+            delay(1000L)
+        } while (entitlements.keepAlive(product))
+        (third as PlayerController).stop()
+        screen.value = NavDestination.Home
+        entitlements.closeSession(product)
+        return Unit
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    private suspend fun runWriter(scope: CoroutineScope): Any? {
+        val channel = fourth as io.ktor.utils.io.k_2
+        // The child job is tied to the caller's job, so cancelling the caller also cancels the
+        // writer's context.
+        val job = Job(scope.coroutineContext.job)
+        try {
+            try {
+                (third as suspend (Any?) -> Any?)(
+                    io.ktor.utils.io.a0_2(channel, scope.coroutineContext + job),
+                )
+                // The job is completed only after the block returns normally; if the caller was
+                // cancelled meanwhile, the channel is closed with that cancellation cause.
+                job.complete()
+                if (scope.coroutineContext.job.isCancelled) {
+                    channel.d(scope.coroutineContext.job.getCancellationException())
+                }
+            } catch (cause: Throwable) {
+                // Any failure in the block cancels the child job and closes the channel with the
+                // original cause, so the reader sees the error.
+                job.cancel(CancellationException("Exception thrown while writing to channel", cause))
+                channel.d(cause)
+            }
+        } finally {
+            // The finally block waits for the child job before the final channel call, whose
+            // failure is ignored so it cannot hide an earlier exception.
+            job.join()
+            runCatching { channel.h() }
+        }
+        return Unit
+    }
+
+    private suspend fun loadImageFromState(): Any? {
+        val item = second as LocalMediaItem
+        val image = runCatching {
+            (third as State<SmbConnector?>).value?.loadImage(item, 2560)
+        }.getOrNull()
+        if (image != null) {
+            (fourth as SnapshotStateMap<Any?, ImageData>).put(item.id, image)
+        }
+        return Unit
+    }
+
+    private suspend fun loadImageFromConnector(): Any? {
+        val connector = second as SmbConnector?
+        val item = third as LocalMediaItem
+        val image = if (connector == null) null else runCatching { connector.loadImage(item, 3840) }.getOrNull()
+        if (image != null) {
+            (fourth as SnapshotStateMap<Any?, ImageData>).put(item.id, image)
+        }
+        return Unit
+    }
+
+    private suspend fun animateToTarget(): Any? {
+        val target = first
+        val animatable = second as Animatable<Any?, *>
+        // No animation runs when the target is already the current target; the listener is called
+        // with the final value only after animateTo finishes.
+        if (target == animatable.targetValue) return Unit
+        animatable.animateTo(target, (third as State<AnimationSpec<Any?>>).value)
+        (fourth as State<((Any?) -> Unit)?>).value?.invoke(animatable.value)
+        return Unit
+    }
+
+    private suspend fun runInfiniteTransition(scope: CoroutineScope): Nothing {
+        val durationScale = Ref.FloatRef()
+        durationScale.element = 1.0f
+        while (true) {
+            withInfiniteAnimationFrameNanos(
+                z_2(third as MutableState<*>, fourth as g0_2, durationScale, scope, 2) as (Long) -> Any?,
+            )
+            // Wait until animations are enabled again
+            if (durationScale.element == 0.0f) {
+                snapshotFlow(p_2(18, scope) as () -> Float).first(f0(2, null) as suspend (Float) -> Boolean)
+            }
+        }
+    }
+
+    private suspend fun pollPlayerFormats(): Nothing {
+        val controller = first as PlayerController
+        while (true) {
+            val player = controller.player
+            val width = player.videoFormat?.width ?: -1
+            val height = player.videoFormat?.height ?: -1
+            // Unknown sizes read as -1, so only a known positive width and height update the shown
+            // resolution; earlier values stay otherwise.
+            if (width > 0 && height > 0) {
+                (second as MutableState<Any?>).value = formatResolution(width, height)
+            }
+            val frameRate = player.videoFormat?.frameRate ?: -1.0f
+            if (frameRate > 0.0f) {
+                (third as MutableState<Float>).value = frameRate
+            }
+            val sampleRate = player.audioFormat?.sampleRate ?: -1
+            if (sampleRate > 0) {
+                (fourth as MutableState<Int>).value = sampleRate
+            }
+            // Formats are sampled once a second until the coroutine is cancelled.
+            delay(1000L)
+        }
+    }
+
+    private suspend fun selectFocusedPlaylist(): Any? {
+        if (!(third as State<Boolean>).value) return Unit
+        // The short delay lets a fast focus move cancel this selection first; an index outside the
+        // list selects nothing.
+        delay(160L)
+        val playlist = (first as List<Playlist>).getOrNull((fourth as State<Number>).value.toInt())
+        if (playlist != null) {
+            (second as (Playlist) -> Any?)(playlist)
+        }
+        return Unit
+    }
+
+    private suspend fun restoreFocus(): Any? {
+        if (!(third as State<Boolean>).value) return Unit
+        delay(100L)
+        // Focus errors are ignored because the target may not be attached yet.
+        try {
+            (fourth as FocusRequester).requestFocus()
+        } catch (ignored: Throwable) {
+        }
+        delay(100L)
+        (second as i1_2?)?.b()
+        return Unit
+    }
+
+    private suspend fun focusFirstSection(): Any? {
+        delay(60L)
+        val section = (second as List<Pair<*, List<*>?>>).firstOrNull()
+        // The first section's own requester is used only when that section has items; an empty
+        // list or empty section falls back to the other requester.
+        val target = if (section != null && !section.second.isNullOrEmpty()) {
+            third as FocusRequester
+        } else {
+            fourth as FocusRequester
+        }
+        try {
+            target.requestFocus()
+        } catch (ignored: Throwable) {
+        }
+        return Unit
+    }
+
+    private suspend fun loadAccountInfo(): Any? {
+        // An account already given is used as is; otherwise loading is limited to 2.5 s and a
+        // timeout stores null.
+        val info = second as AccountInfo?
+            ?: withTimeoutOrNull(2500L, z1_2(third as Playlist, null, 2) as suspend CoroutineScope.() -> AccountInfo?)
+        (fourth as MutableState<AccountInfo?>).value = info
+        return Unit
+    }
+
+    private suspend fun launchBringIntoView(scope: CoroutineScope): Any? {
+        val node = second as q.i_2
+        val requests = node.G
+        val animationJob = scope.coroutineContext.job
+        var cancellation: CancellationException? = null
+        try {
+            // L is true only while the scroll runs; the finally block resets it and J and hands
+            // any cancellation to the pending requests so they are resumed either way.
+            node.L = true
+            node.E.e(MutatePriority.Default, v_2(third as r1, node, fourth as q.d_2, animationJob, null, 14))
+            requests.e()
+        } catch (e: CancellationException) {
+            cancellation = e
+            throw e
+        } finally {
+            node.L = false
+            requests.b(cancellation)
+            node.J = false
+        }
+        return Unit
+    }
+
+    private suspend fun emitOnChange(collector: FlowCollector<Any?>): Any? {
+        val source = fourth as q6.b_2
+        // The conflated channel merges bursts of changes into one emission, and the initial send
+        // makes the current state emit at once.
+        val changes = Channel<Unit>(Channel.CONFLATED)
+        changes.trySend(Unit)
+        val listener = s6.a_2(changes)
+        source.w(listener)
+        try {
+            for (change in changes) {
+                collector.emit(source)
+            }
+        } finally {
+            // The listener is always removed, including when the collector is cancelled.
+            source.x(listener)
+        }
+        return Unit
+    }
+
+    private suspend fun savePlaylistSelection(): Any? {
+        val repository = (first as MainViewModel).repository
+        val playlist = second as Playlist
+        repository.savePlaylist(
+            PlaylistEntity(
+                playlist.id,
+                playlist.name,
+                third as String,
+                (fourth as ChannelGroup).key,
+                playlist.serverUrl,
+                playlist.username,
+                playlist.password,
+                playlist.outputFormat,
+                playlist.createdAt,
+            ),
+        )
+        return Unit
+    }
+
+    private suspend fun refreshPlayerChannels(): Any? {
+        val viewModel = second as MainViewModel
+        val group = third as ChannelGroup
+        val playlist = fourth as Playlist
+        val channels = runCatching {
+            withContext(
+                Dispatchers.IO,
+                k1_2(playlist, viewModel.repository, null, 1) as suspend CoroutineScope.() -> List<Any?>,
+            )
+        }.getOrDefault(emptyList())
+        val current = viewModel.uiState.value.playerItem
+        // The result is applied only if the player still shows the same group and playlist, so a
+        // stale load cannot overwrite a newer selection.
+        if (current?.groupKey == group.key) {
+            val itemPlaylist = current!!.playlist
+            if (itemPlaylist != null && itemPlaylist.id == playlist.id) {
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                    playerItem = current.copy(channels = channels),
+                )
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runLatest(scope: CoroutineScope): Any? {
+        val reference = third as AtomicReference<q_2?>
+        val current = q_2(scope.coroutineContext.job, (second as (Any?) -> Any?)(scope))
+        // A newer run cancels the previous one before starting
+        val previous = reference.getAndSet(current)
+        if (previous != null) {
+            previous.a.cancelAndJoin()
+        }
+        try {
+            return (fourth as suspend (Any?) -> Any?)(current.b)
+        } finally {
+            // The reference is cleared only if it still holds this run; a newer run that replaced
+            // it is left in place.
+            reference.compareAndSet(current, null)
+        }
+    }
+
+    private suspend fun loadDensityResource(param: Any?): Any? {
+        val resource = xg.q_2.a(second as xg.d_2, param as xg.n_2)
+        val density = (third as xg.n_2).d.q
+        // The cache key joins the resource name and density, e.g. "icon-480dpi"; 160 is passed
+        // with the density as the baseline.
+        val key = resource.a + "-" + density + "dpi"
+        val loader = r6.a_2(xg.h_2(160, density), fourth as t_2, resource.a, null)
+        val result = coroutineScope(l0_2(xg.j_2.d, key, loader, null) as suspend CoroutineScope.() -> Any?)
+        return (result as xg.e_2).a
+    }
+}

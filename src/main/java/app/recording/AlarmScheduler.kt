@@ -1,0 +1,50 @@
+package app.recording
+
+import p2.o_2
+import q.c1_2
+
+class AlarmScheduler(private val kind: Int, private val jobId: Long, private val triggerAt: Long, private val owner: Any) {
+    /**
+     * A kind of 0 schedules a recording alarm and returns Unit. Any other kind treats triggerAt as
+     * a packed velocity and returns the consumed velocity.
+     */
+    suspend operator fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                val scheduler = owner as AndroidRecordingScheduler
+                val alarmManager = scheduler.alarmManager
+                // If the job no longer exists, no alarm is set.
+                val job =
+                    app.ui2.AppServices.getRecordingRepository().job(jobId)
+                        ?: return Unit
+                // The request code comes from jobId, so rescheduling the same job hits the same
+                // PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras.
+                val pendingIntent = android.app.PendingIntent.getBroadcast(
+                    scheduler.context,
+                    jobId.hashCode(),
+                    android.content.Intent(scheduler.context, com.dorbeza.player.data.recording.RecordingAlarmReceiver::class.java).putExtra("recording_job_id", jobId),
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE,
+                )
+                // never schedule in the past
+                val target = triggerAt.coerceAtLeast(System.currentTimeMillis() + 250L)
+                // without the exact-alarm permission fall back to an inexact alarm
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms())
+                    // The inexact alarm may fire late, so the recording may start after the padded
+                    // start.
+                    alarmManager.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, target, pendingIntent)
+                else
+                    alarmManager.setExactAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, target, pendingIntent)
+                Unit
+            }
+            else -> {
+                // pre-fling to the parent, own fling, then post-fling to the parent; returns the consumed velocity
+                val nestedConnection = owner as c1_2
+                val dispatchScroll = (nestedConnection.f.b(triggerAt) as o_2).a
+                val afterScroll = o_2.d(triggerAt, dispatchScroll)
+                val fling = (nestedConnection.b(afterScroll) as o_2).a
+                val afterFling = (nestedConnection.f.a(o_2.d(afterScroll, fling), fling) as o_2).a
+                o_2(o_2.d(triggerAt, o_2.d(fling, afterFling)))
+            }
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package app.recording2;
+
+import androidx.compose.foundation.layout.c_2;
+
+import common.Button;
+
+import core.Unit;
+
+import font.FontWeights;
+
+import functions.Function0;
+import functions.Function3;
+
+import graphics.ColorConstants;
+
+import intrinsics.Intrinsics;
+
+import layout.Arrangement;
+import layout.Box;
+import layout.Row;
+import layout.SpacerKt;
+
+import locals.Density;
+
+import material.TextKt;
+
+import app.iptv.entity.RecordingSettings;
+
+import node.ApplierKt;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeSetters;
+
+import reflect.FunctionReference;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.State;
+
+import scope.ColumnScope;
+
+import strings.Concatenation;
+
+import ui.Alignment;
+import ui.Layout;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.playlist2.MainViewModel;
+
+/**
+ * One composable body for three recording settings sections, chosen by kind: 0 is the output
+ * folder, 1 is simultaneous recordings, and any other value is padding.
+ */
+public final class RecordingScreenContent implements Function3 {
+    /**
+     * Picks the switch branch in invoke; values other than 0 and 1 all fall to the padding
+     * section.
+     */
+    public final int kind;
+    public final State state;
+    public final MainViewModel viewModel;
+
+    // Builds the padding section (kind 2).
+    public RecordingScreenContent(State state, MainViewModel mainViewModel) {
+        this.kind = 2;
+        this.state = state;
+        this.viewModel = mainViewModel;
+    }
+
+    /**
+     * Takes the column scope, the composer and the changed-bits mask, and returns Unit once the
+     * section has been emitted or skipped.
+     */
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final int i = 0;
+        final int i2 = 1;
+        final int i3 = 2;
+        Unit unit = Unit.INSTANCE;
+        final int i4 = 16;
+        long j = ColorConstants.primary;
+        final State state = this.state;
+        final MainViewModel mainViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // Skip only when the inputs are unchanged and the composer allows skipping.
+                if (((17 & intValue) != i4) || !composer.isSkipping()) {
+                    // Rebuild the directory-picker callback only when the view model instance
+                    // differs or the slot is still empty, so the button keeps the same callback
+                    // across recompositions.
+                    boolean changed = composer.changedInstance(mainViewModel);
+                    Object obj4 = ComposerKt.Empty;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == obj4) {
+                        // Bound reference to chooseRecordingDirectory on this view model; invoking
+                        // it calls the method with no arguments.
+                        rememberedValue = new FunctionReference(i, mainViewModel, MainViewModel.class, "chooseRecordingDirectory", "chooseRecordingDirectory()V", i, i, 7);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    DvrScreenKt.ToggleButton((Function0) rememberedValue, null, false, false, SettingsScreens.composableCache6, composer, 24576, 14);
+                    SpacerKt.Spacer(composer, c_2.g(ModifierCompanion.companion, 4));
+                    String str = ((RecordingSettings) state.getValue()).outputUri;
+                    // A null outputUri means no folder was chosen, so the fixed default label is
+                    // shown instead of a path.
+                    if (str == null) {
+                        str = "Default DorbeZa Recordings folder";
+                    }
+                    // Caption is limited to two lines, so a long folder path is cut off rather
+                    // than pushing the rows below.
+                    TextKt.Text(str, null, ColorConstants.secondary, android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3456, 3120, 120818);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                // Same skip rule as the folder section: with nothing changed and skipping allowed,
+                // the whole group is reused as is.
+                if (((intValue2 & 17) != 16) || !composer2.isSkipping()) {
+                    TextKt.Text("Simultaneous recordings", null, j, 0L, FontWeights.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196998, 0, 131034);
+                    // Row measure policy with 8-unit gaps and vertically centred children, used
+                    // for the minus button, count and plus button.
+                    Row Row = Box.Box(Arrangement.spacedBy(8), Alignment.CenterVertically, composer2, 54);
+                    int compositeKeyHash = composer2.compositeKeyHash;
+                    Density density = composer2.density();
+                    Modifier materializeModifier = Layout.materialize(composer2, ModifierCompanion.companion);
+                    ApplierKt.applier.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    // A new node is created only on first insertion; on recomposition the existing
+                    // node is reused so its children keep their state.
+                    if (composer2.inserting) {
+                        composer2.createNode(composeNodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Composables.set(Row, composer2, ComposeNodeSetters.setMeasurePolicy);
+                    Composables.set(density, composer2, ComposeNodeSetters.setDensity);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // stored one, which avoids pointless node updates.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        Button.setNodeHash(compositeKeyHash, composer2, compositeKeyHash, composeNodeSetter);
+                    }
+                    Composables.set(materializeModifier, composer2, ComposeNodeSetters.setModifier);
+                    // Each action is remembered against both the view model and the state, so a
+                    // change in either one builds a fresh callback.
+                    boolean changed2 = composer2.changedInstance(mainViewModel);
+                    boolean changed3 = composer2.changed(state);
+                    Object obj5 = ComposerKt.Empty;
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if ((changed2 | changed3) || rememberedValue2 == obj5) {
+                        // Action code 5 goes with the first button of the row and code 6 with the
+                        // second; the codes are how SettingsAdjustAction tells the buttons apart.
+                        rememberedValue2 = new SettingsAdjustAction(mainViewModel, state, 5);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    DvrScreenKt.ToggleButton((Function0) rememberedValue2, null, false, false, SettingsScreens.composableCache20, composer2, 24576, 14);
+                    // Shows the current maximumConcurrentRecordings, read from state on every
+                    // recomposition so it follows each adjustment.
+                    TextKt.Text(String.valueOf(((RecordingSettings) state.getValue()).maximumConcurrentRecordings), null, j, android.support.v4.media.session.b_2.A(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    boolean changed4 = composer2.changedInstance(mainViewModel);
+                    boolean changed5 = composer2.changed(state) | changed4;
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed5 || rememberedValue3 == obj5) {
+                        rememberedValue3 = new SettingsAdjustAction(mainViewModel, state, 6);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    DvrScreenKt.ToggleButton((Function0) rememberedValue3, null, false, false, SettingsScreens.composableCache21, composer2, 24576, 14);
+                    // Closes the node opened by startReusableNode; the hint text below must stay
+                    // outside the row, so this call comes before it.
+                    composer2.endGroup(true);
+                    TextKt.Text("Each recording normally consumes one provider connection.", null, ColorConstants.secondary, android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0, 131058);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                columnScope3.getClass();
+                if (((intValue3 & 17) != 16) || !composer3.isSkipping()) {
+                    TextKt.Text("Padding", null, j, 0L, FontWeights.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196998, 0, 131034);
+                    // Stored padding is in milliseconds; integer division truncates to whole
+                    // minutes, e.g. 150000 ms shows as 2, not 2.5.
+                    long startPaddingMinutes = ((RecordingSettings) state.getValue()).defaultStartPaddingMillis / 60000;
+                    // Assembles "Start <start> min early • End <end> min late", e.g. 120000 and
+                    // 300000 ms give "Start 2 min early • End 5 min late".
+                    TextKt.Text(Concatenation.append(((RecordingSettings) state.getValue()).defaultEndPaddingMillis / 60000, " min late", Button.format(startPaddingMinutes, "Start ", " min early • End ")), null, ColorConstants.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
+                    SpacerKt.Spacer(composer3, c_2.g(ModifierCompanion.companion, 4));
+                    // Row for the three padding buttons, aligned to the top with 8-unit spacing.
+                    Row Row2 = Box.Box(Arrangement.spacedBy(8), Alignment.Top, composer3, 6);
+                    int compositeKeyHash2 = composer3.compositeKeyHash;
+                    Density density2 = composer3.density();
+                    ModifierCompanion modifier = ModifierCompanion.companion;
+                    Modifier materializeModifier2 = Layout.materialize(composer3, modifier);
+                    ApplierKt.applier.getClass();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Composables.set(Row2, composer3, ComposeNodeSetters.setMeasurePolicy);
+                    Composables.set(density2, composer3, ComposeNodeSetters.setDensity);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        Button.setNodeHash(compositeKeyHash2, composer3, compositeKeyHash2, composeNodeSetter2);
+                    }
+                    Composables.set(materializeModifier2, composer3, ComposeNodeSetters.setModifier);
+                    boolean changed6 = composer3.changedInstance(mainViewModel);
+                    boolean changed7 = composer3.changed(state) | changed6;
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    Object obj6 = ComposerKt.Empty;
+                    if (changed7 || rememberedValue4 == obj6) {
+                        // Padding buttons use action codes 0, 1 and 2 in order; each code must
+                        // line up with the button content cache shown next to it.
+                        rememberedValue4 = new SettingsAdjustAction(mainViewModel, state, i);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    DvrScreenKt.ToggleButton((Function0) rememberedValue4, null, false, false, SettingsScreens.composableCache22, composer3, 24576, 14);
+                    boolean changed8 = composer3.changedInstance(mainViewModel);
+                    boolean changed9 = composer3.changed(state) | changed8;
+                    Object rememberedValue5 = composer3.rememberedValue();
+                    if (changed9 || rememberedValue5 == obj6) {
+                        rememberedValue5 = new SettingsAdjustAction(mainViewModel, state, i2);
+                        composer3.updateRememberedValue(rememberedValue5);
+                    }
+                    DvrScreenKt.ToggleButton((Function0) rememberedValue5, null, false, false, SettingsScreens.composableCache23, composer3, 24576, 14);
+                    boolean changed10 = composer3.changedInstance(mainViewModel);
+                    boolean changed11 = composer3.changed(state) | changed10;
+                    Object rememberedValue6 = composer3.rememberedValue();
+                    if (changed11 || rememberedValue6 == obj6) {
+                        rememberedValue6 = new SettingsAdjustAction(mainViewModel, state, i3);
+                        composer3.updateRememberedValue(rememberedValue6);
+                    }
+                    DvrScreenKt.ToggleButton((Function0) rememberedValue6, null, false, false, SettingsScreens.composableCache24, composer3, 24576, 14);
+                    // Ends the padding row node; every branch that opens a node has to close it
+                    // exactly once.
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * General constructor that sets kind directly; the two-argument constructor is the same as
+     * passing kind 2.
+     */
+    public RecordingScreenContent(MainViewModel mainViewModel, State state, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+        this.state = state;
+    }
+}

@@ -1,0 +1,480 @@
+package app.recording2;
+
+import app.nas.NasBrowser;
+import app.playlist2.MainViewModel;
+import app.recording.NasFolderEntry;
+import app.recording.ShareType;
+import collections.ListItemIterator;
+import composable.ComposableLambdas;
+import composable.LocalMap;
+import core.Unit;
+import font.FontWeight;
+import forms.ProtocolSelectAction;
+import forms.ShareFieldText;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import graphics.ColorConstants;
+import graphics.ColorConverter;
+import helpers.NodeHelpers;
+import input.PasswordTransformation;
+import inputs.TextChangeHandler;
+import intrinsics.Intrinsics;
+import java.util.List;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowScopeInstance;
+import layout.Spacers;
+import material.CardKt;
+import material.TextFieldKt;
+import material.TextKt;
+import material.TextStyleSet;
+import node.ComposeUiNodes;
+import node.NodeFactory;
+import node.NodeSetter;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.State;
+import runtime.Updater;
+import shape.RoundedCorners;
+import shape.RoundedShape;
+import strings.StringConcat;
+import textutil.StringsKt;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.VerticalAlignment;
+import widgets.ButtonContent;
+import widgets.FieldChangeHandler;
+
+public final class ShareSettingsScreen implements Function3 {
+    public final TextStyleSet textFieldColors;
+    public final NasBrowser browser;
+    public final MainViewModel viewModel;
+    public final State settingsState;
+    public final MutableState protocol;
+    public final MutableState connected;
+    public final MutableState folders;
+    public final MutableState statusMessage;
+    public final MutableState host;
+    public final MutableState share;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState domain;
+    public final MutableState mountOptions;
+    public final MutableState port;
+    public final MutableState timeout;
+    public final MutableState currentFolder;
+    public final MutableState busy;
+    public final MutableState folderPath;
+
+    public ShareSettingsScreen(TextStyleSet textStyleSet, NasBrowser nasBrowser, MainViewModel mainViewModel, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {
+        this.textFieldColors = textStyleSet;
+        this.browser = nasBrowser;
+        this.viewModel = mainViewModel;
+        this.settingsState = state;
+        this.protocol = mutableState;
+        this.connected = mutableState2;
+        this.folders = mutableState3;
+        this.statusMessage = mutableState4;
+        this.host = mutableState5;
+        this.share = mutableState6;
+        this.username = mutableState7;
+        this.password = mutableState8;
+        this.domain = mutableState9;
+        this.mountOptions = mutableState10;
+        this.port = mutableState11;
+        this.timeout = mutableState12;
+        this.currentFolder = mutableState13;
+        this.busy = mutableState14;
+        this.folderPath = mutableState15;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        VerticalAlignment rowAlignment = Alignments.fieldRowAlignment;
+        // When no parameter changed and the composer is skipping, the whole body is skipped via
+        // skipToGroupEnd; otherwise every part below is emitted again.
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+            long cardColor = DvrScreenKt.textSecondary;
+            float spacing = 8;
+            RoundedShape cardShape = RoundedCorners.rounded(spacing);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            CardKt.card(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                    ComposableSingletons.noticeCardContent, composer, 12583302, 120);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+
+            // Row of protocol choices
+            RowMeasurePolicy protocolRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
+            int protocolKeyHash = composer.compoundKeyHash;
+            LocalMap protocolLocalMap = composer.currentLocalMap();
+            Modifier protocolRowModifier = ComposedModifiers.materialize(composer, modifier);
+            NodeFactory protocolFactory = ComposeUiNodes.factory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(protocolFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(protocolRowPolicy, composer, ComposeUiNodes.setMeasurePolicy);
+            Updater.set(protocolLocalMap, composer, ComposeUiNodes.setLocalMap);
+            NodeSetter protocolKeySetter = ComposeUiNodes.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), protocolKeyHash)) {
+                NodeHelpers.applyCompositeKeyHash(protocolKeyHash, composer, protocolKeyHash, protocolKeySetter);
+            }
+            Updater.set(protocolRowModifier, composer, ComposeUiNodes.setModifier);
+            composer.startReplaceGroup(-137297774);
+            // One chip per ShareType entry, in declaration order. The selected chip is the one
+            // equal to the current protocol value.
+            ListItemIterator protocolOptions = new ListItemIterator(1, ShareType.entries);
+            EmptyMarker empty = ComposerKt.EMPTY;
+            while (protocolOptions.hasNext()) {
+                ShareType option = (ShareType) protocolOptions.next();
+                boolean selected = (ShareType) this.protocol.getValue() == option;
+                // The remembered select handler is rebuilt when the option's ordinal differs from
+                // the one recorded at this slot. It is also built when nothing was remembered yet.
+                boolean optionChanged = composer.changedInt(option.ordinal());
+                Object onSelect = composer.rememberedValue();
+                if (optionChanged || onSelect == empty) {
+                    // Choosing a protocol gets the same connected, folders and status states, so
+                    // the select action can act on the browse session as well as on protocol.
+                    ProtocolSelectAction selectAction = new ProtocolSelectAction(option, this.protocol, this.connected, this.folders, this.statusMessage, 8);
+                    composer.updateRememberedValue(selectAction);
+                    onSelect = selectAction;
+                }
+                DvrScreenKt.protocolChip(option, selected, (Function0) onSelect, composer, 0);
+            }
+            // This closes the replace group that holds the chip loop. The next end(true) closes
+            // the reusable row node opened by startReusableNode.
+            composer.end(false);
+            composer.end(true);
+
+            ShareType smb = ShareType.SMB;
+            // The hint text follows the selected protocol. Any value other than SMB shows the NFS
+            // hint.
+            String note = (ShareType) this.protocol.getValue() == smb
+                    ? "SMB works with Synology, QNAP, TrueNAS, Unraid and Windows shares using a username and password."
+                    : "NFSv3 uses the NAS export's client permissions and numeric UID/GID; it does not normally use a username and password. Allow non-privileged client ports on the NAS export.";
+            TextKt.text(note, null, ColorConstants.noteText, android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 3456, 0, 131058);
+
+            String hostValue = (String) this.host.getValue();
+            Modifier hostModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            // Field change handlers capture only MutableState objects, which do not change across
+            // recompositions, so they are created once. They are rebuilt only when the slot is
+            // empty.
+            Object onHostChange = composer.rememberedValue();
+            if (onHostChange == empty) {
+                // Each field handler also gets connected, so editing a connection field can act on
+                // the connected state. The trailing int picks the handler's branch and must stay
+                // unique per field.
+                onHostChange = new FieldChangeHandler(this.host, this.connected, 5);
+                composer.updateRememberedValue(onHostChange);
+            }
+            TextFieldKt.outlinedTextField(hostValue, (Function1) onHostChange, hostModifier, false, null, ComposableSingletons.hostLabel,
+                    ComposableSingletons.hostPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, this.textFieldColors,
+                    composer, 14156208, 12582912, 4063032);
+
+            String shareValue = (String) this.share.getValue();
+            Modifier shareModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Object onShareChange = composer.rememberedValue();
+            if (onShareChange == empty) {
+                onShareChange = new FieldChangeHandler(this.share, this.connected, 6);
+                composer.updateRememberedValue(onShareChange);
+            }
+            // The label and placeholder lambdas read protocol, so the share field's wording
+            // follows the selected protocol. The keys passed to rememberLambda must stay stable so
+            // the same lambda slot is reused.
+            TextFieldKt.outlinedTextField(shareValue, (Function1) onShareChange, shareModifier, false, null,
+                    ComposableLambdas.rememberLambda(1444388645, new ShareFieldText(this.protocol, 4), composer),
+                    ComposableLambdas.rememberLambda(-427473084, new ShareFieldText(this.protocol, 5), composer), null, null, null, false, null,
+                    null, null, true, 0, 0, null, this.textFieldColors, composer, 14156208, 12582912, 4063032);
+
+            ShareType selectedType = (ShareType) this.protocol.getValue();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // SMB and NFS emit different field sets under different replace-group keys. Switching
+            // protocol replaces the whole block instead of reusing slots that do not match.
+            if (selectedType == smb) {
+                composer.startReplaceGroup(1406386874);
+                String usernameValue = (String) this.username.getValue();
+                Modifier usernameModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Object onUsernameChange = composer.rememberedValue();
+                if (onUsernameChange == empty) {
+                    onUsernameChange = new FieldChangeHandler(this.username, this.connected, 7);
+                    composer.updateRememberedValue(onUsernameChange);
+                }
+                TextFieldKt.outlinedTextField(usernameValue, (Function1) onUsernameChange, usernameModifier, false, null,
+                        ComposableSingletons.usernameLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1573296, 12582912, 4063160);
+
+                String passwordValue = (String) this.password.getValue();
+                // A new mask object is made on every recomposition, and only the password field
+                // gets it.
+                PasswordTransformation passwordMask = new PasswordTransformation();
+                Modifier passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Object onPasswordChange = composer.rememberedValue();
+                if (onPasswordChange == empty) {
+                    onPasswordChange = new FieldChangeHandler(this.password, this.connected, 8);
+                    composer.updateRememberedValue(onPasswordChange);
+                }
+                TextFieldKt.outlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null,
+                        ComposableSingletons.passwordLabel, null, null, null, null, false, passwordMask, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1573296, 12582912, 4046776);
+
+                // Domain and mount options share one row and each take weight 1, so they split the
+                // width evenly.
+                RowMeasurePolicy smbRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
+                int smbKeyHash = composer.compoundKeyHash;
+                LocalMap smbLocalMap = composer.currentLocalMap();
+                Modifier smbRowModifier = ComposedModifiers.materialize(composer, modifier);
+                NodeFactory smbFactory = ComposeUiNodes.factory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(smbFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(smbRowPolicy, composer, ComposeUiNodes.setMeasurePolicy);
+                Updater.set(smbLocalMap, composer, ComposeUiNodes.setLocalMap);
+                NodeSetter smbKeySetter = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smbKeyHash)) {
+                    NodeHelpers.applyCompositeKeyHash(smbKeyHash, composer, smbKeyHash, smbKeySetter);
+                }
+                Updater.set(smbRowModifier, composer, ComposeUiNodes.setModifier);
+
+                String domainValue = (String) this.domain.getValue();
+                // weight is taken from RowScopeInstance, so this modifier only applies inside the
+                // row node opened just above.
+                Modifier domainModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                Object onDomainChange = composer.rememberedValue();
+                if (onDomainChange == empty) {
+                    onDomainChange = new FieldChangeHandler(this.domain, this.connected, 9);
+                    composer.updateRememberedValue(onDomainChange);
+                }
+                TextFieldKt.outlinedTextField(domainValue, (Function1) onDomainChange, domainModifier, false, null,
+                        ComposableSingletons.domainLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1572912, 12582912, 4063160);
+
+                String mountOptionsValue = (String) this.mountOptions.getValue();
+                Modifier mountOptionsModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                Object onMountOptionsChange = composer.rememberedValue();
+                if (onMountOptionsChange == empty) {
+                    onMountOptionsChange = new FieldChangeHandler(this.mountOptions, this.connected, 10);
+                    composer.updateRememberedValue(onMountOptionsChange);
+                }
+                TextFieldKt.outlinedTextField(mountOptionsValue, (Function1) onMountOptionsChange, mountOptionsModifier, false, null,
+                        ComposableSingletons.mountOptionsLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1572912, 12582912, 4063160);
+                // end(true) closes the row node and end(false) closes the SMB replace group.
+                // Swapping them would unbalance the group stack.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1407444935);
+                // NFS shows port and timeout side by side in a weighted row, with no credential
+                // fields.
+                RowMeasurePolicy nfsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
+                int nfsKeyHash = composer.compoundKeyHash;
+                LocalMap nfsLocalMap = composer.currentLocalMap();
+                Modifier nfsRowModifier = ComposedModifiers.materialize(composer, modifier);
+                NodeFactory nfsFactory = ComposeUiNodes.factory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nfsFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(nfsRowPolicy, composer, ComposeUiNodes.setMeasurePolicy);
+                Updater.set(nfsLocalMap, composer, ComposeUiNodes.setLocalMap);
+                NodeSetter nfsKeySetter = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nfsKeyHash)) {
+                    NodeHelpers.applyCompositeKeyHash(nfsKeyHash, composer, nfsKeyHash, nfsKeySetter);
+                }
+                Updater.set(nfsRowModifier, composer, ComposeUiNodes.setModifier);
+
+                String portValue = (String) this.port.getValue();
+                Modifier portModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                Object onPortChange = composer.rememberedValue();
+                if (onPortChange == empty) {
+                    onPortChange = new FieldChangeHandler(this.port, this.connected, 11);
+                    composer.updateRememberedValue(onPortChange);
+                }
+                TextFieldKt.outlinedTextField(portValue, (Function1) onPortChange, portModifier, false, null,
+                        ComposableSingletons.portLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1572912, 12582912, 4063160);
+
+                String timeoutValue = (String) this.timeout.getValue();
+                Modifier timeoutModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                Object onTimeoutChange = composer.rememberedValue();
+                if (onTimeoutChange == empty) {
+                    // The timeout handler uses branch 4, which is lower than the port's 11. The
+                    // numbers are selectors, not an order.
+                    onTimeoutChange = new FieldChangeHandler(this.timeout, this.connected, 4);
+                    composer.updateRememberedValue(onTimeoutChange);
+                }
+                TextFieldKt.outlinedTextField(timeoutValue, (Function1) onTimeoutChange, timeoutModifier, false, null,
+                        ComposableSingletons.timeoutLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1572912, 12582912, 4063160);
+                composer.end(true);
+                composer.end(false);
+            }
+
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+            boolean browserChanged = composer.changed(this.browser);
+            Object onConnect = composer.rememberedValue();
+            // The connect action reads every connection field at click time through its states. So
+            // it is rebuilt only when the browser instance changes, not when text changes.
+            if (browserChanged || onConnect == empty) {
+                // BrowseAction with mode 0 is the connect button. The parent button below uses the
+                // same constructor with mode 1.
+                onConnect = new BrowseAction(this.currentFolder, this.browser, this.busy, this.statusMessage, this.protocol, this.host,
+                        this.mountOptions, this.share, this.username, this.password, this.domain, this.port, this.timeout, this.folders,
+                        this.connected, 0);
+                composer.updateRememberedValue(onConnect);
+            }
+            // The button is disabled while busy, which stops overlapping connect requests. Its
+            // label lambda reads busy and connected.
+            DvrScreenKt.actionButton((Function0) onConnect, null, !(Boolean) this.busy.getValue(), false,
+                    ComposableLambdas.rememberLambda(742743597, new ButtonContent(this.busy, 13, this.connected), composer), composer, 24576, 10);
+
+            String message = (String) this.statusMessage.getValue();
+            // A null status shows nothing but still opens and closes an empty group. This keeps
+            // the group structure the same on both branches.
+            if (message == null) {
+                composer.startReplaceGroup(1408516263);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1408516264);
+                // The status text color follows connected, so the same message slot shows success
+                // and failure colors.
+                TextKt.text(message, null, ColorConverter.color(((Boolean) this.connected.getValue()).booleanValue() ? 4286695300L : 4294945681L),
+                        android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        3072, 0, 131058);
+                composer.end(false);
+            }
+
+            // Folder browser, shown once the share is reachable
+            if ((Boolean) this.connected.getValue()) {
+                composer.startReplaceGroup(1408776695);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
+                // The current folder is stored without a leading slash. "Folder: /" plus a blank
+                // value shows the root.
+                TextKt.text(StringConcat.concat("Folder: /", (String) this.currentFolder.getValue()), null, ColorConstants.pathText, 0L,
+                        FontWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                // The parent row only appears below the root. A blank current folder means there
+                // is nothing to go up to.
+                if (!StringsKt.isBlank((String) this.currentFolder.getValue())) {
+                    composer.startReplaceGroup(1408906399);
+                    boolean parentChanged = composer.changed(this.browser);
+                    Object onParent = composer.rememberedValue();
+                    if (parentChanged || onParent == empty) {
+                        onParent = new BrowseAction(this.currentFolder, this.browser, this.busy, this.statusMessage, this.protocol, this.host,
+                                this.mountOptions, this.share, this.username, this.password, this.domain, this.port, this.timeout,
+                                this.folders, this.connected, 1);
+                        composer.updateRememberedValue(onParent);
+                    }
+                    DvrScreenKt.folderRow("\u2191 Parent folder", "Up", false, (Function0) onParent, composer, 438, 0);
+                } else {
+                    // The else branch opens a group under a different key so each branch leaves
+                    // one balanced group. The shared end(false) below closes either one.
+                    composer.startReplaceGroup(1388880430);
+                }
+                composer.end(false);
+                composer.startReplaceGroup(1708030549);
+                // Entries are emitted in list order with no per-item key. Remembered open handlers
+                // are matched by position and rebuilt when the entry instance changes.
+                for (NasFolderEntry entry : (List<NasFolderEntry>) this.folders.getValue()) {
+                    String entryName = entry.name;
+                    // A bitwise OR is used on purpose, not ||. Both changed() calls must run every
+                    // time so the composer records both values.
+                    boolean entryChanged = composer.changed(this.browser) | composer.changedInstance(entry);
+                    Object onOpen = composer.rememberedValue();
+                    if (entryChanged || onOpen == empty) {
+                        // FolderAction built with an entry opens that folder. The constructor that
+                        // takes folderPath instead creates a folder.
+                        onOpen = new FolderAction(entry, this.browser, this.busy, this.statusMessage, this.currentFolder, this.protocol,
+                                this.host, this.mountOptions, this.share, this.username, this.password, this.domain, this.port,
+                                this.timeout, this.folders, this.connected);
+                        composer.updateRememberedValue(onOpen);
+                    }
+                    DvrScreenKt.folderRow(entryName, "Open \u203a", false, (Function0) onOpen, composer, 48, 4);
+                }
+                composer.end(false);
+
+                RowMeasurePolicy folderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.actionRowAlignment, composer, 54);
+                int folderKeyHash = composer.compoundKeyHash;
+                LocalMap folderLocalMap = composer.currentLocalMap();
+                Modifier folderRowModifier = ComposedModifiers.materialize(composer, modifier);
+                NodeFactory folderFactory = ComposeUiNodes.factory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(folderFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(folderRowPolicy, composer, ComposeUiNodes.setMeasurePolicy);
+                Updater.set(folderLocalMap, composer, ComposeUiNodes.setLocalMap);
+                NodeSetter folderKeySetter = ComposeUiNodes.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), folderKeyHash)) {
+                    NodeHelpers.applyCompositeKeyHash(folderKeyHash, composer, folderKeyHash, folderKeySetter);
+                }
+                Updater.set(folderRowModifier, composer, ComposeUiNodes.setModifier);
+
+                String folderPathValue = (String) this.folderPath.getValue();
+                Modifier folderPathModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                Object onFolderPathChange = composer.rememberedValue();
+                if (onFolderPathChange == empty) {
+                    // The folder name field does not get connected, so typing a new folder name
+                    // leaves the connection state alone.
+                    onFolderPathChange = new TextChangeHandler(this.folderPath, 22);
+                    composer.updateRememberedValue(onFolderPathChange);
+                }
+                TextFieldKt.outlinedTextField(folderPathValue, (Function1) onFolderPathChange, folderPathModifier, false, null,
+                        ComposableSingletons.folderPathLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                        this.textFieldColors, composer, 1572912, 12582912, 4063160);
+                boolean createChanged = composer.changed(this.browser);
+                Object onCreate = composer.rememberedValue();
+                if (createChanged || onCreate == empty) {
+                    onCreate = new FolderAction(this.browser, this.busy, this.currentFolder, this.protocol, this.host, this.mountOptions,
+                            this.share, this.username, this.password, this.domain, this.port, this.timeout, this.folderPath,
+                            this.statusMessage, this.folders, this.connected);
+                    composer.updateRememberedValue(onCreate);
+                }
+                // Create is enabled only when the name is not blank and no operation is running.
+                DvrScreenKt.actionButton((Function0) onCreate, null,
+                        !StringsKt.isBlank((String) this.folderPath.getValue()) && !(Boolean) this.busy.getValue(), false,
+                        ComposableSingletons.createFolderContent, composer, 24576, 10);
+                composer.end(true);
+
+                // The save action is tied to the browser, the view model and the settings state.
+                // Any of the three changing rebuilds it.
+                boolean saveChanged = composer.changed(this.browser) | composer.changed(this.viewModel) | composer.changedInstance(this.settingsState);
+                Object onSave = composer.rememberedValue();
+                if (saveChanged || onSave == empty) {
+                    // This BrowseAction overload takes the view model and settings state. It
+                    // writes the chosen share location into the recording settings and does not
+                    // browse.
+                    onSave = new BrowseAction(this.browser, this.busy, this.statusMessage, this.currentFolder, this.protocol, this.host,
+                            this.mountOptions, this.share, this.username, this.password, this.domain, this.port, this.timeout,
+                            this.viewModel, this.settingsState);
+                    composer.updateRememberedValue(onSave);
+                }
+                DvrScreenKt.actionButton((Function0) onSave, null, !(Boolean) this.busy.getValue(), true,
+                        ComposableSingletons.saveContent, composer, 27648, 2);
+            } else {
+                composer.startReplaceGroup(1388880430);
+            }
+            composer.end(false);
+        } else {
+            // The skip path still returns Unit. Nothing from the branch above is emitted again.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.schema;
+
+import androidx.lifecycle.s0_2;
+
+import text.StringUtils;
+
+import recommendations.RecommendationApi;
+
+import requests.HttpRequest;
+
+import core.Pair;
+
+import app.util.CollectionUtils;
+import app.util.MapsKt;
+
+import callbacks.ResponseCallback;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import app.dorbeza.tasks.ValueMapper;
+
+import http.HttpClient;
+import http.MediaType;
+import http.MediaTypeFactory;
+import http.RequestBodyFactory;
+
+import app.ui2.UrlRedactor;
+
+import calls.HttpCall;
+
+/**
+ * Sends a minimal JSON event to a configured endpoint.
+ */
+public final class Analytics {
+    public final RecommendationApi config = new RecommendationApi();
+
+    public final void logPlaybackStarted(String channelId, String groupName, boolean fullscreen) {
+        channelId.getClass();
+
+        sendEvent("playback_started", MapsKt.mapOf(
+                new Pair("channel", channelId),
+                new Pair("group", groupName == null ? "" : groupName),
+                new Pair("fullscreen", String.valueOf(fullscreen))
+        ));
+    }
+
+    public final void logError(String component, Throwable throwable) {
+        String message = throwable.getMessage();
+        sendEvent("non_fatal_error", MapsKt.mapOf(
+                new Pair("area", component),
+                new Pair("message", message == null ? "" : message)
+        ));
+    }
+
+    public final void sendEvent(String event, Map details) {
+
+        LinkedHashMap sanitizedDetails = new LinkedHashMap(MapsKt.mapCapacity(details.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) details.entrySet()) {
+            // Each detail value is cast to String and passed through the redactor before it goes
+            // into the payload.
+            sanitizedDetails.put(entry.getKey(), UrlRedactor.redact((String) entry.getValue()));
+        }
+        // The configuration flag is merged after the details, so a detail key named
+        // firebase_enabled gets overwritten.
+        Map configuration = Collections.singletonMap(
+                "firebase_enabled",
+                String.valueOf(false)
+        );
+        configuration.getClass();
+        LinkedHashMap payloadDetails = MapsKt.plus(sanitizedDetails, configuration);
+        // Step 0 makes this callback discard the error, so a failed send is silent.
+        SchemaCallback callback = new SchemaCallback(0);
+        RecommendationApi recommendationApi = this.config;
+
+        recommendationApi.getClass();
+        String baseUrl = recommendationApi.baseUrl;
+        // With no base URL configured, nothing is sent and the method just returns.
+        if (StringUtils.isBlank(baseUrl)) {
+            return;
+        }
+        // Event and details are joined into JSON text without escaping, so quotes in a value can
+        // break the JSON.
+        String payload = "{" +
+                "\"app\":\"ChannelMate\"," +
+                "\"area\":\"" + event + "\"," +
+                "\"version\":\"1.9.6\"," +
+                "\"details\":{" + CollectionUtils.joinToString(payloadDetails.entrySet(),
+                ",",
+                null, null,
+                new ValueMapper(29), 30) + "}}";
+
+        s0_2 builder = new s0_2();
+        builder.D(baseUrl);
+        Pattern pattern = MediaType.c;
+        builder.y("POST", RequestBodyFactory.create(payload, MediaTypeFactory.parse("application/json; charset=utf-8")));
+        HttpRequest request = builder.l();
+        HttpClient httpClient = recommendationApi.client;
+
+        httpClient.getClass();
+
+        // The call is enqueued and runs asynchronously, so sendEvent returns before the request
+        // finishes.
+        new HttpCall(httpClient, request, false).enqueue(new ResponseCallback(21, callback));
+    }
+}

@@ -1,0 +1,320 @@
+package app.services;
+
+import android.os.StatFs;
+
+import app.activation.ui.ChannelPickerUi;
+import app.channels.BrowseScreenKt;
+import app.compose.CompositionLocal;
+import app.context.Element2;
+import app.coroutines.Function0;
+import app.database.PageLookup;
+import app.database.SqlActions;
+import app.entitlement.EntitlementManager;
+import app.files.FileSystemDefaults;
+import app.files.GroupNameUtil;
+import app.files.PlaybackState;
+import app.flow.Host;
+import app.flow.Slot;
+import app.flow.ValueMapper;
+import app.flow2.ChainedSource;
+import app.flow2.ImportProgress;
+import app.flow2.SourceChain;
+import app.http.HttpClient;
+import app.http.ResponseBuilder;
+import app.httputil.TimeoutUtils;
+import app.io.FileWalk;
+import app.io.FileWalkIterator;
+import app.io.SequenceUtils;
+import app.iteration.BaseIterator;
+import app.jobs.DispatcherRegistry;
+import app.jobs.JobImpl;
+import app.jobs.JobKey;
+import app.math.MathUtils;
+import app.network.EngineContainer;
+import app.network.KtorNetworkClient;
+import app.pages.MainStreamSession;
+import app.pages.PageRepository;
+import app.playback2.HeaderInterceptor;
+import app.playback2.PlayerSupport;
+import app.plugins.PluginProvider;
+import app.recommendations.RecommendationRepo;
+import app.runtime.Unit;
+import app.scheduling.SchedulerDispatcher;
+import app.scheduling.SharedDispatcher;
+import app.schema.Analytics;
+import app.text.RegexPattern;
+import app.text.StringUtils;
+import app.theme.DorbeZaExtras;
+import app.tutorial.AddPlaylistScreenKt;
+import app.ui2.AppServices;
+import app.update.ResultKt;
+
+import com.dorbeza.player.DorbeZaApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import network.CloseHelper;
+import network.DefaultService;
+
+/**
+ * One class serves many lazily created values; the constructor index picks which branch create()
+ * runs, and any index above 28 falls through to the default branch.
+ */
+public final class ServiceFactory implements Function0 {
+    public final int index;
+
+    public ServiceFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object create() {
+        int index = this.index;
+        Unit unitValue = Unit.a;
+        switch (index) {
+            case 0:
+                {
+                    GroupNameUtil diskOptions = FileSystemDefaults.fileSystem;
+                    SchedulerDispatcher ioDispatcher = DispatcherRegistry.defaultDispatcher;
+                    SharedDispatcher scope = SharedDispatcher.instance;
+                    PlaybackState cacheDir = FileSystemDefaults.baseDirectory.resolve("coil3_disk_cache");
+                    long maxSize = 10485760L;
+                    try {
+                        File dir = cacheDir.toFile();
+                        dir.mkdir();
+                        String absolutePath = dir.getAbsolutePath();
+                        StatFs stats = new StatFs(absolutePath);
+                        long blockCount = stats.getBlockCountLong();
+                        // Cache size is 2% of the volume's total bytes, clamped to 10 MiB..250
+                        // MiB; e.g. a 4 GiB volume gives about 82 MiB, a 100 GiB volume hits the
+                        // 250 MiB cap.
+                        maxSize = MathUtils.clamp((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    } catch (Exception ignored) {}
+                    return new PlayerSession(maxSize, scope, diskOptions, cacheDir);
+                }
+            case 1:
+                {
+                    ResponseBuilder builder = new ResponseBuilder();
+                    return new HttpClient(builder);
+                }
+            case 2:
+                {
+                    ResponseBuilder builder = new ResponseBuilder();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    // Connect/read timeouts are 10 s while the whole call is capped at 20 s, so a
+                    // slow body can still fail after both per-step timeouts pass.
+                    builder.setTimeout(10L, timeUnit);
+                    builder.callTimeoutMillis = TimeoutUtils.checkDuration(20L, timeUnit);
+                    builder.followRedirects = true;
+                    builder.followSslRedirects = true;
+                    return new HttpClient(builder);
+                }
+            case 3:
+                return DefaultService.instance;
+            case 4:
+                AppServices.getPlatformServices().openUrl("https://activation.example/activate/");
+                return unitValue;
+            case 5:
+                {
+                    int zeroIndex = ChannelPickerUi.ZERO_INDEX;
+                    return unitValue;
+                }
+            case 6:
+                AppServices.getPlatformServices().openUrl("https://activation.example/activate/");
+                return unitValue;
+            case 7:
+                {
+                    ImportProgress.instance.getClass();
+                    ChainedSource source = new ChainedSource();
+                    SqlActions actions = (SqlActions) source.delegate;
+                    actions.getClass();
+                    Object hostDefaults = Host.defaults;
+                    Slot slot = new Slot();
+                    slot.handler = new ValueMapper(0);
+                    slot.index = 10;
+                    actions.configure(slot);
+                    Host host = new Host(slot);
+                    SourceChain chain = new SourceChain(host, source);
+                    Element2 element = chain.context.get(JobKey.instance);
+                    element.getClass();
+                    ((JobImpl) element).addCompletionHandler(new PageLookup(29, host));
+                    return new KtorNetworkClient(chain);
+                }
+            case 8:
+                {
+                    CompositionLocal cardShape = AddPlaylistScreenKt.CardShape;
+                    return null;
+                }
+            case 9:
+                {
+                    File cacheDir = ((DorbeZaApplication) AppServices.getPlatformServices().application).getCacheDir();
+                    cacheDir.getClass();
+                    File file = new File("local-media");
+                    String path = file.getPath();
+                    path.getClass();
+                    char separatorChar = File.separatorChar;
+                    int rootEnd = StringUtils.indexOf(path, separatorChar, 0, 4);
+                    int prefixLength;
+                    if (rootEnd == 0) {
+                        if (path.length() > 1 && path.charAt(1) == separatorChar) {
+                            int secondSeparator = StringUtils.indexOf(path, separatorChar, 2, 4);
+                            if (secondSeparator >= 0) {
+                                int thirdSeparator = StringUtils.indexOf(path, separatorChar, secondSeparator + 1, 4);
+                                prefixLength = thirdSeparator >= 0 ? thirdSeparator + 1 : path.length();
+                            } else {
+                                prefixLength = 1;
+                            }
+                        } else {
+                            prefixLength = 1;
+                        }
+                    } else {
+                        prefixLength = rootEnd > 0 && path.charAt(rootEnd - 1) == ':' ? rootEnd + 1
+                                : rootEnd == -1 && StringUtils.endsWith(path, ':') ? path.length() : 0;
+                    }
+                    // Only a relative "local-media" gets resolved under the app cache directory; a
+                    // path with a root or drive prefix is used as it stands.
+                    if ((prefixLength > 0 ? 1 : 0) == 0) {
+                        String cachePath = cacheDir.toString();
+                        cachePath.getClass();
+                        // Adds a separator only when the cache path is non-empty and doesn't
+                        // already end with one, avoiding a doubled or missing separator.
+                        if ((cachePath.length() == 0 ? 1 : 0) == 0 && !StringUtils.endsWith(cachePath, separatorChar)) {
+                            String joined = cachePath + separatorChar + file;
+                            file = new File(joined);
+                        } else {
+                            String joined = cachePath + file;
+                            file = new File(joined);
+                        }
+                    }
+                    FileWalk fileWalker = new FileWalk(file);
+                    BaseIterator iterator = new FileWalkIterator(fileWalker);
+                    // The walk keeps going after a failed delete but, once allDeleted drops to 0,
+                    // it never restarts the outer loop; the result is always Unit whether or not
+                    // every file went.
+                    deleting:
+                    while (true) {
+                        int allDeleted = 1;
+                        while (iterator.hasNext()) {
+                            File file1 = (File) iterator.next();
+                            // A file that is already gone counts as deleted, so entries removed
+                            // concurrently don't stop the walk.
+                            if ((file1.delete() || !file1.exists()) && allDeleted != 0) {
+                                continue deleting;
+                            }
+                            allDeleted = 0;
+                        }
+                        return unitValue;
+                    }
+                }
+            case 10:
+                return unitValue;
+            case 11:
+                return new ArrayList<>();
+            case 12:
+                return new ArrayList<>();
+            case 13:
+                {
+                    ResponseBuilder builder = PlayerSupport.buildHttpClient();
+                    return new HttpClient(builder);
+                }
+            case 14:
+                {
+                    ResponseBuilder builder = PlayerSupport.buildHttpClient();
+                    HeaderInterceptor interceptor = new HeaderInterceptor(0);
+                    builder.interceptors.add(interceptor);
+                    return new HttpClient(builder);
+                }
+            case 15:
+                AppServices.getPlatformServices().reload();
+                return unitValue;
+            case 16:
+                {
+                    Iterator iterator;
+                    try {
+                        // Wrapping the iterator build mirrors service loading: any failure
+                        // surfaces as ServiceConfigurationError with the original cause.
+                        iterator = Arrays.asList(new EngineContainer[]{new EngineContainer()}).iterator();
+                    } catch (Throwable error) {
+                        String message = error.getMessage();
+                        throw new ServiceConfigurationError(message, error);
+                    }
+                    return ResultKt.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
+                }
+            case 17:
+                {
+                    Iterator iterator;
+                    try {
+                        // An empty provider array yields an empty list, not an error.
+                        iterator = Arrays.asList(new PluginProvider[0]).iterator();
+                    } catch (Throwable error) {
+                        String message = error.getMessage();
+                        throw new ServiceConfigurationError(message, error);
+                    }
+                    return ResultKt.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
+                }
+            case 18:
+                AppServices.getPlatformServices().reload();
+                return unitValue;
+            case 19:
+                {
+                    RegexPattern logTag = BrowseScreenKt.YEAR_PATTERN;
+                    return unitValue;
+                }
+            case 20:
+                {
+                    int version = DorbeZaApplication.version;
+                    return new RecommendationRepo();
+                }
+            case 21:
+                {
+                    int version = DorbeZaApplication.version;
+                    return new Analytics();
+                }
+            case 22:
+                {
+                    AppServices.dispatcher.dispatch();
+                    return unitValue;
+                }
+            case 23:
+                return new DorbeZaExtras();
+            case 24:
+                return new EntitlementManager();
+            case 25:
+                // Whole seconds from a monotonic clock, usable only for elapsed-time comparisons,
+                // not wall time.
+                return System.nanoTime() / 1000000000L;
+            case 26:
+                {
+                    // The -1 values are passed for both numeric fields of the single resource
+                    // entry; the key string and the path must name the same drawable.
+                    Set set = CloseHelper.setOf(new MainStreamSession(-1L, -1L,
+                            "composeResources/dorbeza.app.generated.resources/drawable/dorbeza_logo_website.png"));
+                    return new PageRepository("drawable:dorbeza_logo_website", set);
+                }
+            case 27:
+                {
+                    Set set = CloseHelper.setOf(new MainStreamSession(-1L, -1L,
+                            "composeResources/dorbeza.app.generated.resources/drawable/favourites_reorder_help.png"));
+                    return new PageRepository("drawable:favourites_reorder_help", set);
+                }
+            case 28:
+                {
+                    Set set = CloseHelper.setOf(new MainStreamSession(-1L, -1L,
+                            "composeResources/dorbeza.app.generated.resources/drawable/qr_activate.png"));
+                    return new PageRepository("drawable:qr_activate", set);
+                }
+            default:
+                {
+                    Set set = CloseHelper.setOf(new MainStreamSession(-1L, -1L,
+                            "composeResources/dorbeza.app.generated.resources/drawable/qr_upload_playlist.png"));
+                    return new PageRepository("drawable:qr_upload_playlist", set);
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings;
+
+import coroutines.ContinuationHandle;
+
+import functions.Lambda3;
+
+import java.util.Set;
+
+import reflect.FunctionRef;
+
+import state.AppViewModel;
+
+/**
+ * Function reference forwarding a name, a set and a continuation to updateProfile on the bound
+ * view model.
+ */
+public final class ProfileUpdater extends FunctionRef implements Lambda3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String p0 = (String) obj;
+        Set p1 = (Set) obj2;
+        ContinuationHandle continuation = (ContinuationHandle) obj3;
+        // The receiver must be an AppViewModel, since the cast throws otherwise; the result is
+        // whatever updateProfile returns.
+        return ((AppViewModel) receiver).updateProfile(p0, p1, continuation);
+    }
+
+    public ProfileUpdater(int arity, Object target, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, target, owner, name, signature, flags, extraFlags);
+    }
+}

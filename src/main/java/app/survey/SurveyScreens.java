@@ -1,0 +1,389 @@
+package app.survey;
+
+import arrange.Arrangements;
+import arrange.BoxLayouts;
+import arrange.Padding;
+import arrange.RowLayouts;
+import arrange.RowPolicy;
+
+import borders.Borders;
+
+import checks.Equality;
+
+import collections.GroupNameUtil;
+
+import coroutines.Cancellable;
+
+import dialogs.Dialogs;
+
+import app.coroutines.HashCombiner;
+import app.coroutines.TaskContinuation;
+
+import fonts.Weight;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.ColorConstants;
+import graphics.ColorConverter;
+
+import app.ui.StateSyncFunction;
+
+import hashing.CompositeHash;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import lambdas.ComposableLambdas;
+import lambdas.LocalMap;
+
+import lists.Lists;
+
+import material.ButtonStyles;
+import material.Buttons;
+import material.Texts;
+
+import measure.LayoutPolicy;
+
+import app.survey2.ActivationState;
+
+import modifier.Alignments;
+import modifier.Materializer;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.RowAlignment;
+
+import nodes.NodeFactory;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+
+import owners.ViewModelOwner;
+
+import restart.SectionTitleLambda;
+import restart.SelectableOptionLambda;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+import runtime.ScopeUpdate;
+
+import semantics.SemanticRole;
+import semantics.Semantics;
+
+import shapes.CornerShape;
+import shapes.Shapes;
+
+import state.Owners;
+
+import text.StringUtils;
+
+import windows.DialogOptions;
+
+public abstract class SurveyScreens {
+    public static final List resetStateConst;
+    public static final List setTransformPivotConst;
+    public static final List retryOpenUrl;
+
+    static {
+        resetStateConst = Lists.listOf(new String[]{"Very easy & intuitive", "A bit complicated", "Too difficult to navigate"});
+        setTransformPivotConst = Lists.listOf(new String[]{"Fast channel zapping / playback", "Group Filtering | Choose only the countries you are interested in", "Favourites (long press) | Move channels up and down within Favourites", "TV Guide / EPG", "Catch-up / VOD", "Multi-screen / Picture-in-Picture"});
+        retryOpenUrl = Lists.listOf(new String[]{"Cloud Recording (DVR)", "Catch-up TV on more channels", "More customized EPG views", "Better subtitle / audio track support", "Other"});
+    }
+
+    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final Function1 chatId, final Function0 onSend, final Function0 onClose, Composer composer, int flags) {
+        ComposerEmpty policy = ComposerEmpty.POLICY;
+        composer.startRestartGroup(-1764216907);
+        // Each parameter gets a two-bit slot, and slots step up by a factor of 8. The high bit
+        // marks a changed value and the low bit an unchanged one. The enum is compared by its
+        // ordinal, so two states with the same ordinal count as equal.
+        int stateFlag = composer.changedInt(state.ordinal()) ? 4 : 2;
+        int strictFlag = composer.changedBoolean(strict) ? 32 : 16;
+        int selectAllFlag = composer.changedBoolean(selectAll) ? 256 : 128;
+        int touchFlag = composer.changedBoolean(touchFeedback) ? 2048 : 1024;
+        int tokenFlag = composer.changed(botToken) ? 16384 : 8192;
+        int chatIdFlag = composer.changedInstance(chatId) ? 131072 : 65536;
+        int onSendFlag = composer.changedInstance(onSend) ? 1048576 : 524288;
+        int dirty = flags | stateFlag | strictFlag | selectAllFlag | touchFlag | tokenFlag | chatIdFlag | onSendFlag | (composer.changedInstance(onClose) ? 8388608 : 4194304);
+        // The mask keeps one pair of bits per parameter except the lowest pair. The group is
+        // skipped only when every kept pair reads "unchanged" (the low bit of the pair set, the
+        // high bit clear) and the composer allows skipping. A single changed flag (4, 32, 256,
+        // ...) makes the comparison fail and forces a recomposition.
+        if ((4793491 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The remember slots are read in a fixed order on every composition. Adding, removing
+            // or reordering any of them shifts every later slot.
+            Object pageValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (pageValue == empty) {
+                pageValue = Composables.mutableStateOf(0, policy);
+                composer.updateRememberedValue(pageValue);
+            }
+            final MutableState pageIndex = (MutableState) pageValue;
+            Object singleChoiceValue = composer.rememberedValue();
+            if (singleChoiceValue == empty) {
+                singleChoiceValue = Composables.mutableStateOf("", policy);
+                composer.updateRememberedValue(singleChoiceValue);
+            }
+            final MutableState singleChoice = (MutableState) singleChoiceValue;
+            Object firstChoicesValue = composer.rememberedValue();
+            if (firstChoicesValue == empty) {
+                // Both multi-choice selections start from the same empty group value.
+                firstChoicesValue = Composables.mutableStateOf(GroupNameUtil.EMPTY, policy);
+                composer.updateRememberedValue(firstChoicesValue);
+            }
+            final MutableState firstChoices = (MutableState) firstChoicesValue;
+            Object secondChoicesValue = composer.rememberedValue();
+            if (secondChoicesValue == empty) {
+                secondChoicesValue = Composables.mutableStateOf(GroupNameUtil.EMPTY, policy);
+                composer.updateRememberedValue(secondChoicesValue);
+            }
+            final MutableState secondChoices = (MutableState) secondChoicesValue;
+            Object freeTextValue = composer.rememberedValue();
+            if (freeTextValue == empty) {
+                freeTextValue = Composables.mutableStateOf("", policy);
+                composer.updateRememberedValue(freeTextValue);
+            }
+            final MutableState freeText = (MutableState) freeTextValue;
+            Object emailValue = composer.rememberedValue();
+            if (emailValue == empty) {
+                emailValue = Composables.mutableStateOf("", policy);
+                composer.updateRememberedValue(emailValue);
+            }
+            final MutableState email = (MutableState) emailValue;
+            boolean emailChanged = composer.changed(email.getValue());
+            Object validValue = composer.rememberedValue();
+            // Validity is recomputed only when the e-mail value changed or nothing was remembered
+            // yet. Otherwise the cached Boolean is reused across recompositions.
+            if (emailChanged || validValue == empty) {
+                // The trimmed input has to look like an e-mail address
+                String trimmed = StringUtils.trim((String) email.getValue()).toString();
+                Pattern pattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
+                validValue = Boolean.valueOf(pattern.matcher(trimmed).matches());
+                composer.updateRememberedValue(validValue);
+            }
+            final boolean emailValid = ((Boolean) validValue).booleanValue();
+            Object scopeValue = composer.rememberedValue();
+            // The scope is remembered under this slot so the coroutines launched from the form
+            // survive recomposition.
+            Cancellable scope = scopeValue == empty ? (Cancellable) HashCombiner.rememberCoroutineScope(composer) : (Cancellable) scopeValue;
+            final ViewModelOwner owner = Owners.rememberOwner(composer);
+            Integer page = Integer.valueOf(((Number) pageIndex.getValue()).intValue());
+            boolean ownerChanged = composer.changed(owner);
+            Object pageEffect = composer.rememberedValue();
+            // The page effect holds a reference to the owner, so it is rebuilt whenever the owner
+            // changes.
+            if (ownerChanged || pageEffect == empty) {
+                pageEffect = new TaskContinuation(owner, scope, null, 9);
+                composer.updateRememberedValue(pageEffect);
+            }
+            // Keyed on the current page number, so the effect is cancelled and relaunched each
+            // time the page index changes.
+            Composables.launchedEffect(page, composer, (Function2) pageEffect);
+            // This tests the change bits of selectAll, touchFeedback and onClose, the three values
+            // the dismiss handler captures. If any of them changed, a new handler is built so it
+            // never keeps stale values.
+            boolean dismissChanged = (dirty & 896) == 256 | (dirty & 7168) == 2048 | (dirty & 29360128) == 8388608;
+            Object onDismiss = composer.rememberedValue();
+            if (dismissChanged || onDismiss == empty) {
+                onDismiss = new PlayerObserver(selectAll, touchFeedback, onClose);
+                composer.updateRememberedValue(onDismiss);
+            }
+            Dialogs.show((Function0) onDismiss, new DialogOptions(3), ComposableLambdas.composableLambda(116117182, new FeedbackContent(touchFeedback, state, owner, botToken, pageIndex, scope, emailValid, email, singleChoice, firstChoices, secondChoices, freeText, selectAll, onClose, strict, onSend, chatId, 0), composer), composer, 432, 0);
+        }
+        // On a restart the whole function runs again with the captured arguments and the original
+        // flags.
+        ScopeUpdate update = composer.endRestartGroup();
+        if (update != null) {
+            update.block = new FeedbackScreenWrapper(state, strict, selectAll, touchFeedback, botToken, chatId, onSend, onClose, flags);
+        }
+    }
+
+    public static final void SelectableOption(final String str, final boolean keyboardOpen, final Function0 isOpen, boolean active, boolean checked, Composer composer, int flags, int defaultMask) {
+        composer.startRestartGroup(-1977140759);
+        // The caller's flags are trusted when their slot is non-zero. Otherwise the string is
+        // compared here.
+        int strFlags = (flags & 6) == 0 ? (composer.changed(str) ? 4 : 2) | flags : flags;
+        int dirty = strFlags | (composer.changedBoolean(keyboardOpen) ? 32 : 16);
+        if ((flags & 384) == 0) {
+            dirty |= composer.changedInstance(isOpen) ? 256 : 128;
+        }
+        // A set bit in defaultMask means the caller omitted the argument. That slot is then marked
+        // as changed-static (3072, 24576), and the value falls back to false below.
+        int activeDefault = defaultMask & 8;
+        if (activeDefault != 0) {
+            dirty |= 3072;
+        } else if ((flags & 3072) == 0) {
+            dirty |= composer.changedBoolean(active) ? 2048 : 1024;
+        }
+        int checkedDefault = defaultMask & 16;
+        if (checkedDefault != 0) {
+            dirty |= 24576;
+        } else {
+            dirty |= composer.changedBoolean(checked) ? 16384 : 8192;
+        }
+        // Same skip rule as the form, but applied to the five slots of this function. 9363 selects
+        // the lower bit of each pair, and 9362 means all of them read "unchanged".
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (activeDefault != 0) {
+                active = false;
+            }
+            if (checkedDefault != 0) {
+                checked = false;
+            }
+            Object focusValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (focusValue == empty) {
+                focusValue = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
+                composer.updateRememberedValue(focusValue);
+            }
+            final MutableState focused = (MutableState) focusValue;
+            final CornerShape shape = Shapes.defaultShape();
+            Object focusHandler = composer.rememberedValue();
+            if (focusHandler == empty) {
+                focusHandler = new StateSyncFunction(focused, 13);
+                composer.updateRememberedValue(focusHandler);
+            }
+            // Focus thickens the border from 1 to 3 and gives it a colour. Without focus the
+            // border stays transparent.
+            Modifier bordered = Borders.border(androidx.compose.ui.focus.a_2.c(ModifierCompanion.INSTANCE, (Function1) focusHandler), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : ColorConstants.TRANSPARENT, shape);
+            Padding contentPadding = ButtonStyles.CONTENT_PADDING;
+            // The packed flags forward isOpen's change bits (dirty >> 6) into slot 0 and
+            // keyboardOpen's bits (dirty << 3) into slot 2 of the button's own flag word.
+            Buttons.button(isOpen, bordered, keyboardOpen, shape, ButtonStyles.colors(active ? ColorConverter.toColor(4278242228L) : ColorConstants.TRANSPARENT, active ? ColorConstants.WHITE : ColorConverter.toColor(4290101971L), active ? ColorConverter.toColor(4286068759L) : ColorConstants.TRANSPARENT, ColorConverter.toColor(4285036427L), composer, 0), null, null, null, ComposableLambdas.composableLambda(-268349447, new PlaybackActions(0, str, checked), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 480);
+        }
+        ScopeUpdate update = composer.endRestartGroup();
+        if (update != null) {
+            // The restart reuses the original flags and mask, so omitted arguments default again
+            // and are not frozen at their current values.
+            update.block = new ReconnectLambda(str, keyboardOpen, isOpen, active, checked, flags, defaultMask);
+        }
+    }
+
+    public static final void OptionCard(final String str, final boolean selectedItem, final Function0 disabled, Modifier modifier, final int role, Composer composer, final int flags) {
+        composer.startRestartGroup(-165103397);
+        // All five parameters are always compared here. No caller-provided slot is trusted.
+        int dirty = flags | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selectedItem) ? 32 : 16) | (composer.changedInstance(disabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInt(role) ? 16384 : 8192);
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object focusValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (focusValue == empty) {
+                focusValue = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
+                composer.updateRememberedValue(focusValue);
+            }
+            final MutableState focused = (MutableState) focusValue;
+            float cornerRadius = 12;
+            final CornerShape shape = Shapes.rounded(cornerRadius);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            // Scaling by 1.5% while focused lifts the card slightly. At scale 1.0 the graphics
+            // layer is skipped entirely.
+            float scale = ((Boolean) focused.getValue()).booleanValue() ? 1.015f : 1.0f;
+            Modifier card = Borders.border(androidx.compose.foundation.a_2.b(scale != 1.0f || scale != 1.0f ? androidx.compose.ui.graphics.a_2.b(fullWidth, scale, scale, 0.0f, 0.0f, null, false, 131068) : fullWidth, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4280302928L) : selectedItem ? ColorConverter.toColor(4279776068L) : ColorConverter.toColor(4279640625L), shape), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4280957517L), shape);
+            Object focusHandler = composer.rememberedValue();
+            if (focusHandler == empty) {
+                focusHandler = new StateSyncFunction(focused, 14);
+                composer.updateRememberedValue(focusHandler);
+            }
+            Modifier focusable = androidx.compose.ui.focus.a_2.c(card, (Function1) focusHandler);
+            // The semantics block captures selectedItem and role, so it is rebuilt only when their
+            // change bits (32 and 16384) are set.
+            boolean selectionChanged = (dirty & 112) == 32 | (dirty & 57344) == 16384;
+            Object semanticsBlock = composer.rememberedValue();
+            if (selectionChanged || semanticsBlock == empty) {
+                semanticsBlock = new ImportProgress(role, selectedItem);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            // Padding is 16 horizontally and 12 vertically, reusing the corner radius value.
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f(Semantics.semantics(focusable, false, (Function1) semanticsBlock), false, null, new SemanticRole(role), disabled, 3), false, null, 3), 16, cornerRadius);
+            RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(cornerRadius), verticalAlignment, composer, 54);
+            int rowHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowContent = Materializer.materialize(composer, rowModifier);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Composables.setNodeValue(rowPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Composables.setNodeValue(rowLocals, composer, setLocals);
+            NodeSetter setHash = NodeSetters.SET_HASH;
+            // The compound hash is written only on first insertion or when it differs from the
+            // stored one, which avoids redundant node updates.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                CompositeHash.update(rowHash, composer, rowHash, setHash);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Composables.setNodeValue(rowContent, composer, setModifier);
+            float boxSize = 20;
+            Modifier checkbox = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, boxSize), boxSize, 0.0f, 2);
+            long checkboxColor = selectedItem ? ColorConverter.toColor(4283877342L) : ColorConstants.TRANSPARENT;
+            float checkboxRadius = 6;
+            Modifier checkboxModifier = Borders.border(androidx.compose.foundation.a_2.b(checkbox, checkboxColor, Shapes.rounded(checkboxRadius)), 2, selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4285826202L), Shapes.rounded(checkboxRadius));
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxContent = Materializer.materialize(composer, checkboxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Composables.setNodeValue(boxPolicy, composer, setMeasurePolicy);
+            Composables.setNodeValue(boxLocals, composer, setLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+                CompositeHash.update(boxHash, composer, boxHash, setHash);
+            }
+            Composables.setNodeValue(boxContent, composer, setModifier);
+            // Both branches open a replace group with distinct keys, so toggling selection swaps
+            // the check mark in and out cleanly.
+            if (selectedItem) {
+                composer.startReplaceGroup(-1863493435);
+                Texts.text("\u2713", null, ColorConverter.toColor(4278653982L), android.support.v4.media.session.b_2.A(14), Weight.MARK, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            } else {
+                composer.startReplaceGroup(-1952085167);
+            }
+            // Closing order must mirror the opens: first the replace group, then the box node, and
+            // at the last end call the row node.
+            composer.end(false);
+            composer.end(true);
+            // Labels are capped at two lines, with overflow mode 2.
+            Texts.text(str, null, ColorConstants.WHITE, android.support.v4.media.session.b_2.A(15), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, (dirty & 14) | 3456, 3120, 120818);
+            composer.end(true);
+        }
+        ScopeUpdate update = composer.endRestartGroup();
+        if (update != null) {
+            update.block = new SelectableOptionLambda(str, selectedItem, disabled, modifier, role, flags);
+        }
+    }
+
+    public static final void SectionTitle(final String str, Composer composer, final int flags) {
+        composer.startRestartGroup(2067560359);
+        // Only one parameter is involved here, so a low pair equal to 2 means it is unchanged and
+        // the title can be skipped.
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long white = ColorConstants.WHITE;
+            long fontSize = android.support.v4.media.session.b_2.A(19);
+            Weight weight = Weight.HEADING;
+            Texts.text(str, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), white, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+        }
+        ScopeUpdate update = composer.endRestartGroup();
+        if (update != null) {
+            update.block = new SectionTitleLambda(flags, 1, str);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.theme;
+
+import functions.Function1;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import material.ColorSchemes;
+import material.PlaybackState;
+import modifier.Modifier;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ProvidableLocal;
+import runtime.ScopeUpdate;
+import app.services.ServiceFactory;
+import tokens.DarkColorTokens;
+import app.ui.ContentSlot;
+import widgets.RestartLambda;
+
+/**
+ * App theme: a custom colour scheme plus a local carrying DorbeZaExtras.
+ */
+public abstract class DorbeZaStyles {
+    public static final ProvidableLocal extrasLocal;
+    public static final PlaybackState colorScheme;
+
+    static {
+        ServiceFactory extrasFactory = new ServiceFactory(23);
+        extrasLocal = new ProvidableLocal(extrasFactory);
+        long panelDark = DorbeZaColors.panelDark;
+        long primaryBlue = DorbeZaColors.primaryBlue;
+        long selectedLight = DorbeZaColors.selectedLight;
+        long liveRed = DorbeZaColors.liveRed;
+        long accentBlue = DorbeZaColors.accentBlue;
+        long panelLight = DorbeZaColors.panelLight;
+        long rowLight = DorbeZaColors.rowLight;
+        long liveGreen = DorbeZaColors.liveGreen;
+        long dividerLight = DorbeZaColors.dividerLight;
+        long onLiveWhite = DorbeZaColors.onLiveWhite;
+        long defaultAccent = DorbeZaColors.defaultAccent;
+        ProvidableLocal localColorScheme = ColorSchemes.localColorScheme;
+        long inversePrimary = DarkColorTokens.inversePrimary;
+        long secondaryContainer = DarkColorTokens.secondaryContainer;
+        long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;
+        long tertiary = DarkColorTokens.tertiary;
+        long onTertiary = DarkColorTokens.onTertiary;
+        long tertiaryContainer = DarkColorTokens.tertiaryContainer;
+        long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
+        long inverseSurface = DarkColorTokens.inverseSurface;
+        long inverseOnSurface = DarkColorTokens.inverseOnSurface;
+        long errorContainer = DarkColorTokens.errorContainer;
+        long onErrorContainer = DarkColorTokens.onErrorContainer;
+        long scrim = DarkColorTokens.scrim;
+        long surfaceBright = DarkColorTokens.surfaceBright;
+        long surfaceContainerHigh = DarkColorTokens.surfaceContainerHigh;
+        long surfaceContainerHighest = DarkColorTokens.surfaceContainerHighest;
+        long surfaceContainerLow = DarkColorTokens.surfaceContainerLow;
+        long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
+        long surfaceDim = DarkColorTokens.surfaceDim;
+        long surfaceContainer = DarkColorTokens.surfaceContainer;
+        // app palette mixed with the dark tokens for the remaining roles
+        colorScheme = new PlaybackState(panelDark, primaryBlue, selectedLight, liveRed, inversePrimary, panelDark, primaryBlue, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, accentBlue, liveRed, panelLight, liveRed, rowLight, liveGreen, panelDark, inverseSurface, inverseOnSurface, onLiveWhite, defaultAccent, errorContainer, onErrorContainer, dividerLight, dividerLight, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+    }
+
+    public static final void themeContent(ThemeMode themeMode, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1694897788);
+        // Skips only when the content parameter is unchanged and the composer allows skipping.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A fresh extras instance per composition; value equality keeps readers from being
+            // invalidated needlessly.
+            DorbeZaExtras dorbeZaExtras = new DorbeZaExtras();
+            // The themeMode parameter is not consulted here; content gets the same extras whatever
+            // the mode.
+            Composables.compositionLocalProvider(extrasLocal.provides(dorbeZaExtras), ComposableLambdas.composableLambda(-466854332, new ContentSlot(content, 2), composer), composer, 56);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // runs this function again when the scope recomposes
+            scopeUpdate.updateBlock = new RestartLambda(changed, 16, themeMode, content);
+        }
+    }
+
+    public static final Modifier selectionBackground(Modifier modifier, boolean selected, boolean withBorder, Composer composer, int changed) {
+        DorbeZaExtras extras = (DorbeZaExtras) composer.consume(extrasLocal);
+        long color;
+        // Row colour applies only when neither selected nor bordered; either flag switches to the
+        // selected colour.
+        if (!selected && !withBorder) {
+            color = extras.row;
+        } else {
+            color = extras.selected;
+        }
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        // The drawer is rebuilt when the colour changes or the withBorder flag is known or found
+        // to have changed; otherwise the remembered one is reused.
+        boolean invalid = composer.changed(color) | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(withBorder) || (changed & 0x180) == 256);
+        Object drawer = composer.rememberedValue();
+        // The empty marker means nothing was remembered yet on first composition.
+        if (invalid || drawer == ComposerDefaults.empty) {
+            drawer = new SelectionBorderDrawer(color, withBorder);
+            composer.updateRememberedValue(drawer);
+        }
+        return androidx.compose.ui.draw.a_2.a(fillModifier, (Function1) drawer);
+    }
+}

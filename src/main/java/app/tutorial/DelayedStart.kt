@@ -1,0 +1,20 @@
+package app.tutorial
+
+import app.core.r
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedStart(
+    private val skipDelay: Boolean,
+    private val controller: r,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // when the delay is skipped the controller is not triggered at all
+        if (!skipDelay) {
+            // If cancelled during this delay, controller.b() is never called.
+            delay(180L)
+            controller.b()
+        }
+    }
+}

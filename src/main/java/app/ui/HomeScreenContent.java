@@ -1,0 +1,1108 @@
+package app.ui;
+
+import actions.IndexedAction;
+import app.activation.ui.AccessScreens;
+import app.coroutines.DestinationWatchTask;
+import app.coroutines.HashCombiner;
+import app.coroutines.MovieDiveTask;
+import app.coroutines.ReviewHelper;
+import app.coroutines.VodMetadataTask;
+import app.entitlement.EntitlementManager;
+import app.entitlement.EntitlementSnapshot;
+import app.flow.HomeScreenRestart;
+import app.flow.PlayerLifecycleEffect;
+import app.flow.SurveyCheckTask;
+import app.iptv.entity.PlaylistEntity;
+import app.playback2.ChannelPlayer;
+import app.playback2.PlayerSupport;
+import app.playlist.DispatchLambda;
+import app.playlist.PlaylistImportProgress;
+import app.playlist2.AppUiState;
+import app.playlist2.BrowseSection;
+import app.playlist2.DialogRequest;
+import app.playlist2.MainViewModel;
+import app.playlist2.ReleaseNotice;
+import app.portal.PortalTask;
+import app.survey.SurveyScreens;
+import app.survey2.ActivationState;
+import app.survey2.FeedbackState;
+import app.survey2.TrialSurveyManager;
+import app.theme.DorbeZaColors;
+import app.ui2.AppServices;
+import checks.Intrinsics;
+import collections.CollectionsKt;
+import core.Unit;
+import coroutines.CoroutineScope;
+import dimension.Dp;
+import disposables.KeyedDisposable;
+import drawing.ChannelListBox;
+import effects.CoroutineScopeHelpers;
+import flows.ReadonlyStateFlow;
+import flows.StateFlowImpl;
+import focus.Cancellable;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import geometry.Bounds;
+import graphics.ColorConstants;
+import graphics.ColorConverter;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+import lambdas.CompositionLocalMap;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxMeasure;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import lifecycle.LifecycleLocals;
+import material.Buttons;
+import material.ProgressIndicator;
+import material.SnackbarHostState;
+import material.TextKt;
+import measure.MeasurePolicy;
+import modifier.Alignment;
+import modifier.BiasAlignment;
+import modifier.HorizontalAlignment;
+import modifier.Layout;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetters;
+import node.ComposeUiNodeSetter;
+import nodes.Button;
+import pipeline.BufferFactory;
+import platform.PlatformServices;
+import popup.PopupProperties;
+import popup.Popups;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.MutableState;
+import runtime.ScopeCanceller;
+import runtime.ScopeUpdate;
+import runtime.State;
+import shapes.CornerShape;
+import shapes.PaddingValues;
+import text.Colors;
+import uiext.ReconnectLambda;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public abstract class HomeScreenContent {
+   public static final ComposableLambda primaryButtonContent;
+   public static final ComposableLambda secondaryButtonContent;
+   public static final ComposableLambda tertiaryButtonContent;
+   public static final ComposableLambda footerButtonContent;
+
+   static {
+      ScreenLambda primaryLambda = new ScreenLambda(0);
+      primaryButtonContent = new ComposableLambda(818516627, primaryLambda, false);
+      ScreenLambda secondaryLambda = new ScreenLambda(1);
+      secondaryButtonContent = new ComposableLambda(-347547062, secondaryLambda, false);
+      ScreenLambda tertiaryLambda = new ScreenLambda(2);
+      tertiaryButtonContent = new ComposableLambda(-269425973, tertiaryLambda, false);
+      ScreenLambda footerLambda = new ScreenLambda(3);
+      footerButtonContent = new ComposableLambda(-191304884, footerLambda, false);
+   }
+
+   public static final void HomeScreen(MainViewModel viewModel, Composer composer, int changed) {
+      ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+      BiasAlignment bottomEnd = Alignment.BottomEnd;
+      HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+      BiasAlignment center = Alignment.Center;
+      Integer zero = 0;
+      composer.startRestartGroup(-451334187);
+      // Skips the whole body only when the viewModel argument is unchanged and the composer allows
+      // skipping. Bits 4/2 mark the viewModel as changed/unchanged; masking with 3 and comparing
+      // to 2 means "known unchanged".
+      if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         MutableState uiState = Composables.collectAsState(viewModel.uiState, composer);
+         MutableState importProgress = Composables.collectAsState(viewModel.importProgress, composer);
+         Object cached = composer.rememberedValue();
+         ComposerEmpty empty = ComposerKt.EMPTY;
+         // Each remembered slot is read in a fixed order. Adding, removing or reordering a
+         // remember call here shifts every later slot and breaks state restored on recomposition.
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState requestFocus = (MutableState)cached;
+         cached = composer.rememberedValue();
+         // The focus requester for the main content. It is remembered so focus requests target the
+         // same instance across recompositions.
+         Cancellable mainFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         // The import effect is keyed on whether an import is running, not on the progress value.
+         // It restarts only when import starts or finishes, not on every progress tick.
+         Boolean noImport = (PlaylistImportProgress)importProgress.getValue() == null;
+         boolean progressChanged = composer.changed(importProgress);
+         cached = composer.rememberedValue();
+         // Rebuilt when the importProgress state object changes, so the effect captures the
+         // current state holder.
+         if (progressChanged || cached == empty) {
+            cached = new ImportProgressEffect(importProgress, requestFocus, null, 0);
+            composer.updateRememberedValue(cached);
+         }
+
+         Composables.launchedEffect(noImport, composer, (Function2)cached);
+         Boolean focusRequested = (Boolean)requestFocus.getValue();
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = new FocusRequestEffect(requestFocus, mainFocus, null, 0);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on the focus flag, so a new focus attempt starts each time requestFocus toggles.
+         Composables.launchedEffect(focusRequested, composer, (Function2)cached);
+         cached = composer.rememberedValue();
+         CoroutineScope scope = ((ScopeCanceller)(cached == empty
+               ? CoroutineScopeHelpers.rememberScope(Composables.createCompositionCoroutineScope(composer), composer)
+               : cached)).coroutineScope;
+         EntitlementManager entitlements = AppServices.getEntitlementManager();
+         MutableState entitlementSnapshot = Composables.collectAsState(entitlements.snapshot, composer);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            BufferFactory bufferFactory = AppServices.getBufferFactory();
+            ReviewHelper deviceIdentity = AppServices.deviceIdentity;
+            // deviceIdentity must be initialized before HomeScreen first composes. Otherwise this
+            // throws, and the survey manager is never created.
+            if (deviceIdentity == null) {
+               Intrinsics.throwUninitialized("deviceIdentity");
+               throw null;
+            }
+
+            PlatformServices platform = AppServices.getPlatformServices();
+            // The survey manager is created once per composition and reused. Its dependencies are
+            // read only on the first pass.
+            cached = new TrialSurveyManager(bufferFactory, deviceIdentity, platform);
+            composer.updateRememberedValue(cached);
+         }
+
+         TrialSurveyManager surveyManager = (TrialSurveyManager)cached;
+         AccessScreens.TrialPanel(0, composer);
+         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2)composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+         boolean lifecycleKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(entitlements) | composer.changedInstance(lifecycleOwner);
+         cached = composer.rememberedValue();
+         // The lifecycle observer is re-registered whenever the viewModel, entitlement manager or
+         // lifecycle owner instance changes.
+         if (lifecycleKeysChanged || cached == empty) {
+            cached = new DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
+            composer.updateRememberedValue(cached);
+         }
+
+         Composables.disposableEffect(lifecycleOwner, (Function1)cached, composer);
+         MutableState contentState = Composables.collectAsState(viewModel.contentFlow, composer);
+         MutableState overlayState = Composables.collectAsState(viewModel.overlayFlow, composer);
+         State playlists = Composables.collectAsState(viewModel.playlists, composer);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = new SnackbarHostState();
+            composer.updateRememberedValue(cached);
+         }
+
+         SnackbarHostState snackbarState = (SnackbarHostState)cached;
+         // The player is remembered against the current stream, so changing the stream in the UI
+         // state yields the player used by every later effect.
+         ChannelPlayer player = PlayerSupport.rememberPlayer(((AppUiState)uiState.getValue()).stream, composer, 0);
+         MutableState releaseNotice = Composables.collectAsState(viewModel.releaseNotice, composer);
+         Boolean playWhenReady = ((AppUiState)uiState.getValue()).playWhenReady;
+         boolean playerKeysChanged = composer.changedInstance(player) | composer.changed(uiState);
+         cached = composer.rememberedValue();
+         if (playerKeysChanged || cached == empty) {
+            cached = new androidx.lifecycle.p_2(player, uiState, null, 12);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Restarts when either the player instance or playWhenReady changes, so play/pause
+         // follows the UI state.
+         Composables.launchedEffect2(player, playWhenReady, (Function2)cached, composer);
+         boolean viewModelChanged = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         if (viewModelChanged || cached == empty) {
+            cached = new ActionRunnable(viewModel, 0);
+            composer.updateRememberedValue(cached);
+         }
+
+         Function0 closeAction = (Function0)cached;
+         cached = composer.rememberedValue();
+         NavDestination home = NavDestination.Home;
+         if (cached == empty) {
+            // Navigation starts at Home. Every destination-keyed effect below reads this same
+            // state.
+            cached = Composables.mutableStateOf(home, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState destination = (MutableState)cached;
+         PlaylistImportProgress progress = (PlaylistImportProgress)importProgress.getValue();
+         Boolean importCompleted = progress != null ? Boolean.valueOf(progress.completed) : null;
+         boolean importKeysChanged = composer.changed(importProgress) | composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         if (importKeysChanged || cached == empty) {
+            cached = new NavigationEffect(viewModel, importProgress, destination, null, 1);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on the completed flag, which is null while no import exists. The effect therefore
+         // runs on import start, completion and clearing.
+         Composables.launchedEffect(importCompleted, composer, (Function2)cached);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState promptVisible = (MutableState)cached;
+         cached = composer.rememberedValue();
+         Cancellable promptFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         cached = composer.rememberedValue();
+         Cancellable returnFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(null, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState pendingSelection = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         State syncRequested = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState backPressed = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(zero, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState focusIndex = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(null, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState selectedKey = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(zero, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState scrollIndex = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Bounds.EMPTY, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState contentBounds = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.TRUE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState splashVisible = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState splashFading = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState surveyVisible = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState surveySubmitting = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState surveyEligible = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(null, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState surveyMessage = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(ActivationState.TRIAL, policy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState activationState = (MutableState)cached;
+         boolean playerLifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
+         cached = composer.rememberedValue();
+         if (playerLifecycleChanged || cached == empty) {
+            cached = new PlayerLifecycleEffect(lifecycleOwner, viewModel, player, destination, 1);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Tied to both the lifecycle owner and the player, so the observer is disposed and
+         // re-added when either is replaced.
+         Composables.disposableEffect2(lifecycleOwner, player, (Function1)cached, composer);
+         boolean entitlementsChanged = composer.changedInstance(entitlements);
+         cached = composer.rememberedValue();
+         if (entitlementsChanged || cached == empty) {
+            cached = new MovieDiveTask(entitlements, snackbarState, null, 15);
+            composer.updateRememberedValue(cached);
+         }
+
+         Function2 entitlementTask = (Function2)cached;
+         Unit unit = Unit.INSTANCE;
+         // Keyed on Unit, so this entitlement task runs once for the life of the composition,
+         // whatever the later state changes.
+         Composables.launchedEffect(unit, composer, entitlementTask);
+         NavDestination currentDestination = (NavDestination)destination.getValue();
+         boolean destinationKeysChanged = composer.changedInstance(entitlements) | composer.changedInstance(player);
+         cached = composer.rememberedValue();
+         if (destinationKeysChanged || cached == empty) {
+            cached = new PortalTask(entitlements, player, destination, null, 7);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Restarts on every destination change, so work tied to the current screen is cancelled
+         // when navigating away.
+         Composables.launchedEffect(currentDestination, composer, (Function2)cached);
+         boolean focusKeysChanged = composer.changedInstance(player) | composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         if (focusKeysChanged || cached == empty) {
+            cached = new PlayerFocusAction(player, viewModel, destination, focusIndex);
+            composer.updateRememberedValue(cached);
+         }
+
+         Function0 focusCurrent = (Function0)cached;
+         Integer focusedIndex = ((AppUiState)uiState.getValue()).focusedIndex;
+         boolean focusedIndexChanged = composer.changed(uiState) | composer.changed(focusCurrent);
+         cached = composer.rememberedValue();
+         if (focusedIndexChanged || cached == empty) {
+            cached = new androidx.lifecycle.p_2(focusCurrent, uiState, null, 13);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on the focused index from the UI state, so a focus request runs each time that
+         // index changes.
+         Composables.launchedEffect(focusedIndex, composer, (Function2)cached);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = new RecordingChannel(splashFading, splashVisible, null);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on Unit, so the splash sequence runs once. splashVisible starts true and is
+         // turned off only by this task.
+         Composables.launchedEffect(unit, composer, (Function2)cached);
+         String message = ((AppUiState)uiState.getValue()).message;
+         boolean messageKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         if (messageKeysChanged || cached == empty) {
+            cached = new PortalTask(uiState, snackbarState, viewModel, null, 5);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on the message text. Posting the same message twice in a row does not restart the
+         // effect.
+         Composables.launchedEffect(message, composer, (Function2)cached);
+         Boolean returnHome = ((AppUiState)uiState.getValue()).returnHome;
+         boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         if (returnHomeKeysChanged || cached == empty) {
+            NavigationEffect returnHomeEffect = new NavigationEffect(viewModel, uiState, destination, null, 0);
+            composer.updateRememberedValue(returnHomeEffect);
+            cached = returnHomeEffect;
+         }
+
+         Composables.launchedEffect(returnHome, composer, (Function2)cached);
+         Iterable playlistItems = (List)playlists.getValue();
+         // Insertion-ordered set of playlist ids. Duplicate ids collapse to one entry, and an
+         // empty playlist list yields an empty set.
+         LinkedHashSet playlistIds = new LinkedHashSet<>();
+         for (PlaylistEntity entity : (Iterable<PlaylistEntity>)playlistItems) {
+            playlistIds.add(entity.id);
+         }
+
+         NavDestination syncDestination = (NavDestination)destination.getValue();
+         Long selectedPlaylistId = ((AppUiState)uiState.getValue()).selectedPlaylistId;
+         // changedInstance on a freshly built set is true on every pass, so this job object is
+         // recreated each recomposition. The effect itself restarts only when its three keys
+         // differ.
+         boolean syncKeysChanged = composer.changed(uiState) | composer.changedInstance(playlistIds) | composer.changedInstance(player) | composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         // splashFadingState is assigned in both branches, so it is always set before the splash
+         // overlay reads it.
+         State splashFadingState;
+         if (!syncKeysChanged && cached != empty) {
+            splashFadingState = splashFading;
+         } else {
+            splashFadingState = splashFading;
+            PhotoSyncJob syncJob = new PhotoSyncJob(playlistIds, player, viewModel, destination, uiState, contentBounds, null);
+            composer.updateRememberedValue(syncJob);
+            cached = syncJob;
+         }
+
+         // Restarts when the destination, selected playlist or set of playlist ids changes. Sets
+         // compare by content, so the same ids in a new set do not restart it.
+         Composables.launchedEffect3(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
+         Boolean hasPlaylists = !((List)playlists.getValue()).isEmpty();
+         Boolean syncing = ((AppUiState)uiState.getValue()).syncing;
+         Boolean syncRequestedValue = (Boolean)syncRequested.getValue();
+         boolean metadataKeysChanged = composer.changed(uiState) | composer.changed(playlists) | composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
+         if (metadataKeysChanged || cached == empty) {
+            VodMetadataTask metadataTask = new VodMetadataTask(viewModel, syncRequested, uiState, playlists, null, 2);
+            composer.updateRememberedValue(metadataTask);
+            cached = metadataTask;
+         }
+
+         // Restarts when playlists appear or vanish, when syncing toggles, or when a sync is
+         // requested.
+         Composables.launchedEffect3(hasPlaylists, syncing, syncRequestedValue, (Function2)cached, composer);
+         boolean atHome = readDestination(destination) == home;
+         boolean closeActionChanged = composer.changed(closeAction);
+         cached = composer.rememberedValue();
+         if (closeActionChanged || cached == empty) {
+            cached = new ComposableLambdaStub(closeAction, backPressed, 0);
+            composer.updateRememberedValue(cached);
+         }
+
+         // The back handler is enabled only on Home. On other destinations back is left to other
+         // handlers.
+         ReconnectLambda.backHandler(atHome, (Function0)cached, composer, 0, 0);
+         Boolean backPressedValue = readFlag(backPressed);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = new SpinnerJob(backPressed, null, 0);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on the back-pressed flag, so this job runs each time the flag flips, in either
+         // direction.
+         Composables.launchedEffect(backPressedValue, composer, (Function2)cached);
+         // The survey check reruns when any of these change: destination, entitlement state,
+         // activation start, expiry or activation flag.
+         Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).state, readUiState(uiState).activatedAt, readUiState(uiState).expiresAt, readUiState(uiState).isActivated()};
+         boolean surveyKeysChanged = composer.changed(entitlementSnapshot) | composer.changed(uiState) | composer.changedInstance(surveyManager);
+         cached = composer.rememberedValue();
+         if (surveyKeysChanged || cached == empty) {
+            SurveyCheckTask surveyCheck = new SurveyCheckTask(surveyManager, entitlementSnapshot, destination, uiState, surveyMessage, surveyEligible, activationState, surveyVisible, null);
+            composer.updateRememberedValue(surveyCheck);
+            cached = surveyCheck;
+         }
+
+         Composables.launchedEffectKeys(surveyKeys, (Function2)cached, composer);
+         NavDestination watchedDestination = readDestination(destination);
+         DialogRequest activeDialog = readUiState(uiState).activeDialog;
+         Boolean busy = readUiState(uiState).busy;
+         boolean uiStateChanged = composer.changed(uiState);
+         cached = composer.rememberedValue();
+         if (uiStateChanged || cached == empty) {
+            cached = new DestinationWatchTask(surveyVisible, destination, uiState, null, 5);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Restarts when the destination, active dialog or busy flag changes, letting the watcher
+         // react to the survey overlay conditions.
+         Composables.launchedEffect3(watchedDestination, activeDialog, busy, (Function2)cached, composer);
+         Boolean activated = readUiState(uiState).isActivated();
+         boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
+         cached = composer.rememberedValue();
+         if (activationKeysChanged || cached == empty) {
+            cached = new HomeFlowCollector(player, viewModel, entitlements, uiState, destination, null);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Keyed on the activation flag, so activation and deactivation each start this collector
+         // once.
+         Composables.launchedEffect(activated, composer, (Function2)cached);
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+         MeasurePolicy rootPolicy = BoxMeasure.rememberBoxPolicy(Alignment.TopStart, false);
+         int rootKeyHash = Composables.currentCompositeKeyHash(composer);
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rootMaterialized = Layout.materialize(composer, rootModifier);
+         ComposeNodeFactory rootFactory = ComposeNodeSetters.getConstructor();
+         composer.startNode();
+         if (composer.getInserting()) {
+            composer.createNode(rootFactory);
+         } else {
+            composer.useNode();
+         }
+
+         Composables.update(rootPolicy, composer, ComposeNodeSetters.getSetMeasurePolicy());
+         Composables.update(rootLocals, composer, ComposeNodeSetters.getSetLocalMap());
+         ComposeUiNodeSetter rootKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+         // The key hash is written on node creation, or when the remembered hash differs from the
+         // current one.
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            Button.applyKeyHash(rootKeyHash, composer, rootKeyHash, rootKeySetter);
+         }
+
+         Composables.update(rootMaterialized, composer, ComposeNodeSetters.getSetModifier());
+         State releaseNoticeState;
+         // Before activation, the home content is replaced by an activation screen or a verifying
+         // spinner.
+         if (!readUiState(uiState).isActivated()) {
+            composer.startReplaceGroup(1337858606);
+            State snapshotState = Composables.collectAsState(entitlements.snapshot, composer);
+            State verifiedState = Composables.collectAsState(entitlements.verified, composer);
+            // The activation wall shows only when access has expired and is not verified. While
+            // verification is pending or access is unexpired, the splash/verifying branch shows
+            // instead.
+            if ((Boolean)Composables.collectAsState(entitlements.expired, composer).getValue() && !(Boolean)verifiedState.getValue()) {
+               composer.startReplaceGroup(1339060631);
+               cached = composer.rememberedValue();
+               if (cached == empty) {
+                  cached = Composables.mutableStateOfDefault(Boolean.FALSE);
+                  composer.updateRememberedValue(cached);
+               }
+
+               MutableState exitDialogVisible = (MutableState)cached;
+               if ((Boolean)exitDialogVisible.getValue()) {
+                  // Each start/endReplaceGroup pair must stay balanced. The empty group in the
+                  // else branch keeps the group structure equal in both paths.
+                  composer.startReplaceGroup(-1203727902);
+                  cached = composer.rememberedValue();
+                  if (cached == empty) {
+                     cached = new StateToggleAction(exitDialogVisible, 0);
+                     composer.updateRememberedValue(cached);
+                  }
+
+                  AccessScreens.ExitDialog((Function0)cached, composer, 6);
+               } else {
+                  composer.startReplaceGroup(1320229991);
+               }
+
+               composer.endReplaceGroup();
+               Modifier screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                     DorbeZaColors.backgroundBrush());
+               MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
+               int screenKeyHash = Composables.currentCompositeKeyHash(composer);
+               CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+               Modifier screenMaterialized = Layout.materialize(composer, screenModifier);
+               ComposeNodeFactory screenFactory = ComposeNodeSetters.getConstructor();
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(screenFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               Composables.update(screenPolicy, composer, ComposeNodeSetters.getSetMeasurePolicy());
+               Composables.update(screenLocals, composer, ComposeNodeSetters.getSetLocalMap());
+               ComposeUiNodeSetter screenKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+                  Button.applyKeyHash(screenKeyHash, composer, screenKeyHash, screenKeySetter);
+               }
+
+               Composables.update(screenMaterialized, composer, ComposeNodeSetters.getSetModifier());
+               Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 32);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+               int columnKeyHash = Composables.currentCompositeKeyHash(composer);
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = Layout.materialize(composer, columnModifier);
+               ComposeNodeFactory columnFactory = ComposeNodeSetters.getConstructor();
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(columnFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUiNodeSetter columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  Button.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+               }
+
+               Composables.update(columnMaterialized, composer, ComposeNodeSetters.getSetModifier());
+               String title = AccessScreens.describe((EntitlementSnapshot)snapshotState.getValue(), false, true);
+               int colorSpace = ColorConstants.DEFAULT_ID;
+               TextKt.Text(title, null, ColorConverter.textColor(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
+                     0, false, 0, 0, null, composer, 3456, 0, 131058);
+               TextKt.Text("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
+                     null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+               TextKt.Text("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false,
+                     0, 0, null, composer, 384, 0, 131066);
+               cached = composer.rememberedValue();
+               if (cached == empty) {
+                  cached = new IndexedAction(4);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Buttons.Button((Function0)cached, null, false, null, null, null, primaryButtonContent, composer, 805306374, 510);
+               boolean refreshChanged = composer.changedInstance(viewModel);
+               cached = composer.rememberedValue();
+               if (refreshChanged || cached == empty) {
+                  cached = new ActionRunnable(viewModel, 1);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Buttons.Button((Function0)cached, null, false, null, null, null, secondaryButtonContent, composer, 805306368, 510);
+               cached = composer.rememberedValue();
+               if (cached == empty) {
+                  cached = new StateToggleAction(exitDialogVisible, 1);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Buttons.Button((Function0)cached, null, false, null, null, null, tertiaryButtonContent, composer, 805306374, 510);
+               // The last button reuses closeAction, the same action the back handler runs.
+               Buttons.Button(closeAction, null, false, null, null, null, footerButtonContent, composer, 805306368, 510);
+               composer.endNode();
+               composer.endNode();
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(1338390690);
+               Modifier screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                     DorbeZaColors.backgroundBrush());
+               MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
+               int screenKeyHash = Composables.currentCompositeKeyHash(composer);
+               CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+               Modifier screenMaterialized = Layout.materialize(composer, screenModifier);
+               ComposeNodeFactory screenFactory = ComposeNodeSetters.getConstructor();
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(screenFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               Composables.update(screenPolicy, composer, ComposeNodeSetters.getSetMeasurePolicy());
+               Composables.update(screenLocals, composer, ComposeNodeSetters.getSetLocalMap());
+               ComposeUiNodeSetter screenKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+                  Button.applyKeyHash(screenKeyHash, composer, screenKeyHash, screenKeySetter);
+               }
+
+               Composables.update(screenMaterialized, composer, ComposeNodeSetters.getSetModifier());
+               // The verifying indicator shows only after the splash is gone, so the two are never
+               // drawn together.
+               if (!(Boolean)splashVisible.getValue()) {
+                  composer.startReplaceGroup(1943394597);
+                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+                  int columnKeyHash = Composables.currentCompositeKeyHash(composer);
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier columnMaterialized = Layout.materialize(composer, modifierCompanion);
+                  ComposeNodeFactory columnFactory = ComposeNodeSetters.getConstructor();
+                  composer.startNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(columnFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeUiNodeSetter columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                     Button.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+                  }
+
+                  Composables.update(columnMaterialized, composer, ComposeNodeSetters.getSetModifier());
+                  ProgressIndicator.CircularProgressIndicator(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
+                  int colorSpace = ColorConstants.DEFAULT_ID;
+                  TextKt.Text("Verifying DorbeZa access\u2026", null, ColorConverter.textColor(),
+                        android.support.v4.media.session.b_2.A(20), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 3462, 0, 131058);
+                  composer.endNode();
+               } else {
+                  composer.startReplaceGroup(1925043403);
+               }
+
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endReplaceGroup();
+            }
+
+            composer.endReplaceGroup();
+            releaseNoticeState = releaseNotice;
+         } else {
+            composer.startReplaceGroup(1340956746);
+            Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+            ChannelLayoutScope layoutScope = new ChannelLayoutScope(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
+                  backPressed, surveyVisible, promptFocus, pendingSelection, focusIndex, selectedKey, scrollIndex, focusCurrent, overlayState, contentState);
+            releaseNoticeState = releaseNotice;
+            BoxKt.Container(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
+            composer.endReplaceGroup();
+         }
+
+         // The splash overlay is drawn last inside the root box, so it covers the content
+         // underneath.
+         if ((Boolean)splashVisible.getValue()) {
+            composer.startReplaceGroup(1356973578);
+            LoadingOverlay.Content((Boolean)splashFadingState.getValue(), androidx.compose.foundation.layout.c_2.d(modifierCompanion), composer, 48);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1320229991);
+            composer.endReplaceGroup();
+         }
+
+         StateFlowImpl lifecycleStates = lifecycleOwner.c().j;
+         // The release notice or prompt shows only when all of these hold: the lifecycle is at
+         // least RESUMED, the app is activated, no dialog is open, it is not busy, the splash is
+         // gone, back was not pressed, no survey is open, and the screen is Home.
+         if (((androidx.lifecycle.o_2)Composables.collectAsState(new ReadonlyStateFlow(lifecycleStates), composer).getValue())
+               .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 && readUiState(uiState).isActivated() && readUiState(uiState).activeDialog == null
+               && !readUiState(uiState).busy && !(Boolean)splashVisible.getValue() && !readFlag(backPressed) && !(Boolean)surveyVisible.getValue()
+               && readDestination(destination) == home) {
+            composer.startReplaceGroup(1357539948);
+            boolean promptShown = (Boolean)promptVisible.getValue();
+            ReleaseNotice notice = (ReleaseNotice)releaseNoticeState.getValue();
+            if (!promptShown && notice == null) {
+               composer.startReplaceGroup(1320229991);
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(1357654121);
+               // While a notice is shown but the prompt is not, the disposable effect is tied to
+               // that notice. A different notice instance disposes the old effect and starts a new
+               // one.
+               if (!promptShown && notice != null) {
+                  composer.startReplaceGroup(1357633630);
+                  boolean noticeKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(notice);
+                  cached = composer.rememberedValue();
+                  if (noticeKeysChanged || cached == empty) {
+                     cached = new KeyedDisposable(viewModel, 9, notice);
+                     composer.updateRememberedValue(cached);
+                  }
+
+                  Composables.disposableEffect(notice, (Function1)cached, composer);
+               } else {
+                  composer.startReplaceGroup(1320229991);
+               }
+
+               composer.endReplaceGroup();
+               boolean dismissKeysChanged = composer.changedBoolean(promptShown) | composer.changedInstance(viewModel);
+               cached = composer.rememberedValue();
+               if (dismissKeysChanged || cached == empty) {
+                  cached = new PromptDismissAction(promptShown, viewModel, promptVisible);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Function0 dismissPrompt = (Function0)cached;
+               boolean focusingKeysChanged = composer.changed(dismissPrompt) | composer.changedInstance(scope);
+               cached = composer.rememberedValue();
+               if (focusingKeysChanged || cached == empty) {
+                  // Wraps the dismiss action so focus returns to returnFocus after dismissal,
+                  // using the composition scope.
+                  cached = new FocusingAction(dismissPrompt, scope, returnFocus, 3);
+                  composer.updateRememberedValue(cached);
+               }
+
+               Function0 dismissAndRefocus = (Function0)cached;
+               ComposableLambda promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new PromptContent(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
+               // An expanded prompt is shown in a bottom-end popup. Otherwise the compact content
+               // is aligned bottom-end inline.
+               if (promptShown) {
+                  composer.startReplaceGroup(1359529094);
+                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), ComposableLambdaKt.rememberComposableLambda(-1660781608, new PopupContent(promptContent, 0), composer), composer, 27654);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(1359815100);
+                  promptContent.invokeWithModifier(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomEnd), composer, 48);
+                  composer.endReplaceGroup();
+               }
+
+               composer.endReplaceGroup();
+            }
+         } else {
+            composer.startReplaceGroup(1320229991);
+         }
+
+         composer.endReplaceGroup();
+         if ((Boolean)surveyVisible.getValue()) {
+            composer.startReplaceGroup(1359988638);
+            ActivationState currentActivation = (ActivationState)activationState.getValue();
+            ActivationState feedbackActivation = (ActivationState)activationState.getValue();
+            // Computes the "remind later" flag from the current activation state on every
+            // recomposition of the survey.
+            boolean remindLater = surveyManager.resolveFeedback(feedbackActivation) == FeedbackState.REMIND_LATER;
+            boolean submitting = (Boolean)surveySubmitting.getValue();
+            boolean eligible = (Boolean)surveyEligible.getValue();
+            String surveyText = (String)surveyMessage.getValue();
+            boolean submitKeysChanged = composer.changedInstance(scope) | composer.changed(uiState) | composer.changedInstance(surveyManager);
+            cached = composer.rememberedValue();
+            if (submitKeysChanged || cached == empty) {
+               FeedbackFormState formState = new FeedbackFormState(scope, surveySubmitting, surveyMessage, surveyManager, activationState, uiState, surveyEligible, surveyVisible);
+               composer.updateRememberedValue(formState);
+               cached = formState;
+            }
+
+            Function1 onSubmit = (Function1)cached;
+            boolean remindChanged = composer.changedInstance(surveyManager);
+            cached = composer.rememberedValue();
+            if (remindChanged || cached == empty) {
+               cached = new SurveyAction(surveyManager, activationState, surveyVisible, 1);
+               composer.updateRememberedValue(cached);
+            }
+
+            Function0 onRemindLater = (Function0)cached;
+            boolean dismissChanged = composer.changedInstance(surveyManager);
+            cached = composer.rememberedValue();
+            if (dismissChanged || cached == empty) {
+               cached = new SurveyAction(surveyManager, activationState, surveyVisible, 0);
+               composer.updateRememberedValue(cached);
+            }
+
+            SurveyScreens.SurveyDialog(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (Function0)cached, composer, 0);
+         } else {
+            composer.startReplaceGroup(1320229991);
+         }
+
+         composer.endReplaceGroup();
+         // Closes the root box node opened before the activation branch. Every path above must
+         // leave the node stack balanced here.
+         composer.endNode();
+      }
+
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         // Registers a restart so this scope recomposes with the same viewModel and change flags
+         // when its state is invalidated.
+         scopeUpdate.updateScope(new HomeScreenRestart(viewModel, changed));
+      }
+   }
+
+   public static final AppUiState readUiState(MutableState state) {
+      return (AppUiState)state.getValue();
+   }
+
+   public static final NavDestination readDestination(MutableState state) {
+      return (NavDestination)state.getValue();
+   }
+
+   public static final boolean readFlag(MutableState state) {
+      return (Boolean)state.getValue();
+   }
+
+   public static final void writeFlag(MutableState state, boolean value) {
+      state.setValue(value);
+   }
+
+   public static final void SectionBox(float cornerRadius, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+      composer.startRestartGroup(-66302884);
+      // The mask 0x93 covers the change bits of cornerRadius (low pair), modifier (next pair) and
+      // bit 0x80, which content always leaves set. 146 is 2 | 16 | 128, "all unchanged", so
+      // skipping happens only when neither cornerRadius nor modifier changed.
+      if ((((composer.changedFloat(cornerRadius) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Dp radius = new Dp(cornerRadius);
+         Dp minRadius = new Dp(0);
+         // Negative radii are clamped to zero
+         CornerShape shape = PaddingValues.rounded((radius.compareTo(minRadius) < 0 ? minRadius : radius).value);
+         BiasAlignment topStart = Alignment.TopStart;
+         MeasurePolicy outerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
+         int outerKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap outerLocals = composer.currentLocalMap();
+         Modifier outerModifier = Layout.materialize(composer, modifier);
+         ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUiNodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+         Composables.update(outerPolicy, composer, setMeasurePolicy);
+         ComposeUiNodeSetter setLocals = ComposeNodeSetters.SET_LOCAL_MAP;
+         Composables.update(outerLocals, composer, setLocals);
+         ComposeUiNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            Button.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+         }
+
+         ComposeUiNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+         Composables.update(outerModifier, composer, setModifier);
+         Modifier innerModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(androidx.compose.foundation.layout.c_2.c, shape),
+               ColorConstants.DARK_GRAY, ColorConverter.RECTANGLE);
+         MeasurePolicy innerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
+         int innerKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap innerLocals = composer.currentLocalMap();
+         Modifier innerMaterialized = Layout.materialize(composer, innerModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Composables.update(innerPolicy, composer, setMeasurePolicy);
+         Composables.update(innerLocals, composer, setLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            Button.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+         }
+
+         Composables.update(innerMaterialized, composer, setModifier);
+         content.invoke(composer, 6);
+         // Closes the inner clipped box, then the outer box, in reverse order of opening.
+         composer.end(true);
+         composer.end(true);
+      }
+
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new BackgroundStreamSession(cornerRadius, modifier, content, changed);
+      }
+   }
+
+   public static final void TabsSection(PlaylistImportProgress progress, Function1 onSelect, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-1175534962);
+      // 0x493 masks the change bits for progress, onSelect and onBack, and 1170 is 2 | 16 | 128 |
+      // 1024, "all unchanged". If any of the three changed, the tabs are recomposed.
+      if (((changed | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Object cached = composer.rememberedValue();
+         ComposerEmpty empty = ComposerKt.EMPTY;
+         if (cached == empty) {
+            // Exactly three focus requesters, one per tab. Their index must match the order of the
+            // counts, sections, titles, units and actions lists below.
+            ArrayList focusRequesters = new ArrayList<>(3);
+            cached = focusRequesters;
+            for (int index = 0; index < 3; index++) {
+               focusRequesters.add(new Cancellable());
+            }
+
+            composer.updateRememberedValue(cached);
+         }
+
+         List tabFocus = (List)cached;
+         cached = composer.rememberedValue();
+         Cancellable contentFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.structuralPolicy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState focusedOnce = (MutableState)cached;
+         boolean tabFocusChanged = composer.changedInstance(tabFocus);
+         cached = composer.rememberedValue();
+         if (tabFocusChanged || cached == empty) {
+            cached = new MovieDiveTask(tabFocus, null, 16);
+            composer.updateRememberedValue(cached);
+         }
+
+         Function2 focusTask = (Function2)cached;
+         Composables.launchedEffect(Unit.INSTANCE, composer, focusTask);
+         // The five lists are parallel and indexed the same way: position 0 is live, 1 is movies,
+         // 2 is series. Reordering one without the others mismatches the labels.
+         List counts = CollectionsKt.listOf(new Integer[]{progress.liveCount, progress.movieCount, progress.seriesCount});
+         List sections = CollectionsKt.listOf(new BrowseSection[]{BrowseSection.LIVE, BrowseSection.MOVIES, BrowseSection.SERIES});
+         List titles = CollectionsKt.listOf(new String[]{"Live TV", "Movies", "Series"});
+         List units = CollectionsKt.listOf(new String[]{"channels", "movies", "series"});
+         List actions = CollectionsKt.listOf(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
+         BoxKt.Container(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, ColorConverter.RECTANGLE), null,
+               ComposableLambdaKt.rememberComposableLambda(-1773147932, new TabsSelectorRow(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
+               composer, 3072, 6);
+      }
+
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new ChannelContentLambda(progress, onSelect, onBack, modifier, changed);
+      }
+   }
+
+   public static final void SectionHeader(String title, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(939673828);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+      // 0x13 masks the change bits for title and modifier, and 18 is 2 | 16, "both unchanged". The
+      // same dirty value is passed on to Text below, so it must keep these bit positions.
+      if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Object cached = composer.rememberedValue();
+         ComposerEmpty empty = ComposerKt.EMPTY;
+         if (cached == empty) {
+            // The spinner angle starts at 0 and is advanced by the Unit-keyed job, which runs once
+            // per composition.
+            cached = Composables.mutableStateOf(0.0F, ComposerEmpty.structuralPolicy);
+            composer.updateRememberedValue(cached);
+         }
+
+         MutableState spinnerAngle = (MutableState)cached;
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = new SpinnerJob(spinnerAngle, null, 1);
+            composer.updateRememberedValue(cached);
+         }
+
+         Function2 spinnerTask = (Function2)cached;
+         Composables.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
+         // 14 is used both as the corner radius of the background and as the horizontal padding.
+         float horizontalPadding = 14;
+         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(modifier, PaddingValues.rounded(horizontalPadding)), ColorConstants.withAlpha(0.93F, DorbeZaColors.SURFACE),
+               ColorConverter.RECTANGLE);
+         float spacing = 10;
+         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontalPadding, spacing);
+         VerticalAlignment centerVertically = Alignment.CenterVertically;
+         RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+         int rowKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap rowLocals = composer.currentLocalMap();
+         Modifier rowMaterialized = Layout.materialize(composer, paddedModifier);
+         ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Composables.update(rowPolicy, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
+         Composables.update(rowLocals, composer, ComposeNodeSetters.SET_LOCAL_MAP);
+         ComposeUiNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Button.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         Composables.update(rowMaterialized, composer, ComposeNodeSetters.SET_MODIFIER);
+         Modifier spinnerModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 22);
+         cached = composer.rememberedValue();
+         if (cached == empty) {
+            cached = new StateSyncFunction(spinnerAngle, 3);
+            composer.updateRememberedValue(cached);
+         }
+
+         ChannelListBox.draw(spinnerModifier, (Function1)cached, composer, 54);
+         long textColor = ColorConstants.WHITE;
+         Colors weight = Colors.SECTION_WEIGHT;
+         TextKt.Text(title, null, textColor, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+               composer, dirty & 0xe | 0x30d80, 0, 131026);
+         composer.end(true);
+      }
+
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.block = new LabelContent(title, modifier, changed, 0);
+      }
+   }
+}

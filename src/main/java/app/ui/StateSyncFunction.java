@@ -1,0 +1,249 @@
+package app.ui;
+
+import a.StorageSettings;
+import app.coroutines.HashCombiner;
+import b1.NetworkState;
+import bd.StringUtils;
+import c1.DisplayState;
+import c1.Insets;
+import d1.ColorConstants;
+import d1.Sizing;
+import dc.Unit;
+import f1.Canvas;
+import f1.StrokeStyle;
+import j2.TextFieldValue;
+import k0.MutableState;
+import app.tutorial.AddPlaylistScreenKt;
+import m1.Flows;
+import app.theme.AppColors;
+import sc.Function1;
+
+/**
+ * A one-argument callback shared by many call sites; kind picks the branch, and each branch writes
+ * into or reads from the single held state.
+ */
+public final class StateSyncFunction implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSyncFunction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The getClass calls below act as null checks, so a null argument throws before the state
+        // changes.
+        switch (kind) {
+            case 0:
+                NetworkState networkState = (NetworkState) value;
+                networkState.getClass();
+                MutableState mutableState = this.state;
+                HashCombiner.s(networkState, mutableState);
+                break;
+            case 1:
+                DisplayState displayState = (DisplayState) value;
+                displayState.getClass();
+                this.state.setValue(displayState);
+                break;
+            case 2:
+                Boolean b = (Boolean) value;
+                b.getClass();
+                this.state.setValue(b);
+                break;
+            case 3:
+                Canvas canvas = (Canvas) value;
+                canvas.getClass();
+                // The stroke width comes from canvas.y(3), and half of it is used as both corner
+                // radii. For example, a width of 6 gives radii of 3 by 3.
+                float strokeWidth = canvas.y(3);
+                float cornerRadius = strokeWidth / 2.0f;
+                // The stroke width is subtracted from both canvas dimensions so the stroke stays
+                // inside the bounds. For example, 100 by 60 with width 6 gives 94 by 54.
+                long topLeft = android.support.v4.media.session.b_2.c(Insets.d(canvas.c()) - strokeWidth, Insets.b(canvas.c()) - strokeWidth);
+                long cornerRadii = StorageSettings.b(cornerRadius, cornerRadius);
+                // First a faint full 360-degree track is drawn, then the arc at the state's angle
+                // is drawn over it, so the drawing order matters.
+                canvas.p(ColorConstants.c(0.16f, ColorConstants.e), 0.0f, 360.0f, cornerRadii, topLeft, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26));
+                // The state must hold a Number; any other type makes the cast throw while drawing.
+                canvas.p(AppColors.rowDark, ((Number) this.state.getValue()).floatValue(), 270.0f, cornerRadii, topLeft, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26));
+                break;
+            case 4:
+                NetworkState networkState2 = (NetworkState) value;
+                networkState2.getClass();
+                MutableState mutableState1 = this.state;
+                HashCombiner.s(networkState2, mutableState1);
+                break;
+            case 5:
+                NetworkState networkState3 = (NetworkState) value;
+                networkState3.getClass();
+                MutableState mutableState2 = this.state;
+                HashCombiner.s(networkState3, mutableState2);
+                break;
+            case 6:
+                NetworkState networkState4 = (NetworkState) value;
+                networkState4.getClass();
+                MutableState mutableState3 = this.state;
+                HashCombiner.s(networkState4, mutableState3);
+                break;
+            case 7:
+                NetworkState networkState5 = (NetworkState) value;
+                networkState5.getClass();
+                // The flag is set when either b() or a() is true; kind 10 below checks a() alone.
+                Boolean isLoading = networkState5.b() || networkState5.a();
+                this.state.setValue(isLoading);
+                break;
+            case 8:
+                NetworkState networkState6 = (NetworkState) value;
+                networkState6.getClass();
+                Boolean isLoading6 = networkState6.b() || networkState6.a();
+                this.state.setValue(isLoading6);
+                break;
+            case 9:
+                TextFieldValue textFieldValue = (TextFieldValue) value;
+                textFieldValue.getClass();
+                this.state.setValue(textFieldValue);
+                break;
+            case 10:
+                NetworkState networkState7 = (NetworkState) value;
+                networkState7.getClass();
+                Boolean isLoading10 = networkState7.a();
+                this.state.setValue(isLoading10);
+                break;
+            case 11:
+                NetworkState networkState8 = (NetworkState) value;
+                networkState8.getClass();
+                MutableState mutableState4 = this.state;
+                HashCombiner.s(networkState8, mutableState4);
+                break;
+            case 12:
+                NetworkState networkState9 = (NetworkState) value;
+                networkState9.getClass();
+                MutableState mutableState5 = this.state;
+                HashCombiner.s(networkState9, mutableState5);
+                break;
+            case 13:
+                NetworkState networkState10 = (NetworkState) value;
+                networkState10.getClass();
+                Boolean isLoading13 = networkState10.b() || networkState10.a();
+                this.state.setValue(isLoading13);
+                break;
+            case 14:
+                NetworkState networkState11 = (NetworkState) value;
+                networkState11.getClass();
+                Boolean isLoading14 = networkState11.b() || networkState11.a();
+                this.state.setValue(isLoading14);
+                break;
+            case 15:
+                String string = (String) value;
+                string.getClass();
+                // The text is cut by StringUtils.S0 with 240; kind 16 does the same with 254.
+                String string2 = StringUtils.S0(string, 240);
+                this.state.setValue(string2);
+                break;
+            case 16:
+                String string3 = (String) value;
+                string3.getClass();
+                String string4 = StringUtils.S0(string3, 254);
+                this.state.setValue(string4);
+                break;
+            case 17:
+                NetworkState networkState12 = (NetworkState) value;
+                networkState12.getClass();
+                MutableState mutableState6 = this.state;
+                HashCombiner.s(networkState12, mutableState6);
+                break;
+            case 18:
+                NetworkState networkState13 = (NetworkState) value;
+                networkState13.getClass();
+                MutableState mutableState7 = this.state;
+                HashCombiner.s(networkState13, mutableState7);
+                break;
+            case 19:
+                Canvas canvas2 = (Canvas) value;
+                canvas2.getClass();
+                float strokeWidth2 = canvas2.y(3);
+                float cornerRadius2 = strokeWidth2 / 2.0f;
+                long topLeft2 = android.support.v4.media.session.b_2.c(Insets.d(canvas2.c()) - strokeWidth2, Insets.b(canvas2.c()) - strokeWidth2);
+                long cornerRadii2 = StorageSettings.b(cornerRadius2, cornerRadius2);
+                canvas2.p(ColorConstants.c(0.16f, ColorConstants.e), 0.0f, 360.0f, cornerRadii2, topLeft2, new StrokeStyle(strokeWidth2, 0.0f, 1, 0, 26));
+                canvas2.p(AppColors.panelDark, ((Number) this.state.getValue()).floatValue(), 270.0f, cornerRadii2, topLeft2, new StrokeStyle(strokeWidth2, 0.0f, 1, 0, 26));
+                break;
+            case 20:
+                NetworkState networkState14 = (NetworkState) value;
+                networkState14.getClass();
+                MutableState mutableState8 = this.state;
+                HashCombiner.s(networkState14, mutableState8);
+                break;
+            case 21:
+                NetworkState networkState15 = (NetworkState) value;
+                networkState15.getClass();
+                Boolean isLoading21 = networkState15.b() || networkState15.a();
+                this.state.setValue(isLoading21);
+                break;
+            case 22:
+                NetworkState networkState16 = (NetworkState) value;
+                networkState16.getClass();
+                Boolean isLoading22 = networkState16.b() || networkState16.a();
+                this.state.setValue(isLoading22);
+                break;
+            case 23:
+                NetworkState networkState17 = (NetworkState) value;
+                networkState17.getClass();
+                Boolean isLoading23 = networkState17.b() || networkState17.a();
+                this.state.setValue(isLoading23);
+                break;
+            case 24:
+                NetworkState networkState18 = (NetworkState) value;
+                networkState18.getClass();
+                Boolean isLoading24 = networkState18.b() || networkState18.a();
+                this.state.setValue(isLoading24);
+                break;
+            case 25:
+                NetworkState networkState19 = (NetworkState) value;
+                networkState19.getClass();
+                MutableState mutableState9 = this.state;
+                HashCombiner.s(networkState19, mutableState9);
+                break;
+            case 26:
+                Canvas canvas3 = (Canvas) value;
+                canvas3.getClass();
+                // The thumb is drawn only while the Boolean state is true; the branch returns Unit
+                // early, but the result is the same as the other branches.
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    float thumbW = canvas3.y(4);
+                    // The square has side canvas.y(4), and its offset uses the canvas height from
+                    // Insets.b.
+                    long topLeft3 = android.support.v4.media.session.b_2.c(thumbW, Insets.b(canvas3.c()));
+                    long size = Flows.b(thumbW, thumbW);
+                    Canvas.R(canvas3, AppColors.panelDark, 0L, topLeft3, size, null, 240);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                NetworkState networkState20 = (NetworkState) value;
+                networkState20.getClass();
+                Boolean isLoading27 = networkState20.b() || networkState20.a();
+                this.state.setValue(isLoading27);
+                break;
+            case 28:
+                NetworkState networkState21 = (NetworkState) value;
+                networkState21.getClass();
+                Boolean isLoading28 = networkState21.b() || networkState21.a();
+                this.state.setValue(isLoading28);
+                break;
+            // Every kind not listed above lands here, so a new kind that is not handled would be
+            // cast to Sizing.
+            default:
+                Sizing sizing = (Sizing) value;
+                sizing.getClass();
+                MutableState mutableState10 = this.state;
+                // Both scale axes grow to 1.03 while the state is true and stay at 1.0 otherwise;
+                // g reads the state through readBoolean and h reads it directly.
+                sizing.g(AddPlaylistScreenKt.readBoolean(mutableState10) ? 1.03f : 1.0f);
+                sizing.h(((Boolean) mutableState10.getValue()).booleanValue() ? 1.03f : 1.0f);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import g0.v_2;
+
+import pipeline.BufferFactory;
+
+// Stores the incremented review prompt count once the review flow completes
+public final class ReviewCountIncrementer implements i9.a_2 {
+    public final BufferFactory appSettings;
+    public final long count;
+
+    public ReviewCountIncrementer(BufferFactory appSettings, long count) {
+        this.appSettings = appSettings;
+        this.count = count;
+    }
+
+    @Override
+    public final void j(v_2 task) {
+        task.getClass();
+        // Store the count as one more than the value captured at construction; for example, 3 is
+        // stored as 4.
+        appSettings.putLong("review_prompt_count", this.count + 1);
+    }
+}

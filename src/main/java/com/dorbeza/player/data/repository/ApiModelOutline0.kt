@@ -1,0 +1,1 @@
+package com.dorbeza.player.data.repository

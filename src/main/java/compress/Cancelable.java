@@ -1,0 +1,5 @@
+package compress;
+
+public interface Cancelable {
+    abstract boolean isCanceled();
+}
