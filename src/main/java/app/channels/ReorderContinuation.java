@@ -15,7 +15,7 @@ public final class ReorderContinuation extends jc.ContinuationImpl {
     public int I$0;
 
 
-    public ReorderContinuation(hc.Continuation continuation) {
+    public ReorderContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ public final class StateResetAction extends jc.i_2 implements sc.Function2 {
     public final int mode;
     public final k0.MutableState stateHolder;
 
-    public StateResetAction(k0.MutableState mutableState, hc.Continuation continuation, int i) {
+    public StateResetAction(k0.MutableState mutableState, hc.c_2 continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.stateHolder = mutableState;
@@ -18,7 +18,7 @@ public final class StateResetAction extends jc.i_2 implements sc.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         cd.CoroutineScope coroutineScope = (cd.CoroutineScope) obj;
-        hc.Continuation continuation = (hc.Continuation) obj2;
+        hc.c_2 continuation = (hc.c_2) obj2;
         switch(mode) {
             // Both branches are the same; the copy made in q keeps the mode, so u dispatches on
             // it.
@@ -28,7 +28,7 @@ public final class StateResetAction extends jc.i_2 implements sc.Function2 {
     }
 
     @Override
-    public final hc.Continuation q(hc.Continuation continuation, Object obj) {
+    public final hc.c_2 q(hc.c_2 continuation, Object obj) {
         // A fresh copy has to carry the same mode, or the action would switch behaviour when it is
         // restarted.
         switch(mode) {

@@ -4,8 +4,8 @@ import app.retry.ProducerFlow;
 import dc.Unit;
 import fd.Flow;
 import fd.FlowCollector;
-import hc.Continuation;
-import ic.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the upstream in a SwitchingMapper: mode 2 for any non-zero kind, mode 0 for kind 0.

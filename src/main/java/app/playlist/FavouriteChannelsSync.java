@@ -13,7 +13,7 @@ import app.util.CollectionUtils;
 import bd.SqlText;
 import cd.CoroutineScope;
 import dc.Unit;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;

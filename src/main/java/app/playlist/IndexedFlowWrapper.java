@@ -3,8 +3,8 @@ package app.playlist;
 import dc.Unit;
 import fd.Flow;
 import fd.FlowCollector;
-import hc.Continuation;
-import ic.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a flow, collecting it through a SwitchingMapper whose mode is picked by kind.

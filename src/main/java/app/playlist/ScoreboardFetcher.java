@@ -9,7 +9,7 @@ import bd.StringUtils;
 import bd.StringsExt;
 import cd.CoroutineScope;
 import dc.Unit;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import j1.ImageVector;
 import java.net.URL;
 import java.util.ArrayList;

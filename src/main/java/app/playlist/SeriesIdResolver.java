@@ -9,7 +9,7 @@ import bd.StringsExt;
 import cd.CoroutineScope;
 import dc.Failure;
 import dc.Unit;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

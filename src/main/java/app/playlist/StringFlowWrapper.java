@@ -3,8 +3,8 @@ package app.playlist;
 import dc.Unit;
 import fd.Flow;
 import fd.FlowCollector;
-import hc.Continuation;
-import ic.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a flow, filtering items by query through an ItemFilterCollector in the mode picked by

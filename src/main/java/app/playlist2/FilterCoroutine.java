@@ -2,7 +2,7 @@ package app.playlist2;
 
 import dc.Unit;
 import app.playlist.ChannelFavouriteRow;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import app.update.ResultKt;
 import jc.SuspendLambda;
 import sc.Function3;

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.ContinuationImpl;
 
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import app.playlist.SwitchingMapper;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.ContinuationImpl;
 
 public final class PlaylistStepContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ public final class RecordingContinuation extends jc.ContinuationImpl {
     public int label;
     public app.iptv.entity.RecordingSettings settings;
 
-    public RecordingContinuation(hc.Continuation continuation) {
+    public RecordingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

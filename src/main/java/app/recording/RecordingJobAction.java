@@ -17,7 +17,7 @@ import app.util.CollectionsUtil;
 import bd.StringUtils;
 import cd.CoroutineScope;
 import dc.Unit;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
 import sc.Function2;
 

@@ -11,7 +11,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
     public final int kind;
     public final RecordingRepository repository;
 
-    public RecordingJobsContinuation(RecordingRepository recordingRepository, hc.Continuation continuation, int kind) {
+    public RecordingJobsContinuation(RecordingRepository recordingRepository, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.repository = recordingRepository;
@@ -21,7 +21,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         cd.CoroutineScope coroutineScope = (cd.CoroutineScope) obj;
-        hc.Continuation continuation = (hc.Continuation) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (kind) {
             case 0:
                 // Every kind builds a fresh instance bound to the new continuation and starts it
@@ -35,7 +35,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
     }
 
     @Override
-    public final hc.Continuation create(hc.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         // The copy must keep this.kind, or the resumed lambda would run a different query.
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
 import cd.CoroutineScope;
 import dc.Unit;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.SuspendLambda;
 import k0.MutableState;
 import sc.Function0;

@@ -4,7 +4,7 @@ import app.playlist2.MainViewModel;
 import app.playlist2.AppUiState;
 import app.playlist.PlaylistImportProgress;
 import fd.UiStateFlow;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
 import app.update.ResultKt;
 import k0.MutableState;

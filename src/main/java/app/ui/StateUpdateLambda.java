@@ -3,7 +3,7 @@ package app.ui;
 import bd.LogTag;
 import c1.DisplayState;
 import app.playlist.PlaylistImportProgress;
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
 import app.update.ResultKt;
 import k0.MutableState;

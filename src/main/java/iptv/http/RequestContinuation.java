@@ -1,6 +1,6 @@
 package iptv.http;
 
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jc.ContinuationImpl;
 

@@ -1,0 +1,23 @@
+package jc;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the half-renamed name whose
+ * create takes the completion first.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements hc.c_2 {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, cd.x_2.of(value));
+    }
+}
