@@ -313,7 +313,7 @@ public final class ChannelPlayer {
         if (url != null) {
             redacted = UrlRedactor.redact(url);
         } else {
-            bd.i_2 urlPattern = UrlRedactor.urlPattern;
+            kotlin.text.Regex urlPattern = UrlRedactor.urlPattern;
             redacted = null;
         }
         String message = "DorbeZaPlayer: audioEnabled=" + enabled + " url=" + (redacted == null ? "" : redacted);

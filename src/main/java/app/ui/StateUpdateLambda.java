@@ -1,6 +1,6 @@
 package app.ui;
 
-import bd.LogTag;
+import bd.i_2;
 import c1.DisplayState;
 import app.playlist.PlaylistImportProgress;
 import kotlin.coroutines.Continuation;
@@ -116,13 +116,13 @@ public final class StateUpdateLambda extends SuspendLambda2 implements Function2
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                LogTag logTag = BrowseScreenKt.YEAR_PATTERN;
+                i_2 logTag = BrowseScreenKt.YEAR_PATTERN;
                 // The selected groups are copied as they are, including an empty collection.
                 mutableState.setValue(((AppUiState) firstState.getValue()).selectedPlaylistGroups);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                LogTag logTag2 = BrowseScreenKt.YEAR_PATTERN;
+                i_2 logTag2 = BrowseScreenKt.YEAR_PATTERN;
                 // Only the Channels tab falls back to Groups, and the flag is cleared with it; any
                 // other tab leaves both states alone.
                 if (firstState.getValue() == ChannelTab.Channels) {
