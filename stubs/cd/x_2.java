@@ -1,7 +1,5 @@
 package cd;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Stands in for kotlinx.coroutines.CoroutineScope under its minified name. A scope made by
  * kotlinx-coroutines is handed to the app's code through {@link #of}.
@@ -10,13 +8,7 @@ public interface x_2 extends CoroutineScope {
     /** The value as an x_2 when it is a coroutine scope (a view that hands on to it), else the value itself. */
     static Object of(Object value) {
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof x_2)) {
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
-            return new x_2() {
-                @Override
-                public CoroutineContext getCoroutineContext() {
-                    return scope.getCoroutineContext();
-                }
-            };
+            return new hd.c_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext());
         }
         return value;
     }

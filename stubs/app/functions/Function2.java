@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Stands in for kotlin's function type under the half-renamed name app.functions.Function2 (the same type as sc.Function2). */
+public interface Function2 extends sc.Function2 {
+}
