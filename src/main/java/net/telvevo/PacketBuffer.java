@@ -47,6 +47,11 @@ public final class PacketBuffer {
         return b4;
     }
 
+    // Reads a big-endian 32-bit value as unsigned; 0xFF 0xFF 0xFF 0xFF gives 4294967295.
+    public final long readUint32() {
+        return this.readInt() & 0xFFFFFFFFL;
+    }
+
     // Reads a big-endian 32-bit value and widens it with sign extension.
     public final long readIntAsLong() {
         return this.readInt();
@@ -146,7 +151,7 @@ public final class PacketBuffer {
      * held.
      */
     public final void writeString(String value) {
-        byte[] bytes = value.getBytes(Encoding.CHARSET);
+        byte[] bytes = value.getBytes(Charsets.ENCODING);
         int length = bytes.length;
         this.writeInt(length);
         System.arraycopy(bytes, 0, this.data, this.position, length);

@@ -1,6 +1,6 @@
 package nfs.proto;
 
-import auth.Credentials;
+import net.rpc.Credential;
 import net.telvevo.Charsets;
 import net.telvevo.PacketBuffer;
 
@@ -15,7 +15,7 @@ public abstract class FileHandleRequest extends Charsets {
    * A null handle fails with a FileNotFoundException; the handle is cloned so later changes to the
    * caller's array do not reach the request.
    */
-  public FileHandleRequest(final int flavor, final int method, final Credentials credentials, final byte[] fileHandle) {
+  public FileHandleRequest(final int flavor, final int method, final Credential credentials, final byte[] fileHandle) {
     super(100003, flavor, method, credentials);
     if (fileHandle == null) {
       throw sneakyThrow(new FileNotFoundException(
