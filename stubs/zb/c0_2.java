@@ -1,0 +1,27 @@
+package zb;
+
+import java.net.MalformedURLException;
+
+import jcifs.CIFSContext;
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
+
+/** Stands in for jcifs-ng's SmbFile (minified zb.c0_2). */
+public class c0_2 extends SmbFile {
+    /** The class's static part that minified callers touch before constructing one. */
+    public static final Object A = c0_2.class;
+
+    public c0_2(String url, CIFSContext context) throws MalformedURLException {
+        super(url, context);
+    }
+
+    /** SmbFile.exists(). */
+    public final boolean o() throws SmbException {
+        return exists();
+    }
+
+    /** SmbFile.length(). */
+    public final long B() throws SmbException {
+        return length();
+    }
+}
