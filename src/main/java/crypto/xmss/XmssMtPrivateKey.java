@@ -1,6 +1,5 @@
 package crypto.xmss;
 
-import portal.CollectionHelpersKt;
 
 import misc.MiscUtils;
 
@@ -56,7 +55,7 @@ public final class XmssMtPrivateKey implements PrivateKey {
     public final byte[] getEncoded() {
         try {
             // Returns null instead of throwing when encoding fails.
-            return CollectionHelpersKt.toPrivateKeyInfo(this.publicKeyParams, this.privateKeyParams).getEncoded();
+            return MiscUtils.toPrivateKeyInfo(this.publicKeyParams, this.privateKeyParams).getEncoded();
         } catch (IOException unused) {
             return null;
         }
