@@ -1,7 +1,7 @@
 package callbacks;
 
-import w6.j_2;
+import coil3.Image;
 
 public interface MessageHandler {
-    void handle(j_2 value);
+    void handle(Image value);
 }

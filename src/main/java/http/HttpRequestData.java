@@ -41,7 +41,7 @@ public final class HttpRequestData {
 		this.attributes = attributes;
 		// The capabilities attribute may be absent; attributeKeys then falls back to the empty
 		// set.
-		Map capabilities = (Map) attributes.get(EngineCapabilityKeys.CAPABILITIES_KEY);
+		Map capabilities = (Map) attributes.get(EngineCapabilityKeys.capabilitiesKey);
 		Set keySet;
 		if (capabilities == null || (keySet = capabilities.keySet()) == null) {
 			keySet = EmptySets.EMPTY_SET;
@@ -53,7 +53,7 @@ public final class HttpRequestData {
 	 * Looks the capabilities map up again on each call; null when the map or its entry is missing.
 	 */
 	public final Object getClientAttribute() {
-		Map capabilities = (Map) attributes.get(EngineCapabilityKeys.CAPABILITIES_KEY);
+		Map capabilities = (Map) attributes.get(EngineCapabilityKeys.capabilitiesKey);
 		if (capabilities != null) {
 			return capabilities.get(ClientAttributeKeys.INSTANCE);
 		}
