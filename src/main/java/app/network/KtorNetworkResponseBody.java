@@ -1,6 +1,6 @@
 package app.network;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.w_2;
 
 import tc.j_2;
@@ -10,9 +10,9 @@ import tc.j_2;
  * channels are equal.
  */
 public final class KtorNetworkResponseBody implements AutoCloseable {
-    public final n_2 channel;
+    public final ByteReadChannel channel;
 
-    public KtorNetworkResponseBody(n_2 channel) {
+    public KtorNetworkResponseBody(ByteReadChannel channel) {
         this.channel = channel;
     }
 
@@ -25,7 +25,7 @@ public final class KtorNetworkResponseBody implements AutoCloseable {
     @Override
     public final boolean equals(Object object) {
         if (object instanceof KtorNetworkResponseBody) {
-            n_2 other = ((KtorNetworkResponseBody) object).channel;
+            ByteReadChannel other = ((KtorNetworkResponseBody) object).channel;
             if (j_2.a(this.channel, other)) {
                 return true;
             }
