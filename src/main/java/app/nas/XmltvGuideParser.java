@@ -107,7 +107,7 @@ public final class XmltvGuideParser implements Writable, u4.f_2, u4.o_2, hc.f_2
         } catch (Throwable throwable) {
         }
 
-        java.io.Reader direct = new java.io.InputStreamReader(effectiveInput, bd.a_2.a);
+        java.io.InputStreamReader direct = new java.io.InputStreamReader(effectiveInput, bd.a_2.a);
         EntityDecodingReader reader = new EntityDecodingReader(direct);
         parser.setInput(reader);
 
@@ -150,7 +150,7 @@ public final class XmltvGuideParser implements Writable, u4.f_2, u4.o_2, hc.f_2
                             }
                         }
                         if (channel != null) {
-                            channelNameById.put(channel.channelId, channel.name);
+                            channelNameById.put(channel.id, channel.name);
                         }
                     } else if (tc.j_2.a(tag, "programme")) {
                         String channelAttribute = parser.getAttributeValue(null, "channel");
