@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx.lifecycle.LifecycleEventObserver. */
+public interface LifecycleEventObserver {
+   void onStateChanged(LifecycleOwner owner, Lifecycle.Event event);
+}

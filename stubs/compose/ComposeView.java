@@ -1,0 +1,129 @@
+package compose;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView: a ViewGroup that runs a composition of its
+ * content (k0.q_2) and holds the node tree it emits (u1.UiNode). Nothing is drawn; the tree is what
+ * tests and the start command read ({@link #getRoot()}, {@link #dump()}) and act on
+ * ({@link #click(String)}, key events go to the focused node). The content is composed when the
+ * view is attached to a window (or at once if it already is) and again on the main looper whenever
+ * a state it read changes.
+ */
+public class ComposeView extends ViewGroup {
+   private final u1.UiNode root = new u1.UiNode("Root");
+   private final k0.q_2 composer = new k0.q_2(root);
+   private Object content;
+   private Object parentContext;
+   private boolean composed;
+
+   public ComposeView(Context context) {
+      this(context, null);
+   }
+
+   public ComposeView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      composer.host = this;
+      setFocusable(true);
+      setFocusableInTouchMode(true);
+   }
+
+   /** The view whose composition runs on this thread now, or null. */
+   public static ComposeView composing() {
+      k0.q_2 composer = k0.q_2.current();
+      return composer != null && composer.host instanceof ComposeView ? (ComposeView) composer.host : null;
+   }
+
+   /** setParentCompositionContext: kept; compositions here have no parent. */
+   public void setParentCompositionContext(Object parent) {
+      this.parentContext = parent;
+   }
+
+   /** setContent(composable lambda taking the composer and the changed flags). */
+   public void setContent(Object content) {
+      this.content = content;
+      if (isAttachedToWindow()) {
+         composeNow();
+      } else {
+         composed = false;
+      }
+   }
+
+   /** Runs a pass of the content now. */
+   public void composeNow() {
+      if (content == null) {
+         return;
+      }
+      if (!composed) {
+         composed = true;
+         composer.setContent(content);
+      } else {
+         composer.recompose();
+      }
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (!composed) {
+         composeNow();
+      }
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      super.onDetachedFromWindow();
+   }
+
+   /** Forgets the composition (effects are cancelled). */
+   public void disposeComposition() {
+      composer.dispose();
+   }
+
+   public k0.q_2 getComposer() {
+      return composer;
+   }
+
+   public u1.UiNode getRoot() {
+      return root;
+   }
+
+   public String dump() {
+      return root.dump();
+   }
+
+   /** Clicks the node that shows the given text (or its clickable parent). */
+   public boolean click(String text) {
+      u1.UiNode node = root.findText(text);
+      return node != null && node.click();
+   }
+
+   /** The focused node, or null. */
+   public u1.UiNode getFocusedNode() {
+      for (u1.UiNode node : root.all()) {
+         if (node.isFocused()) {
+            return node;
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public boolean dispatchKeyEvent(KeyEvent event) {
+      u1.UiNode focused = getFocusedNode();
+      if (focused != null && focused.key(event)) {
+         return true;
+      }
+      return super.dispatchKeyEvent(event);
+   }
+
+   @Override
+   protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+      for (int i = 0; i < getChildCount(); i++) {
+         getChildAt(i).layout(0, 0, right - left, bottom - top);
+      }
+   }
+}
