@@ -6,9 +6,7 @@ import android.util.JsonToken;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.sync.MutableState;
 import app.sync.Composables;
-import app.sync.Composer;
 import app.sync.ComposerEmpty;
 
 import text.TextNode;
@@ -51,7 +49,6 @@ import render.Mounter;
 
 import ui.Alignment;
 import ui.AlignmentSpec;
-import ui.Modifier;
 
 import scoped.ScopedHolder;
 import scoped.ScopedHolderFactory;
@@ -68,9 +65,9 @@ public abstract class RangeUtils {
     public static final void showWithContext(
             final Object value,
             final String contentDescription,
-            final Modifier modifier,
+            final w0.o_2 modifier,
             final Options options,
-            Composer composer,
+            k0.q_2 composer,
             int changed,
             final int defaults
     ) {
@@ -224,7 +221,7 @@ public abstract class RangeUtils {
         }
     }
 
-    public static MutableState defaultSpec() {
+    public static k0.a1_2 defaultSpec() {
         return Composables.createState(
                 DefaultState.initial,
                 ComposerEmpty.instance

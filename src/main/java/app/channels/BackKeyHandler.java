@@ -7,12 +7,12 @@ import android.view.KeyEvent;
  * the event is consumed.
  */
 public final class BackKeyHandler implements sc.Function1 {
-    public final k0.MutableState expanded;
+    public final k0.a1_2 expanded;
     public final boolean enabled;
     public final sc.Function0 onBack;
-    public final k0.MutableState visible;
+    public final k0.a1_2 visible;
 
-    public BackKeyHandler( boolean enabled,  sc.Function0 onBack, k0.MutableState visible, k0.MutableState expanded) {
+    public BackKeyHandler( boolean enabled,  sc.Function0 onBack, k0.a1_2 visible, k0.a1_2 expanded) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.visible = visible;

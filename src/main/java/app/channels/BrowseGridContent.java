@@ -19,12 +19,12 @@ public final class BrowseGridContent implements sc.Function3 {
     public final sc.Function0 onSelect;
     public final sc.Function1 onFilterChange;
     public final sc.Function0 onRetry;
-    public final k0.MutableState pagerState;
+    public final k0.a1_2 pagerState;
 
     public BrowseGridContent(u.u_2 state, String query, List genres,
     Map selectedCounts, int selectedIndex, int pageSize, Map filters, String title,
              sc.Function0 onSelect, sc.Function1 onFilterChange, sc.Function0 onRetry,
-    k0.MutableState pagerState) {
+    k0.a1_2 pagerState) {
         this.state = state;
         this.query = query;
         this.genres = genres;

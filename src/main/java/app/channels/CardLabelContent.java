@@ -7,13 +7,9 @@ import layouts.RowScope;
 import layouts.SpacerKt;
 import material.IconButton;
 import material.TextKt;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
 import text.FontWeights;
 import text.TextAlign;
 import ui.DefaultModifier;
-import ui.Modifier;
 import units.TextUnits;
 import vector.ImageVector;
 
@@ -27,9 +23,9 @@ public final class CardLabelContent implements Function3 {
     public final String label;
     public final String altLabel;
     public final long color;
-    public final MutableState selectedState;
+    public final k0.a1_2 selectedState;
 
-    public CardLabelContent(ImageVector icon, float width, String label, String altLabel, long color, MutableState selectedState) {
+    public CardLabelContent(ImageVector icon, float width, String label, String altLabel, long color, k0.a1_2 selectedState) {
         this.icon = icon;
         this.width = width;
         this.label = label;
@@ -41,7 +37,7 @@ public final class CardLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        k0.q_2 composer = (k0.q_2) obj2;
         int changedFlags = (Integer) obj3;
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -52,7 +48,7 @@ public final class CardLabelContent implements Function3 {
             IconButton.Icon(this.icon, null, iconModifier, 0L, composer, 48, 8);
             float gap = 2;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap));
-            State state = this.selectedState;
+            k0.a1_2 state = this.selectedState;
             // Selected shows label; otherwise altLabel.
             String text = ((Boolean) state.getValue()).booleanValue() ? this.label : this.altLabel;
             // The field named color is used as the text's font size, not as a colour.

@@ -3,7 +3,6 @@ package app.channels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
 
 /**
  * Recomposition entry that calls Badge again with the captured text and flags.
@@ -26,7 +25,7 @@ public final class ChipRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets the forced bit; changed1 is passed through unchanged.
         int changedFlags = Composables.updateChangedFlags(this.changed | 1);

@@ -34,13 +34,9 @@ import node.NodeFactory;
 import node.NodeSetter;
 import portal.CollectionHelpersKt;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
 import ui.Alignment;
 import ui.Layout;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Composable body passed to a BoxWithConstraints: lays out the detail screen for one channel row,
@@ -50,15 +46,15 @@ public final class ContentScreen implements Function3 {
     public final ChannelFavouriteRow channel;
     public final String title;
     public final LinearGradient textStyle;
-    public final MutableState messageState;
+    public final k0.a1_2 messageState;
     public final Function1 onClick;
     public final Function1 onDismiss;
     public final ComposableLambda actionButton;
-    public final MutableState itemsState;
-    public final MutableState loadingState;
-    public final MutableState subtitleState;
+    public final k0.a1_2 itemsState;
+    public final k0.a1_2 loadingState;
+    public final k0.a1_2 subtitleState;
 
-    public ContentScreen(ChannelFavouriteRow channel, String title, LinearGradient textStyle, MutableState messageState, Function1 onClick, Function1 onDismiss, ComposableLambda actionButton, MutableState itemsState, MutableState loadingState, MutableState subtitleState) {
+    public ContentScreen(ChannelFavouriteRow channel, String title, LinearGradient textStyle, k0.a1_2 messageState, Function1 onClick, Function1 onDismiss, ComposableLambda actionButton, k0.a1_2 itemsState, k0.a1_2 loadingState, k0.a1_2 subtitleState) {
         this.channel = channel;
         this.title = title;
         this.textStyle = textStyle;
@@ -74,7 +70,7 @@ public final class ContentScreen implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) o;
-        Composer composer = (Composer) o1;
+        k0.q_2 composer = (k0.q_2) o1;
         int i11 = (Integer) o2;
         BoxWithConstraints.getClass();
         // Standard Compose skip check: when the scope argument is unchanged (bits 4/2 folded in)
@@ -99,7 +95,7 @@ public final class ContentScreen implements Function3 {
                 ColumnMeasurePolicy a11 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int i12 = composer.compoundKeyHash;
                 CompositionLocalMap m11 = composer.currentCompositionLocalMap();
-                Modifier c11 = Layout.materializeModifier(composer, fillElement);
+                w0.o_2 c11 = Layout.materializeModifier(composer, fillElement);
                 NodeFactory ComposeNodeFactory = ComposeUiNodes.Constructor;
                 composer.startReusableNode();
                 // Create the layout node on first composition; on recomposition reuse the existing
@@ -123,11 +119,11 @@ public final class ContentScreen implements Function3 {
                 Composables.set(c11, composer, setModifier);
                 // Header box spans the full width; its height comes from the action button, and
                 // the image and scrims are sized to match it.
-                Modifier e11 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier e11 = SizeKt.fillMaxWidth(w0.l_2.INSTANCE, 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                 int i13 = composer.compoundKeyHash;
                 CompositionLocalMap m12 = composer.currentCompositionLocalMap();
-                Modifier c12 = Layout.materializeModifier(composer, e11);
+                w0.o_2 c12 = Layout.materializeModifier(composer, e11);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodeFactory);
@@ -151,13 +147,13 @@ public final class ContentScreen implements Function3 {
                 BoxKt.Box(BackgroundKt.background(boxScope.matchParentSize(), new LinearGradient(CollectionHelpersKt.listOf(new ColorConstants[]{new ColorConstants(ColorConstants.copy(0.28F, ColorConstants.Black)), new ColorConstants(ColorConstants.Transparent), new ColorConstants(ColorConstants.copy(0.85F, ColorConverter.fromArgb(4278651666L)))}), null, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY), 0), null, 6), composer, 0);
                 // Series header always passes true as the second argument, whatever the screen
                 // size.
-                this.actionButton.invoke(PaddingKt.padding(ModifierCompanion.INSTANCE, f11, compact ? (float) 10 : 22, f12, compact ? (float) 6 : 10), Boolean.TRUE, composer, 432);
+                this.actionButton.invoke(PaddingKt.padding(w0.l_2.INSTANCE, f11, compact ? (float) 10 : 22, f12, compact ? (float) 6 : 10), Boolean.TRUE, composer, 432);
                 // Closes the header box node; the column stays open for the episode list.
                 composer.end(true);
                 List list = (List) this.itemsState.getValue();
                 boolean booleanValue = ((Boolean) this.loadingState.getValue()).booleanValue();
                 String str = (String) this.subtitleState.getValue();
-                MutableState z11 = this.messageState;
+                k0.a1_2 z11 = this.messageState;
                 String message = (String) z11.getValue();
                 boolean f13 = composer.changed(z11);
                 Object N = composer.rememberedValue();
@@ -169,7 +165,7 @@ public final class ContentScreen implements Function3 {
                 }
                 Function1 function1 = this.onClick;
                 // weight(1) lets the episode list take all column height left under the header.
-                BrowseScreenKt.EpisodeList(list, booleanValue, str, message, (Function1) N, function1, this.onDismiss, PaddingKt.padding(BackgroundKt.background(ColumnScope.weight(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F), ColorConverter.fromArgb(4278783253L), ColorConverter.RectangleShape), f11, compact ? (float) 8 : 16, f12, compact ? (float) 8 : 18), composer, 0);
+                BrowseScreenKt.EpisodeList(list, booleanValue, str, message, (Function1) N, function1, this.onDismiss, PaddingKt.padding(BackgroundKt.background(ColumnScope.weight(SizeKt.fillMaxWidth(w0.l_2.INSTANCE, 1.0F), 1.0F), ColorConverter.fromArgb(4278783253L), ColorConverter.RectangleShape), f11, compact ? (float) 8 : 16, f12, compact ? (float) 8 : 18), composer, 0);
                 // Closes the column node, then the replace group opened for the series branch.
                 composer.end(true);
                 composer.end(false);
@@ -188,7 +184,7 @@ public final class ContentScreen implements Function3 {
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                 int i14 = composer.compoundKeyHash;
                 CompositionLocalMap m14 = composer.currentCompositionLocalMap();
-                Modifier c13 = Layout.materializeModifier(composer, m13);
+                w0.o_2 c13 = Layout.materializeModifier(composer, m13);
                 NodeFactory ComposeNodeFactory2 = ComposeUiNodes.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -204,7 +200,7 @@ public final class ContentScreen implements Function3 {
                 }
                 Composables.set(c13, composer, ComposeUiNodes.SetModifier);
                 // Here the compact flag is passed through, unlike the series header.
-                this.actionButton.invoke(ModifierCompanion.INSTANCE, Boolean.valueOf(compact), composer, 390);
+                this.actionButton.invoke(w0.l_2.INSTANCE, Boolean.valueOf(compact), composer, 390);
                 composer.end(true);
                 composer.end(false);
             }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import layouts.ScaffoldScope;
 import material.SurfaceKt;
-import runtime.Composer;
 import shapes.CornerShapes;
 import shapes.RoundedShape;
 
@@ -53,7 +52,7 @@ public final class EpisodeListPane implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
-        Composer composer = (Composer) obj2;
+        k0.q_2 composer = (k0.q_2) obj2;
         int changedFlags = (Integer) obj3;
         // Masked value 16 means the scope is unchanged, so the surface can be skipped.
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {

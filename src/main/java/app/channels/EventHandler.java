@@ -17,7 +17,7 @@ public final class EventHandler implements functions.Function1 {
      * This constructor always builds the focus-change handler (kind 2): first is the item, third
      * is the onFocus callback, second is the focused-id state.
      */
-    public EventHandler(app.playlist.ChannelFavouriteRow first, functions.Function1 third, runtime.State second) {
+    public EventHandler(app.playlist.ChannelFavouriteRow first, functions.Function1 third, k0.a1_2 second) {
         kind = 2;
         this.first = first;
         this.third = third;
@@ -40,8 +40,8 @@ public final class EventHandler implements functions.Function1 {
                     // the keyboard if one is given, and consumes the event.
                     if (input.Helpers.eventType(event) == 2
                             && input.Keys.matches(common.Shared.keyFromCode(event.getKeyCode()), input.Keys.BACK)) {
-                        ((runtime.State) second).setValue(Boolean.FALSE);
-                        ((runtime.State) third).setValue("");
+                        ((k0.a1_2) second).setValue(Boolean.FALSE);
+                        ((k0.a1_2) third).setValue("");
                         platform.KeyboardController keyboard = (platform.KeyboardController) first;
                         if (keyboard != null) {
                             ((platform.KeyboardControllerImpl) keyboard).hide();
@@ -85,7 +85,7 @@ public final class EventHandler implements functions.Function1 {
                     boolean focused = (Boolean) arg;
                     app.playlist.ChannelFavouriteRow item = (app.playlist.ChannelFavouriteRow) first;
                     long id = item.id;
-                    runtime.State focusedId = (runtime.State) second;
+                    k0.a1_2 focusedId = (k0.a1_2) second;
                     // Gaining focus records this item's id and notifies the callback. Losing focus
                     // clears the id only if it still holds this item, so a neighbour that already
                     // took focus is not overwritten.

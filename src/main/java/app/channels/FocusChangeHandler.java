@@ -5,11 +5,11 @@ package app.channels;
  * when the item itself takes focus.
  */
 public final class FocusChangeHandler implements sc.Function1 {
-    public final k0.MutableState visibleState;
+    public final k0.a1_2 visibleState;
     public final sc.Function1 onChange;
     public final int count;
 
-    public FocusChangeHandler( int count, k0.MutableState visibleState,  sc.Function1 onChange) {
+    public FocusChangeHandler( int count, k0.a1_2 visibleState,  sc.Function1 onChange) {
         this.onChange = onChange;
         this.count = count;
         this.visibleState = visibleState;

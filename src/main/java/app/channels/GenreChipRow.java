@@ -57,7 +57,7 @@ public final class GenreChipRow extends tc.Lambda implements sc.Function4 {
             rememberedValue = k0.d_2.R(Boolean.FALSE, k0.t0_2.v);
             composer.h0(rememberedValue);
         }
-        k0.MutableState mutableState = (k0.MutableState) rememberedValue;
+        k0.a1_2 mutableState = (k0.a1_2) rememberedValue;
 
         // Whether this chip matches the selected title; this decides the bold text and the
         // underline colour.

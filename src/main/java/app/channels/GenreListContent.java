@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +37,7 @@ public final class GenreListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces this call to recompose instead of being skipped as unchanged.
         int changedFlags = Composables.updateChangedFlags(this.changed | 1);

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import lazy.ColumnScope;
-import runtime.Composer;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope columnScope = (ColumnScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        k0.q_2 composer = (k0.q_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // Each changed-flag pair is filled in only when the caller left it unset, by asking the
         // composer about the scope and the index.

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
-import runtime.MutableState;
 import scopes.ApplicationScope;
 
 /**
@@ -27,12 +26,12 @@ public final class KeyEventHandler implements Function1 {
     public final ApplicationScope scope;
     public final Function0 dismissBlock;
     public final Function2 loadBlock;
-    public final MutableState holdState;
-    public final MutableState pressTimeState;
-    public final MutableState listState;
-    public final MutableState holdAction;
+    public final k0.a1_2 holdState;
+    public final k0.a1_2 pressTimeState;
+    public final k0.a1_2 listState;
+    public final k0.a1_2 holdAction;
 
-    public KeyEventHandler(Function0 cancelBlock, Boolean[] keyDown, Job[] longPressJob, Boolean[] longPressHandled, ApplicationScope scope, Function0 dismissBlock, Function2 loadBlock, MutableState holdState, MutableState pressTimeState, MutableState listState, MutableState holdAction) {
+    public KeyEventHandler(Function0 cancelBlock, Boolean[] keyDown, Job[] longPressJob, Boolean[] longPressHandled, ApplicationScope scope, Function0 dismissBlock, Function2 loadBlock, k0.a1_2 holdState, k0.a1_2 pressTimeState, k0.a1_2 listState, k0.a1_2 holdAction) {
         this.cancelBlock = cancelBlock;
         this.keyDown = keyDown;
         this.longPressJob = longPressJob;

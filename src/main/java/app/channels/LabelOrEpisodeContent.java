@@ -21,7 +21,6 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.ComposeUiNodeSetter;
 import runtime.Composables;
-import runtime.Composer;
 import text.FontWeights;
 import text.TextAlign;
 import text.TextAlignment;
@@ -29,7 +28,6 @@ import ui.Alignment;
 import ui.AlignmentVertical;
 import ui.DefaultModifier;
 import ui.Layout;
-import ui.Modifier;
 import vector.ImageVector;
 
 import java.text.SimpleDateFormat;
@@ -58,7 +56,7 @@ public final class LabelOrEpisodeContent implements Function2 {
         switch (mode) {
             case 0: {
                 String str = (String) this.text;
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -77,7 +75,7 @@ public final class LabelOrEpisodeContent implements Function2 {
             }
             default: {
                 EpgProgrammeEntity epgProgrammeEntity = (EpgProgrammeEntity) this.text;
-                Composer composer2 = (Composer) obj;
+                k0.q_2 composer2 = (k0.q_2) obj;
                 int intValue = (Integer) obj2;
                 long muted = BrowseScreenKt.HIGHLIGHT_MUTED;
                 if ((intValue & 3) == 2 && composer2.isSkipping()) {
@@ -91,7 +89,7 @@ public final class LabelOrEpisodeContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.currentCompositionLocalScope();
-                    Modifier materialized = Layout.materialize(composer2, paddedModifier);
+                    w0.o_2 materialized = Layout.materialize(composer2, paddedModifier);
                     ApplierKt.applierFactory.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
                     composer2.startReusableNode();

@@ -6,7 +6,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.MutableState;
 import text.LogTag;
 
 /**
@@ -15,10 +14,10 @@ import text.LogTag;
  */
 public final class ListCollector implements FlowCollector {
     public final ChannelFavouriteRow state;
-    public final MutableState listState;
+    public final k0.a1_2 listState;
     public final int kind;
 
-    public ListCollector(ChannelFavouriteRow state, MutableState listState, int kind) {
+    public ListCollector(ChannelFavouriteRow state, k0.a1_2 listState, int kind) {
         this.kind = kind;
         this.state = state;
         this.listState = listState;

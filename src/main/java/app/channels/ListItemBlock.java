@@ -13,7 +13,6 @@ import layout.ColumnScope;
 import layout.HorizontalOrVertical;
 import layout.PaddingValues;
 import lazy.LazyRowKt;
-import runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -46,7 +45,7 @@ public final class ListItemBlock implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        k0.q_2 composer = (k0.q_2) obj2;
         int i11 = (Integer) obj3;
         columnScope.getClass();
         // Skips recomposition when the column scope is unchanged and the composer allows skipping.

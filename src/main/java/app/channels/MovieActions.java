@@ -14,7 +14,7 @@ public final class MovieActions implements functions.Function4 {
     public final app.playlist2.PlaybackProgress playback;
     public final float watchProgress;
     public final app.playlist.ChannelFavouriteRow item;
-    public final runtime.State details;
+    public final k0.a1_2 details;
     public final boolean hasResume;
     public final focus.Cancellable modifier;
     public final functions.Function0 onResume;
@@ -30,7 +30,7 @@ public final class MovieActions implements functions.Function4 {
         app.playlist2.PlaybackProgress playback,
         float watchProgress,
         app.playlist.ChannelFavouriteRow item,
-        runtime.State details,
+        k0.a1_2 details,
         boolean hasResume,
         focus.Cancellable modifier,
         functions.Function0 onResume,
@@ -61,9 +61,9 @@ public final class MovieActions implements functions.Function4 {
         // only when the row is recomposed with a new item.
         app.playlist.ChannelFavouriteRow item = this.item;
         boolean favourite = item.favourite;
-        ui.Modifier outer = (ui.Modifier) modifierArg;
+        w0.o_2 outer = (w0.o_2) modifierArg;
         boolean compact = (Boolean) compactArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        k0.q_2 composer = (k0.q_2) composerArg;
         int changed = (Integer) changedArg;
         // Forces a NullPointerException here when the modifier argument is null, before any
         // composer group is opened.
@@ -93,7 +93,7 @@ public final class MovieActions implements functions.Function4 {
             arrangement.ColumnPolicy columnPolicy = arrangement.Columns.measurePolicy(columnSpacing, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             locals.LocalMap columnLocals = composer.currentLocalMap();
-            ui.Modifier columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
+            w0.o_2 columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
             node.UiNode.COMPANION.getClass();
             node.NodeFactory constructor = node.NodeSetters.CONSTRUCTOR;
             // Node creation and the setter order below (policy, locals, key hash, modifier) repeat
@@ -199,7 +199,7 @@ public final class MovieActions implements functions.Function4 {
                         centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 locals.LocalMap rowLocals = composer.currentLocalMap();
-                ui.Modifier rowMaterialized = ui.Modifiers.materialize(composer, base);
+                w0.o_2 rowMaterialized = ui.Modifiers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -234,7 +234,7 @@ public final class MovieActions implements functions.Function4 {
                     48);
             int rowHash = composer.compoundKeyHash;
             locals.LocalMap rowLocals = composer.currentLocalMap();
-            ui.Modifier rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
+            w0.o_2 rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -308,13 +308,13 @@ public final class MovieActions implements functions.Function4 {
                 if (watchProgress > 0.0F || watched) {
                     composer.startReplaceableGroup(-656908468);
                     arrangement.SpacedArrangement progressSpacing = arrangement.Arrangements.spacedBy(5);
-                    ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F,
+                    w0.o_2 progressModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F,
                             13);
                     arrangement.ColumnPolicy progressPolicy = arrangement.Columns.measurePolicy(progressSpacing, start,
                             composer, 6);
                     int progressHash = composer.compoundKeyHash;
                     locals.LocalMap progressLocals = composer.currentLocalMap();
-                    ui.Modifier progressMaterialized = ui.Modifiers.materialize(composer, progressModifier);
+                    w0.o_2 progressMaterialized = ui.Modifiers.materialize(composer, progressModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Restart lambda for DetailsContent: recomposes it with the same arguments after invalidation.
@@ -24,11 +22,11 @@ public final class ScreenUpdater implements Function2 {
     public final Function1 onFifth;
     public final Function0 onSixth;
     public final Function1 onSeventh;
-    public final Modifier modifier;
+    public final w0.o_2 modifier;
     public final int flags;
     public final int changed;
 
-    public ScreenUpdater(ChannelFavouriteRow state, String title, PlaybackProgress content, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function1 onFifth, Function0 onSixth, Function1 onSeventh, Modifier modifier, int flags, int changed) {
+    public ScreenUpdater(ChannelFavouriteRow state, String title, PlaybackProgress content, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function1 onFifth, Function0 onSixth, Function1 onSeventh, w0.o_2 modifier, int flags, int changed) {
         this.state = state;
         this.title = title;
         this.content = content;
@@ -46,7 +44,7 @@ public final class ScreenUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer begin = (Composer) obj;
+        k0.q_2 begin = (k0.q_2) obj;
         // Bit 1 is ORed into flags so the recomposed call is forced, and both flag sets are
         // refreshed with updateChangedFlags.
         BrowseScreenKt.DetailsContent(this.state, this.title, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, this.modifier, begin, Composables.updateChangedFlags(this.flags | 1), Composables.updateChangedFlags(this.changed));

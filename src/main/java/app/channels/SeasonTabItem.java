@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import lazy.ChannelFilter;
 import lazy.ColumnScope;
 import portal.CollectionHelpersKt;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 
@@ -44,7 +43,7 @@ public final class SeasonTabItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope columnScope = (ColumnScope) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        k0.q_2 composer = (k0.q_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(columnScope) ? 4 : 2;

@@ -14,10 +14,10 @@ public final class SelectableItems extends internal.BaseLambda implements functi
     public final functions.Function0 $onDismiss;
     public final int $selectedIndex;
     public final focus.Cancellable $modifier;
-    public final runtime.State $hovered;
+    public final k0.a1_2 $hovered;
     public final functions.Function1 $onKey;
-    public final runtime.State $lastFocus;
-    public final runtime.State $pending;
+    public final k0.a1_2 $lastFocus;
+    public final k0.a1_2 $pending;
 
     public SelectableItems(
         List items,
@@ -28,10 +28,10 @@ public final class SelectableItems extends internal.BaseLambda implements functi
         functions.Function0 onDismiss,
         int selectedIndex,
         focus.Cancellable modifier,
-        runtime.State hovered,
+        k0.a1_2 hovered,
         functions.Function1 onKey,
-        runtime.State lastFocus,
-        runtime.State pending
+        k0.a1_2 lastFocus,
+        k0.a1_2 pending
     ) {
         super(4);
         $items = items;
@@ -52,7 +52,7 @@ public final class SelectableItems extends internal.BaseLambda implements functi
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         lazy.ColumnScope scope = (lazy.ColumnScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        k0.q_2 composer = (k0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         if ((changed & 6) == 0) {
@@ -109,7 +109,7 @@ public final class SelectableItems extends internal.BaseLambda implements functi
             // Only the card at the selected index gets the focus modifier; every other card gets
             // null.
             focus.Cancellable modifier = index == $selectedIndex ? $modifier : null;
-            runtime.State hovered = this.$hovered;
+            k0.a1_2 hovered = this.$hovered;
             boolean hoveredChanged = composer.changed(hovered) | composer.changed(item);
             functions.Function1 onKey = $onKey;
             boolean handlerChanged = hoveredChanged | composer.changed(onKey);

@@ -26,13 +26,11 @@ import node.ComposeNodeSetters;
 import node.ComposeUiNodeSetter;
 import portal.CollectionHelpersKt;
 import runtime.Composables;
-import runtime.Composer;
 import text.FontWeights;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.DefaultModifier;
 import ui.Layout;
-import ui.Modifier;
 
 import java.util.List;
 
@@ -58,7 +56,7 @@ public final class SeriesInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         // Bit pattern 2 in the low two bits means nothing changed, so an idle recomposition can
         // skip the whole body.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -68,7 +66,7 @@ public final class SeriesInfoContent implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
-            Modifier boxModifier = Layout.materialize(composer, fillElement);
+            w0.o_2 boxModifier = Layout.materialize(composer, fillElement);
             ApplierKt.applierFactory.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             // Start, node creation or reuse, and setter calls must stay in this order; the
@@ -105,15 +103,15 @@ public final class SeriesInfoContent implements Function2 {
             BiasAlignment bottomStart = Alignment.BottomStart;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             DefaultModifier modifier = DefaultModifier.INSTANCE;
-            Modifier alignedModifier = boxScope.a(modifier, bottomStart);
+            w0.o_2 alignedModifier = boxScope.a(modifier, bottomStart);
             // The same 9 padding is reused for the text column and the slider, so both line up on
             // the left.
             float padding = 9;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(alignedModifier, padding);
+            w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(alignedModifier, padding);
             ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            Modifier columnModifier = Layout.materialize(composer, paddedModifier);
+            w0.o_2 columnModifier = Layout.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

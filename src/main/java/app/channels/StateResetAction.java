@@ -6,9 +6,9 @@ package app.channels;
  */
 public final class StateResetAction extends jc.i_2 implements sc.Function2 {
     public final int mode;
-    public final k0.MutableState stateHolder;
+    public final k0.a1_2 stateHolder;
 
-    public StateResetAction(k0.MutableState mutableState, hc.c_2 continuation, int i) {
+    public StateResetAction(k0.a1_2 mutableState, hc.c_2 continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.stateHolder = mutableState;
@@ -43,7 +43,7 @@ public final class StateResetAction extends jc.i_2 implements sc.Function2 {
     public final Object u(Object obj) {
         int mode = this.mode;
         dc.Unit unit = dc.Unit.INSTANCE;
-        k0.MutableState stateHolder = this.stateHolder;
+        k0.a1_2 stateHolder = this.stateHolder;
         switch(mode) {
             case 0:  {
                 j9.b_2.Q(obj);

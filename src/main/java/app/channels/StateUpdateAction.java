@@ -4,7 +4,6 @@ import app.playlist.ChannelFavouriteRow;
 import input.KeyEventWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
 import text.LogTag;
 
 /**
@@ -12,10 +11,10 @@ import text.LogTag;
  * other value stores the given row.
  */
 public final class StateUpdateAction implements Function1 {
-    public final MutableState stateHolder;
+    public final k0.a1_2 stateHolder;
     public final int kind;
 
-    public StateUpdateAction(MutableState stateHolder, int kind) {
+    public StateUpdateAction(k0.a1_2 stateHolder, int kind) {
         this.stateHolder = stateHolder;
         this.kind = kind;
     }

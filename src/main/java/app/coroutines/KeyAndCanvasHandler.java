@@ -33,7 +33,6 @@ import platform.StyleKeys;
 import render.KeyCodes;
 import app.render.SourceRequestCoroutine;
 import runtime.ComposeContext;
-import runtime.MutableState;
 import scopes.ApplicationScope;
 import textfield.AnimatedValue;
 import textfield.DrawState;
@@ -172,7 +171,7 @@ public final class KeyAndCanvasHandler extends Lambda implements Function1 {
                 KeyEvent nativeKeyEvent = ((KeyEventWrapper) obj).event;
                 SourceInfo sourceInfo = (SourceInfo) this.holder;
                 PlayerCommandSink playerCommandSink = (PlayerCommandSink) this.state;
-                MutableState componentHasFocus = (MutableState) this.target;
+                k0.a1_2 componentHasFocus = (k0.a1_2) this.target;
                 int[] keyCodes = KeyCodes.handledKeyCodes;
                 int keyCode = nativeKeyEvent.getKeyCode();
                 keyCodes.getClass();

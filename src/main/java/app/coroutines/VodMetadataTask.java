@@ -34,7 +34,6 @@ import playback.PlaybackSettings;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.XtreamRepository;
 import results.ResultChecks;
-import runtime.MutableState;
 import sequences.SequenceUtils;
 import sequences.StringArraySequence;
 import strings.FieldList;
@@ -99,9 +98,9 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
             case 1:
                 return new VodMetadataTask((ChannelFavouriteRow) this.scope, (EpgProgrammeEntity) this.input1, (XtreamRepository) this.input2, (String) this.input3, continuation, 1);
             case 2:
-                return new VodMetadataTask((MainViewModel) this.scope, (MutableState) this.input1, (MutableState) this.input2, (MutableState) this.input3, continuation, 2);
+                return new VodMetadataTask((MainViewModel) this.scope, (k0.a1_2) this.input1, (k0.a1_2) this.input2, (k0.a1_2) this.input3, continuation, 2);
             case 3:
-                VodMetadataTask vodMetadataTask2 = new VodMetadataTask((MutableState) this.input1, (MutableState) this.input2, (Cancellable) this.input3, continuation, 3);
+                VodMetadataTask vodMetadataTask2 = new VodMetadataTask((k0.a1_2) this.input1, (k0.a1_2) this.input2, (Cancellable) this.input3, continuation, 3);
                 vodMetadataTask2.scope = scope;
                 return vodMetadataTask2;
             default:
@@ -315,15 +314,15 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                 case 2: {
                     MainViewModel mainViewModel = (MainViewModel) this.scope;
                     ResultChecks.throwOnFailure(obj);
-                    MutableState mutableState = (MutableState) this.input1;
+                    k0.a1_2 mutableState = (k0.a1_2) this.input1;
                     // Runs once: the flag is set before selecting, so later calls with the flag
                     // true do nothing. It needs the app usable and at least one playlist.
-                    if (!((Boolean) mutableState.getValue()).booleanValue() && ((AppUiState) ((MutableState) this.input2).getValue()).canUseApp && !((List) ((MutableState) this.input3).getValue()).isEmpty()) {
+                    if (!((Boolean) mutableState.getValue()).booleanValue() && ((AppUiState) ((k0.a1_2) this.input2).getValue()).canUseApp && !((List) ((k0.a1_2) this.input3).getValue()).isEmpty()) {
                         mutableState.setValue(Boolean.TRUE);
                         Long lastPlaylistId = mainViewModel.getLastPlaylistId();
                         // Restores the last used playlist if it still exists, otherwise the first
                         // in the list; first is safe because the list was checked non-empty.
-                        mainViewModel.selectPlaylistIfActive((lastPlaylistId == null || !mainViewModel.playlistExists(lastPlaylistId.longValue())) ? ((PlaylistEntity) CollectionUtils.first((List) ((MutableState) this.input3).getValue())).id : lastPlaylistId.longValue());
+                        mainViewModel.selectPlaylistIfActive((lastPlaylistId == null || !mainViewModel.playlistExists(lastPlaylistId.longValue())) ? ((PlaylistEntity) CollectionUtils.first((List) ((k0.a1_2) this.input3).getValue())).id : lastPlaylistId.longValue());
                         mainViewModel.selectInitialPlaylist(BrowseSection.LIVE);
                     }
                     return Unit.INSTANCE;
@@ -331,10 +330,10 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                 case 3: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ResultChecks.throwOnFailure(obj);
-                    MutableState mutableState2 = (MutableState) this.input1;
+                    k0.a1_2 mutableState2 = (k0.a1_2) this.input1;
                     TextMatcher textMatcher = BrowseScreenKt.textMatcher;
                     // Cancels the job only while the flag is true and the Channels tab is showing.
-                    if (((Boolean) mutableState2.getValue()).booleanValue() && ((ChannelTab) ((MutableState) this.input2).getValue()) == ChannelTab.Channels) {
+                    if (((Boolean) mutableState2.getValue()).booleanValue() && ((ChannelTab) ((k0.a1_2) this.input2).getValue()) == ChannelTab.Channels) {
                         Cancellable cancellable = (Cancellable) this.input3;
                         try {
                             cancellable.cancel();

@@ -30,7 +30,6 @@ import app.util.EmptyList;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.sync.State;
 
 import app.player.coroutines.ConfigHolder;
 
@@ -192,7 +191,7 @@ public final class MultiTask implements Function0 {
                 case 9:
                     return ((ChannelPlayer) target).context.getSharedPreferences("dorbeza_subtitle_prefs", 0);
                 case 10:
-                    return Float.valueOf(((Number) ((State) target).getValue()).floatValue());
+                    return Float.valueOf(((Number) ((k0.l2_2) target).getValue()).floatValue());
                 case 11:
                     String event = (String) target;
                     try {

@@ -21,8 +21,6 @@ import app.pages.PageClientHolder;
 import app.ui.LifecycleStopObserver;
 
 import app.sync.EffectScope;
-import app.sync.MutableState;
-import app.sync.State;
 
 import app.tutorial.PlayerEventListener;
 
@@ -154,7 +152,7 @@ public final class ResumableStep implements Function1 {
                     v_2 lifecycleOwner = (v_2) this.first;
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     ChannelPlayer channelPlayer = (ChannelPlayer) this.third;
-                    MutableState state = (MutableState) this.fourth;
+                    k0.a1_2 state = (k0.a1_2) this.fourth;
                     ((EffectScope) argument).getClass();
                     LifecycleStopObserver observer = new LifecycleStopObserver(mainViewModel, channelPlayer, state);
                     // The observer is added to the owner's lifecycle; the returned handle holds
@@ -165,8 +163,8 @@ public final class ResumableStep implements Function1 {
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     EntitlementManager entitlementManager = (EntitlementManager) this.second;
-                    MutableState firstState = (MutableState) this.third;
-                    MutableState secondState = (MutableState) this.fourth;
+                    k0.a1_2 firstState = (k0.a1_2) this.third;
+                    k0.a1_2 secondState = (k0.a1_2) this.fourth;
                     LayoutMode layoutMode = (LayoutMode) argument;
                     layoutMode.getClass();
                     // The task is launched without waiting, and Unit comes back at once.
@@ -177,7 +175,7 @@ public final class ResumableStep implements Function1 {
                     MainViewModel mainViewModel = (MainViewModel) this.first;
                     ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) this.second;
                     EpgProgrammeEntity epgProgrammeEntity = (EpgProgrammeEntity) this.third;
-                    MutableState dialogState = (MutableState) this.fourth;
+                    k0.a1_2 dialogState = (k0.a1_2) this.fourth;
                     boolean booleanValue = ((Boolean) argument).booleanValue();
                     // The dialog state is cleared before the recording action starts.
                     dialogState.setValue(null);
@@ -189,9 +187,9 @@ public final class ResumableStep implements Function1 {
                 }
                 case 4: {
                     androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.first;
-                    MutableState firstState = (MutableState) this.second;
-                    MutableState secondState = (MutableState) this.third;
-                    MutableState thirdState = (MutableState) this.fourth;
+                    k0.a1_2 firstState = (k0.a1_2) this.second;
+                    k0.a1_2 secondState = (k0.a1_2) this.third;
+                    k0.a1_2 thirdState = (k0.a1_2) this.fourth;
                     ((EffectScope) argument).getClass();
                     LifecycleStopObserver observer = new LifecycleStopObserver(firstState, secondState, thirdState);
                     // Same as case 1, but on a lifecycle passed in directly.
@@ -217,8 +215,8 @@ public final class ResumableStep implements Function1 {
                 case 6: {
                     ChannelPlayer channelPlayer = (ChannelPlayer) this.first;
                     String fileName = (String) this.second;
-                    MutableState firstState = (MutableState) this.third;
-                    MutableState secondState = (MutableState) this.fourth;
+                    k0.a1_2 firstState = (k0.a1_2) this.third;
+                    k0.a1_2 secondState = (k0.a1_2) this.fourth;
                     ((EffectScope) argument).getClass();
                     PlayerEventListener playerEventListener = new PlayerEventListener(firstState, secondState);
                     channelPlayer.getClass();
@@ -290,8 +288,8 @@ public final class ResumableStep implements Function1 {
                 case 7: {
                     ChannelFavouriteRow currentRow = (ChannelFavouriteRow) this.first;
                     MainViewModel mainViewModel = (MainViewModel) this.second;
-                    MutableState lastClickState = (MutableState) this.third;
-                    MutableState visibleState = (MutableState) this.fourth;
+                    k0.a1_2 lastClickState = (k0.a1_2) this.third;
+                    k0.a1_2 visibleState = (k0.a1_2) this.fourth;
                     ChannelFavouriteRow clickedRow = (ChannelFavouriteRow) argument;
                     clickedRow.getClass();
                     // Every click records its time, whichever branch follows.
@@ -326,8 +324,8 @@ public final class ResumableStep implements Function1 {
                 }
                 default: {
                     Function0 action = (Function0) this.first;
-                    MutableState focusedState = (MutableState) this.third;
-                    State handlerState = (MutableState) this.fourth;
+                    k0.a1_2 focusedState = (k0.a1_2) this.third;
+                    k0.l2_2 handlerState = (k0.a1_2) this.fourth;
                     FocusState focusState = (FocusState) argument;
                     focusState.getClass();
                     // The focused state mirrors every focus change, gained or lost.

@@ -13,13 +13,11 @@ import i2.Colors;
 
 import j1.ImageVector;
 
-import k0.Composer;
 
 import sc.Function2;
 
 import t.Spacers;
 
-import w0.ModifierCompanion;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,13 +38,13 @@ public final class DateLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         // Nothing changed and the composer may skip this group
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector icon = GuideIcons.dateIcon();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16), 0L, composer, 432, 8);
             Spacers.spacer(composer, SizeKt.width(modifierCompanion, 5));
             String stringDate;

@@ -21,7 +21,6 @@ import j1.ImageVectorBuilder;
 import j1.ImageVectorDefaults;
 import j1.PathBuilder;
 
-import k0.Composer;
 
 import m1.Flows;
 
@@ -29,7 +28,6 @@ import app.theme.ThemeColors;
 
 import sc.Function2;
 
-import w0.ModifierCompanion;
 
 /**
  * One lambda class for three composables, picked by classId: 0 is a row-size label, 1 a favourite
@@ -50,7 +48,7 @@ public final class OptionContent implements Function2 {
         boolean current = this.current;
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 // The low two bits of the changed flags equal 2 when no parameter changed; only
                 // then may a skipping composer jump past the group.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -64,7 +62,7 @@ public final class OptionContent implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                k0.q_2 composer2 = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ImageVector starBorder;
                     if (current) {
@@ -122,11 +120,11 @@ public final class OptionContent implements Function2 {
                     break;
                 }
             default:
-                Composer composer3 = (Composer) obj;
+                k0.q_2 composer3 = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Any classId other than 0 or 1 reaches this branch.
                     ImageVector icon = current ? OptionIcons.activeIcon() : Flows.inactiveIcon();
-                    IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 17), 0L, composer3, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(w0.l_2.INSTANCE, 17), 0L, composer3, 432, 8);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

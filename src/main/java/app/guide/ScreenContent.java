@@ -2,7 +2,6 @@ package app.guide;
 
 import dc.Unit;
 
-import k0.Composer;
 
 import sc.Function0;
 import sc.Function2;
@@ -38,7 +37,7 @@ public final class ScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      Composer composer = (Composer)obj;
+      k0.q_2 composer = (k0.q_2)obj;
       // Changed flags come from a fixed constant rather than the caller's flags, so render is
       // never told which inputs are unchanged.
       int changed = k0.Composables.updateChangedFlags(807103489);

@@ -1,12 +1,10 @@
 package app.playback2;
 
 import app.playlist2.PlayerItem;
-import app.sync.Composer;
 import app.sync.Composables;
 import dc.Unit;
 import java.util.List;
 import sc.Function2;
-import w0.Modifier;
 
 /**
  * Recomposition body that calls ProgramHeader again with the captured arguments. The incoming
@@ -18,10 +16,10 @@ public final class ChannelListContent implements Function2 {
     public final String selectedId;
     public final Float frameRate;
     public final Integer channels;
-    public final Modifier modifier;
+    public final w0.o_2 modifier;
     public final int changed;
 
-    public ChannelListContent(PlayerItem channel, List items, String selectedId, Float frameRate, Integer channels, Modifier modifier, int changed) {
+    public ChannelListContent(PlayerItem channel, List items, String selectedId, Float frameRate, Integer channels, w0.o_2 modifier, int changed) {
         this.channel = channel;
         this.items = items;
         this.selectedId = selectedId;
@@ -33,7 +31,7 @@ public final class ChannelListContent implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
         int d0 = Composables.d0(this.changed | 1);
         PlaybackOverlayKt.ProgramHeader(this.channel, this.items, this.selectedId, this.frameRate, this.channels, this.modifier, composer, d0);

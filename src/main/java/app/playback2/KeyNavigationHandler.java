@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import app.core.Cancellable;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.PlayerItem;
-import app.sync.MutableState;
 import app.ui.DelayedCloser;
 import app.util.CollectionUtils;
 import cd.CoroutineDelays;
@@ -37,19 +36,19 @@ public final class KeyNavigationHandler implements Function1 {
     public final Function0 onPrevious;
     public final Function0 onNext;
     public final Function1 onItemSelected;
-    public final MutableState searchQuery;
-    public final MutableState isControlsVisible;
-    public final MutableState isMenuOpen;
-    public final MutableState seekVisible;
-    public final MutableState seekActive;
+    public final k0.a1_2 searchQuery;
+    public final k0.a1_2 isControlsVisible;
+    public final k0.a1_2 isMenuOpen;
+    public final k0.a1_2 seekVisible;
+    public final k0.a1_2 seekActive;
     public final Cancellable eventSink;
-    public final MutableState isListOpen;
-    public final MutableState selectedIndex;
+    public final k0.a1_2 isListOpen;
+    public final k0.a1_2 selectedIndex;
     public final PlayerItem currentItem;
-    public final MutableState hasMatch;
-    public final MutableState isFilterOpen;
+    public final k0.a1_2 hasMatch;
+    public final k0.a1_2 isFilterOpen;
 
-    public KeyNavigationHandler(boolean isDisabled, boolean isSeekMode, NextEpisodeAutoplayState playerState, ChannelPlayer player, CoroutineScope scope, List items, Function0 onClose, Function0 onDismiss, Function1 onItemClick, Function0 onPrevious, Function0 onNext, Function1 onItemSelected, MutableState searchQuery, MutableState isControlsVisible, MutableState isMenuOpen, MutableState seekVisible, MutableState seekActive, Cancellable eventSink, MutableState isListOpen, MutableState selectedIndex, PlayerItem currentItem, MutableState hasMatch, MutableState isFilterOpen) {
+    public KeyNavigationHandler(boolean isDisabled, boolean isSeekMode, NextEpisodeAutoplayState playerState, ChannelPlayer player, CoroutineScope scope, List items, Function0 onClose, Function0 onDismiss, Function1 onItemClick, Function0 onPrevious, Function0 onNext, Function1 onItemSelected, k0.a1_2 searchQuery, k0.a1_2 isControlsVisible, k0.a1_2 isMenuOpen, k0.a1_2 seekVisible, k0.a1_2 seekActive, Cancellable eventSink, k0.a1_2 isListOpen, k0.a1_2 selectedIndex, PlayerItem currentItem, k0.a1_2 hasMatch, k0.a1_2 isFilterOpen) {
         this.isDisabled = isDisabled;
         this.isSeekMode = isSeekMode;
         this.playerState = playerState;
@@ -124,7 +123,7 @@ public final class KeyNavigationHandler implements Function1 {
                 handled = true;
             }
         } else {
-            MutableState listOpen = this.isListOpen;
+            k0.a1_2 listOpen = this.isListOpen;
             boolean missing = false;
             // While the list is open, every listed key is consumed, even when the list is empty.
             if (((Boolean) listOpen.getValue()).booleanValue()) {
@@ -133,7 +132,7 @@ public final class KeyNavigationHandler implements Function1 {
                     // An empty list leaves selectedIndex unchanged. Otherwise the index stops at
                     // 0, so 0 stays 0.
                     if (!this.items.isEmpty()) {
-                        MutableState index = this.selectedIndex;
+                        k0.a1_2 index = this.selectedIndex;
                         int previous = ((Number) index.getValue()).intValue() - 1;
                         if (previous < 0) {
                             previous = 0;
@@ -142,7 +141,7 @@ public final class KeyNavigationHandler implements Function1 {
                     }
                 } else if (KeyCode.a(listKey, KeyCode.d)) {
                     if (!this.items.isEmpty()) {
-                        MutableState index = this.selectedIndex;
+                        k0.a1_2 index = this.selectedIndex;
                         int next = ((Number) index.getValue()).intValue() + 1;
                         // Clamped to the last index: with 5 items, 4 stays 4. Without the empty
                         // check, last would be -1.
@@ -216,7 +215,7 @@ public final class KeyNavigationHandler implements Function1 {
                     return true;
                 }
                 if (KeyCode.a(mainKey, KeyCode.g) || KeyCode.a(mainKey, KeyCode.i) || KeyCode.a(mainKey, KeyCode.m_3)) {
-                    MutableState filterOpen = this.isFilterOpen;
+                    k0.a1_2 filterOpen = this.isFilterOpen;
                     // Toggles the filter and leaves the list state untouched.
                     filterOpen.setValue(Boolean.valueOf(!((Boolean) filterOpen.getValue()).booleanValue()));
                     return true;

@@ -3,7 +3,6 @@ package app.playback2;
 import app.config.ResourceSuppliers;
 import app.pages.Page;
 import app.ui.compose.RowScope2;
-import app.ui.runtime.Composer;
 import app.ui.text.TextKt;
 import app.ui.titles.PageTitles;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class NavigationBarContent implements Function3 {
         switch (this.kind) {
             case 0:
                 RowScope2 rowScope = (RowScope2) obj;
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 // This is the Compose skip check. When the low bit is clear and bit 4 is set,
@@ -40,7 +39,7 @@ public final class NavigationBarContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 RowScope2 rowScope2 = (RowScope2) obj;
-                Composer composer2 = (Composer) obj2;
+                k0.q_2 composer2 = (k0.q_2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 if ((changed2 & 17) != 16 || !composer2.skipping()) {

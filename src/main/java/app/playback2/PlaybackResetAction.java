@@ -2,21 +2,20 @@ package app.playback2;
 
 import app.playlist2.PlayerItem;
 import app.scope.CoroutineScope;
-import app.ui.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaybackResetAction implements Function0 {
-    public final MutableState loading;
-    public final MutableState isLive;
-    public final MutableState query;
+    public final k0.a1_2 loading;
+    public final k0.a1_2 isLive;
+    public final k0.a1_2 query;
     public final ChannelPlayer session;
     public final boolean autoPlay;
     public final CoroutineScope error;
-    public final MutableState text;
-    public final MutableState title;
-    public final MutableState listVisible;
-    public final MutableState listQuery;
+    public final k0.a1_2 text;
+    public final k0.a1_2 title;
+    public final k0.a1_2 listVisible;
+    public final k0.a1_2 listQuery;
     public final PlayerItem identity;
     public final String artState;
 
@@ -24,7 +23,7 @@ public final class PlaybackResetAction implements Function0 {
      * Twelve positional arguments are stored as is. The two String/PlayerItem fields are forwarded
      * to showConnectionError together with the states.
      */
-    public PlaybackResetAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ChannelPlayer channelPlayer, boolean z, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PlayerItem playerItem, String str) {
+    public PlaybackResetAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, ChannelPlayer channelPlayer, boolean z, CoroutineScope coroutineScope, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, PlayerItem playerItem, String str) {
         this.loading = mutableState;
         this.isLive = mutableState2;
         this.query = mutableState3;

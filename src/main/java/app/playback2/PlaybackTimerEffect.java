@@ -2,7 +2,6 @@ package app.playback2;
 
 import app.playlist2.PlayerItem;
 import app.sync.DisposableEffectResult;
-import app.sync.MutableState;
 import cd.CoroutineDelays;
 import cd.CoroutineScope;
 import cd.Job;
@@ -18,17 +17,17 @@ public final class PlaybackTimerEffect implements DisposableEffectResult {
     public final boolean isPlaying;
     public final ChannelPlayer player;
     public final CoroutineScope scope;
-    public final MutableState fallbackDuration;
-    public final MutableState playbackState;
+    public final k0.a1_2 fallbackDuration;
+    public final k0.a1_2 playbackState;
     public final PlayerCallbacks observer;
-    public final MutableState uiState;
+    public final k0.a1_2 uiState;
     public final Function4 progressReporter;
 
     /**
      * The argument order differs from the field order: isPlaying, player and progressReporter come
      * before channel.
      */
-    public PlaybackTimerEffect(boolean isPlaying, ChannelPlayer player, Function4 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, MutableState uiState, MutableState playbackState, MutableState fallbackDuration) {
+    public PlaybackTimerEffect(boolean isPlaying, ChannelPlayer player, Function4 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, k0.a1_2 uiState, k0.a1_2 playbackState, k0.a1_2 fallbackDuration) {
         this.channel = channel;
         this.isPlaying = isPlaying;
         this.player = player;

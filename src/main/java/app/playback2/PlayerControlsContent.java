@@ -1,10 +1,8 @@
 package app.playback2;
 
-import app.sync.Composer;
 import app.sync.Composables;
 import dc.Unit;
 import sc.Function2;
-import w0.Modifier;
 
 /**
  * Recomposition body that calls PlayerView again with the captured arguments. The incoming Integer
@@ -13,13 +11,13 @@ import w0.Modifier;
  */
 public final class PlayerControlsContent implements Function2 {
     public final ChannelPlayer player;
-    public final Modifier modifier;
+    public final w0.o_2 modifier;
     public final boolean showControls;
     public final boolean isLive;
     public final int flags;
     public final int changed;
 
-    public PlayerControlsContent(ChannelPlayer player, Modifier modifier, boolean showControls, boolean isLive, int flags, int changed) {
+    public PlayerControlsContent(ChannelPlayer player, w0.o_2 modifier, boolean showControls, boolean isLive, int flags, int changed) {
         this.player = player;
         this.modifier = modifier;
         this.showControls = showControls;
@@ -30,7 +28,7 @@ public final class PlayerControlsContent implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
         int d0 = Composables.d0(this.flags | 1);
         PlayerSupport.PlayerView(this.player, this.modifier, this.showControls, this.isLive, composer, d0, this.changed);

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.accessibility.RangeUtils;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.playlist2.PlayerItem;
-import app.sync.Composer;
 import app.sync.Composables;
 import app.sync.ComposerEmpty;
 import app.sync.ComposerKt;
@@ -43,8 +42,6 @@ import u1.ComposeUiNode;
 import u1.ComposeUiNodeSetter;
 import w0.Alignment;
 import w0.ComposedModifierKt;
-import w0.Modifier;
-import w0.ModifierCompanion;
 import z.CornerShapes;
 
 /**
@@ -84,18 +81,18 @@ public final class StreamInfoContent implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         // When the low two bits of the changed value equal 2 and composer.C() holds, the whole
         // body is skipped through composer.S().
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            ModifierCompanion base = ModifierCompanion.b;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(base, 42, 24);
+            w0.l_2 base = w0.l_2.b;
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(base, 42, 24);
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.h(20), Alignment.A, composer, 54);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            Modifier materialized = ComposedModifierKt.c(composer, rowModifier);
+            w0.o_2 materialized = ComposedModifierKt.c(composer, rowModifier);
             ComposeUiNode.j.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeSetters.b;
             // Every row and column here is emitted with the same sequence: c0, then l(nodeFactory)
@@ -127,7 +124,7 @@ public final class StreamInfoContent implements Function2 {
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.h(4), Alignment.C, composer, 6);
                 int columnKeyHash = composer.P;
                 LocalsMap columnLocals = composer.m();
-                Modifier columnModifier = ComposedModifierKt.c(composer, layoutWeightElement);
+                w0.o_2 columnModifier = ComposedModifierKt.c(composer, layoutWeightElement);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -144,7 +141,7 @@ public final class StreamInfoContent implements Function2 {
                 RowMeasurePolicy programRowPolicy = RowKt.a(Arrangement.h(12), Alignment.A, composer, 54);
                 int programKeyHash = composer.P;
                 LocalsMap programLocals = composer.m();
-                Modifier programModifier = ComposedModifierKt.c(composer, base);
+                w0.o_2 programModifier = ComposedModifierKt.c(composer, base);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -223,7 +220,7 @@ public final class StreamInfoContent implements Function2 {
                 RowMeasurePolicy labelRowPolicy = RowKt.a(Arrangement.h(6), Alignment.A, composer, 54);
                 int labelKeyHash = composer.P;
                 LocalsMap labelLocals = composer.m();
-                Modifier labelModifier = ComposedModifierKt.c(composer, base);
+                w0.o_2 labelModifier = ComposedModifierKt.c(composer, base);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);

@@ -6,7 +6,6 @@ import app.metadata.VodMetadata;
 import app.playlist2.PlayerItem;
 import app.scope.CoroutineScope;
 import app.text.StringUtils;
-import app.ui.runtime.MutableState;
 import app.update.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,11 +15,11 @@ public final class TitleSyncLambda extends SuspendLambda2 implements Function2 {
     public final boolean autoPlay;
     public final PlayerItem identity;
     public final ChannelPlayer session;
-    public final MutableState artState;
-    public final MutableState text;
-    public final MutableState title;
+    public final k0.a1_2 artState;
+    public final k0.a1_2 text;
+    public final k0.a1_2 title;
 
-    public TitleSyncLambda(boolean z, PlayerItem playerItem, ChannelPlayer channelPlayer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TitleSyncLambda(boolean z, PlayerItem playerItem, ChannelPlayer channelPlayer, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.autoPlay = z;
         this.identity = playerItem;
@@ -57,8 +56,8 @@ public final class TitleSyncLambda extends SuspendLambda2 implements Function2 {
             // Blank titles and titles equal to the current text are skipped. This avoids redundant
             // state writes and repeated subtitle loads for the same title.
             if (!StringUtils.isBlank(resolveTitle) && !resolveTitle.equals((String) this.text.getValue())) {
-                MutableState mutableState = this.title;
-                MutableState mutableState2 = this.text;
+                k0.a1_2 mutableState = this.title;
+                k0.a1_2 mutableState2 = this.text;
                 // Title and text are both set before subtitles load, so loading reads a consistent
                 // title.
                 mutableState.setValue(resolveTitle);

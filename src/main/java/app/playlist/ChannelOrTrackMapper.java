@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import androidx.compose.runtime.MutableState;
 import app.api.RawStreamEntry;
 import app.iptv.entity.ChannelEntity;
 import app.iptv.entity.ContentType;
@@ -87,10 +86,10 @@ public final class ChannelOrTrackMapper implements Function1 {
 
             default: {
                 ChannelPlayer channelPlayer = (ChannelPlayer) this.first;
-                MutableState mutableState = (MutableState) this.second;
-                MutableState mutableState2 = (MutableState) this.third;
-                MutableState mutableState3 = (MutableState) this.fourth;
-                MutableState mutableState4 = (MutableState) this.fifth;
+                k0.a1_2 mutableState = (k0.a1_2) this.second;
+                k0.a1_2 mutableState2 = (k0.a1_2) this.third;
+                k0.a1_2 mutableState3 = (k0.a1_2) this.fourth;
+                k0.a1_2 mutableState4 = (k0.a1_2) this.fifth;
                 SubtitleTrack subtitleTrack = (SubtitleTrack) obj;
                 mutableState.setValue(subtitleTrack != null ? subtitleTrack.id : null);
                 boolean external = false;
@@ -188,7 +187,7 @@ public final class ChannelOrTrackMapper implements Function1 {
         }
     }
 
-    public ChannelOrTrackMapper(ChannelPlayer channelPlayer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ChannelOrTrackMapper(ChannelPlayer channelPlayer, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4) {
         this.kind = 1;
         this.first = channelPlayer;
         this.second = mutableState;

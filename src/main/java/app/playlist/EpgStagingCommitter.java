@@ -1,7 +1,5 @@
 package app.playlist;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import app.database.PlaylistIdBinder;
 import app.database.TableTouchCallback;
 import app.player.ChannelHandler;
@@ -20,7 +18,7 @@ public final class EpgStagingCommitter implements Function1 {
 
     public final long value;
 
-    public EpgStagingCommitter(long value, MutableState mutableState) {
+    public EpgStagingCommitter(long value, k0.a1_2 mutableState) {
         this.kind = 2;
         this.value = value;
         this.target = mutableState;
@@ -59,7 +57,7 @@ public final class EpgStagingCommitter implements Function1 {
                 break;
             }
             case 2: {
-                State state = (MutableState) this.target;
+                k0.l2_2 state = (k0.a1_2) this.target;
                 f1.d_2 drawScope = (f1.d_2) obj;
                 // The circle is drawn only while the state is true.
                 if (((Boolean) state.getValue()).booleanValue()) {

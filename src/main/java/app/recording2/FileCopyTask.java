@@ -7,7 +7,6 @@ import cd.a0_2;
 
 import dc.Unit;
 
-import k0.MutableState;
 
 import sc.Function0;
 
@@ -19,20 +18,20 @@ public final class FileCopyTask
 implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final MutableState dialogState;
-    public final MutableState formState1;
-    public final MutableState formState2;
-    public final MutableState formState3;
-    public final MutableState formState4;
-    public final MutableState formState5;
-    public final MutableState formState6;
-    public final MutableState formState7;
-    public final MutableState formState8;
-    public final MutableState formState9;
-    public final MutableState formState10;
-    public final MutableState formState11;
-    public final MutableState formState12;
-    public final MutableState formState13;
+    public final k0.a1_2 dialogState;
+    public final k0.a1_2 formState1;
+    public final k0.a1_2 formState2;
+    public final k0.a1_2 formState3;
+    public final k0.a1_2 formState4;
+    public final k0.a1_2 formState5;
+    public final k0.a1_2 formState6;
+    public final k0.a1_2 formState7;
+    public final k0.a1_2 formState8;
+    public final k0.a1_2 formState9;
+    public final k0.a1_2 formState10;
+    public final k0.a1_2 formState11;
+    public final k0.a1_2 formState12;
+    public final k0.a1_2 formState13;
     /** The chosen NasFolderEntry for kind 0, a MutableState for kind 1. */
     public final Object payload;
 
@@ -42,7 +41,7 @@ implements Function0 {
     private static Unit openEntryFolder(FileCopyTask fileCopyTask) {
         // Valid only when kind is 0; with any other payload this cast fails.
         NasFolderEntry entry = (NasFolderEntry)fileCopyTask.payload;
-        MutableState lastState = fileCopyTask.formState13;
+        k0.a1_2 lastState = fileCopyTask.formState13;
         String path = entry.path;
         DvrScreenKt.openNasFolder(fileCopyTask.scope, fileCopyTask.dialogState, fileCopyTask.formState1, fileCopyTask.formState2, fileCopyTask.formState3, fileCopyTask.formState4, fileCopyTask.formState5, fileCopyTask.formState6, fileCopyTask.formState7, fileCopyTask.formState8, fileCopyTask.formState9, fileCopyTask.formState10, fileCopyTask.formState11, fileCopyTask.formState12, lastState, path);
         return Unit.INSTANCE;
@@ -53,8 +52,8 @@ implements Function0 {
      * dialog is shown before the job can close it.
      */
     private static Unit createFolder(FileCopyTask fileCopyTask) {
-        MutableState folderState = (MutableState)fileCopyTask.payload;
-        MutableState dialogState = fileCopyTask.dialogState;
+        k0.a1_2 folderState = (k0.a1_2)fileCopyTask.payload;
+        k0.a1_2 dialogState = fileCopyTask.dialogState;
         DvrScreenKt.setDialogVisible(dialogState, true);
         CoroutineScope scope = fileCopyTask.scope;
         // The scope is handed to the job as well, so it can start follow-up work in that scope.
@@ -66,7 +65,7 @@ implements Function0 {
     /**
      * Builds the create-folder action; kind is fixed at 1.
      */
-    public FileCopyTask(CoroutineScope scope, MutableState dialogState, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13, MutableState folderState) {
+    public FileCopyTask(CoroutineScope scope, k0.a1_2 dialogState, k0.a1_2 formState1, k0.a1_2 formState2, k0.a1_2 formState3, k0.a1_2 formState4, k0.a1_2 formState5, k0.a1_2 formState6, k0.a1_2 formState7, k0.a1_2 formState8, k0.a1_2 formState9, k0.a1_2 formState10, k0.a1_2 formState11, k0.a1_2 formState12, k0.a1_2 formState13, k0.a1_2 folderState) {
         this.kind = 1;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -89,7 +88,7 @@ implements Function0 {
     /**
      * Builds the open-entry action; kind is fixed at 0.
      */
-    public FileCopyTask(NasFolderEntry entry, CoroutineScope scope, MutableState dialogState, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState formState11, MutableState formState12, MutableState formState13) {
+    public FileCopyTask(NasFolderEntry entry, CoroutineScope scope, k0.a1_2 dialogState, k0.a1_2 formState1, k0.a1_2 formState2, k0.a1_2 formState3, k0.a1_2 formState4, k0.a1_2 formState5, k0.a1_2 formState6, k0.a1_2 formState7, k0.a1_2 formState8, k0.a1_2 formState9, k0.a1_2 formState10, k0.a1_2 formState11, k0.a1_2 formState12, k0.a1_2 formState13) {
         this.kind = 0;
         this.payload = entry;
         this.scope = scope;

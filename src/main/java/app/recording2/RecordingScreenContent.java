@@ -34,9 +34,7 @@ import node.ComposeNodeSetters;
 import reflect.FunctionReference;
 
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.State;
 
 import scope.ColumnScope;
 
@@ -44,8 +42,6 @@ import strings.Concatenation;
 
 import ui.Alignment;
 import ui.Layout;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import app.playlist2.MainViewModel;
 
@@ -59,11 +55,11 @@ public final class RecordingScreenContent implements Function3 {
      * section.
      */
     public final int kind;
-    public final State state;
+    public final k0.a1_2 state;
     public final MainViewModel viewModel;
 
     // Builds the padding section (kind 2).
-    public RecordingScreenContent(State state, MainViewModel mainViewModel) {
+    public RecordingScreenContent(k0.a1_2 state, MainViewModel mainViewModel) {
         this.kind = 2;
         this.state = state;
         this.viewModel = mainViewModel;
@@ -81,12 +77,12 @@ public final class RecordingScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         final int i4 = 16;
         long j = ColorConstants.primary;
-        final State state = this.state;
+        final k0.a1_2 state = this.state;
         final MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // Skip only when the inputs are unchanged and the composer allows skipping.
@@ -104,7 +100,7 @@ public final class RecordingScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     DvrScreenKt.ToggleButton((Function0) rememberedValue, null, false, false, SettingsScreens.composableCache6, composer, 24576, 14);
-                    SpacerKt.Spacer(composer, c_2.g(ModifierCompanion.companion, 4));
+                    SpacerKt.Spacer(composer, c_2.g(w0.l_2.companion, 4));
                     String str = ((RecordingSettings) state.getValue()).outputUri;
                     // A null outputUri means no folder was chosen, so the fixed default label is
                     // shown instead of a path.
@@ -120,7 +116,7 @@ public final class RecordingScreenContent implements Function3 {
                 return unit;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                k0.q_2 composer2 = (k0.q_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 // Same skip rule as the folder section: with nothing changed and skipping allowed,
@@ -132,7 +128,7 @@ public final class RecordingScreenContent implements Function3 {
                     Row Row = Box.Box(Arrangement.spacedBy(8), Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash = composer2.compositeKeyHash;
                     Density density = composer2.density();
-                    Modifier materializeModifier = Layout.materialize(composer2, ModifierCompanion.companion);
+                    w0.o_2 materializeModifier = Layout.materialize(composer2, w0.l_2.companion);
                     ApplierKt.applier.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -186,7 +182,7 @@ public final class RecordingScreenContent implements Function3 {
                 return unit;
             default:
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                k0.q_2 composer3 = (k0.q_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (((intValue3 & 17) != 16) || !composer3.isSkipping()) {
@@ -197,13 +193,13 @@ public final class RecordingScreenContent implements Function3 {
                     // Assembles "Start <start> min early • End <end> min late", e.g. 120000 and
                     // 300000 ms give "Start 2 min early • End 5 min late".
                     TextKt.Text(Concatenation.append(((RecordingSettings) state.getValue()).defaultEndPaddingMillis / 60000, " min late", Button.format(startPaddingMinutes, "Start ", " min early • End ")), null, ColorConstants.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
-                    SpacerKt.Spacer(composer3, c_2.g(ModifierCompanion.companion, 4));
+                    SpacerKt.Spacer(composer3, c_2.g(w0.l_2.companion, 4));
                     // Row for the three padding buttons, aligned to the top with 8-unit spacing.
                     Row Row2 = Box.Box(Arrangement.spacedBy(8), Alignment.Top, composer3, 6);
                     int compositeKeyHash2 = composer3.compositeKeyHash;
                     Density density2 = composer3.density();
-                    ModifierCompanion modifier = ModifierCompanion.companion;
-                    Modifier materializeModifier2 = Layout.materialize(composer3, modifier);
+                    w0.l_2 modifier = w0.l_2.companion;
+                    w0.o_2 materializeModifier2 = Layout.materialize(composer3, modifier);
                     ApplierKt.applier.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
                     composer3.startReusableNode();
@@ -260,7 +256,7 @@ public final class RecordingScreenContent implements Function3 {
      * General constructor that sets kind directly; the two-argument constructor is the same as
      * passing kind 2.
      */
-    public RecordingScreenContent(MainViewModel mainViewModel, State state, int i) {
+    public RecordingScreenContent(MainViewModel mainViewModel, k0.a1_2 state, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.state = state;

@@ -4,7 +4,6 @@ import app.iptv.entity.RecordingSettings;
 import app.playlist2.MainViewModel;
 import core.Unit;
 import functions.Function0;
-import runtime.State;
 
 /**
  * A click action that changes one recording setting through the view model. Each instance is fixed
@@ -14,9 +13,9 @@ public final class SettingsAdjustAction implements Function0 {
 
     public final int caseIndex;
     public final MainViewModel viewModel;
-    public final State settingsState;
+    public final k0.a1_2 settingsState;
 
-    public SettingsAdjustAction(MainViewModel viewModel, State state, int caseIndex) {
+    public SettingsAdjustAction(MainViewModel viewModel, k0.a1_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.settingsState = state;

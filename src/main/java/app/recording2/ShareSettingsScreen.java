@@ -33,11 +33,8 @@ import material.TextStyleSet;
 import node.ComposeUiNodes;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
 import runtime.Updater;
 import shape.RoundedCorners;
 import shape.RoundedShape;
@@ -46,7 +43,6 @@ import textutil.StringsKt;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
 import ui.VerticalAlignment;
 import widgets.ButtonContent;
 import widgets.FieldChangeHandler;
@@ -55,24 +51,24 @@ public final class ShareSettingsScreen implements Function3 {
     public final TextStyleSet textFieldColors;
     public final NasBrowser browser;
     public final MainViewModel viewModel;
-    public final State settingsState;
-    public final MutableState protocol;
-    public final MutableState connected;
-    public final MutableState folders;
-    public final MutableState statusMessage;
-    public final MutableState host;
-    public final MutableState share;
-    public final MutableState username;
-    public final MutableState password;
-    public final MutableState domain;
-    public final MutableState mountOptions;
-    public final MutableState port;
-    public final MutableState timeout;
-    public final MutableState currentFolder;
-    public final MutableState busy;
-    public final MutableState folderPath;
+    public final k0.a1_2 settingsState;
+    public final k0.a1_2 protocol;
+    public final k0.a1_2 connected;
+    public final k0.a1_2 folders;
+    public final k0.a1_2 statusMessage;
+    public final k0.a1_2 host;
+    public final k0.a1_2 share;
+    public final k0.a1_2 username;
+    public final k0.a1_2 password;
+    public final k0.a1_2 domain;
+    public final k0.a1_2 mountOptions;
+    public final k0.a1_2 port;
+    public final k0.a1_2 timeout;
+    public final k0.a1_2 currentFolder;
+    public final k0.a1_2 busy;
+    public final k0.a1_2 folderPath;
 
-    public ShareSettingsScreen(TextStyleSet textStyleSet, NasBrowser nasBrowser, MainViewModel mainViewModel, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {
+    public ShareSettingsScreen(TextStyleSet textStyleSet, NasBrowser nasBrowser, MainViewModel mainViewModel, k0.a1_2 state, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12, k0.a1_2 mutableState13, k0.a1_2 mutableState14, k0.a1_2 mutableState15) {
         this.textFieldColors = textStyleSet;
         this.browser = nasBrowser;
         this.viewModel = mainViewModel;
@@ -96,7 +92,7 @@ public final class ShareSettingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        k0.q_2 composer = (k0.q_2) obj2;
         int intValue = (Integer) obj3;
         VerticalAlignment rowAlignment = Alignments.fieldRowAlignment;
         // When no parameter changed and the composer is skipping, the whole body is skipped via
@@ -114,7 +110,7 @@ public final class ShareSettingsScreen implements Function3 {
             RowMeasurePolicy protocolRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
             int protocolKeyHash = composer.compoundKeyHash;
             LocalMap protocolLocalMap = composer.currentLocalMap();
-            Modifier protocolRowModifier = ComposedModifiers.materialize(composer, modifier);
+            w0.o_2 protocolRowModifier = ComposedModifiers.materialize(composer, modifier);
             NodeFactory protocolFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -165,7 +161,7 @@ public final class ShareSettingsScreen implements Function3 {
                     0, null, composer, 3456, 0, 131058);
 
             String hostValue = (String) this.host.getValue();
-            Modifier hostModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            w0.o_2 hostModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             // Field change handlers capture only MutableState objects, which do not change across
             // recompositions, so they are created once. They are rebuilt only when the slot is
             // empty.
@@ -182,7 +178,7 @@ public final class ShareSettingsScreen implements Function3 {
                     composer, 14156208, 12582912, 4063032);
 
             String shareValue = (String) this.share.getValue();
-            Modifier shareModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            w0.o_2 shareModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             Object onShareChange = composer.rememberedValue();
             if (onShareChange == empty) {
                 onShareChange = new FieldChangeHandler(this.share, this.connected, 6);
@@ -203,7 +199,7 @@ public final class ShareSettingsScreen implements Function3 {
             if (selectedType == smb) {
                 composer.startReplaceGroup(1406386874);
                 String usernameValue = (String) this.username.getValue();
-                Modifier usernameModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                w0.o_2 usernameModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 Object onUsernameChange = composer.rememberedValue();
                 if (onUsernameChange == empty) {
                     onUsernameChange = new FieldChangeHandler(this.username, this.connected, 7);
@@ -217,7 +213,7 @@ public final class ShareSettingsScreen implements Function3 {
                 // A new mask object is made on every recomposition, and only the password field
                 // gets it.
                 PasswordTransformation passwordMask = new PasswordTransformation();
-                Modifier passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                w0.o_2 passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 Object onPasswordChange = composer.rememberedValue();
                 if (onPasswordChange == empty) {
                     onPasswordChange = new FieldChangeHandler(this.password, this.connected, 8);
@@ -232,7 +228,7 @@ public final class ShareSettingsScreen implements Function3 {
                 RowMeasurePolicy smbRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
                 int smbKeyHash = composer.compoundKeyHash;
                 LocalMap smbLocalMap = composer.currentLocalMap();
-                Modifier smbRowModifier = ComposedModifiers.materialize(composer, modifier);
+                w0.o_2 smbRowModifier = ComposedModifiers.materialize(composer, modifier);
                 NodeFactory smbFactory = ComposeUiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -262,7 +258,7 @@ public final class ShareSettingsScreen implements Function3 {
                         this.textFieldColors, composer, 1572912, 12582912, 4063160);
 
                 String mountOptionsValue = (String) this.mountOptions.getValue();
-                Modifier mountOptionsModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                w0.o_2 mountOptionsModifier = RowScopeInstance.weight(rowScope, 1.0F);
                 Object onMountOptionsChange = composer.rememberedValue();
                 if (onMountOptionsChange == empty) {
                     onMountOptionsChange = new FieldChangeHandler(this.mountOptions, this.connected, 10);
@@ -282,7 +278,7 @@ public final class ShareSettingsScreen implements Function3 {
                 RowMeasurePolicy nfsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
                 int nfsKeyHash = composer.compoundKeyHash;
                 LocalMap nfsLocalMap = composer.currentLocalMap();
-                Modifier nfsRowModifier = ComposedModifiers.materialize(composer, modifier);
+                w0.o_2 nfsRowModifier = ComposedModifiers.materialize(composer, modifier);
                 NodeFactory nfsFactory = ComposeUiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -299,7 +295,7 @@ public final class ShareSettingsScreen implements Function3 {
                 Updater.set(nfsRowModifier, composer, ComposeUiNodes.setModifier);
 
                 String portValue = (String) this.port.getValue();
-                Modifier portModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                w0.o_2 portModifier = RowScopeInstance.weight(rowScope, 1.0F);
                 Object onPortChange = composer.rememberedValue();
                 if (onPortChange == empty) {
                     onPortChange = new FieldChangeHandler(this.port, this.connected, 11);
@@ -310,7 +306,7 @@ public final class ShareSettingsScreen implements Function3 {
                         this.textFieldColors, composer, 1572912, 12582912, 4063160);
 
                 String timeoutValue = (String) this.timeout.getValue();
-                Modifier timeoutModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                w0.o_2 timeoutModifier = RowScopeInstance.weight(rowScope, 1.0F);
                 Object onTimeoutChange = composer.rememberedValue();
                 if (onTimeoutChange == empty) {
                     // The timeout handler uses branch 4, which is lower than the port's 11. The
@@ -410,7 +406,7 @@ public final class ShareSettingsScreen implements Function3 {
                 RowMeasurePolicy folderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.actionRowAlignment, composer, 54);
                 int folderKeyHash = composer.compoundKeyHash;
                 LocalMap folderLocalMap = composer.currentLocalMap();
-                Modifier folderRowModifier = ComposedModifiers.materialize(composer, modifier);
+                w0.o_2 folderRowModifier = ComposedModifiers.materialize(composer, modifier);
                 NodeFactory folderFactory = ComposeUiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -427,7 +423,7 @@ public final class ShareSettingsScreen implements Function3 {
                 Updater.set(folderRowModifier, composer, ComposeUiNodes.setModifier);
 
                 String folderPathValue = (String) this.folderPath.getValue();
-                Modifier folderPathModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                w0.o_2 folderPathModifier = RowScopeInstance.weight(rowScope, 1.0F);
                 Object onFolderPathChange = composer.rememberedValue();
                 if (onFolderPathChange == empty) {
                     // The folder name field does not get connected, so typing a new folder name

@@ -9,8 +9,6 @@ import cd.a0_2;
 
 import dc.Unit;
 
-import k0.MutableState;
-import k0.State;
 
 import sc.Function0;
 
@@ -23,21 +21,21 @@ implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     /** Folder path for the folder callbacks, dialog flag for the write-access check. */
-    public final MutableState pathState;
-    public final MutableState messageState;
-    public final MutableState formState1;
-    public final MutableState formState2;
-    public final MutableState formState3;
-    public final MutableState formState4;
-    public final MutableState formState5;
-    public final MutableState formState6;
-    public final MutableState formState7;
-    public final MutableState formState8;
-    public final MutableState formState9;
-    public final MutableState formState10;
+    public final k0.a1_2 pathState;
+    public final k0.a1_2 messageState;
+    public final k0.a1_2 formState1;
+    public final k0.a1_2 formState2;
+    public final k0.a1_2 formState3;
+    public final k0.a1_2 formState4;
+    public final k0.a1_2 formState5;
+    public final k0.a1_2 formState6;
+    public final k0.a1_2 formState7;
+    public final k0.a1_2 formState8;
+    public final k0.a1_2 formState9;
+    public final k0.a1_2 formState10;
     /** A MutableState for the folder callbacks, the MainViewModel for the write-access check. */
     public final Object payload;
-    public final State lastState;
+    public final k0.l2_2 lastState;
 
     /**
      * Shows the dialog and sets the progress text before launching the job, so the message is
@@ -47,9 +45,9 @@ implements Function0 {
         // Only valid for the constructor that stores a MainViewModel; any other payload fails this
         // cast.
         MainViewModel mainViewModel = (MainViewModel)writeAccessTask.payload;
-        MutableState dialogState = writeAccessTask.pathState;
+        k0.a1_2 dialogState = writeAccessTask.pathState;
         DvrScreenKt.setDialogVisible(dialogState, true);
-        MutableState messageState = writeAccessTask.messageState;
+        k0.a1_2 messageState = writeAccessTask.messageState;
         messageState.setValue("Checking write access\u2026");
         NasSetupJob job = new NasSetupJob(writeAccessTask.formState1, writeAccessTask.formState2, writeAccessTask.formState3, writeAccessTask.formState4, writeAccessTask.formState5, writeAccessTask.formState6, writeAccessTask.formState7, writeAccessTask.formState8, writeAccessTask.formState9, writeAccessTask.formState10, mainViewModel, writeAccessTask.lastState, messageState, dialogState, null);
         // The job receives the same messageState and dialogState so it can update or close the
@@ -64,9 +62,9 @@ implements Function0 {
     private static Unit openPathFolder(WriteAccessTask writeAccessTask) {
         // Valid only for the second constructor, where payload and lastState are both
         // MutableState; otherwise these casts fail.
-        MutableState payloadState = (MutableState)writeAccessTask.payload;
-        MutableState lastMutableState = (MutableState)writeAccessTask.lastState;
-        MutableState pathState = writeAccessTask.pathState;
+        MutableState payloadState = (k0.a1_2)writeAccessTask.payload;
+        k0.a1_2 lastMutableState = (k0.a1_2)writeAccessTask.lastState;
+        k0.a1_2 pathState = writeAccessTask.pathState;
         String path = (String)pathState.getValue();
         DvrScreenKt.openNasFolder(writeAccessTask.scope, writeAccessTask.messageState, writeAccessTask.formState1, pathState, writeAccessTask.formState2, writeAccessTask.formState3, writeAccessTask.formState4, writeAccessTask.formState5, writeAccessTask.formState6, writeAccessTask.formState7, writeAccessTask.formState8, writeAccessTask.formState9, writeAccessTask.formState10, payloadState, lastMutableState, path);
         return Unit.INSTANCE;
@@ -77,9 +75,9 @@ implements Function0 {
      * string first, so the folder opened is derived from the stored path, not the path itself.
      */
     private static Unit openTrimmedPathFolder(WriteAccessTask writeAccessTask) {
-        MutableState payloadState = (MutableState)writeAccessTask.payload;
-        MutableState lastMutableState = (MutableState)writeAccessTask.lastState;
-        MutableState pathState = writeAccessTask.pathState;
+        k0.a1_2 payloadState = (k0.a1_2)writeAccessTask.payload;
+        k0.a1_2 lastMutableState = (k0.a1_2)writeAccessTask.lastState;
+        k0.a1_2 pathState = writeAccessTask.pathState;
         String path = StringsKt.Q0((String)pathState.getValue(), '/', "");
         DvrScreenKt.openNasFolder(writeAccessTask.scope, writeAccessTask.messageState, writeAccessTask.formState1, pathState, writeAccessTask.formState2, writeAccessTask.formState3, writeAccessTask.formState4, writeAccessTask.formState5, writeAccessTask.formState6, writeAccessTask.formState7, writeAccessTask.formState8, writeAccessTask.formState9, writeAccessTask.formState10, payloadState, lastMutableState, path);
         return Unit.INSTANCE;
@@ -88,7 +86,7 @@ implements Function0 {
     /**
      * Builds the write-access check: kind is fixed at 2, and payload holds the MainViewModel.
      */
-    public WriteAccessTask(CoroutineScope scope, MutableState pathState, MutableState messageState, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MainViewModel mainViewModel, State lastState) {
+    public WriteAccessTask(CoroutineScope scope, k0.a1_2 pathState, k0.a1_2 messageState, k0.a1_2 formState1, k0.a1_2 formState2, k0.a1_2 formState3, k0.a1_2 formState4, k0.a1_2 formState5, k0.a1_2 formState6, k0.a1_2 formState7, k0.a1_2 formState8, k0.a1_2 formState9, k0.a1_2 formState10, MainViewModel mainViewModel, k0.l2_2 lastState) {
         this.kind = 2;
         this.scope = scope;
         this.pathState = pathState;
@@ -110,7 +108,7 @@ implements Function0 {
     /**
      * Builds a folder callback; kind 0 opens the path as stored and kind 1 opens the derived path.
      */
-    public WriteAccessTask(MutableState pathState, CoroutineScope scope, MutableState messageState, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState formState7, MutableState formState8, MutableState formState9, MutableState formState10, MutableState payloadState, MutableState lastState, int kind) {
+    public WriteAccessTask(k0.a1_2 pathState, CoroutineScope scope, k0.a1_2 messageState, k0.a1_2 formState1, k0.a1_2 formState2, k0.a1_2 formState3, k0.a1_2 formState4, k0.a1_2 formState5, k0.a1_2 formState6, k0.a1_2 formState7, k0.a1_2 formState8, k0.a1_2 formState9, k0.a1_2 formState10, k0.a1_2 payloadState, k0.a1_2 lastState, int kind) {
         this.kind = kind;
         this.pathState = pathState;
         this.scope = scope;

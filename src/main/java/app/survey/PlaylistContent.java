@@ -9,7 +9,6 @@ import h0.t1_2;
 
 import i2.k_2;
 
-import k0.MutableState;
 import k0.q_2;
 
 import app.tutorial.AddPlaylistScreenKt;
@@ -66,7 +65,7 @@ public final class PlaylistContent implements sc.Function3 {
                 }
             default:
                 {
-                    MutableState content = (MutableState) target;
+                    k0.a1_2 content = (k0.a1_2) target;
                     v0_2 rowScope = (v0_2) p1;
                     q_2 composer = (q_2) p2;
                     int intValue = (Integer) p3;

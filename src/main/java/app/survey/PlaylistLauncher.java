@@ -10,8 +10,6 @@ import app.survey2.MidTrialFeedbackAnswers;
 
 import java.util.Set;
 
-import k0.MutableState;
-import k0.State;
 
 import app.portal2.PortalSyncCoroutine;
 
@@ -22,14 +20,14 @@ import app.portal2.PortalSyncCoroutine;
 public final class PlaylistLauncher implements sc.Function0 {
     public final int state;
     public final Object target;
-    public final MutableState attempts;
+    public final k0.a1_2 attempts;
     public final Object nameText;
     public final Object urlText;
-    public final MutableState title;
-    public final MutableState allowedIds;
-    public final MutableState blockedIds;
+    public final k0.a1_2 title;
+    public final k0.a1_2 allowedIds;
+    public final k0.a1_2 blockedIds;
 
-    public PlaylistLauncher(sc.Function1 target, MutableState attempts, MutableState title, MutableState allowedIds, MutableState blockedIds, MutableState nameText, MutableState urlText) {
+    public PlaylistLauncher(sc.Function1 target, k0.a1_2 attempts, k0.a1_2 title, k0.a1_2 allowedIds, k0.a1_2 blockedIds, k0.a1_2 nameText, k0.a1_2 urlText) {
         state = 0;
         this.target = target;
         this.attempts = attempts;
@@ -40,7 +38,7 @@ public final class PlaylistLauncher implements sc.Function0 {
         this.urlText = urlText;
     }
 
-    public PlaylistLauncher(hd.c_2 target, MutableState attempts, sc.Function3 nameText, sc.Function0 urlText, MutableState title, MutableState allowedIds, MutableState blockedIds) {
+    public PlaylistLauncher(hd.c_2 target, k0.a1_2 attempts, sc.Function3 nameText, sc.Function0 urlText, k0.a1_2 title, k0.a1_2 allowedIds, k0.a1_2 blockedIds) {
         state = 1;
         this.target = target;
         this.attempts = attempts;
@@ -59,9 +57,9 @@ public final class PlaylistLauncher implements sc.Function0 {
             case 0:
                 {
                     sc.Function1 target = (sc.Function1) this.target;
-                    State nameText = (MutableState) this.nameText;
-                    State urlText = (MutableState) this.urlText;
-                    MutableState attempts = this.attempts;
+                    k0.l2_2 nameText = (k0.a1_2) this.nameText;
+                    k0.l2_2 urlText = (k0.a1_2) this.urlText;
+                    k0.a1_2 attempts = this.attempts;
                     // Count taps until three have been made, then hand over the answers.
                     if (((Number) attempts.getValue()).intValue() < 3) {
                         attempts.setValue(((Number) attempts.getValue()).intValue() + 1);
@@ -78,7 +76,7 @@ public final class PlaylistLauncher implements sc.Function0 {
                     sc.Function3 nameText = (sc.Function3) this.nameText;
                     sc.Function0 urlText = (sc.Function0) this.urlText;
                     Boolean trueValue = Boolean.TRUE;
-                    MutableState attempts = this.attempts;
+                    k0.a1_2 attempts = this.attempts;
                     // In this form attempts holds a Boolean rather than a count. It is set to TRUE
                     // before the coroutine is launched, and the same state is passed into it.
                     attempts.setValue(trueValue);

@@ -50,8 +50,6 @@ import app.survey2.ActivationState;
 
 import modifier.Alignments;
 import modifier.Materializer;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.RowAlignment;
 
 import nodes.NodeFactory;
@@ -64,10 +62,8 @@ import restart.SectionTitleLambda;
 import restart.SelectableOptionLambda;
 
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
 import runtime.ScopeUpdate;
 
 import semantics.SemanticRole;
@@ -93,7 +89,7 @@ public abstract class SurveyScreens {
         retryOpenUrl = Lists.listOf(new String[]{"Cloud Recording (DVR)", "Catch-up TV on more channels", "More customized EPG views", "Better subtitle / audio track support", "Other"});
     }
 
-    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final Function1 chatId, final Function0 onSend, final Function0 onClose, Composer composer, int flags) {
+    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final Function1 chatId, final Function0 onSend, final Function0 onClose, k0.q_2 composer, int flags) {
         ComposerEmpty policy = ComposerEmpty.POLICY;
         composer.startRestartGroup(-1764216907);
         // Each parameter gets a two-bit slot, and slots step up by a factor of 8. The high bit
@@ -122,38 +118,38 @@ public abstract class SurveyScreens {
                 pageValue = Composables.mutableStateOf(0, policy);
                 composer.updateRememberedValue(pageValue);
             }
-            final MutableState pageIndex = (MutableState) pageValue;
+            final k0.a1_2 pageIndex = (k0.a1_2) pageValue;
             Object singleChoiceValue = composer.rememberedValue();
             if (singleChoiceValue == empty) {
                 singleChoiceValue = Composables.mutableStateOf("", policy);
                 composer.updateRememberedValue(singleChoiceValue);
             }
-            final MutableState singleChoice = (MutableState) singleChoiceValue;
+            final k0.a1_2 singleChoice = (k0.a1_2) singleChoiceValue;
             Object firstChoicesValue = composer.rememberedValue();
             if (firstChoicesValue == empty) {
                 // Both multi-choice selections start from the same empty group value.
                 firstChoicesValue = Composables.mutableStateOf(GroupNameUtil.EMPTY, policy);
                 composer.updateRememberedValue(firstChoicesValue);
             }
-            final MutableState firstChoices = (MutableState) firstChoicesValue;
+            final k0.a1_2 firstChoices = (k0.a1_2) firstChoicesValue;
             Object secondChoicesValue = composer.rememberedValue();
             if (secondChoicesValue == empty) {
                 secondChoicesValue = Composables.mutableStateOf(GroupNameUtil.EMPTY, policy);
                 composer.updateRememberedValue(secondChoicesValue);
             }
-            final MutableState secondChoices = (MutableState) secondChoicesValue;
+            final k0.a1_2 secondChoices = (k0.a1_2) secondChoicesValue;
             Object freeTextValue = composer.rememberedValue();
             if (freeTextValue == empty) {
                 freeTextValue = Composables.mutableStateOf("", policy);
                 composer.updateRememberedValue(freeTextValue);
             }
-            final MutableState freeText = (MutableState) freeTextValue;
+            final k0.a1_2 freeText = (k0.a1_2) freeTextValue;
             Object emailValue = composer.rememberedValue();
             if (emailValue == empty) {
                 emailValue = Composables.mutableStateOf("", policy);
                 composer.updateRememberedValue(emailValue);
             }
-            final MutableState email = (MutableState) emailValue;
+            final k0.a1_2 email = (k0.a1_2) emailValue;
             boolean emailChanged = composer.changed(email.getValue());
             Object validValue = composer.rememberedValue();
             // Validity is recomputed only when the e-mail value changed or nothing was remembered
@@ -202,7 +198,7 @@ public abstract class SurveyScreens {
         }
     }
 
-    public static final void SelectableOption(final String str, final boolean keyboardOpen, final Function0 isOpen, boolean active, boolean checked, Composer composer, int flags, int defaultMask) {
+    public static final void SelectableOption(final String str, final boolean keyboardOpen, final Function0 isOpen, boolean active, boolean checked, k0.q_2 composer, int flags, int defaultMask) {
         composer.startRestartGroup(-1977140759);
         // The caller's flags are trusted when their slot is non-zero. Otherwise the string is
         // compared here.
@@ -242,7 +238,7 @@ public abstract class SurveyScreens {
                 focusValue = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
                 composer.updateRememberedValue(focusValue);
             }
-            final MutableState focused = (MutableState) focusValue;
+            final k0.a1_2 focused = (k0.a1_2) focusValue;
             final CornerShape shape = Shapes.defaultShape();
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
@@ -251,7 +247,7 @@ public abstract class SurveyScreens {
             }
             // Focus thickens the border from 1 to 3 and gives it a colour. Without focus the
             // border stays transparent.
-            Modifier bordered = Borders.border(androidx.compose.ui.focus.a_2.c(ModifierCompanion.INSTANCE, (Function1) focusHandler), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : ColorConstants.TRANSPARENT, shape);
+            Modifier bordered = Borders.border(androidx.compose.ui.focus.a_2.c(w0.l_2.INSTANCE, (Function1) focusHandler), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : ColorConstants.TRANSPARENT, shape);
             Padding contentPadding = ButtonStyles.CONTENT_PADDING;
             // The packed flags forward isOpen's change bits (dirty >> 6) into slot 0 and
             // keyboardOpen's bits (dirty << 3) into slot 2 of the button's own flag word.
@@ -265,7 +261,7 @@ public abstract class SurveyScreens {
         }
     }
 
-    public static final void OptionCard(final String str, final boolean selectedItem, final Function0 disabled, Modifier modifier, final int role, Composer composer, final int flags) {
+    public static final void OptionCard(final String str, final boolean selectedItem, final Function0 disabled, w0.o_2 modifier, final int role, k0.q_2 composer, final int flags) {
         composer.startRestartGroup(-165103397);
         // All five parameters are always compared here. No caller-provided slot is trusted.
         int dirty = flags | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selectedItem) ? 32 : 16) | (composer.changedInstance(disabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInt(role) ? 16384 : 8192);
@@ -278,20 +274,20 @@ public abstract class SurveyScreens {
                 focusValue = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
                 composer.updateRememberedValue(focusValue);
             }
-            final MutableState focused = (MutableState) focusValue;
+            final k0.a1_2 focused = (k0.a1_2) focusValue;
             float cornerRadius = 12;
             final CornerShape shape = Shapes.rounded(cornerRadius);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            w0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             // Scaling by 1.5% while focused lifts the card slightly. At scale 1.0 the graphics
             // layer is skipped entirely.
             float scale = ((Boolean) focused.getValue()).booleanValue() ? 1.015f : 1.0f;
-            Modifier card = Borders.border(androidx.compose.foundation.a_2.b(scale != 1.0f || scale != 1.0f ? androidx.compose.ui.graphics.a_2.b(fullWidth, scale, scale, 0.0f, 0.0f, null, false, 131068) : fullWidth, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4280302928L) : selectedItem ? ColorConverter.toColor(4279776068L) : ColorConverter.toColor(4279640625L), shape), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4280957517L), shape);
+            w0.o_2 card = Borders.border(androidx.compose.foundation.a_2.b(scale != 1.0f || scale != 1.0f ? androidx.compose.ui.graphics.a_2.b(fullWidth, scale, scale, 0.0f, 0.0f, null, false, 131068) : fullWidth, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4280302928L) : selectedItem ? ColorConverter.toColor(4279776068L) : ColorConverter.toColor(4279640625L), shape), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4280957517L), shape);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSyncFunction(focused, 14);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier focusable = androidx.compose.ui.focus.a_2.c(card, (Function1) focusHandler);
+            w0.o_2 focusable = androidx.compose.ui.focus.a_2.c(card, (Function1) focusHandler);
             // The semantics block captures selectedItem and role, so it is rebuilt only when their
             // change bits (32 and 16384) are set.
             boolean selectionChanged = (dirty & 112) == 32 | (dirty & 57344) == 16384;
@@ -306,7 +302,7 @@ public abstract class SurveyScreens {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(cornerRadius), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowContent = Materializer.materialize(composer, rowModifier);
+            w0.o_2 rowContent = Materializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -327,14 +323,14 @@ public abstract class SurveyScreens {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Composables.setNodeValue(rowContent, composer, setModifier);
             float boxSize = 20;
-            Modifier checkbox = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, boxSize), boxSize, 0.0f, 2);
+            w0.o_2 checkbox = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(w0.l_2.INSTANCE, boxSize), boxSize, 0.0f, 2);
             long checkboxColor = selectedItem ? ColorConverter.toColor(4283877342L) : ColorConstants.TRANSPARENT;
             float checkboxRadius = 6;
-            Modifier checkboxModifier = Borders.border(androidx.compose.foundation.a_2.b(checkbox, checkboxColor, Shapes.rounded(checkboxRadius)), 2, selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4285826202L), Shapes.rounded(checkboxRadius));
+            w0.o_2 checkboxModifier = Borders.border(androidx.compose.foundation.a_2.b(checkbox, checkboxColor, Shapes.rounded(checkboxRadius)), 2, selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4285826202L), Shapes.rounded(checkboxRadius));
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxContent = Materializer.materialize(composer, checkboxModifier);
+            w0.o_2 boxContent = Materializer.materialize(composer, checkboxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -369,7 +365,7 @@ public abstract class SurveyScreens {
         }
     }
 
-    public static final void SectionTitle(final String str, Composer composer, final int flags) {
+    public static final void SectionTitle(final String str, k0.q_2 composer, final int flags) {
         composer.startRestartGroup(2067560359);
         // Only one parameter is involved here, so a low pair equal to 2 means it is unchanged and
         // the title can be skipped.
@@ -379,7 +375,7 @@ public abstract class SurveyScreens {
             long white = ColorConstants.WHITE;
             long fontSize = android.support.v4.media.session.b_2.A(19);
             Weight weight = Weight.HEADING;
-            Texts.text(str, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), white, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+            Texts.text(str, androidx.compose.foundation.layout.a_2.n(w0.l_2.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), white, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
         }
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {

@@ -1,13 +1,10 @@
 package app.theme;
 
 import functions.Function1;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import material.ColorSchemes;
 import material.PlaybackState;
-import modifier.Modifier;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ProvidableLocal;
 import runtime.ScopeUpdate;
@@ -61,7 +58,7 @@ public abstract class DorbeZaStyles {
         colorScheme = new PlaybackState(panelDark, primaryBlue, selectedLight, liveRed, inversePrimary, panelDark, primaryBlue, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, accentBlue, liveRed, panelLight, liveRed, rowLight, liveGreen, panelDark, inverseSurface, inverseOnSurface, onLiveWhite, defaultAccent, errorContainer, onErrorContainer, dividerLight, dividerLight, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
     }
 
-    public static final void themeContent(ThemeMode themeMode, ComposableLambda content, Composer composer, int changed) {
+    public static final void themeContent(ThemeMode themeMode, s0.c_2 content, k0.q_2 composer, int changed) {
         composer.startRestartGroup(-1694897788);
         // Skips only when the content parameter is unchanged and the composer allows skipping.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -81,7 +78,7 @@ public abstract class DorbeZaStyles {
         }
     }
 
-    public static final Modifier selectionBackground(Modifier modifier, boolean selected, boolean withBorder, Composer composer, int changed) {
+    public static final w0.o_2 selectionBackground(w0.o_2 modifier, boolean selected, boolean withBorder, k0.q_2 composer, int changed) {
         DorbeZaExtras extras = (DorbeZaExtras) composer.consume(extrasLocal);
         long color;
         // Row colour applies only when neither selected nor bordered; either flag switches to the
@@ -91,7 +88,7 @@ public abstract class DorbeZaStyles {
         } else {
             color = extras.selected;
         }
-        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        w0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         // The drawer is rebuilt when the colour changes or the withBorder flag is known or found
         // to have changed; otherwise the remembered one is reused.
         boolean invalid = composer.changed(color) | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(withBorder) || (changed & 0x180) == 256);

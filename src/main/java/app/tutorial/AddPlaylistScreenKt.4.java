@@ -46,10 +46,8 @@ import app.ui.node.ComposeNodeSetters;
 import app.ui.node.ComposeUiNodeSetter;
 import app.ui.runtime.ComposableLambdaKt;
 import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerKt;
 import app.ui.runtime.CompositionLocalMap;
-import app.ui.runtime.MutableState;
 import app.ui.runtime.ScopeUpdate;
 import app.ui.runtime.SentinelValue;
 import app.ui.theme.Colors;
@@ -68,7 +66,7 @@ import java.util.Set;
 public abstract class AddPlaylistScreenKt {
 	public static final List colorStops;
 
-	public static final void showLabelCard(int changed, ImageVector icon, String label, Composer composer, Function0 onClick, boolean selected) {
+	public static final void showLabelCard(int changed, ImageVector icon, String label, k0.q_2 composer, Function0 onClick, boolean selected) {
 		composer.startGroup(-1474424290);
 		int dirty = (composer.changed(icon) ? 4 : 2) | changed;
 		// Each parameter owns a 3-bit slot in the dirty mask: 4 means changed and 2 means
@@ -120,7 +118,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 	}
 
-	public static final void showProfileHeader(PlaylistEntity playlist, boolean selected, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
+	public static final void showProfileHeader(PlaylistEntity playlist, boolean selected, Function0 onFirst, Function0 onSecond, k0.q_2 composer, int changed) {
 		composer.startGroup(333217592);
 		// Slots: playlist 4/2, selected 32/16, onFirst 256/128, onSecond 2048/1024. The skip test
 		// below needs all four to be "unchanged".
@@ -213,7 +211,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 	}
 
-	public static final void showCaption(String title, String subtitle, String label, ImageVector icon, long tint, Function0 onClick, Cancellable focusRequester, Composer composer, int changed, int defaults) {
+	public static final void showCaption(String title, String subtitle, String label, ImageVector icon, long tint, Function0 onClick, Cancellable focusRequester, k0.q_2 composer, int changed, int defaults) {
 		composer.startGroup(703502019);
 		int dirty = changed | (composer.changed(icon) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 131072 : 65536);
 		// Bit 0x40 of defaults means the caller omitted focusRequester. Its slot is then forced to
@@ -262,7 +260,7 @@ public abstract class AddPlaylistScreenKt {
 
 	public static final void showProfileList(List groups, PlaylistEntity playlist, List channels, int groupIndex, int channelIndex, int focusIndex, Set favorites, Function0 onPlaylist, Function1 onGroup,
 			Function1 onStream, Function3 onEpisode, Function2 onSeries, Function0 onAll, Function0 onFavorites, Function0 onRecents, RecentStreamEntity continueWatching, Function1 onContinueWatching, List allChannels,
-			List vodProviders, boolean effectiveChannels, boolean favoritesOnly, Modifier modifier, Composer composer, int changed) {
+			List vodProviders, boolean effectiveChannels, boolean favoritesOnly, Modifier modifier, k0.q_2 composer, int changed) {
 		composer.startGroup(-1260461926);
 		int dirtyLow = changed | (composer.changed(playlist) ? 32 : 16) | (composer.changedInstance(channels) ? 256 : 128) | (composer.changed(groupIndex) ? 2048 : 1024);
 		int dirtyMid = dirtyLow | (composer.changed(channelIndex) ? 16384 : 8192);
@@ -421,7 +419,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 	}
 
-	public static final void showInputForm(String title, String subtitle, String label, boolean retypePassword, boolean loading, Function0 onPlaylist, SuspendBlock hint, Composer composer,
+	public static final void showInputForm(String title, String subtitle, String label, boolean retypePassword, boolean loading, Function0 onPlaylist, SuspendBlock hint, k0.q_2 composer,
 			int changed) {
 		// All form state uses structural equality, so assigning an equal string does not trigger
 		// recomposition.
@@ -457,37 +455,37 @@ public abstract class AddPlaylistScreenKt {
 				rememberedValue = Composables.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			MutableState firstInput = (MutableState) rememberedValue;
+			k0.a1_2 firstInput = (k0.a1_2) rememberedValue;
 			Object rememberedValue2 = composer.rememberedValue();
 			if (rememberedValue2 == empty) {
 				rememberedValue2 = Composables.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue2);
 			}
-			MutableState secondInput = (MutableState) rememberedValue2;
+			k0.a1_2 secondInput = (k0.a1_2) rememberedValue2;
 			Object rememberedValue3 = composer.rememberedValue();
 			if (rememberedValue3 == empty) {
 				rememberedValue3 = Composables.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue3);
 			}
-			MutableState thirdInput = (MutableState) rememberedValue3;
+			k0.a1_2 thirdInput = (k0.a1_2) rememberedValue3;
 			Object rememberedValue4 = composer.rememberedValue();
 			if (rememberedValue4 == empty) {
 				rememberedValue4 = Composables.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue4);
 			}
-			MutableState fourthInput = (MutableState) rememberedValue4;
+			k0.a1_2 fourthInput = (k0.a1_2) rememberedValue4;
 			Object rememberedValue5 = composer.rememberedValue();
 			if (rememberedValue5 == empty) {
 				rememberedValue5 = Composables.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue5);
 			}
-			MutableState fifthInput = (MutableState) rememberedValue5;
+			k0.a1_2 fifthInput = (k0.a1_2) rememberedValue5;
 			Object rememberedValue6 = composer.rememberedValue();
 			if (rememberedValue6 == empty) {
 				rememberedValue6 = Composables.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(rememberedValue6);
 			}
-			MutableState toggled = (MutableState) rememberedValue6;
+			k0.a1_2 toggled = (k0.a1_2) rememberedValue6;
 			TextStyleFactory styleFactory = TextStyleFactory.INSTANCE;
 			long white = ColorConstants.white;
 			// 2122311372 is the packed changed-bit word passed along with the colour arguments.

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public final /* synthetic */ class BackgroundStreamSession implements sc.Function3 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ k0.MutableState f$0;
+    public final /* synthetic */ k0.a1_2 f$0;
 
-    public /* synthetic */ BackgroundStreamSession(k0.MutableState mutableState, int i) {
+    public /* synthetic */ BackgroundStreamSession(k0.a1_2 mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = mutableState;
     }
@@ -25,12 +25,12 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        k0.MutableState mutableState = this.f$0;
-        w0.ModifierCompanion modifierCompanion = w0.ModifierCompanion.INSTANCE;
+        k0.a1_2 mutableState = this.f$0;
+        w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
         dc.Unit unit = dc.Unit.INSTANCE;
         switch (i) {
             case 0:
-                k0.Composer composer = (k0.Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 of the changed flags forces recomposition and bit 4 reports whether any
                 // parameter changed; 16 with bit 0 clear means nothing changed, so when the
@@ -90,11 +90,11 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     // Reading mutableState here subscribes this lambda to it, so flipping the flag
                     // recomposes only this content and swaps the label between "Copied" and
                     // "Copy".
-                    TextKt.m309Text4IGK_g(((Boolean) mutableState.getValue()).booleanValue() ? "Copied" : "Copy", (w0.Modifier) null, tintColor, 0L, i2.TextWeights.standard, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    TextKt.m309Text4IGK_g(((Boolean) mutableState.getValue()).booleanValue() ? "Copied" : "Copy", (w0.o_2) null, tintColor, 0L, i2.TextWeights.standard, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 }
                 return unit;
             case 1:
-                k0.Composer composer2 = (k0.Composer) obj2;
+                k0.q_2 composer2 = (k0.q_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -143,13 +143,13 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                             app.update.ResultKt.expandMoreIcon = imageVector2;
                         }
                     }
-                    h0.IconKt.m246Iconww6aTOc(imageVector2, (String) null, (w0.Modifier) null, 0L, composer2, 48, 12);
+                    h0.IconKt.m246Iconww6aTOc(imageVector2, (String) null, (w0.o_2) null, 0L, composer2, 48, 12);
                     t.SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6));
-                    TextKt.m309Text4IGK_g(((Boolean) mutableState.getValue()).booleanValue() ? "Hide advanced options" : "Advanced options", (w0.Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.m309Text4IGK_g(((Boolean) mutableState.getValue()).booleanValue() ? "Hide advanced options" : "Advanced options", (w0.o_2) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
-                k0.Composer composer3 = (k0.Composer) obj2;
+                k0.q_2 composer3 = (k0.q_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
@@ -162,20 +162,20 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     // width close between the two states.
                     h0.ProgressIndicatorKt.m255CircularProgressIndicatorLxG7B9w(2, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 18));
                     t.SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 7));
-                    TextKt.m309Text4IGK_g("Connecting…", (w0.Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    TextKt.m309Text4IGK_g("Connecting…", (w0.o_2) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     // Every startReplaceableGroup must be matched by endGroup on the same path, or
                     // the slot table falls out of balance.
                     composer3.endGroup(false);
                 } else {
                     composer3.startReplaceableGroup(-1536853388);
-                    h0.IconKt.m246Iconww6aTOc(ae.BorderLayout.connectIcon(), (String) null, (w0.Modifier) null, 0L, composer3, 48, 12);
+                    h0.IconKt.m246Iconww6aTOc(ae.BorderLayout.connectIcon(), (String) null, (w0.o_2) null, 0L, composer3, 48, 12);
                     t.SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 7));
-                    TextKt.m309Text4IGK_g("Connect", (w0.Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    TextKt.m309Text4IGK_g("Connect", (w0.o_2) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     composer3.endGroup(false);
                 }
                 return unit;
             case 3:
-                k0.Composer composer4 = (k0.Composer) obj2;
+                k0.q_2 composer4 = (k0.q_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     s1.MeasurePolicy measurePolicy = t.BoxMeasurePolicies.boxMeasurePolicy(w0.Alignment.TopStart, false);
                     int compoundKeyHash = composer4.currentCompoundKeyHash;
                     s0.PersistentCompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    w0.Modifier materializeModifier = w0.Layout.materializeModifier(composer4, fillMaxSize);
+                    w0.o_2 materializeModifier = w0.Layout.materializeModifier(composer4, fillMaxSize);
                     u1.ComposeUiNode.Companion.getClass();
                     u1.ComposeNodeFactory composeNodeFactory = u1.ComposeUiNodeCompanion.Constructor;
                     // startNode must come before either createNode or useNode; on first
@@ -255,7 +255,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                 }
                 return unit;
             case 4:
-                k0.Composer composer5 = (k0.Composer) obj2;
+                k0.q_2 composer5 = (k0.q_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
@@ -273,37 +273,37 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                 }
                 return unit;
             case 5:
-                k0.Composer composer6 = (k0.Composer) obj2;
+                k0.q_2 composer6 = (k0.q_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // While the flag is set the placeholder uses a fixed packed ARGB colour;
                     // otherwise it is gray.
-                    TextKt.m309Text4IGK_g("Search titles…", (w0.Modifier) null, ((Boolean) mutableState.getValue()).booleanValue() ? d1.ColorConverter.colorOf(4278585619L) : d1.ColorConstants.Gray, 0L, i2.TextWeights.standard, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196614, 0, 131034);
+                    TextKt.m309Text4IGK_g("Search titles…", (w0.o_2) null, ((Boolean) mutableState.getValue()).booleanValue() ? d1.ColorConverter.colorOf(4278585619L) : d1.ColorConstants.Gray, 0L, i2.TextWeights.standard, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196614, 0, 131034);
                 }
                 return unit;
             case 6:
-                k0.Composer composer7 = (k0.Composer) obj2;
+                k0.q_2 composer7 = (k0.q_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // The label changes to "Testing…" while the flag is set, at a fixed size of
                     // 14.
-                    TextKt.m309Text4IGK_g(((Boolean) mutableState.getValue()).booleanValue() ? "Testing…" : "Test storage and refresh readiness", (w0.Modifier) null, 0L, android.support.v4.media.session.b_2.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131062);
+                    TextKt.m309Text4IGK_g(((Boolean) mutableState.getValue()).booleanValue() ? "Testing…" : "Test storage and refresh readiness", (w0.o_2) null, 0L, android.support.v4.media.session.b_2.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131062);
                 }
                 return unit;
             default:
-                k0.Composer composer8 = (k0.Composer) obj2;
+                k0.q_2 composer8 = (k0.q_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    h0.IconKt.m246Iconww6aTOc(m1.Flows.playIcon(), (String) null, (w0.Modifier) null, 0L, composer8, 48, 12);
+                    h0.IconKt.m246Iconww6aTOc(m1.Flows.playIcon(), (String) null, (w0.o_2) null, 0L, composer8, 48, 12);
                     // Only the text weight follows the flag, active when it is set and inactive
                     // otherwise; the icon does not change.
-                    TextKt.m309Text4IGK_g("Play", (w0.Modifier) null, 0L, 0L, ((Boolean) mutableState.getValue()).booleanValue() ? i2.TextWeights.active : i2.TextWeights.inactive, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131038);
+                    TextKt.m309Text4IGK_g("Play", (w0.o_2) null, 0L, 0L, ((Boolean) mutableState.getValue()).booleanValue() ? i2.TextWeights.active : i2.TextWeights.inactive, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131038);
                 }
                 return unit;
         }

@@ -56,13 +56,10 @@ import node.ComposeUiNodeSetter;
 import pipeline.BufferFactory;
 import portal.CollectionHelpersKt;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
-import runtime.MutableState;
 import runtime.ScopeUpdate;
-import runtime.State;
 import shape.Shapes;
 import strings.StringUtils;
 import style.TextAlign;
@@ -76,8 +73,6 @@ import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
 import ui.BoxAlignment;
 import ui.Layout;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import updater.Button;
 import vector.ImageVector;
 
@@ -96,8 +91,8 @@ public abstract class ComposableHelpers {
      * change mask, and the same value is passed back unmodified when the scope restarts.
      */
     public static final void TutorialContent(Function0 onBack, Function0 onPlay, String macAddress, Cancellable primaryFocus,
-            Cancellable entryFocus, Cancellable secondaryFocus, boolean active, boolean compact, Modifier modifier,
-            Composer composer, int changed) {
+            Cancellable entryFocus, Cancellable secondaryFocus, boolean active, boolean compact, w0.o_2 modifier,
+            k0.q_2 composer, int changed) {
         composer.startRestartGroup(471515192);
         // Each parameter takes a small bit field in dirty: the higher value of a pair means
         // "changed", the lower "unchanged". The constant "1.9.6" also takes a slot so the mask
@@ -144,25 +139,25 @@ public abstract class ComposableHelpers {
                 coachSlot = Composables.createMutableState(settings.getLong("tutorial_coach_mark_seen_v2", 0L) == 0L);
                 composer.updateValue(coachSlot);
             }
-            MutableState showCoachMark = (MutableState) coachSlot;
+            k0.a1_2 showCoachMark = (k0.a1_2) coachSlot;
             Object pulseOnSlot = composer.nextSlot();
             if (pulseOnSlot == empty) {
                 pulseOnSlot = Composables.createMutableState(Boolean.FALSE);
                 composer.updateValue(pulseOnSlot);
             }
-            MutableState pulseOn = (MutableState) pulseOnSlot;
+            k0.a1_2 pulseOn = (k0.a1_2) pulseOnSlot;
             Object pulseEnabledSlot = composer.nextSlot();
             if (pulseEnabledSlot == empty) {
                 pulseEnabledSlot = Composables.createMutableState(Boolean.FALSE);
                 composer.updateValue(pulseEnabledSlot);
             }
-            MutableState pulseEnabled = (MutableState) pulseEnabledSlot;
+            k0.a1_2 pulseEnabled = (k0.a1_2) pulseEnabledSlot;
             Object cardFocusedSlot = composer.nextSlot();
             if (cardFocusedSlot == empty) {
                 cardFocusedSlot = Composables.createMutableState(Boolean.FALSE);
                 composer.updateValue(cardFocusedSlot);
             }
-            MutableState cardFocused = (MutableState) cardFocusedSlot;
+            k0.a1_2 cardFocused = (k0.a1_2) cardFocusedSlot;
             // The play button scales to 1.16 only while pulsing is both enabled and currently on.
             // Otherwise it animates back to 1.0 over 850 ms with ease-in-out.
             State playScale = AnimateKt.animateFloat(((Boolean) pulseEnabled.getValue()).booleanValue() && ((Boolean) pulseOn.getValue()).booleanValue()
@@ -172,19 +167,19 @@ public abstract class ComposableHelpers {
                 pendingDialogSlot = Composables.createMutableState(null);
                 composer.updateValue(pendingDialogSlot);
             }
-            MutableState pendingDialog = (MutableState) pendingDialogSlot;
+            k0.a1_2 pendingDialog = (k0.a1_2) pendingDialogSlot;
             Object groupsVideoSlot = composer.nextSlot();
             if (groupsVideoSlot == empty) {
                 groupsVideoSlot = Composables.createMutableState(Boolean.FALSE);
                 composer.updateValue(groupsVideoSlot);
             }
-            MutableState showGroupsVideo = (MutableState) groupsVideoSlot;
+            k0.a1_2 showGroupsVideo = (k0.a1_2) groupsVideoSlot;
             Object favouritesVideoSlot = composer.nextSlot();
             if (favouritesVideoSlot == empty) {
                 favouritesVideoSlot = Composables.createMutableState(Boolean.FALSE);
                 composer.updateValue(favouritesVideoSlot);
             }
-            MutableState showFavouritesVideo = (MutableState) favouritesVideoSlot;
+            k0.a1_2 showFavouritesVideo = (k0.a1_2) favouritesVideoSlot;
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner)).getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(lifecycle);
             Object observerSlot = composer.nextSlot();
@@ -237,7 +232,7 @@ public abstract class ComposableHelpers {
             Composables.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
 
             // Outer column
-            Modifier columnModifier = c_2.f(modifier);
+            w0.o_2 columnModifier = c_2.f(modifier);
             float spacing10 = 10;
             VerticalArrangement columnSpacing = Arrangement.spacedBy(spacing10);
             AlignmentHorizontal start = BoxAlignment.Start;
@@ -245,7 +240,7 @@ public abstract class ComposableHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnPolicy(columnSpacing, start, composer, 6);
             int columnHash = Composables.currentCompositeKeyHash(composer);
             Density columnLocals = composer.currentDensity();
-            Modifier columnMaterialized = Layout.materialize(composer, columnModifier);
+            w0.o_2 columnMaterialized = Layout.materialize(composer, columnModifier);
             ApplierKt.Applier.getClass();
             ComposeNodeFactory columnFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
@@ -263,12 +258,12 @@ public abstract class ComposableHelpers {
             Composables.setNodeValue(columnMaterialized, composer, ComposeNodeSetters.setModifier());
 
             // Header row
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier headerModifier = c_2.f(companion);
+            w0.l_2 companion = w0.l_2.Default;
+            w0.o_2 headerModifier = c_2.f(companion);
             RowMeasurePolicy headerPolicy = Box.rowLayout(Arrangement.startArrangement(), BoxAlignment.Bottom, composer, 54);
             int headerHash = Composables.currentCompositeKeyHash(composer);
             Density headerLocals = composer.currentDensity();
-            Modifier headerMaterialized = Layout.materialize(composer, headerModifier);
+            w0.o_2 headerMaterialized = Layout.materialize(composer, headerModifier);
             ComposeNodeFactory headerFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -287,7 +282,7 @@ public abstract class ComposableHelpers {
             ColumnMeasurePolicy titlePolicy = ColumnKt.rememberColumnPolicy(Arrangement.spacedBy(spacing2), start, composer, 6);
             int titleHash = Composables.currentCompositeKeyHash(composer);
             Density titleLocals = composer.currentDensity();
-            Modifier titleMaterialized = Layout.materialize(composer, companion);
+            w0.o_2 titleMaterialized = Layout.materialize(composer, companion);
             ComposeNodeFactory titleFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -307,7 +302,7 @@ public abstract class ComposableHelpers {
             RowMeasurePolicy statusPolicy = Box.rowLayout(Arrangement.spacedBy(spacing6), centerVertically, composer, 54);
             int statusHash = Composables.currentCompositeKeyHash(composer);
             Density statusLocals = composer.currentDensity();
-            Modifier statusMaterialized = Layout.materialize(composer, companion);
+            w0.o_2 statusMaterialized = Layout.materialize(composer, companion);
             ComposeNodeFactory statusFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -340,7 +335,7 @@ public abstract class ComposableHelpers {
 
             // Device MAC badge
             float padding4 = 4;
-            Modifier macTopPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, padding4, 0.0F, 0.0F, 13);
+            w0.o_2 macTopPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, padding4, 0.0F, 0.0F, 13);
             float corner9 = 9;
             // The badge layers are, from inside out: top padding 4, a rounded 9 clip, a background
             // fill, a 2-wide border at 85% alpha, and padding of 10x5 when compact or 14x7
@@ -352,7 +347,7 @@ public abstract class ComposableHelpers {
             RowMeasurePolicy macPolicy = Box.rowLayout(Arrangement.spacedBy(spacing8), centerVertically, composer, 54);
             int macHash = Composables.currentCompositeKeyHash(composer);
             Density macLocals = composer.currentDensity();
-            Modifier macMaterialized = Layout.materialize(composer, macModifier);
+            w0.o_2 macMaterialized = Layout.materialize(composer, macModifier);
             ComposeNodeFactory macFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -382,11 +377,11 @@ public abstract class ComposableHelpers {
 
             // Tips label row
             float spacing12 = 12;
-            Modifier tipsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, spacing12, padding4, 3);
+            w0.o_2 tipsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, spacing12, padding4, 3);
             RowMeasurePolicy tipsPolicy = Box.rowLayout(Arrangement.spacedBy(spacing6), centerVertically, composer, 54);
             int tipsHash = Composables.currentCompositeKeyHash(composer);
             Density tipsLocals = composer.currentDensity();
-            Modifier tipsMaterialized = Layout.materialize(composer, tipsModifier);
+            w0.o_2 tipsMaterialized = Layout.materialize(composer, tipsModifier);
             ComposeNodeFactory tipsFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -411,12 +406,12 @@ public abstract class ComposableHelpers {
             composer.endGroup();
 
             // Body row: focusable surface and the tutorial card
-            Modifier bodyModifier = c_2.g(c_2.f(companion),
+            w0.o_2 bodyModifier = c_2.g(c_2.f(companion),
                     compact ? 300 : 420);
             RowMeasurePolicy bodyPolicy = Box.rowLayout(Arrangement.spacedBy(spacing12), BoxAlignment.Top, composer, 6);
             int bodyHash = Composables.currentCompositeKeyHash(composer);
             Density bodyLocals = composer.currentDensity();
-            Modifier bodyMaterialized = Layout.materialize(composer, bodyModifier);
+            w0.o_2 bodyMaterialized = Layout.materialize(composer, bodyModifier);
             ComposeNodeFactory bodyFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -444,7 +439,7 @@ public abstract class ComposableHelpers {
                 focusChangeSlot = new StateSyncFunction(cardFocused, 24);
                 composer.updateValue(focusChangeSlot);
             }
-            Modifier cardFocusWatch = androidx.compose.ui.focus.a_2.c(cardWeight, (Function1) focusChangeSlot);
+            w0.o_2 cardFocusWatch = androidx.compose.ui.focus.a_2.c(cardWeight, (Function1) focusChangeSlot);
             float corner14 = 14;
             // The border is 3 wide in the panel color while the card or a child holds focus, and 1
             // wide in the idle color otherwise.
@@ -459,12 +454,12 @@ public abstract class ComposableHelpers {
                 focusSetupSlot = new FocusSetupAction(focusList, 13, primaryFocus);
                 composer.updateValue(focusSetupSlot);
             }
-            Modifier cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (Function1) focusSetupSlot);
+            w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (Function1) focusSetupSlot);
             Alignment center = BoxAlignment.Center;
             MeasurePolicy cardPolicy = BoxMeasureKt.boxMeasurePolicy(center, false);
             int cardHash = Composables.currentCompositeKeyHash(composer);
             Density cardLocals = composer.currentDensity();
-            Modifier cardMaterialized = Layout.materialize(composer, cardWithFocus);
+            w0.o_2 cardMaterialized = Layout.materialize(composer, cardWithFocus);
             ComposeNodeFactory cardFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -483,14 +478,14 @@ public abstract class ComposableHelpers {
             Composables.setNodeValue(cardMaterialized, composer, ComposeNodeSetters.setModifier());
 
             // Card content column
-            Modifier cardColumnModifier = androidx.compose.foundation.layout.a_2.j(c_2.f(companion),
+            w0.o_2 cardColumnModifier = androidx.compose.foundation.layout.a_2.j(c_2.f(companion),
                     compact ? (float) 18 : 28);
             AlignmentHorizontal centerHorizontally = BoxAlignment.CenterHorizontally;
             VerticalArrangement cardSpacing = Arrangement.spacedBy(compact ? spacing10 : corner14);
             ColumnMeasurePolicy cardColumnPolicy = ColumnKt.rememberColumnPolicy(cardSpacing, centerHorizontally, composer, 48);
             int cardColumnHash = Composables.currentCompositeKeyHash(composer);
             Density cardColumnLocals = composer.currentDensity();
-            Modifier cardColumnMaterialized = Layout.materialize(composer, cardColumnModifier);
+            w0.o_2 cardColumnMaterialized = Layout.materialize(composer, cardColumnModifier);
             ComposeNodeFactory cardColumnFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -505,12 +500,12 @@ public abstract class ComposableHelpers {
             Composables.setNodeValue(cardColumnMaterialized, composer, ComposeNodeSetters.setModifier());
 
             // Round icon badge
-            Modifier badgeModifier = androidx.compose.foundation.a_2.c(Clipping.clip(c_2.l(companion,
+            w0.o_2 badgeModifier = androidx.compose.foundation.a_2.c(Clipping.clip(c_2.l(companion,
                     compact ? (float) 54 : 70), Shapes.Circle), ColorConstants.withAlpha(0.14F, DorbeZaColors.getPanelDark()));
             MeasurePolicy badgePolicy = BoxMeasureKt.boxMeasurePolicy(center, false);
             int badgeHash = Composables.currentCompositeKeyHash(composer);
             Density badgeLocals = composer.currentDensity();
-            Modifier badgeMaterialized = Layout.materialize(composer, badgeModifier);
+            w0.o_2 badgeMaterialized = Layout.materialize(composer, badgeModifier);
             ComposeNodeFactory badgeFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -565,12 +560,12 @@ public abstract class ComposableHelpers {
             composer.endGroup();
 
             // Footer row
-            Modifier footerModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(Clipping.clip(c_2.f(companion),
+            w0.o_2 footerModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(Clipping.clip(c_2.f(companion),
                     Shapes.rounded(spacing8)), DorbeZaColors.getFooterBackground()), 1, ColorConstants.withAlpha(0.08F, ColorConverter.whiteColor()), Shapes.rounded(spacing8)), spacing12, compact ? (float) 5 : 7);
             RowMeasurePolicy footerPolicy = Box.rowLayout(Arrangement.DefaultHorizontal, centerVertically, composer, 54);
             int footerHash = Composables.currentCompositeKeyHash(composer);
             Density footerLocals = composer.currentDensity();
-            Modifier footerMaterialized = Layout.materialize(composer, footerModifier);
+            w0.o_2 footerMaterialized = Layout.materialize(composer, footerModifier);
             ComposeNodeFactory footerFactory = ComposeNodeSetters.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {

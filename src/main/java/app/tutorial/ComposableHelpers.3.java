@@ -40,10 +40,8 @@ import node.ComposeNodeSetters;
 import node.ComposeUiNodeSetter;
 import profile.ProfileIcons;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
 import runtime.ScopeUpdate;
 import shape.RoundedShape;
 import shape.RoundedShapes;
@@ -52,8 +50,6 @@ import text.FontWeights;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Layout;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import util.CompositeKeyHashes;
 import vector.ImageVector;
 
@@ -65,7 +61,7 @@ public abstract class ComposableHelpers {
      */
     public static final void FocusableSurface(Function0 onClick, FocusHandle focusRequester, FocusHandle upFocus,
             FocusHandle downFocus, FocusHandle leftFocus, FocusHandle contentFocus, FocusHandle rightFocus,
-            boolean selected, Modifier modifier, Composer composer, int changed) {
+            boolean selected, w0.o_2 modifier, k0.q_2 composer, int changed) {
         // Both remembered booleans use this structural policy, so writing the same value again
         // does not trigger recomposition.
         ComposerEmpty structuralPolicy = ComposerEmpty.structuralPolicy;
@@ -119,15 +115,15 @@ public abstract class ComposableHelpers {
                 focusedValue = Composables.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
             }
-            MutableState focused = (MutableState) focusedValue;
+            k0.a1_2 focused = (k0.a1_2) focusedValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = Composables.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState expandedState = (MutableState) expandedValue;
+            k0.a1_2 expandedState = (k0.a1_2) expandedValue;
             RoundedShape shape = RoundedShapes.rounded(16);
-            Modifier requesterModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+            w0.o_2 requesterModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
             // Rebuild the focus links when any neighbouring requester changed.
             int neighboursChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -139,7 +135,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(orderLambda);
                 focusOrder = orderLambda;
             }
-            Modifier orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (Function1) focusOrder);
+            w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (Function1) focusOrder);
             Object focusListener = composer.rememberedValue();
             // The listener only writes into `focused`. The state object never changes across
             // recompositions, so it is created once and never rebuilt.
@@ -147,14 +143,14 @@ public abstract class ComposableHelpers {
                 focusListener = new StateSyncFunction(focused, 27);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier focusableModifier = androidx.compose.foundation.a_2.h(
+            w0.o_2 focusableModifier = androidx.compose.foundation.a_2.h(
                     androidx.compose.ui.focus.a_2.c(orderedModifier, (Function1) focusListener), false, null, 3);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 layerBlock = new StateUpdater(focused, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier surfaceModifier = androidx.compose.ui.graphics.a_2.a(focusableModifier, (Function1) layerBlock);
+            w0.o_2 surfaceModifier = androidx.compose.ui.graphics.a_2.a(focusableModifier, (Function1) layerBlock);
             // Width 3 when focused, 1 otherwise. Colour and card background follow the same flag,
             // so all three switch together.
             BorderStroke border = DecorHelpers.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
@@ -178,7 +174,7 @@ public abstract class ComposableHelpers {
     /**
      * Unboxes the state value. The state must hold a non-null Boolean.
      */
-    public static final boolean isExpanded(MutableState state) {
+    public static final boolean isExpanded(k0.a1_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -187,7 +183,7 @@ public abstract class ComposableHelpers {
      * when selected. Clicks are ignored when `enabled` is false.
      */
     public static final void NavigationItem(ImageVector icon, String label, boolean selected, boolean enabled,
-            Function0 onClick, Composer composer, int changed) {
+            Function0 onClick, k0.q_2 composer, int changed) {
         composer.startRestartGroup(-1197760376);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,7 +208,7 @@ public abstract class ComposableHelpers {
             // accent colour.
             long contentColor = selected ? AppColors.accent : enabled ? AppColors.onSurface
                     : ColorConverter.fromArgb(4283128174L);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            w0.l_2 companion = w0.l_2.INSTANCE;
             // Clipping comes before the click modifier, so the ripple and hit area take the
             // rounded 12-unit shape of the 82-unit-wide item.
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
@@ -223,7 +219,7 @@ public abstract class ComposableHelpers {
                     horizontalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout.materializeModifier(composer, itemModifier);
+            w0.o_2 materialized = Layout.materializeModifier(composer, itemModifier);
             ComposeNodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only on first insertion. Afterwards the existing node is
@@ -247,7 +243,7 @@ public abstract class ComposableHelpers {
             TextComposables.text(label, null, contentColor, android.support.v4.media.session.b_2.A(10),
                     selected ? FontWeights.bold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, dirtyAll >> 3 & 0xe | 0xc00, 3072, 122834);
-            Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.o(companion, 28);
+            w0.o_2 indicatorModifier = androidx.compose.foundation.layout.c_2.o(companion, 28);
             // The underline is always laid out and is only made transparent when not selected.
             // This keeps item heights equal whether or not the item is selected.
             float indicatorHeight = 2;
@@ -270,7 +266,7 @@ public abstract class ComposableHelpers {
      * false.
      */
     public static final void NavigationDrawerContent(boolean profileSelected, boolean favouritesEnabled,
-            Function0 onHome, Function0 onFavourites, Function0 onAddPlaylist, Function0 onProfile, Composer composer,
+            Function0 onHome, Function0 onFavourites, Function0 onAddPlaylist, Function0 onProfile, k0.q_2 composer,
             int changed) {
         composer.startRestartGroup(-383629251);
         // Unlike the other functions, every parameter is compared here regardless of the caller's
@@ -285,17 +281,17 @@ public abstract class ComposableHelpers {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier barModifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
+            w0.o_2 barModifier = androidx.compose.foundation.layout.c_2.e(w0.l_2.INSTANCE, 1.0F);
             long background = ColorConverter.fromArgb(4278916135L);
             Shape rectangle = ColorConverter.rectangle;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(
+            w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(
                     androidx.compose.foundation.a_2.b(barModifier, background, rectangle), 1,
                     ColorConverter.fromArgb(4280036165L), rectangle), 6, 8);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                     Alignment.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layout.materializeModifier(composer, paddedModifier);
+            w0.o_2 materialized = Layout.materializeModifier(composer, paddedModifier);
             ComposeNodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -343,7 +339,7 @@ public abstract class ComposableHelpers {
             Function0 onAddPlaylist, Function1 onCategorySelected, Function1 onChannelSelected, Function0 onSearch,
             Function0 onProfile, Function0 onRefresh, Function0 onSettings, Function0 onBack,
             RecentStreamEntity recentStream, Function1 onRecentSelected, Function0 onClearSearch,
-            Function0 onPlayRecent, Function0 onRetry, Function0 onDismiss, Composer composer, int changed,
+            Function0 onPlayRecent, Function0 onRetry, Function0 onDismiss, k0.q_2 composer, int changed,
             int changed1, int changed2) {
         composer.startRestartGroup(-1566440203);
         // The first slot tracks a constant string. Only its first comparison can report a change,
@@ -472,7 +468,7 @@ public abstract class ComposableHelpers {
      * Circular 43-unit icon button with a filled background and a 1-unit outline, both clipped to
      * the same circle.
      */
-    public static final void ClickableIcon(ImageVector icon, String description, Function0 onClick, Composer composer,
+    public static final void ClickableIcon(ImageVector icon, String description, Function0 onClick, k0.q_2 composer,
             int changed) {
         composer.startRestartGroup(11857780);
         // `description` is not compared here. Its slot (bit 4) comes only from the caller's
@@ -482,7 +478,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         } else {
             float buttonSize = 43;
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, buttonSize);
+            w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(w0.l_2.INSTANCE, buttonSize);
             RoundedShape circle = RoundedShapes.circle;
             SurfaceComposables.iconButton(onClick,
                     BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, circle),

@@ -19,13 +19,11 @@ import j1.LineToNode;
 import j1.MoveToNode;
 import j1.PathBuilder;
 import j1.RelativeLineToNode;
-import k0.Composer;
 import m1.Flows;
 import portal.CollectionHelpersKt;
 import sc.Function2;
 import java.util.ArrayList;
 import vc.KeyCodeMapper;
-import w0.ModifierCompanion;
 
 /**
  * One Function2 that dispatches on lambdaId, so a single class serves many small composable
@@ -46,13 +44,13 @@ public final class SettingsComposables implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int lambdaId = this.lambdaId;
-      ModifierCompanion modifier = ModifierCompanion.b;
+      w0.l_2 modifier = w0.l_2.b;
       Unit unit = Unit.a;
       // Case 22 is the one non-composable case: it takes a LocalMediaItem as the second argument
       // and returns its id, so callers must not pass a Composer-style Integer there.
       switch (lambdaId) {
          case 0: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             // The low two bits of the changed flags equal 2 only when no input changed; together
             // with composer.C() this lets the body be skipped and composer.S() record the skip
             // instead of emitting content.
@@ -65,7 +63,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 1: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -78,7 +76,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 2: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -88,7 +86,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 3: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -98,7 +96,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 4: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -108,7 +106,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 5: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -118,7 +116,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 6: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -128,7 +126,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 7: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -138,7 +136,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 8: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -148,7 +146,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 9: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -204,7 +202,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 10: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -214,7 +212,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 11: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -224,7 +222,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 12: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -234,7 +232,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 13: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -283,7 +281,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 14: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -293,7 +291,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 15: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -303,7 +301,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 16: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -313,7 +311,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 17: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -346,7 +344,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 18: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -356,7 +354,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 19: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -366,7 +364,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 20: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -376,7 +374,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 21: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -393,7 +391,7 @@ public final class SettingsComposables implements Function2 {
             return item.id;
          }
          case 23: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -451,7 +449,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 24: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                // Case 24 has no content: when not skipping it emits nothing and only returns unit.
                composer.S();
@@ -460,7 +458,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 25: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -470,7 +468,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 26: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -480,7 +478,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 27: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -490,7 +488,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          case 28: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
@@ -500,7 +498,7 @@ public final class SettingsComposables implements Function2 {
             return unit;
          }
          default: {
-            Composer composer = (Composer) first;
+            k0.q_2 composer = (k0.q_2) first;
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {

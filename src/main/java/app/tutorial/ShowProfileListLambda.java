@@ -3,10 +3,8 @@ package app.tutorial;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
 import dc.Unit;
-import k0.Composer;
 import k0.Composables;
 import sc.Function2;
-import w0.Modifier;
 import java.util.List;
 import java.util.Set;
 
@@ -36,13 +34,13 @@ public final class ShowProfileListLambda implements Function2 {
    public final List sources;
    public final boolean down;
    public final boolean showEpg;
-   public final Modifier modifier;
+   public final w0.o_2 modifier;
 
    /**
     * The trailing flags argument is accepted but not stored; the restart call always recomputes
     * its changed value instead.
     */
-   public ShowProfileListLambda(List items, PlaylistEntity playlist, List channels, int columnCount, int epgValue, int epgLabel, Set selectedIds, sc.a_2 onDismiss, sc.e_2 onClick, sc.e_2 onLongClick, sc.h_2 menuItem, Function2 content, sc.a_2 onBack, sc.a_2 onSettings, sc.a_2 onToggleFullscreen, RecentStreamEntity recentStream, sc.e_2 onSaveEpg, List groups, List sources, boolean down, boolean showEpg, Modifier modifier, int flags) {
+   public ShowProfileListLambda(List items, PlaylistEntity playlist, List channels, int columnCount, int epgValue, int epgLabel, Set selectedIds, sc.a_2 onDismiss, sc.e_2 onClick, sc.e_2 onLongClick, sc.h_2 menuItem, Function2 content, sc.a_2 onBack, sc.a_2 onSettings, sc.a_2 onToggleFullscreen, RecentStreamEntity recentStream, sc.e_2 onSaveEpg, List groups, List sources, boolean down, boolean showEpg, w0.o_2 modifier, int flags) {
       this.items = items;
       this.playlist = playlist;
       this.channels = channels;
@@ -69,7 +67,7 @@ public final class ShowProfileListLambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Composer composer = (Composer) first;
+      k0.q_2 composer = (k0.q_2) first;
       // Composables.d0(1) forces the changed bits for the first parameter so the restarted call
       // cannot skip, even though it passes the same captured arguments.
       int changed = Composables.d0(1);

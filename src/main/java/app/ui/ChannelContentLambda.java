@@ -5,10 +5,8 @@ import app.playlist2.MainViewModel;
 import app.recording2.DvrScreenKt;
 import app.settings.SettingsScreens;
 import dc.Unit;
-import k0.MutableState;
 import sc.Function0;
 import sc.Function2;
-import w0.Modifier;
 
 /**
  * Composable content lambda; phase picks which screen is drawn, and it is set by the constructor
@@ -21,7 +19,7 @@ public final class ChannelContentLambda implements Function2 {
     public final Function0 onClick;
     public final Object modifier;
 
-    public ChannelContentLambda(MainViewModel viewModel, Function0 callback, Function0 handler, Modifier modifier, int arg) {
+    public ChannelContentLambda(MainViewModel viewModel, Function0 callback, Function0 handler, w0.o_2 modifier, int arg) {
         this.phase = 3;
         this.scope = viewModel;
         this.onClick = callback;
@@ -37,7 +35,7 @@ public final class ChannelContentLambda implements Function2 {
         this.modifier = target;
     }
 
-    public ChannelContentLambda(PlaylistImportProgress progress, MainViewModel viewModel, Function0 callback, MutableState state) {
+    public ChannelContentLambda(PlaylistImportProgress progress, MainViewModel viewModel, Function0 callback, k0.a1_2 state) {
         this.phase = 0;
         this.model = progress;
         this.scope = viewModel;
@@ -45,7 +43,7 @@ public final class ChannelContentLambda implements Function2 {
         this.modifier = state;
     }
 
-    public ChannelContentLambda(PlaylistImportProgress progress, sc.e_2 callback, Function0 handler, Modifier modifier, int arg) {
+    public ChannelContentLambda(PlaylistImportProgress progress, sc.e_2 callback, Function0 handler, w0.o_2 modifier, int arg) {
         this.phase = 1;
         this.model = progress;
         this.scope = callback;
@@ -61,7 +59,7 @@ public final class ChannelContentLambda implements Function2 {
             case 0:
                 PlaylistImportProgress it = (PlaylistImportProgress) this.model;
                 MainViewModel mainVM = (MainViewModel) this.scope;
-                MutableState resetCool = (MutableState) this.modifier;
+                k0.a1_2 resetCool = (k0.a1_2) this.modifier;
                 k0.q_2 mutableState = (k0.q_2) p0;
                 // The content is skipped when nothing changed and the composer allows skipping.
                 boolean shouldCompose = (((Integer) p1).intValue() & i) != 2 || !mutableState.C();
@@ -85,7 +83,7 @@ public final class ChannelContentLambda implements Function2 {
             case 1:
                 PlaylistImportProgress it2 = (PlaylistImportProgress) this.model;
                 sc.e_2 onImport = (sc.e_2) this.scope;
-                Modifier modifier = (Modifier) this.modifier;
+                w0.o_2 modifier = (w0.o_2) this.modifier;
                 k0.q_2 mutableState2 = (k0.q_2) p0;
                 int i2 = 3073;
                 HomeScreenContent.TabsSection(it2, onImport, this.onClick, modifier, mutableState2, k0.d_2.d0(i2));
@@ -101,7 +99,7 @@ public final class ChannelContentLambda implements Function2 {
             default:
                 MainViewModel mainVM2 = (MainViewModel) this.scope;
                 Function0 onBack = (Function0) this.model;
-                Modifier modifier2 = (Modifier) this.modifier;
+                w0.o_2 modifier2 = (w0.o_2) this.modifier;
                 k0.q_2 mutableState3 = (k0.q_2) p0;
                 int i4 = 433;
                 SettingsScreens.SettingsScreen(mainVM2, this.onClick, onBack, modifier2, mutableState3, k0.d_2.d0(i4));

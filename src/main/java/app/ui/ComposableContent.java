@@ -8,9 +8,6 @@ import h0.TextKt;
 import i2.Colors;
 import j1.ImageVector;
 import k0.Composables;
-import k0.Composer;
-import k0.MutableState;
-import k0.State;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import m.Button;
 import s0.Density;
@@ -32,8 +29,6 @@ import app.io.SavedMediaSource;
 import app.io.SourceType;
 import w0.Alignment;
 import w0.Layout;
-import w0.Modifier;
-import w0.ModifierCompanion;
 import app.iptv.entity.PlaylistEntity;
 import app.util.CollectionUtils;
 import d1.ColorConverter;
@@ -60,7 +55,7 @@ public final class ComposableContent implements Function3 {
      * For kind 3 the query state goes into secondValue and the focus state into firstValue, which
      * is reversed from the argument order.
      */
-    public ComposableContent(MutableState queryState, MutableState focusState) {
+    public ComposableContent(k0.a1_2 queryState, k0.a1_2 focusState) {
         this.kind = 3;
         this.secondValue = queryState;
         this.firstValue = focusState;
@@ -78,9 +73,9 @@ public final class ComposableContent implements Function3 {
         switch (kind) {
             case 0: {
                 PlaylistImportProgress progress = (PlaylistImportProgress) this.firstValue;
-                State state = (MutableState) this.secondValue;
+                k0.l2_2 state = (k0.a1_2) this.secondValue;
                 RowScope2 rowScope = (RowScope2) first;
-                Composer composer = (Composer) second;
+                k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 rowScope.getClass();
                 // When no argument changed and the composer can skip, the group is skipped and
@@ -98,7 +93,7 @@ public final class ComposableContent implements Function3 {
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.firstValue;
-                MutableState filtersState = (MutableState) this.secondValue;
+                k0.a1_2 filtersState = (k0.a1_2) this.secondValue;
                 PlaylistEntity playlist = (PlaylistEntity) first;
                 String group = (String) second;
                 boolean checked = (Boolean) third;
@@ -138,7 +133,7 @@ public final class ComposableContent implements Function3 {
                 List savedSources = (List) this.firstValue;
                 Function0 openUsbArg = (Function0) this.secondValue;
                 BoxScope boxScope = (BoxScope) first;
-                Composer comp = (Composer) second;
+                k0.q_2 comp = (k0.q_2) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
                 if ((changed & 0x11) == 16 && comp.C()) {
@@ -163,10 +158,10 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableState queryState = (MutableState) this.secondValue;
-                MutableState focusState = (MutableState) this.firstValue;
+                k0.a1_2 queryState = (k0.a1_2) this.secondValue;
+                k0.a1_2 focusState = (k0.a1_2) this.firstValue;
                 Function2 content = (Function2) first;
-                Composer composer = (Composer) second;
+                k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 content.getClass();
                 // The content's changed bits are worked out only when the caller gave none: 4
@@ -180,7 +175,7 @@ public final class ComposableContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.e(Alignment.t, false);
                     int compositeKey = composer.P;
                     Density density = composer.m();
-                    Modifier layout = Layout.c(composer, ModifierCompanion.b);
+                    w0.o_2 layout = Layout.c(composer, w0.l_2.b);
                     ApplierKt.j.getClass();
                     ComposeNodeFactory factory = ComposeNodeSetters.b;
                     composer.c0();
@@ -218,9 +213,9 @@ public final class ComposableContent implements Function3 {
             }
             case 4: {
                 ShareType targetType = (ShareType) this.firstValue;
-                State selectedState = (MutableState) this.secondValue;
+                k0.l2_2 selectedState = (k0.a1_2) this.secondValue;
                 RowScope2 rowScope = (RowScope2) first;
-                Composer composer = (Composer) second;
+                k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 rowScope.getClass();
                 if ((dirty & 0x11) == 16 && composer.C()) {
@@ -233,9 +228,9 @@ public final class ComposableContent implements Function3 {
             }
             default: {
                 String label = (String) this.firstValue;
-                State selectedState = (MutableState) this.secondValue;
+                k0.l2_2 selectedState = (k0.a1_2) this.secondValue;
                 RowScope2 rowScope = (RowScope2) first;
-                Composer composer = (Composer) second;
+                k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 rowScope.getClass();
                 if ((dirty & 0x11) == 16 && composer.C()) {

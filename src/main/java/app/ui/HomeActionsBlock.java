@@ -13,8 +13,6 @@ import app.playlist2.PlayerItem;
 import app.ui2.AppServices;
 import cd.CoroutineScope;
 import dc.Unit;
-import k0.MutableState;
-import k0.State;
 import sc.Function0;
 
 /**
@@ -28,7 +26,7 @@ public final class HomeActionsBlock implements Function0 {
      * only be built through the constructor that sets its stage.
      */
     public final Object first;
-    public final MutableState value;
+    public final k0.a1_2 value;
     public final Object second;
     public final Object third;
     public final Object owner;
@@ -37,7 +35,7 @@ public final class HomeActionsBlock implements Function0 {
     /**
      * Stage 1: opens the layout picker only when the app is usable.
      */
-    public HomeActionsBlock(ChannelPlayer channelPlayer, MainViewModel mainViewModel, CoroutineScope coroutineScope, MutableState mutableState, EntitlementManager entitlementManager, MutableState mutableState2) {
+    public HomeActionsBlock(ChannelPlayer channelPlayer, MainViewModel mainViewModel, CoroutineScope coroutineScope, k0.a1_2 mutableState, EntitlementManager entitlementManager, k0.a1_2 mutableState2) {
         this.stage = 1;
         this.owner = channelPlayer;
         this.session = mainViewModel;
@@ -56,8 +54,8 @@ public final class HomeActionsBlock implements Function0 {
                 PlayerItem playerItem = (PlayerItem) this.first;
                 ChannelPlayer channelPlayer = (ChannelPlayer) this.owner;
                 MainViewModel mainViewModel = (MainViewModel) this.session;
-                MutableState mutableState = (MutableState) this.second;
-                MutableState mutableState2 = (MutableState) this.third;
+                k0.a1_2 mutableState = (k0.a1_2) this.second;
+                k0.a1_2 mutableState2 = (k0.a1_2) this.third;
                 // A non-live item releases the player before navigating; a live item keeps it,
                 // since only the selection changes.
                 if (playerItem.contentType != ContentType.LIVE) {
@@ -94,7 +92,7 @@ public final class HomeActionsBlock implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 MainViewModel mainViewModel2 = (MainViewModel) this.session;
                 EntitlementManager entitlementManager = (EntitlementManager) this.third;
-                MutableState mutableState3 = (MutableState) this.second;
+                k0.a1_2 mutableState3 = (k0.a1_2) this.second;
                 // If the app is not usable the click does nothing; the player keeps running and no
                 // message is cleared.
                 if (((AppUiState) this.value.getValue()).canUseApp) {
@@ -109,7 +107,7 @@ public final class HomeActionsBlock implements Function0 {
                 ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) this.owner;
                 EpgProgrammeEntity epgProgrammeEntity = (EpgProgrammeEntity) this.second;
                 String str = (String) this.third;
-                MutableState mutableState4 = (MutableState) this.value;
+                k0.a1_2 mutableState4 = (k0.a1_2) this.value;
                 // The state is cleared and the callback runs before the checks, so both happen
                 // even when activation or the category lock later refuses playback.
                 mutableState4.setValue(null);
@@ -135,10 +133,10 @@ public final class HomeActionsBlock implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 sc.j_2 textChangeAction = (sc.j_2) this.first;
-                State state = (MutableState) this.second;
-                State state2 = (MutableState) this.third;
-                State state3 = (MutableState) this.owner;
-                State state4 = (MutableState) this.session;
+                k0.l2_2 state = (k0.a1_2) this.second;
+                k0.l2_2 state2 = (k0.a1_2) this.third;
+                k0.l2_2 state3 = (k0.a1_2) this.owner;
+                k0.l2_2 state4 = (k0.a1_2) this.session;
                 String str2 = (String) this.value.getValue();
                 // A blank profile name falls back to a fixed default, so the callback always gets
                 // a non-blank name.
@@ -155,10 +153,10 @@ public final class HomeActionsBlock implements Function0 {
                 break;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                MutableState mutableState5 = (MutableState) this.second;
-                MutableState mutableState6 = (MutableState) this.third;
+                k0.a1_2 mutableState5 = (k0.a1_2) this.second;
+                k0.a1_2 mutableState6 = (k0.a1_2) this.third;
                 MediaSourceStore mediaSourceStore = (MediaSourceStore) this.owner;
-                MutableState mutableState7 = (MutableState) this.session;
+                k0.a1_2 mutableState7 = (k0.a1_2) this.session;
                 // With wifiOnly off, discovery always starts; with it on, discovery starts only on
                 // Wi-Fi or Ethernet, and otherwise the user gets a message.
                 if (!((PhotoFrameSettings) this.value.getValue()).wifiOnly || AppServices.getPlatformServices().hasWifiOrEthernet()) {
@@ -177,7 +175,7 @@ public final class HomeActionsBlock implements Function0 {
     /**
      * Generic constructor used by stages 3 and above; the caller passes the stage as i.
      */
-    public HomeActionsBlock(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Object obj2, MutableState mutableState4, int i) {
+    public HomeActionsBlock(Object obj, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, Object obj2, k0.a1_2 mutableState4, int i) {
         this.stage = i;
         this.first = obj;
         this.value = mutableState;
@@ -187,7 +185,7 @@ public final class HomeActionsBlock implements Function0 {
         this.session = mutableState4;
     }
 
-    public HomeActionsBlock(Function0 function0, MainViewModel mainViewModel, ChannelFavouriteRow channelFavouriteRow, EpgProgrammeEntity epgProgrammeEntity, String str, MutableState mutableState) {
+    public HomeActionsBlock(Function0 function0, MainViewModel mainViewModel, ChannelFavouriteRow channelFavouriteRow, EpgProgrammeEntity epgProgrammeEntity, String str, k0.a1_2 mutableState) {
         this.stage = 2;
         this.first = function0;
         this.session = mainViewModel;
@@ -197,7 +195,7 @@ public final class HomeActionsBlock implements Function0 {
         this.value = mutableState;
     }
 
-    public HomeActionsBlock(PlayerItem playerItem, ChannelPlayer channelPlayer, MainViewModel mainViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public HomeActionsBlock(PlayerItem playerItem, ChannelPlayer channelPlayer, MainViewModel mainViewModel, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3) {
         this.stage = 0;
         this.first = playerItem;
         this.owner = channelPlayer;

@@ -15,8 +15,6 @@ import app.playlist2.RecordingCancelTask;
 import app.ui2.AppServices;
 import cd.CoroutineScope;
 import dc.Unit;
-import k0.MutableState;
-import k0.State;
 import pipeline.BufferFactory;
 import sc.Function0;
 
@@ -45,7 +43,7 @@ public final class HomeEventHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 MainViewModel mainVM$delegate = (MainViewModel) this.host;
-                State activeChannelRow = (State) this.payload;
+                k0.l2_2 activeChannelRow = (k0.l2_2) this.payload;
                 PlayerItem playerItem = (PlayerItem) this.callback;
                 // Looks up the first row whose id matches the item; if none matches, the active
                 // channel is left unchanged.
@@ -65,7 +63,7 @@ public final class HomeEventHandler implements Function0 {
             case 1:
                 PlaylistImportProgress playlistImportProgress = (PlaylistImportProgress) this.payload;
                 MainViewModel mainVM$delegate2 = (MainViewModel) this.host;
-                MutableState setShowPlaylistUploadScreen = (MutableState) this.callback;
+                k0.a1_2 setShowPlaylistUploadScreen = (k0.a1_2) this.callback;
                 // On a finished import the progress is reset to null; otherwise the upload screen
                 // is shown.
                 if (playlistImportProgress.completed) {
@@ -77,7 +75,7 @@ public final class HomeEventHandler implements Function0 {
             case 2:
                 ChannelPlayer channelPlayerController = (ChannelPlayer) this.payload;
                 MainViewModel mainVM = (MainViewModel) this.host;
-                MutableState setCurrentScreen = (MutableState) this.callback;
+                k0.a1_2 setCurrentScreen = (k0.a1_2) this.callback;
                 channelPlayerController.release();
                 mainVM.clearMessage();
                 setCurrentScreen.setValue(NavDestination.Home);
@@ -94,7 +92,7 @@ public final class HomeEventHandler implements Function0 {
             case 4:
                 CoroutineScope mainVM2 = (CoroutineScope) this.host;
                 EntitlementManager entitlementManager = (EntitlementManager) this.payload;
-                MutableState setRtmpError = (MutableState) this.callback;
+                k0.a1_2 setRtmpError = (k0.a1_2) this.callback;
                 cd.a0_2.v(mainVM2, null, new LayoutPickerJob(entitlementManager, setRtmpError, null, 2), 3);
                 return Unit.INSTANCE;
             case 5:
@@ -111,7 +109,7 @@ public final class HomeEventHandler implements Function0 {
             case 6:
                 RecordingJob job = (RecordingJob) this.payload;
                 MainViewModel mainVM3 = (MainViewModel) this.host;
-                MutableState setRecordingToCancel = (MutableState) this.callback;
+                k0.a1_2 setRecordingToCancel = (k0.a1_2) this.callback;
                 // A null job only dismisses the dialog; the state is cleared in both cases.
                 if (job != null) {
                     cd.a0_2.v(ViewModelKt.getViewModelScope(mainVM3), null, new RecordingCancelTask(job, mainVM3, null), 3);
@@ -121,7 +119,7 @@ public final class HomeEventHandler implements Function0 {
             case 7:
                 String url = (String) this.host;
                 v1.d1_2 pollingWorker = (v1.d1_2) this.payload;
-                MutableState setActivePolling = (MutableState) this.callback;
+                k0.a1_2 setActivePolling = (k0.a1_2) this.callback;
                 // A blank url starts no polling and leaves the flag unchanged.
                 if (!bd.k_2.x0(url)) {
                     d2.f_2 onError = new d2.f_2(url, null, 6);
@@ -132,7 +130,7 @@ public final class HomeEventHandler implements Function0 {
             case 8:
                 BufferFactory plusStoreFactory = (BufferFactory) this.host;
                 Function0 markTutorialCoachMarkSeen = (Function0) this.payload;
-                MutableState setCoachIdx = (MutableState) this.callback;
+                k0.a1_2 setCoachIdx = (k0.a1_2) this.callback;
                 // The flag is stored first, then the coach mark is hidden, then the callback runs.
                 plusStoreFactory.putLong("tutorial_coach_mark_seen_v2", 1L);
                 setCoachIdx.setValue(Boolean.FALSE);
@@ -141,13 +139,13 @@ public final class HomeEventHandler implements Function0 {
             case 9:
                 ChannelPlayer activeController = (ChannelPlayer) this.host;
                 AudioTrack activeTrack = (AudioTrack) this.payload;
-                MutableState setSubtitleSheet = (MutableState) this.callback;
+                k0.a1_2 setSubtitleSheet = (k0.a1_2) this.callback;
                 activeController.selectSubtitleTrack(activeTrack);
                 setSubtitleSheet.setValue(null);
                 return Unit.INSTANCE;
             case 10:
-                MutableState resolutionRequestActive = (MutableState) this.host;
-                MutableState setResolving = (MutableState) this.payload;
+                k0.a1_2 resolutionRequestActive = (k0.a1_2) this.host;
+                k0.a1_2 setResolving = (k0.a1_2) this.payload;
                 b1.r pendingControllerController = (b1.r) this.callback;
                 PlaybackOverlayKt.resetFlag(resolutionRequestActive);
                 setResolving.setValue(Boolean.FALSE);
@@ -162,7 +160,7 @@ public final class HomeEventHandler implements Function0 {
             case 11:
                 ChannelFavouriteRow item = (ChannelFavouriteRow) this.payload;
                 MainViewModel viewModel = (MainViewModel) this.host;
-                MutableState showChannelContextMenuFor = (MutableState) this.callback;
+                k0.a1_2 showChannelContextMenuFor = (k0.a1_2) this.callback;
                 if (item != null) {
                     viewModel.playChannel(item, false);
                 }
@@ -181,8 +179,8 @@ public final class HomeEventHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 v1.j2_2 sheetController = (v1.j2_2) this.host;
-                MutableState showSheet = (MutableState) this.payload;
-                MutableState vm = (MutableState) this.callback;
+                k0.a1_2 showSheet = (k0.a1_2) this.payload;
+                k0.a1_2 vm = (k0.a1_2) this.callback;
                 showSheet.setValue(Boolean.FALSE);
                 vm.setValue("");
                 // The sheet controller may be null; the visibility and text are reset anyway.
@@ -193,7 +191,7 @@ public final class HomeEventHandler implements Function0 {
         }
     }
 
-    public HomeEventHandler(Object payload, MainViewModel host, MutableState callback, int arg) {
+    public HomeEventHandler(Object payload, MainViewModel host, k0.a1_2 callback, int arg) {
         this.kind = arg;
         this.payload = payload;
         this.host = host;

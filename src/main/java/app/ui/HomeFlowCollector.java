@@ -12,7 +12,6 @@ import cd.CoroutineScope;
 import dc.Unit;
 import kotlin.coroutines.Continuation;
 import jc.SuspendLambda;
-import k0.MutableState;
 import sc.Function0;
 import sc.Function2;
 import tc.Lambda;
@@ -32,7 +31,7 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
     public final Object visible;
     public final Object selection;
 
-    public HomeFlowCollector(ChannelPlayer channelPlayer, MainViewModel mainViewModel, EntitlementManager entitlementManager, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public HomeFlowCollector(ChannelPlayer channelPlayer, MainViewModel mainViewModel, EntitlementManager entitlementManager, k0.a1_2 mutableState, k0.a1_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.items = channelPlayer;
@@ -42,7 +41,7 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
         this.visible = mutableState2;
     }
 
-    public HomeFlowCollector(List list, PlayerItem playerItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public HomeFlowCollector(List list, PlayerItem playerItem, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.items = list;
@@ -65,9 +64,9 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
-                return new HomeFlowCollector((ChannelPlayer) this.items, (MainViewModel) this.target, (EntitlementManager) this.selection, (MutableState) this.store, (MutableState) this.visible, continuation);
+                return new HomeFlowCollector((ChannelPlayer) this.items, (MainViewModel) this.target, (EntitlementManager) this.selection, (k0.a1_2) this.store, (k0.a1_2) this.visible, continuation);
             case 1:
-                return new HomeFlowCollector((List) this.items, (PlayerItem) this.target, (MutableState) this.store, (MutableState) this.visible, (MutableState) this.selection, continuation);
+                return new HomeFlowCollector((List) this.items, (PlayerItem) this.target, (k0.a1_2) this.store, (k0.a1_2) this.visible, (k0.a1_2) this.selection, continuation);
             default:
                 HomeFlowCollector homeFlowCollector = new HomeFlowCollector((x.f_2) this.target, (u1.x0_2) this.selection, (Function0) (Lambda) this.store, (o.i_2) this.visible, continuation);
                 // Only mode 2 keeps the receiver scope given to create; it then launches its jobs
@@ -96,10 +95,10 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
                 j9.b_2.Q(obj);
                 // If the app is no longer usable, the player stops, the screen returns to Home,
                 // and every product entitlement is cleared.
-                if (!((AppUiState) ((MutableState) this.store).getValue()).canUseApp) {
+                if (!((AppUiState) ((k0.a1_2) this.store).getValue()).canUseApp) {
                     ((ChannelPlayer) this.items).release();
                     ((MainViewModel) this.target).clearMessage();
-                    ((MutableState) this.visible).setValue(NavDestination.Home);
+                    ((k0.a1_2) this.visible).setValue(NavDestination.Home);
                     EntitlementManager entitlementManager = (EntitlementManager) this.selection;
                     for (ProductType productType : ProductType.getEntries()) {
                         entitlementManager.clearProduct(productType);
@@ -107,7 +106,7 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
                 }
                 return Unit.INSTANCE;
             case 1:
-                MutableState visibleState = (MutableState) this.visible;
+                k0.a1_2 visibleState = (k0.a1_2) this.visible;
                 j9.b_2.Q(obj);
                 List list = (List) this.items;
                 PlayerItem playerItem = (PlayerItem) this.target;
@@ -127,8 +126,8 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
                 }
                 // Only moves the selection when the row exists and the overlay is hidden or the
                 // flag is set; the flag is then cleared, so the move happens once per set.
-                if (i >= 0 && (!PlaybackOverlayKt.isVisible((MutableState) this.store) || ((Boolean) visibleState.getValue()).booleanValue())) {
-                    ((MutableState) this.selection).setValue(Integer.valueOf(i));
+                if (i >= 0 && (!PlaybackOverlayKt.isVisible((k0.a1_2) this.store) || ((Boolean) visibleState.getValue()).booleanValue())) {
+                    ((k0.a1_2) this.selection).setValue(Integer.valueOf(i));
                     visibleState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

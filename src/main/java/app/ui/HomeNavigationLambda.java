@@ -7,7 +7,6 @@ import fd.UiStateFlow;
 import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
 import app.update.ResultKt;
-import k0.MutableState;
 import sc.Function2;
 import cd.CoroutineScope;
 import dc.Unit;
@@ -18,11 +17,11 @@ import dc.Unit;
  */
 public final class HomeNavigationLambda extends SuspendLambda2 implements Function2 {
     public final MainViewModel viewModel;
-    public final MutableState stateFirst;
-    public final MutableState stateSecond;
+    public final k0.a1_2 stateFirst;
+    public final k0.a1_2 stateSecond;
     public final int caseIndex;
 
-    public HomeNavigationLambda(MainViewModel viewModel, MutableState stateFirst, MutableState stateSecond, Continuation completion, int caseIndex) {
+    public HomeNavigationLambda(MainViewModel viewModel, k0.a1_2 stateFirst, k0.a1_2 stateSecond, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
@@ -58,10 +57,10 @@ public final class HomeNavigationLambda extends SuspendLambda2 implements Functi
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:
-                MutableState state = this.stateSecond;
+                k0.a1_2 state = this.stateSecond;
                 return new HomeNavigationLambda(this.viewModel, this.stateFirst, state, completion, 0);
             default:
-                MutableState state1 = this.stateSecond;
+                k0.a1_2 state1 = this.stateSecond;
                 return new HomeNavigationLambda(this.viewModel, this.stateFirst, state1, completion, 1);
         }
     }

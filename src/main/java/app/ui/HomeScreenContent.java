@@ -46,7 +46,6 @@ import functions.Function2;
 import geometry.Bounds;
 import graphics.ColorConstants;
 import graphics.ColorConverter;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import lambdas.CompositionLocalMap;
 import layout.Arrangement;
@@ -66,8 +65,6 @@ import modifier.Alignment;
 import modifier.BiasAlignment;
 import modifier.HorizontalAlignment;
 import modifier.Layout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
@@ -78,13 +75,10 @@ import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.MutableState;
 import runtime.ScopeCanceller;
 import runtime.ScopeUpdate;
-import runtime.State;
 import shapes.CornerShape;
 import shapes.PaddingValues;
 import text.Colors;
@@ -95,23 +89,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class HomeScreenContent {
-   public static final ComposableLambda primaryButtonContent;
-   public static final ComposableLambda secondaryButtonContent;
-   public static final ComposableLambda tertiaryButtonContent;
-   public static final ComposableLambda footerButtonContent;
+   public static final s0.c_2 primaryButtonContent;
+   public static final s0.c_2 secondaryButtonContent;
+   public static final s0.c_2 tertiaryButtonContent;
+   public static final s0.c_2 footerButtonContent;
 
    static {
       ScreenLambda primaryLambda = new ScreenLambda(0);
-      primaryButtonContent = new ComposableLambda(818516627, primaryLambda, false);
+      primaryButtonContent = new s0.c_2(818516627, primaryLambda, false);
       ScreenLambda secondaryLambda = new ScreenLambda(1);
-      secondaryButtonContent = new ComposableLambda(-347547062, secondaryLambda, false);
+      secondaryButtonContent = new s0.c_2(-347547062, secondaryLambda, false);
       ScreenLambda tertiaryLambda = new ScreenLambda(2);
-      tertiaryButtonContent = new ComposableLambda(-269425973, tertiaryLambda, false);
+      tertiaryButtonContent = new s0.c_2(-269425973, tertiaryLambda, false);
       ScreenLambda footerLambda = new ScreenLambda(3);
-      footerButtonContent = new ComposableLambda(-191304884, footerLambda, false);
+      footerButtonContent = new s0.c_2(-191304884, footerLambda, false);
    }
 
-   public static final void HomeScreen(MainViewModel viewModel, Composer composer, int changed) {
+   public static final void HomeScreen(MainViewModel viewModel, k0.q_2 composer, int changed) {
       ComposerEmpty policy = ComposerEmpty.structuralPolicy;
       BiasAlignment bottomEnd = Alignment.BottomEnd;
       HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
@@ -124,8 +118,8 @@ public abstract class HomeScreenContent {
       if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         MutableState uiState = Composables.collectAsState(viewModel.uiState, composer);
-         MutableState importProgress = Composables.collectAsState(viewModel.importProgress, composer);
+         k0.a1_2 uiState = Composables.collectAsState(viewModel.uiState, composer);
+         k0.a1_2 importProgress = Composables.collectAsState(viewModel.importProgress, composer);
          Object cached = composer.rememberedValue();
          ComposerEmpty empty = ComposerKt.EMPTY;
          // Each remembered slot is read in a fixed order. Adding, removing or reordering a
@@ -135,7 +129,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         MutableState requestFocus = (MutableState)cached;
+         k0.a1_2 requestFocus = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          // The focus requester for the main content. It is remembered so focus requests target the
          // same instance across recompositions.
@@ -167,7 +161,7 @@ public abstract class HomeScreenContent {
                ? CoroutineScopeHelpers.rememberScope(Composables.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
          EntitlementManager entitlements = AppServices.getEntitlementManager();
-         MutableState entitlementSnapshot = Composables.collectAsState(entitlements.snapshot, composer);
+         k0.a1_2 entitlementSnapshot = Composables.collectAsState(entitlements.snapshot, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
             BufferFactory bufferFactory = AppServices.getBufferFactory();
@@ -199,9 +193,9 @@ public abstract class HomeScreenContent {
          }
 
          Composables.disposableEffect(lifecycleOwner, (Function1)cached, composer);
-         MutableState contentState = Composables.collectAsState(viewModel.contentFlow, composer);
-         MutableState overlayState = Composables.collectAsState(viewModel.overlayFlow, composer);
-         State playlists = Composables.collectAsState(viewModel.playlists, composer);
+         k0.a1_2 contentState = Composables.collectAsState(viewModel.contentFlow, composer);
+         k0.a1_2 overlayState = Composables.collectAsState(viewModel.overlayFlow, composer);
+         k0.a1_2 playlists = Composables.collectAsState(viewModel.playlists, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new SnackbarHostState();
@@ -212,7 +206,7 @@ public abstract class HomeScreenContent {
          // The player is remembered against the current stream, so changing the stream in the UI
          // state yields the player used by every later effect.
          ChannelPlayer player = PlayerSupport.rememberPlayer(((AppUiState)uiState.getValue()).stream, composer, 0);
-         MutableState releaseNotice = Composables.collectAsState(viewModel.releaseNotice, composer);
+         k0.a1_2 releaseNotice = Composables.collectAsState(viewModel.releaseNotice, composer);
          Boolean playWhenReady = ((AppUiState)uiState.getValue()).playWhenReady;
          boolean playerKeysChanged = composer.changedInstance(player) | composer.changed(uiState);
          cached = composer.rememberedValue();
@@ -241,7 +235,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         MutableState destination = (MutableState)cached;
+         k0.a1_2 destination = (k0.a1_2)cached;
          PlaylistImportProgress progress = (PlaylistImportProgress)importProgress.getValue();
          Boolean importCompleted = progress != null ? Boolean.valueOf(progress.completed) : null;
          boolean importKeysChanged = composer.changed(importProgress) | composer.changedInstance(viewModel);
@@ -260,7 +254,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         MutableState promptVisible = (MutableState)cached;
+         k0.a1_2 promptVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          Cancellable promptFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
          cached = composer.rememberedValue();
@@ -271,98 +265,98 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         MutableState pendingSelection = (MutableState)cached;
+         k0.a1_2 pendingSelection = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         State syncRequested = (MutableState)cached;
+         k0.a1_2 syncRequested = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState backPressed = (MutableState)cached;
+         k0.a1_2 backPressed = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(zero, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState focusIndex = (MutableState)cached;
+         k0.a1_2 focusIndex = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(null, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState selectedKey = (MutableState)cached;
+         k0.a1_2 selectedKey = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(zero, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState scrollIndex = (MutableState)cached;
+         k0.a1_2 scrollIndex = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Bounds.EMPTY, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState contentBounds = (MutableState)cached;
+         k0.a1_2 contentBounds = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.TRUE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState splashVisible = (MutableState)cached;
+         k0.a1_2 splashVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState splashFading = (MutableState)cached;
+         k0.a1_2 splashFading = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState surveyVisible = (MutableState)cached;
+         k0.a1_2 surveyVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState surveySubmitting = (MutableState)cached;
+         k0.a1_2 surveySubmitting = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState surveyEligible = (MutableState)cached;
+         k0.a1_2 surveyEligible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(null, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState surveyMessage = (MutableState)cached;
+         k0.a1_2 surveyMessage = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = Composables.mutableStateOf(ActivationState.TRIAL, policy);
             composer.updateRememberedValue(cached);
          }
 
-         MutableState activationState = (MutableState)cached;
+         k0.a1_2 activationState = (k0.a1_2)cached;
          boolean playerLifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
          cached = composer.rememberedValue();
          if (playerLifecycleChanged || cached == empty) {
@@ -546,12 +540,12 @@ public abstract class HomeScreenContent {
          // Keyed on the activation flag, so activation and deactivation each start this collector
          // once.
          Composables.launchedEffect(activated, composer, (Function2)cached);
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+         w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
+         w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
          MeasurePolicy rootPolicy = BoxMeasure.rememberBoxPolicy(Alignment.TopStart, false);
          int rootKeyHash = Composables.currentCompositeKeyHash(composer);
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rootMaterialized = Layout.materialize(composer, rootModifier);
+         w0.o_2 rootMaterialized = Layout.materialize(composer, rootModifier);
          ComposeNodeFactory rootFactory = ComposeNodeSetters.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
@@ -570,13 +564,13 @@ public abstract class HomeScreenContent {
          }
 
          Composables.update(rootMaterialized, composer, ComposeNodeSetters.getSetModifier());
-         State releaseNoticeState;
+         k0.a1_2 releaseNoticeState;
          // Before activation, the home content is replaced by an activation screen or a verifying
          // spinner.
          if (!readUiState(uiState).isActivated()) {
             composer.startReplaceGroup(1337858606);
-            State snapshotState = Composables.collectAsState(entitlements.snapshot, composer);
-            State verifiedState = Composables.collectAsState(entitlements.verified, composer);
+            k0.a1_2 snapshotState = Composables.collectAsState(entitlements.snapshot, composer);
+            k0.a1_2 verifiedState = Composables.collectAsState(entitlements.verified, composer);
             // The activation wall shows only when access has expired and is not verified. While
             // verification is pending or access is unexpired, the splash/verifying branch shows
             // instead.
@@ -588,7 +582,7 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               MutableState exitDialogVisible = (MutableState)cached;
+               k0.a1_2 exitDialogVisible = (k0.a1_2)cached;
                if ((Boolean)exitDialogVisible.getValue()) {
                   // Each start/endReplaceGroup pair must stay balanced. The empty group in the
                   // else branch keeps the group structure equal in both paths.
@@ -605,12 +599,12 @@ public abstract class HomeScreenContent {
                }
 
                composer.endReplaceGroup();
-               Modifier screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+               w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                      DorbeZaColors.backgroundBrush());
                MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
                int screenKeyHash = Composables.currentCompositeKeyHash(composer);
                CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-               Modifier screenMaterialized = Layout.materialize(composer, screenModifier);
+               w0.o_2 screenMaterialized = Layout.materialize(composer, screenModifier);
                ComposeNodeFactory screenFactory = ComposeNodeSetters.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -627,11 +621,11 @@ public abstract class HomeScreenContent {
                }
 
                Composables.update(screenMaterialized, composer, ComposeNodeSetters.getSetModifier());
-               Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 32);
+               w0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 32);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
                int columnKeyHash = Composables.currentCompositeKeyHash(composer);
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = Layout.materialize(composer, columnModifier);
+               w0.o_2 columnMaterialized = Layout.materialize(composer, columnModifier);
                ComposeNodeFactory columnFactory = ComposeNodeSetters.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -683,12 +677,12 @@ public abstract class HomeScreenContent {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1338390690);
-               Modifier screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+               w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                      DorbeZaColors.backgroundBrush());
                MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
                int screenKeyHash = Composables.currentCompositeKeyHash(composer);
                CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-               Modifier screenMaterialized = Layout.materialize(composer, screenModifier);
+               w0.o_2 screenMaterialized = Layout.materialize(composer, screenModifier);
                ComposeNodeFactory screenFactory = ComposeNodeSetters.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -712,7 +706,7 @@ public abstract class HomeScreenContent {
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
                   int columnKeyHash = Composables.currentCompositeKeyHash(composer);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnMaterialized = Layout.materialize(composer, modifierCompanion);
+                  w0.o_2 columnMaterialized = Layout.materialize(composer, modifierCompanion);
                   ComposeNodeFactory columnFactory = ComposeNodeSetters.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -746,7 +740,7 @@ public abstract class HomeScreenContent {
             releaseNoticeState = releaseNotice;
          } else {
             composer.startReplaceGroup(1340956746);
-            Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
+            w0.o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
             ChannelLayoutScope layoutScope = new ChannelLayoutScope(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
                   backPressed, surveyVisible, promptFocus, pendingSelection, focusIndex, selectedKey, scrollIndex, focusCurrent, overlayState, contentState);
             releaseNoticeState = releaseNotice;
@@ -817,7 +811,7 @@ public abstract class HomeScreenContent {
                }
 
                Function0 dismissAndRefocus = (Function0)cached;
-               ComposableLambda promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new PromptContent(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
+               s0.c_2 promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new PromptContent(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
                // An expanded prompt is shown in a bottom-end popup. Otherwise the compact content
                // is aligned bottom-end inline.
                if (promptShown) {
@@ -890,23 +884,23 @@ public abstract class HomeScreenContent {
       }
    }
 
-   public static final AppUiState readUiState(MutableState state) {
+   public static final AppUiState readUiState(k0.a1_2 state) {
       return (AppUiState)state.getValue();
    }
 
-   public static final NavDestination readDestination(MutableState state) {
+   public static final NavDestination readDestination(k0.a1_2 state) {
       return (NavDestination)state.getValue();
    }
 
-   public static final boolean readFlag(MutableState state) {
+   public static final boolean readFlag(k0.a1_2 state) {
       return (Boolean)state.getValue();
    }
 
-   public static final void writeFlag(MutableState state, boolean value) {
+   public static final void writeFlag(k0.a1_2 state, boolean value) {
       state.setValue(value);
    }
 
-   public static final void SectionBox(float cornerRadius, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void SectionBox(float cornerRadius, w0.o_2 modifier, s0.c_2 content, k0.q_2 composer, int changed) {
       composer.startRestartGroup(-66302884);
       // The mask 0x93 covers the change bits of cornerRadius (low pair), modifier (next pair) and
       // bit 0x80, which content always leaves set. 146 is 2 | 16 | 128, "all unchanged", so
@@ -922,7 +916,7 @@ public abstract class HomeScreenContent {
          MeasurePolicy outerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
          int outerKeyHash = composer.compoundKeyHash;
          CompositionLocalMap outerLocals = composer.currentLocalMap();
-         Modifier outerModifier = Layout.materialize(composer, modifier);
+         w0.o_2 outerModifier = Layout.materialize(composer, modifier);
          ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
          composer.startNode();
          if (composer.inserting) {
@@ -942,12 +936,12 @@ public abstract class HomeScreenContent {
 
          ComposeUiNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
          Composables.update(outerModifier, composer, setModifier);
-         Modifier innerModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(androidx.compose.foundation.layout.c_2.c, shape),
+         w0.o_2 innerModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(androidx.compose.foundation.layout.c_2.c, shape),
                ColorConstants.DARK_GRAY, ColorConverter.RECTANGLE);
          MeasurePolicy innerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
          int innerKeyHash = composer.compoundKeyHash;
          CompositionLocalMap innerLocals = composer.currentLocalMap();
-         Modifier innerMaterialized = Layout.materialize(composer, innerModifier);
+         w0.o_2 innerMaterialized = Layout.materialize(composer, innerModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -974,7 +968,7 @@ public abstract class HomeScreenContent {
       }
    }
 
-   public static final void TabsSection(PlaylistImportProgress progress, Function1 onSelect, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+   public static final void TabsSection(PlaylistImportProgress progress, Function1 onSelect, Function0 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
       composer.startRestartGroup(-1175534962);
       // 0x493 masks the change bits for progress, onSelect and onBack, and 1170 is 2 | 16 | 128 |
       // 1024, "all unchanged". If any of the three changed, the tabs are recomposed.
@@ -1004,7 +998,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         MutableState focusedOnce = (MutableState)cached;
+         k0.a1_2 focusedOnce = (k0.a1_2)cached;
          boolean tabFocusChanged = composer.changedInstance(tabFocus);
          cached = composer.rememberedValue();
          if (tabFocusChanged || cached == empty) {
@@ -1032,7 +1026,7 @@ public abstract class HomeScreenContent {
       }
    }
 
-   public static final void SectionHeader(String title, Modifier modifier, Composer composer, int changed) {
+   public static final void SectionHeader(String title, w0.o_2 modifier, k0.q_2 composer, int changed) {
       composer.startRestartGroup(939673828);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
       // 0x13 masks the change bits for title and modifier, and 18 is 2 | 16, "both unchanged". The
@@ -1049,7 +1043,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         MutableState spinnerAngle = (MutableState)cached;
+         k0.a1_2 spinnerAngle = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new SpinnerJob(spinnerAngle, null, 1);
@@ -1060,15 +1054,15 @@ public abstract class HomeScreenContent {
          Composables.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
          // 14 is used both as the corner radius of the background and as the horizontal padding.
          float horizontalPadding = 14;
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(modifier, PaddingValues.rounded(horizontalPadding)), ColorConstants.withAlpha(0.93F, DorbeZaColors.SURFACE),
+         w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(modifier, PaddingValues.rounded(horizontalPadding)), ColorConstants.withAlpha(0.93F, DorbeZaColors.SURFACE),
                ColorConverter.RECTANGLE);
          float spacing = 10;
-         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontalPadding, spacing);
+         w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontalPadding, spacing);
          VerticalAlignment centerVertically = Alignment.CenterVertically;
          RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
          int rowKeyHash = composer.compoundKeyHash;
          CompositionLocalMap rowLocals = composer.currentLocalMap();
-         Modifier rowMaterialized = Layout.materialize(composer, paddedModifier);
+         w0.o_2 rowMaterialized = Layout.materialize(composer, paddedModifier);
          ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
          composer.startNode();
          if (composer.inserting) {
@@ -1085,7 +1079,7 @@ public abstract class HomeScreenContent {
          }
 
          Composables.update(rowMaterialized, composer, ComposeNodeSetters.SET_MODIFIER);
-         Modifier spinnerModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 22);
+         w0.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.l(w0.l_2.INSTANCE, 22);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new StateSyncFunction(spinnerAngle, 3);

@@ -8,25 +8,24 @@ import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
 import app.ui2.AppServices;
-import k0.MutableState;
 
 /**
  * Lifecycle observer; event picks a stop handler (0) or a pause/stop reset (1).
  */
 public final class LifecycleStopObserver implements LifecycleEventObserver {
     public final int event;
-    public final MutableState state;
+    public final k0.a1_2 state;
     public final Object controller;
     public final Object flag;
 
-    public LifecycleStopObserver(MainViewModel mainViewModel, ChannelPlayer channelPlayer, MutableState mutableState) {
+    public LifecycleStopObserver(MainViewModel mainViewModel, ChannelPlayer channelPlayer, k0.a1_2 mutableState) {
         this.event = 0;
         this.controller = mainViewModel;
         this.flag = channelPlayer;
         this.state = mutableState;
     }
 
-    public LifecycleStopObserver(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public LifecycleStopObserver(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3) {
         this.event = 1;
         this.state = mutableState;
         this.controller = mutableState2;
@@ -44,7 +43,7 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                     // In picture-in-picture mode a stop leaves playback running; only a real stop
                     // saves progress and releases the player.
                     if (!((AppUiState) mainVM.stateSource.getValue()).inPictureInPictureMode) {
-                        MutableState setCurrentScreen = this.state;
+                        k0.a1_2 setCurrentScreen = this.state;
                         if (((NavDestination) setCurrentScreen.getValue()) == NavDestination.MultiscreenPlayer || ((NavDestination) setCurrentScreen.getValue()) == NavDestination.LocalMedia) {
                             setCurrentScreen.setValue(NavDestination.Home);
                         }
@@ -60,8 +59,8 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                 }
                 break;
             default:
-                MutableState shouldSnapSelection = (MutableState) this.controller;
-                MutableState pendingTrack = (MutableState) this.flag;
+                k0.a1_2 shouldSnapSelection = (k0.a1_2) this.controller;
+                k0.a1_2 pendingTrack = (k0.a1_2) this.flag;
                 // Both pause and stop clear the state and reset both flags to false.
                 if (lifecycleEvent == Lifecycle.Event.ON_PAUSE || lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     this.state.setValue(null);

@@ -1,10 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.channels.BrowseScreenKt;
 import app.playback2.ChannelPlayer;
@@ -36,14 +33,14 @@ public final class PanelContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
-            case 0: return invoke0((Composer) arg1, ((Integer) arg2).intValue());
-            default: return invoke1((Composer) arg1, ((Integer) arg2).intValue());
+            case 0: return invoke0((k0.q_2) arg1, ((Integer) arg2).intValue());
+            default: return invoke1((k0.q_2) arg1, ((Integer) arg2).intValue());
         }
     }
 
-    private Object invoke0(Composer $composer, int $changed) {
+    private Object invoke0(k0.q_2 $composer, int $changed) {
         ChannelPlayer playerView = (ChannelPlayer) content;
-        State<AppUiState> uiState = (MutableState<AppUiState>) params;
+        k0.l2_2<AppUiState> uiState = (k0.a1_2<AppUiState>) params;
 
         // When neither argument changed and the composer is skipping, the panel reuses its
         // previous output.
@@ -58,7 +55,7 @@ public final class PanelContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke1(Composer $composer, int arg) {
+    private Object invoke1(k0.q_2 $composer, int arg) {
         List tracks = (List) content;
         Modifier modifier = (Modifier) params;
         // This panel always recomputes its changed flags from scratch rather than passing the
@@ -71,7 +68,7 @@ public final class PanelContent implements Function2 {
      * For the player panel, isDisabled holds the updating flag and showBadge is passed straight to
      * the player view.
      */
-    public PanelContent(boolean isUpdating, ChannelPlayer playerView, boolean showPlayer, MutableState<AppUiState> uiState) {
+    public PanelContent(boolean isUpdating, ChannelPlayer playerView, boolean showPlayer, k0.a1_2<AppUiState> uiState) {
         this.kind = 0;
         this.isDisabled = isUpdating;
         this.content = playerView;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.geometry.Rect;
 import app.io.LocalMediaItem;
@@ -41,11 +40,11 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Object $source;
     public final Object $repository;
-    public final MutableState $state;
+    public final k0.a1_2 $state;
     public final Object $store;
     public final Object $target;
 
-    public PhotoSyncJob(LinkedHashSet playlistIds, ChannelPlayer player, MainViewModel viewModel, MutableState screen, MutableState uiState, MutableState bounds, Continuation continuation) {
+    public PhotoSyncJob(LinkedHashSet playlistIds, ChannelPlayer player, MainViewModel viewModel, k0.a1_2 screen, k0.a1_2 uiState, k0.a1_2 bounds, Continuation continuation) {
         super(2, continuation);
         kind = 0;
         L$0 = playlistIds;
@@ -89,8 +88,8 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
                     LinkedHashSet playlistIds = (LinkedHashSet) this.L$0;
                     ChannelPlayer player = (ChannelPlayer) this.$source;
                     MainViewModel viewModel = (MainViewModel) this.$repository;
-                    MutableState uiState = (MutableState) this.$store;
-                    MutableState bounds = (MutableState) this.$target;
+                    k0.a1_2 uiState = (k0.a1_2) this.$store;
+                    k0.a1_2 bounds = (k0.a1_2) this.$target;
                     // The channel-exit copy keeps the playlist set in L$0. The scope argument is
                     // not stored.
                     return new PhotoSyncJob(playlistIds, player, viewModel, $state, uiState, bounds, continuation);
@@ -116,16 +115,16 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
             case 0:
                 {
                     ResultKt.throwOnFailure($result);
-                    MutableState screen = this.$state;
+                    k0.a1_2 screen = this.$state;
                     boolean onChannels = (NavDestination) screen.getValue() == NavDestination.Channels;
-                    Long selected = ((AppUiState) ((MutableState) this.$store).getValue()).selectedPlaylistId;
+                    Long selected = ((AppUiState) ((k0.a1_2) this.$store).getValue()).selectedPlaylistId;
                     Set currentIds = (LinkedHashSet) this.L$0;
                     // A null selection counts as missing. Leaving happens only while the Channels
                     // screen is showing, so other screens are left alone.
                     if (onChannels && (selected == null || !currentIds.contains(selected))) {
                         ((ChannelPlayer) this.$source).stop();
                         ((MainViewModel) this.$repository).clearMessage();
-                        ((MutableState) this.$target).setValue(Rect.Companion.getZero());
+                        ((k0.a1_2) this.$target).setValue(Rect.Companion.getZero());
                         // The screen changes last, after playback has stopped, the message is
                         // cleared and the bounds are reset to zero.
                         screen.setValue(NavDestination.Home);
@@ -214,7 +213,7 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
         }
     }
 
-    public PhotoSyncJob(List items, PhotoFrameSettings settings, SnapshotStateMap cache, MutableState offset, SmbConnector connector, Continuation continuation) {
+    public PhotoSyncJob(List items, PhotoFrameSettings settings, SnapshotStateMap cache, k0.a1_2 offset, SmbConnector connector, Continuation continuation) {
         super(2, continuation);
         kind = 1;
         $source = items;

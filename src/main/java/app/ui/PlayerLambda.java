@@ -5,7 +5,6 @@ import java.util.List;
 
 import cd.CoroutineScope;
 
-import k0.MutableState;
 
 import sc.Function0;
 import sc.Function1;
@@ -46,7 +45,7 @@ public final class PlayerLambda implements Function1 {
      * Kind 0 constructor: the survey manager goes into arg$7, not the fourth slot, to match the
      * case 0 unpacking.
      */
-    public PlayerLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, TrialSurveyManager trialSurveyManager, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public PlayerLambda(CoroutineScope coroutineScope, k0.a1_2 mutableState, k0.a1_2 mutableState2, TrialSurveyManager trialSurveyManager, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6) {
         this.kind = 0;
         this.arg$0 = coroutineScope;
         this.arg$1 = mutableState;
@@ -63,13 +62,13 @@ public final class PlayerLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg$0;
-                MutableState mutableState = (MutableState) this.arg$1;
-                MutableState mutableState2 = (MutableState) this.arg$2;
+                k0.a1_2 mutableState = (k0.a1_2) this.arg$1;
+                k0.a1_2 mutableState2 = (k0.a1_2) this.arg$2;
                 TrialSurveyManager trialSurveyManager = (TrialSurveyManager) this.arg$7;
-                MutableState mutableState3 = (MutableState) this.arg$3;
-                MutableState mutableState4 = (MutableState) this.arg$4;
-                MutableState mutableState5 = (MutableState) this.arg$5;
-                MutableState mutableState6 = (MutableState) this.arg$6;
+                k0.a1_2 mutableState3 = (k0.a1_2) this.arg$3;
+                k0.a1_2 mutableState4 = (k0.a1_2) this.arg$4;
+                k0.a1_2 mutableState5 = (k0.a1_2) this.arg$5;
+                k0.a1_2 mutableState6 = (k0.a1_2) this.arg$6;
                 MidTrialFeedbackAnswers midTrialFeedbackAnswers = (MidTrialFeedbackAnswers) obj;
                 // Forces a NullPointerException on null answers before any work is launched.
                 midTrialFeedbackAnswers.getClass();

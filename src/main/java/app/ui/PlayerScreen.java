@@ -18,8 +18,6 @@ import cd.CoroutineScope;
 import h0.b2_2;
 import h0.l2_2;
 import h0.v1_2;
-import k0.MutableState;
-import k0.State;
 import sc.Function0;
 import sc.Function1;
 import sc.Function2;
@@ -37,34 +35,34 @@ import java.util.List;
 public final class PlayerScreen implements Function3 {
     public final MainViewModel $viewModel;
     public final b1.r $focusRequester;
-    public final MutableState $state$delegate;
-    public final MutableState $playerBounds$delegate;
-    public final MutableState $destination$delegate;
+    public final k0.a1_2 $state$delegate;
+    public final k0.a1_2 $playerBounds$delegate;
+    public final k0.a1_2 $destination$delegate;
     public final l2_2 $snackbarHostState;
     public final CoroutineScope $scope;
     public final EntitlementManager $dashboard;
     public final b1.r $contentFocusRequester;
     public final Function0 $onRequestClose;
     public final ChannelPlayer $contentCallbacks;
-    public final MutableState $dismissedImportLoading$delegate;
-    public final MutableState $importProgress$delegate;
-    public final MutableState $sheetSlideOnly$delegate;
-    public final State $playback$delegate;
-    public final MutableState $controlsVisible;
-    public final MutableState $requestPlayerFocus;
-    public final MutableState $playerMeta$delegate;
+    public final k0.a1_2 $dismissedImportLoading$delegate;
+    public final k0.a1_2 $importProgress$delegate;
+    public final k0.a1_2 $sheetSlideOnly$delegate;
+    public final k0.l2_2 $playback$delegate;
+    public final k0.a1_2 $controlsVisible;
+    public final k0.a1_2 $requestPlayerFocus;
+    public final k0.a1_2 $playerMeta$delegate;
     public final b1.r $guideFocusRequester;
-    public final MutableState $guideChannel$delegate;
-    public final MutableState $channelNumber$delegate;
-    public final MutableState $channelOrderByDisplayName$delegate;
-    public final MutableState $speedSeekTick;
+    public final k0.a1_2 $guideChannel$delegate;
+    public final k0.a1_2 $channelNumber$delegate;
+    public final k0.a1_2 $channelOrderByDisplayName$delegate;
+    public final k0.a1_2 $speedSeekTick;
     public final Function0 $onLoad;
-    public final State $favourites$delegate;
-    public final State $channels$delegate;
+    public final k0.l2_2 $favourites$delegate;
+    public final k0.l2_2 $channels$delegate;
 
-    public PlayerScreen(MainViewModel viewModel, b1.r focusRequester, MutableState state, MutableState playerBounds, MutableState destination, l2_2 snackbarHostState, CoroutineScope scope, EntitlementManager dashboard, b1.r contentFocusRequester, Function0 onRequestClose, ChannelPlayer contentCallbacks,
-            MutableState dismissedImportLoading, MutableState importProgress, MutableState sheetSlideOnly, MutableState playback, MutableState controlsVisible, MutableState requestPlayerFocus, MutableState playerMeta, b1.r guideFocusRequester, MutableState guideChannel, MutableState channelNumber,
-            MutableState channelOrderByDisplayName, MutableState speedSeekTick, Function0 onLoad, MutableState favourites, MutableState channels) {
+    public PlayerScreen(MainViewModel viewModel, b1.r focusRequester, k0.a1_2 state, k0.a1_2 playerBounds, k0.a1_2 destination, l2_2 snackbarHostState, CoroutineScope scope, EntitlementManager dashboard, b1.r contentFocusRequester, Function0 onRequestClose, ChannelPlayer contentCallbacks,
+            k0.a1_2 dismissedImportLoading, k0.a1_2 importProgress, k0.a1_2 sheetSlideOnly, k0.a1_2 playback, k0.a1_2 controlsVisible, k0.a1_2 requestPlayerFocus, k0.a1_2 playerMeta, b1.r guideFocusRequester, k0.a1_2 guideChannel, k0.a1_2 channelNumber,
+            k0.a1_2 channelOrderByDisplayName, k0.a1_2 speedSeekTick, Function0 onLoad, k0.a1_2 favourites, k0.a1_2 channels) {
         this.$viewModel = viewModel;
         this.$focusRequester = focusRequester;
         this.$state$delegate = state;
@@ -108,7 +106,7 @@ public final class PlayerScreen implements Function3 {
         if ((i & 19) == 18 && composer.C()) {
             composer.S();
         } else {
-            MutableState state = this.$state$delegate;
+            k0.a1_2 state = this.$state$delegate;
             // Any current player item or picture-in-picture mode makes the player fill the box.
             boolean fullScreen = ((AppUiState) state.getValue()).inPictureInPictureMode || ((AppUiState) state.getValue()).currentPlayerItem != null;
             Object objN = composer.N();
@@ -129,7 +127,7 @@ public final class PlayerScreen implements Function3 {
                 objN2 = k0.d_2.R(Boolean.FALSE, policy);
                 composer.h0(objN2);
             }
-            MutableState mutableState = (MutableState) objN2;
+            k0.a1_2 mutableState = (k0.a1_2) objN2;
             Object objN3 = composer.N();
             c1.d_2 zeroRect = c1.d_2.e;
             if (objN3 == empty) {
@@ -138,8 +136,8 @@ public final class PlayerScreen implements Function3 {
                 objN3 = k0.d_2.R(zeroRect, policy);
                 composer.h0(objN3);
             }
-            MutableState mutableState2 = (MutableState) objN3;
-            MutableState playerBounds = this.$playerBounds$delegate;
+            k0.a1_2 mutableState2 = (k0.a1_2) objN3;
+            k0.a1_2 playerBounds = this.$playerBounds$delegate;
             c1.d_2 currentBounds = (c1.d_2) playerBounds.getValue();
             Object objN4 = composer.N();
             if (objN4 == empty) {
@@ -158,9 +156,9 @@ public final class PlayerScreen implements Function3 {
             // One spring spec shared by corner radius and all four frame animations so they move
             // together.
             n.n0_2 animationSpec = n.d_2.m(50.0F, null, 4);
-            State cornerRadius = n.e_2.a(fullScreen ? 0 : 8, animationSpec, "cornerRadius", composer, 432, 8);
+            k0.l2_2 cornerRadius = n.e_2.a(fullScreen ? 0 : 8, animationSpec, "cornerRadius", composer, 432, 8);
             boolean booleanValue1 = (Boolean) mutableState.getValue();
-            MutableState destination = this.$destination$delegate;
+            k0.a1_2 destination = this.$destination$delegate;
             int iIntValue;
             // Inline player only on Channels with a live or sport section, known bounds, and the
             // hide flag off.
@@ -176,10 +174,10 @@ public final class PlayerScreen implements Function3 {
             // Full screen uses the box's max size instead of the bounds.
             float fQ03 = !fullScreen ? density.q0(bounds.c()) : maxWidth;
             float fQ04 = !fullScreen ? density.q0(bounds.b()) : maxHeight;
-            State state2 = n.e_2.a(fQ0, animationSpec, "playerX", composer, 432, 8);
-            State state3 = n.e_2.a(fQ02, animationSpec, "playerY", composer, 432, 8);
-            State state4 = n.e_2.a(fQ03, animationSpec, "playerWidth", composer, 432, 8);
-            State state5 = n.e_2.a(fQ04, animationSpec, "playerHeight", composer, 432, 8);
+            k0.l2_2 state2 = n.e_2.a(fQ0, animationSpec, "playerX", composer, 432, 8);
+            k0.l2_2 state3 = n.e_2.a(fQ02, animationSpec, "playerY", composer, 432, 8);
+            k0.l2_2 state4 = n.e_2.a(fQ03, animationSpec, "playerWidth", composer, 432, 8);
+            k0.l2_2 state5 = n.e_2.a(fQ04, animationSpec, "playerHeight", composer, 432, 8);
             w0.l_2 modifierCompanion = w0.l_2.b;
             // Without an inline player the frame is moved far off screen
             w0.o_2 playerModifier = iIntValue == 0 && !fullScreen
@@ -212,7 +210,7 @@ public final class PlayerScreen implements Function3 {
                     composer.Y(925597348);
                     String userAgent = ((AppUiState) state.getValue()).userAgent;
                     List value = (List) this.$channels$delegate.getValue();
-                    State favouritesState = this.$favourites$delegate;
+                    k0.l2_2 favouritesState = this.$favourites$delegate;
                     List value2 = (List) favouritesState.getValue();
                     String selectedGroup = ((AppUiState) state.getValue()).selectedGroup;
                     MainViewModel mainViewModel = this.$viewModel;
@@ -293,7 +291,7 @@ public final class PlayerScreen implements Function3 {
                     PlaybackOverlayKt.PlayerContent(currentPlayerItem, this.$contentCallbacks, userAgent, function06, function07, function08, function09, (Function4) savePlaybackProgress, (Function1) startPlaybackOver, (Function2) playNextSeriesEpisode, value, value2, selectedGroup, (Function1) previewGuideChannel, (Function1) play, (Function0) objN14, composer, 0);
                     composer.q(false);
                 }
-                MutableState dismissedImportLoading = this.$dismissedImportLoading$delegate;
+                k0.a1_2 dismissedImportLoading = this.$dismissedImportLoading$delegate;
                 PlaylistImportProgress playlistImportProgress = (PlaylistImportProgress) this.$importProgress$delegate.getValue();
                 // Full import dialog while an import is running and has not been dismissed.
                 if (playlistImportProgress != null && !((Boolean) dismissedImportLoading.getValue()).booleanValue()) {
@@ -318,7 +316,7 @@ public final class PlayerScreen implements Function3 {
                             objN16 = k0.d_2.R(Boolean.FALSE, policy);
                             composer.h0(objN16);
                         }
-                        MutableState focusedState = (MutableState) objN16;
+                        k0.a1_2 focusedState = (k0.a1_2) objN16;
                         Object objN17 = composer.N();
                         if (objN17 == empty) {
                             objN17 = new StateSetterAction(dismissedImportLoading, 2);

@@ -1,8 +1,5 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import app.channels.BrowseScreenKt;
@@ -36,53 +33,53 @@ public final class ScreenContent implements Function3 {
     public final FocusRequester $focusRequester;
     public final Router $router;
     public final MainViewModel $viewModel;
-    public final MutableState<AppUiState> $uiState;
+    public final k0.a1_2<AppUiState> $uiState;
     public final CoroutineScope $scope;
     public final EntitlementManager $entitlementManager;
     public final FocusRequester $homeFocusRequester;
     public final Function0 $onDismiss;
     public final ChannelPlayer $player;
-    public final MutableState<NavDestination> $screen;
-    public final MutableState<Boolean> $errorState;
-    public final MutableState<PlaylistImportProgress> $importProgress;
-    public final MutableState<Boolean> $isLoading;
-    public final State<ReleaseNotice> $currentItem;
-    public final MutableState<Boolean> $isHidden;
-    public final MutableState<Boolean> $isSyncing;
-    public final MutableState<Boolean> $isRefreshing;
+    public final k0.a1_2<NavDestination> $screen;
+    public final k0.a1_2<Boolean> $errorState;
+    public final k0.a1_2<PlaylistImportProgress> $importProgress;
+    public final k0.a1_2<Boolean> $isLoading;
+    public final k0.l2_2<ReleaseNotice> $currentItem;
+    public final k0.a1_2<Boolean> $isHidden;
+    public final k0.a1_2<Boolean> $isSyncing;
+    public final k0.a1_2<Boolean> $isRefreshing;
     public final FocusRequester $noticeFocusRequester;
-    public final MutableState<LayoutMode> $layoutMode;
-    public final MutableState<Integer> $channelState;
-    public final MutableState<Long> $channelId;
-    public final MutableState<Integer> $pageCount;
-    public final MutableState<Integer> $onPrevious;
-    public final MutableState<Integer> $onNext;
+    public final k0.a1_2<LayoutMode> $layoutMode;
+    public final k0.a1_2<Integer> $channelState;
+    public final k0.a1_2<Long> $channelId;
+    public final k0.a1_2<Integer> $pageCount;
+    public final k0.a1_2<Integer> $onPrevious;
+    public final k0.a1_2<Integer> $onNext;
 
     public ScreenContent(
             FocusRequester focusRequester,
             Router router,
             MainViewModel viewModel,
-            MutableState<AppUiState> uiState,
+            k0.a1_2<AppUiState> uiState,
             CoroutineScope scope,
             EntitlementManager entitlementManager,
             FocusRequester homeFocusRequester,
             Function0 onDismiss,
             ChannelPlayer player,
-            MutableState<NavDestination> screen,
-            MutableState<Boolean> errorState,
-            MutableState<PlaylistImportProgress> importProgress,
-            MutableState<Boolean> isLoading,
-            State<ReleaseNotice> currentItem,
-            MutableState<Boolean> isHidden,
-            MutableState<Boolean> isSyncing,
-            MutableState<Boolean> isRefreshing,
+            k0.a1_2<NavDestination> screen,
+            k0.a1_2<Boolean> errorState,
+            k0.a1_2<PlaylistImportProgress> importProgress,
+            k0.a1_2<Boolean> isLoading,
+            k0.l2_2<ReleaseNotice> currentItem,
+            k0.a1_2<Boolean> isHidden,
+            k0.a1_2<Boolean> isSyncing,
+            k0.a1_2<Boolean> isRefreshing,
             FocusRequester noticeFocusRequester,
-            MutableState<LayoutMode> layoutMode,
-            MutableState<Integer> channelState,
-            MutableState<Long> channelId,
-            MutableState<Integer> pageCount,
-            MutableState<Integer> onPrevious,
-            MutableState<Integer> onNext) {
+            k0.a1_2<LayoutMode> layoutMode,
+            k0.a1_2<Integer> channelState,
+            k0.a1_2<Long> channelId,
+            k0.a1_2<Integer> pageCount,
+            k0.a1_2<Integer> onPrevious,
+            k0.a1_2<Integer> onNext) {
         this.$focusRequester = focusRequester;
         this.$router = router;
         this.$viewModel = viewModel;
@@ -112,7 +109,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedScope it = (AnimatedScope) obj;
-        Composer $composer = (Composer) obj2;
+        k0.q_2 $composer = (k0.q_2) obj2;
         int $dirty = (Integer) obj3;
         it.getClass();
         // Bit 16 set with bit 1 clear means no argument changed since the last pass. When the
@@ -146,7 +143,7 @@ public final class ScreenContent implements Function3 {
                         // requester is captured once and kept.
                         boolean invalid = $composer.changed(this.$router);
                         Object remembered = $composer.rememberedValue();
-                        if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        if (invalid || remembered == k0.m_2.getEmpty()) {
                             remembered = new SafeCloser(this.$router, this.$noticeFocusRequester);
                             $composer.updateRememberedValue(remembered);
                         }
@@ -161,7 +158,7 @@ public final class ScreenContent implements Function3 {
                     // own remembered slot in sequence. The slot order must match on every pass.
                     boolean changed1 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered1 = $composer.rememberedValue();
-                    if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
+                    if (changed1 || remembered1 == k0.m_2.getEmpty()) {
                         // The trailing integer picks which action this shared callback type
                         // performs. The same class is reused with different selectors across the
                         // screens.
@@ -171,35 +168,35 @@ public final class ScreenContent implements Function3 {
                     Function1 dispatch = (Function1) remembered1;
                     boolean changed2 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered2 = $composer.rememberedValue();
-                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || remembered2 == k0.m_2.getEmpty()) {
                         remembered2 = new ChannelTabAction(this.$viewModel, this.$uiState, this.$screen, 0);
                         $composer.updateRememberedValue(remembered2);
                     }
                     Function0 tabAction0 = (Function0) remembered2;
                     boolean changed3 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered3 = $composer.rememberedValue();
-                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                    if (changed3 || remembered3 == k0.m_2.getEmpty()) {
                         remembered3 = new ChannelTabAction(this.$viewModel, this.$uiState, this.$screen, 1);
                         $composer.updateRememberedValue(remembered3);
                     }
                     Function0 tabAction1 = (Function0) remembered3;
                     boolean changed4 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered4 = $composer.rememberedValue();
-                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+                    if (changed4 || remembered4 == k0.m_2.getEmpty()) {
                         remembered4 = new ChannelTabAction(this.$viewModel, this.$uiState, this.$screen, 2);
                         $composer.updateRememberedValue(remembered4);
                     }
                     Function0 tabAction2 = (Function0) remembered4;
                     boolean changed5 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered5 = $composer.rememberedValue();
-                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+                    if (changed5 || remembered5 == k0.m_2.getEmpty()) {
                         remembered5 = new ChannelTabAction(this.$viewModel, this.$uiState, this.$screen, 3);
                         $composer.updateRememberedValue(remembered5);
                     }
                     Function0 tabAction3 = (Function0) remembered5;
                     boolean changed6 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered6 = $composer.rememberedValue();
-                    if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
+                    if (changed6 || remembered6 == k0.m_2.getEmpty()) {
                         remembered6 = new ChannelTabAction(this.$viewModel, this.$uiState, this.$screen, 4);
                         $composer.updateRememberedValue(remembered6);
                     }
@@ -208,21 +205,21 @@ public final class ScreenContent implements Function3 {
                     // plain objects, not state holders.
                     boolean changed7 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered7 = $composer.rememberedValue();
-                    if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
+                    if (changed7 || remembered7 == k0.m_2.getEmpty()) {
                         remembered7 = new ClickAction(this.$scope, this.$uiState, this.$entitlementManager, this.$screen);
                         $composer.updateRememberedValue(remembered7);
                     }
                     Function0 clickAction = (Function0) remembered7;
                     boolean changed8 = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered8 = $composer.rememberedValue();
-                    if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
+                    if (changed8 || remembered8 == k0.m_2.getEmpty()) {
                         remembered8 = new HomeEventHandler(this.$scope, this.$entitlementManager, this.$screen, 4);
                         $composer.updateRememberedValue(remembered8);
                     }
                     Function0 homeEvent = (Function0) remembered8;
                     boolean changed9 = $composer.changedInstance(this.$viewModel);
                     Object remembered9 = $composer.rememberedValue();
-                    if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
+                    if (changed9 || remembered9 == k0.m_2.getEmpty()) {
                         remembered9 = new RepositoryCallback(this.$viewModel, this.$screen, 1);
                         $composer.updateRememberedValue(remembered9);
                     }
@@ -230,7 +227,7 @@ public final class ScreenContent implements Function3 {
                     // Callbacks that capture only stable state holders are created once and never
                     // rebuilt.
                     Object remembered10 = $composer.rememberedValue();
-                    if (remembered10 == Composer.Companion.getEmpty()) {
+                    if (remembered10 == k0.m_2.getEmpty()) {
                         remembered10 = new StateSetterAction(this.$screen, 3);
                         $composer.updateRememberedValue(remembered10);
                     }
@@ -248,33 +245,33 @@ public final class ScreenContent implements Function3 {
                     Long selectedPlaylistId = this.$channelId.getValue();
                     int intValue2 = ((Number) this.$pageCount.getValue()).intValue();
                     Object remembered1 = $composer.rememberedValue();
-                    if (remembered1 == Composer.Companion.getEmpty()) {
+                    if (remembered1 == k0.m_2.getEmpty()) {
                         remembered1 = new StateSetterAction(this.$pageCount, 6);
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function0 pageAction = (Function0) remembered1;
                     boolean changed1 = $composer.changedInstance(this.$player) | $composer.changedInstance(this.$viewModel);
                     Object remembered2 = $composer.rememberedValue();
-                    if (changed1 || remembered2 == Composer.Companion.getEmpty()) {
+                    if (changed1 || remembered2 == k0.m_2.getEmpty()) {
                         remembered2 = new HomeEventHandler(this.$player, this.$viewModel, this.$screen, 2);
                         $composer.updateRememberedValue(remembered2);
                     }
                     Function0 homeEvent = (Function0) remembered2;
                     boolean changed2 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$player) | $composer.changedInstance(this.$viewModel) | $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered3 = $composer.rememberedValue();
-                    if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
+                    if (changed2 || remembered3 == k0.m_2.getEmpty()) {
                         remembered3 = new HomeActionsBlock(this.$player, this.$viewModel, this.$scope, this.$uiState, this.$entitlementManager, this.$screen);
                         $composer.updateRememberedValue(remembered3);
                     }
                     Function0 homeActions = (Function0) remembered3;
                     Object remembered4 = $composer.rememberedValue();
-                    if (remembered4 == Composer.Companion.getEmpty()) {
+                    if (remembered4 == k0.m_2.getEmpty()) {
                         remembered4 = new StateSyncFunction(this.$onPrevious, 1);
                         $composer.updateRememberedValue(remembered4);
                     }
                     Function1 previousSync = (Function1) remembered4;
                     Object remembered5 = $composer.rememberedValue();
-                    if (remembered5 == Composer.Companion.getEmpty()) {
+                    if (remembered5 == k0.m_2.getEmpty()) {
                         remembered5 = new StateSyncFunction(this.$onNext, 2);
                         $composer.updateRememberedValue(remembered5);
                     }
@@ -288,7 +285,7 @@ public final class ScreenContent implements Function3 {
                     $composer.startReplaceGroup(542257118);
                     boolean changed = $composer.changedInstance(this.$player);
                     Object remembered = $composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == k0.m_2.getEmpty()) {
                         remembered = new ViewModelAction(this.$player, this.$screen, 0);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -299,13 +296,13 @@ public final class ScreenContent implements Function3 {
                 case 3: {
                     $composer.startReplaceGroup(542263335);
                     Object remembered1 = $composer.rememberedValue();
-                    if (remembered1 == Composer.Companion.getEmpty()) {
+                    if (remembered1 == k0.m_2.getEmpty()) {
                         remembered1 = new StateSetterAction(this.$screen, 7);
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function0 backAction = (Function0) remembered1;
                     Object remembered2 = $composer.rememberedValue();
-                    if (remembered2 == Composer.Companion.getEmpty()) {
+                    if (remembered2 == k0.m_2.getEmpty()) {
                         remembered2 = new StateResetAction(this.$isLoading, this.$screen, 0);
                         $composer.updateRememberedValue(remembered2);
                     }
@@ -319,13 +316,13 @@ public final class ScreenContent implements Function3 {
                     $composer.startReplaceGroup(542165515);
                     boolean changed = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered1 = $composer.rememberedValue();
-                    if (changed || remembered1 == Composer.Companion.getEmpty()) {
+                    if (changed || remembered1 == k0.m_2.getEmpty()) {
                         remembered1 = new SelectionAction(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function1 selection = (Function1) remembered1;
                     Object remembered2 = $composer.rememberedValue();
-                    if (remembered2 == Composer.Companion.getEmpty()) {
+                    if (remembered2 == k0.m_2.getEmpty()) {
                         remembered2 = new StateSetterAction(this.$screen, 4);
                         $composer.updateRememberedValue(remembered2);
                     }
@@ -344,7 +341,7 @@ public final class ScreenContent implements Function3 {
                         boolean hardwareDecoding = this.$uiState.getValue().hardwareDecoding;
                         String userAgent = this.$uiState.getValue().userAgent;
                         Object remembered = $composer.rememberedValue();
-                        if (remembered == Composer.Companion.getEmpty()) {
+                        if (remembered == k0.m_2.getEmpty()) {
                             remembered = new StateSetterAction(this.$screen, 5);
                             $composer.updateRememberedValue(remembered);
                         }

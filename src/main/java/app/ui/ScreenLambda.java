@@ -18,15 +18,12 @@ import material.IconWidget;
 import material.TextKt;
 import measure.MeasurePolicy;
 import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
 import photoicons.PhotoIcons;
 import runtime.Composables;
-import runtime.Composer;
 import app.ui2.AppServices;
 import text.TextWeights;
 import theme.AppColors;
@@ -49,7 +46,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 // Bit 0 set or bit 4 clear means a change or a forced run; only when bit 4 alone
                 // is set (0x11 masked to 16) and the composer allows skipping is the previous
@@ -65,7 +62,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -76,7 +73,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -87,7 +84,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -98,7 +95,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -111,7 +108,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -122,7 +119,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -133,7 +130,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -144,7 +141,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -155,7 +152,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -166,7 +163,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -177,7 +174,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -190,7 +187,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -201,7 +198,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -212,7 +209,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -225,7 +222,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -235,21 +232,21 @@ public final class ScreenLambda implements Function3 {
                     ImageVector icon = AddIcons.add();
                     long color = AppColors.buttonContent;
                     IconWidget.icon(icon, null, null, color, composer, 3120, 4);
-                    Spacers.add(composer, SizeKt.width(ModifierCompanion.INSTANCE, 4));
+                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 4));
                     TextKt.Text("Add", null, color, 0L, TextWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196998, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = TransferIcons.sync();
                     long color = AppColors.buttonContent;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
                     // An explicit 18 dp size is passed, so the icon flags change to 3504 and 0
                     // instead of 3120 and 4 used when size is defaulted.
                     IconWidget.icon(icon, null, SizeKt.size(modifierCompanion, 18), color, composer, 3504, 0);
@@ -260,7 +257,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -268,7 +265,7 @@ public final class ScreenLambda implements Function3 {
                     // The same ARGB value is converted twice, once for the icon and once for the
                     // text; change both together to keep them matching.
                     IconWidget.icon(TransferIcons.upload(), null, null, ColorConverter.fromArgb(4278457122L), composer, 3120, 4);
-                    Spacers.add(composer, SizeKt.width(ModifierCompanion.INSTANCE, 8));
+                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 8));
                     long color = ColorConverter.fromArgb(4278457122L);
                     TextWeights weight = TextWeights.bold;
                     TextKt.Text("Upload Playlist", null, color, TextSizes.sp(15), weight, null, 0L,
@@ -277,7 +274,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -285,7 +282,7 @@ public final class ScreenLambda implements Function3 {
                     ImageVector icon = TransferIcons.sync();
                     long color = ColorConstants.white;
                     IconWidget.icon(icon, null, null, color, composer, 3120, 4);
-                    Spacers.add(composer, SizeKt.width(ModifierCompanion.INSTANCE, 8));
+                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 8));
                     TextWeights weight = TextWeights.semiBold;
                     TextKt.Text("Sync Now", null, color, TextSizes.sp(14), weight, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 200070, 0, 131026);
@@ -293,7 +290,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -304,7 +301,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -315,7 +312,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -326,7 +323,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -337,7 +334,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -348,7 +345,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -356,14 +353,14 @@ public final class ScreenLambda implements Function3 {
                     // With color also defaulted, only the description flag is fixed (48) and the
                     // defaults mask grows to 12.
                     IconWidget.icon(PhotoIcons.photoFrame(), null, null, 0L, composer, 48, 12);
-                    Spacers.add(composer, SizeKt.width(ModifierCompanion.INSTANCE, 8));
+                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 8));
                     TextKt.Text("Start Photo Frame", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -374,7 +371,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -385,7 +382,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -396,7 +393,7 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -409,17 +406,17 @@ public final class ScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                k0.q_2 composer = (k0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Full-width padded box that centers the empty-state text
-                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 32);
+                    w0.o_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(w0.l_2.INSTANCE, 1.0F), 32);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int keyHash = composer.compoundKeyHash;
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    w0.o_2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Start, then create or reuse, then set, then end(true): this order must hold,
                     // or the node tree and slot table drift apart.

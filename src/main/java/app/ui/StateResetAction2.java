@@ -4,7 +4,6 @@ import app.channels.BrowseScreenKt;
 import app.playlist2.MainViewModel;
 import core.Unit;
 import functions.Function0;
-import runtime.MutableState;
 
 /**
  * Index 0 is built with a view model, index 1 with a second state; the constructor sets index, and
@@ -13,10 +12,10 @@ import runtime.MutableState;
 public final class StateResetAction2 implements Function0 {
     public final int index;
     public final boolean resetValue;
-    public final MutableState state;
+    public final k0.a1_2 state;
     public final Object target;
 
-    public StateResetAction2(boolean resetValue, MainViewModel mainViewModel, MutableState mutableState) {
+    public StateResetAction2(boolean resetValue, MainViewModel mainViewModel, k0.a1_2 mutableState) {
         this.index = 0;
         this.resetValue = resetValue;
         this.target = mainViewModel;
@@ -36,18 +35,18 @@ public final class StateResetAction2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState = this.state;
+                k0.a1_2 mutableState = this.state;
                 // The flag is always set, and the second state is cleared only when resetValue is
                 // set.
                 BrowseScreenKt.setFlag(mutableState, true);
                 if (this.resetValue) {
-                    ((MutableState) this.target).setValue(Boolean.FALSE);
+                    ((k0.a1_2) this.target).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public StateResetAction2(boolean resetValue, MutableState mutableState, MutableState mutableState2) {
+    public StateResetAction2(boolean resetValue, k0.a1_2 mutableState, k0.a1_2 mutableState2) {
         this.index = 1;
         this.resetValue = resetValue;
         this.state = mutableState;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import k0.MutableState;
 
 import app.tutorial.AddPlaylistScreenKt;
 
@@ -14,9 +13,9 @@ import dc.Unit;
  */
 public final class StateSetterAction implements Function0 {
     public final int kind;
-    public final MutableState $state$delegate;
+    public final k0.a1_2 $state$delegate;
 
-    public StateSetterAction(MutableState mutableState, int i) {
+    public StateSetterAction(k0.a1_2 mutableState, int i) {
         this.kind = i;
         this.$state$delegate = mutableState;
     }
@@ -48,7 +47,7 @@ public final class StateSetterAction implements Function0 {
                 this.$state$delegate.setValue(0);
                 break;
             case 8:
-                MutableState mutableState = this.$state$delegate;
+                k0.a1_2 mutableState = this.$state$delegate;
                 // Decrements with no lower bound; from 0 the stored value becomes -1.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() - 1));
                 break;
@@ -56,7 +55,7 @@ public final class StateSetterAction implements Function0 {
                 this.$state$delegate.setValue(null);
                 break;
             case 10:
-                MutableState mutableState2 = this.$state$delegate;
+                k0.a1_2 mutableState2 = this.$state$delegate;
                 // Decrements but clamps at -14: from -14 the result stays -14, from -3 it becomes
                 // -4.
                 int intValue = ((Number) mutableState2.getValue()).intValue() - 1;
@@ -66,13 +65,13 @@ public final class StateSetterAction implements Function0 {
                 mutableState2.setValue(Integer.valueOf(intValue));
                 break;
             case 12:
-                MutableState mutableState3 = this.$state$delegate;
+                k0.a1_2 mutableState3 = this.$state$delegate;
                 // Increments with no upper bound; past Integer.MAX_VALUE the value wraps to
                 // Integer.MIN_VALUE.
                 mutableState3.setValue(Integer.valueOf(((Number) mutableState3.getValue()).intValue() + 1));
                 break;
             case 13:
-                MutableState mutableState4 = this.$state$delegate;
+                k0.a1_2 mutableState4 = this.$state$delegate;
                 // Toggles a Boolean state; a null value throws NullPointerException on unboxing.
                 mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
                 break;
@@ -80,7 +79,7 @@ public final class StateSetterAction implements Function0 {
                 this.$state$delegate.setValue(Boolean.FALSE);
                 break;
             case 15:
-                MutableState mutableState5 = this.$state$delegate;
+                k0.a1_2 mutableState5 = this.$state$delegate;
                 mutableState5.setValue(Boolean.valueOf(!((Boolean) mutableState5.getValue()).booleanValue()));
                 break;
             case 16:

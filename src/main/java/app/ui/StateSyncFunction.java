@@ -12,7 +12,6 @@ import dc.Unit;
 import f1.Canvas;
 import f1.StrokeStyle;
 import j2.TextFieldValue;
-import k0.MutableState;
 import app.tutorial.AddPlaylistScreenKt;
 import m1.Flows;
 import app.theme.AppColors;
@@ -23,10 +22,10 @@ import sc.Function1;
  * into or reads from the single held state.
  */
 public final class StateSyncFunction implements Function1 {
-    public final MutableState state;
+    public final k0.a1_2 state;
     public final int kind;
 
-    public StateSyncFunction(MutableState state, int kind) {
+    public StateSyncFunction(k0.a1_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -39,7 +38,7 @@ public final class StateSyncFunction implements Function1 {
             case 0:
                 NetworkState networkState = (NetworkState) value;
                 networkState.getClass();
-                MutableState mutableState = this.state;
+                k0.a1_2 mutableState = this.state;
                 HashCombiner.s(networkState, mutableState);
                 break;
             case 1:
@@ -72,19 +71,19 @@ public final class StateSyncFunction implements Function1 {
             case 4:
                 NetworkState networkState2 = (NetworkState) value;
                 networkState2.getClass();
-                MutableState mutableState1 = this.state;
+                k0.a1_2 mutableState1 = this.state;
                 HashCombiner.s(networkState2, mutableState1);
                 break;
             case 5:
                 NetworkState networkState3 = (NetworkState) value;
                 networkState3.getClass();
-                MutableState mutableState2 = this.state;
+                k0.a1_2 mutableState2 = this.state;
                 HashCombiner.s(networkState3, mutableState2);
                 break;
             case 6:
                 NetworkState networkState4 = (NetworkState) value;
                 networkState4.getClass();
-                MutableState mutableState3 = this.state;
+                k0.a1_2 mutableState3 = this.state;
                 HashCombiner.s(networkState4, mutableState3);
                 break;
             case 7:
@@ -114,13 +113,13 @@ public final class StateSyncFunction implements Function1 {
             case 11:
                 NetworkState networkState8 = (NetworkState) value;
                 networkState8.getClass();
-                MutableState mutableState4 = this.state;
+                k0.a1_2 mutableState4 = this.state;
                 HashCombiner.s(networkState8, mutableState4);
                 break;
             case 12:
                 NetworkState networkState9 = (NetworkState) value;
                 networkState9.getClass();
-                MutableState mutableState5 = this.state;
+                k0.a1_2 mutableState5 = this.state;
                 HashCombiner.s(networkState9, mutableState5);
                 break;
             case 13:
@@ -151,13 +150,13 @@ public final class StateSyncFunction implements Function1 {
             case 17:
                 NetworkState networkState12 = (NetworkState) value;
                 networkState12.getClass();
-                MutableState mutableState6 = this.state;
+                k0.a1_2 mutableState6 = this.state;
                 HashCombiner.s(networkState12, mutableState6);
                 break;
             case 18:
                 NetworkState networkState13 = (NetworkState) value;
                 networkState13.getClass();
-                MutableState mutableState7 = this.state;
+                k0.a1_2 mutableState7 = this.state;
                 HashCombiner.s(networkState13, mutableState7);
                 break;
             case 19:
@@ -173,7 +172,7 @@ public final class StateSyncFunction implements Function1 {
             case 20:
                 NetworkState networkState14 = (NetworkState) value;
                 networkState14.getClass();
-                MutableState mutableState8 = this.state;
+                k0.a1_2 mutableState8 = this.state;
                 HashCombiner.s(networkState14, mutableState8);
                 break;
             case 21:
@@ -203,7 +202,7 @@ public final class StateSyncFunction implements Function1 {
             case 25:
                 NetworkState networkState19 = (NetworkState) value;
                 networkState19.getClass();
-                MutableState mutableState9 = this.state;
+                k0.a1_2 mutableState9 = this.state;
                 HashCombiner.s(networkState19, mutableState9);
                 break;
             case 26:
@@ -237,7 +236,7 @@ public final class StateSyncFunction implements Function1 {
             default:
                 Sizing sizing = (Sizing) value;
                 sizing.getClass();
-                MutableState mutableState10 = this.state;
+                k0.a1_2 mutableState10 = this.state;
                 // Both scale axes grow to 1.03 while the state is true and stay at 1.0 otherwise;
                 // g reads the state through readBoolean and h reads it directly.
                 sizing.g(AddPlaylistScreenKt.readBoolean(mutableState10) ? 1.03f : 1.0f);

@@ -6,7 +6,6 @@ import app.playlist.PlaylistImportProgress;
 import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
 import app.update.ResultKt;
-import k0.MutableState;
 import app.channels.BrowseScreenKt;
 import app.channels.ChannelTab;
 import sc.Function2;
@@ -20,11 +19,11 @@ import tc.Intrinsics;
  * made by create keeps the same index and both states.
  */
 public final class StateUpdateLambda extends SuspendLambda2 implements Function2 {
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final k0.a1_2 firstState;
+    public final k0.a1_2 secondState;
     public final int caseIndex;
 
-    public StateUpdateLambda(MutableState firstState, MutableState secondState, Continuation completion, int caseIndex) {
+    public StateUpdateLambda(k0.a1_2 firstState, k0.a1_2 secondState, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.firstState = firstState;
@@ -73,16 +72,16 @@ public final class StateUpdateLambda extends SuspendLambda2 implements Function2
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:
-                MutableState stateUpdateLambda = this.secondState;
+                k0.a1_2 stateUpdateLambda = this.secondState;
                 return new StateUpdateLambda(this.firstState, stateUpdateLambda, completion, 0);
             case 1:
-                MutableState state = this.secondState;
+                k0.a1_2 state = this.secondState;
                 return new StateUpdateLambda(this.firstState, state, completion, 1);
             case 2:
-                MutableState state1 = this.secondState;
+                k0.a1_2 state1 = this.secondState;
                 return new StateUpdateLambda(this.firstState, state1, completion, 2);
             default:
-                MutableState state2 = this.secondState;
+                k0.a1_2 state2 = this.secondState;
                 return new StateUpdateLambda(this.firstState, state2, completion, 3);
         }
     }
@@ -95,8 +94,8 @@ public final class StateUpdateLambda extends SuspendLambda2 implements Function2
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.secondState;
-        MutableState firstState = this.firstState;
+        k0.a1_2 mutableState = this.secondState;
+        k0.a1_2 firstState = this.firstState;
         switch (caseIndex) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -2,8 +2,6 @@ package ui.layout;
 
 import anim.AnimatedState;
 
-import app.sync.Composer;
-import app.sync.State;
 
 import core.Unit;
 
@@ -65,10 +63,10 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final TextStyle $startStyle;
     public final TextStyle $endStyle;
     public final float $fraction;
-    public final State $contentColor;
+    public final k0.l2_2 $contentColor;
     public final Function2 $content;
     public final boolean $useLabelColor;
-    public final State $labelColor;
+    public final k0.l2_2 $labelColor;
 
     public ContentLambda(TextStyle startStyle, TextStyle endStyle, float fraction, AnimatedState contentColor, Function2 content, boolean useLabelColor, AnimatedState labelColor) {
         super(2);
@@ -83,7 +81,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         // When the low two bits of the flags equal 2 and the composer is skipping, the whole body
         // is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

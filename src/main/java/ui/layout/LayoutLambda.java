@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.sync.Composer;
 import app.sync.Composables;
 
 import app.util2.CommonUtils;
@@ -38,7 +37,7 @@ public final class LayoutLambda extends Lambda implements Function2 {
         switch (this.classId) {
             // Case 0 draws the selection icon; any other classId provides color and style.
             case 0: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 ((Number) obj2).intValue();
                 // Sets the low bit on the stored flags before passing them on. The second argument
                 // is only checked to be a Number.
@@ -47,7 +46,7 @@ public final class LayoutLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = Composables.updateChangedFlags(this.$$changed | 1);
                 ContentStyling.provideColorAndStyle(this.$backgroundColor, this.$textStyle, this.$content, composer, iUpdateChangedFlags);

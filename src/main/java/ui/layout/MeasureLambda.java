@@ -1,7 +1,6 @@
 package ui.layout;
 
 import app.sync.LazyValue;
-import app.sync.MutableState;
 
 import metrics.Insets;
 
@@ -49,7 +48,7 @@ public final class MeasureLambda extends Lambda implements Function1 {
                 long jPackedValue = ((Insets) obj).packedValue;
                 float jX = Insets.getX(jPackedValue) * this.$scale;
                 float jY = Insets.getY(jPackedValue) * this.$scale;
-                MutableState mutableState = (MutableState) this.$target;
+                k0.a1_2 mutableState = (k0.a1_2) this.$target;
                 // Writes the state only when x or y differs, so an unchanged value causes no state
                 // write.
                 if (Insets.getX(((Insets) mutableState.getValue()).packedValue) != jX || Insets.getY(((Insets) mutableState.getValue()).packedValue) != jY) {

@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.sync.MutableState;
 
 import jvm.FunctionReference;
 import jvm.Reflection;
@@ -40,7 +39,7 @@ public final class ThemeStateLambda extends FunctionReference implements ValuePr
         // throws.
         switch (this.classId) {
             case 0:
-                return ((MutableState) this.receiver).getValue();
+                return ((k0.a1_2) this.receiver).getValue();
             default:
                 return ((SourceResolver) this.receiver).getLayoutDirectionValue();
         }

@@ -4,9 +4,7 @@ import focus.Cancellable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import runtime.Composables;
-import runtime.Composer;
 
 /**
  * Restart block for actionPanel: holds every argument so the composer can re-run the panel on its
@@ -20,10 +18,10 @@ public final class ActionPanelContent implements Function2 {
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final Cancellable state;
-    public final Modifier modifier;
+    public final w0.o_2 modifier;
     public final boolean enabled;
 
-    public ActionPanelContent(String str, boolean z, Function0 function0, Function0 function02, Function0 function03, Cancellable cancellable, Modifier modifier, boolean z2, int i) {
+    public ActionPanelContent(String str, boolean z, Function0 function0, Function0 function02, Function0 function03, Cancellable cancellable, w0.o_2 modifier, boolean z2, int i) {
         this.title = str;
         this.expanded = z;
         this.onClick = function0;
@@ -39,7 +37,7 @@ public final class ActionPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed int is ignored; flags are rebuilt from 196609 because the restart
         // always replays with the same captured arguments.
-        PanelScaffold.actionPanel(this.title, this.expanded, this.onClick, this.onLongClick, this.onDismiss, this.state, this.modifier, this.enabled, (Composer) obj, Composables.updateChangedFlags(196609));
+        PanelScaffold.actionPanel(this.title, this.expanded, this.onClick, this.onLongClick, this.onDismiss, this.state, this.modifier, this.enabled, (k0.q_2) obj, Composables.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

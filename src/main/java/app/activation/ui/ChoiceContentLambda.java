@@ -4,20 +4,18 @@ import app.channels.BrowseScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import runtime.Composables;
-import runtime.Composer;
 
 public final class ChoiceContentLambda implements Function2 {
 
     public final int branch;
     public final Function0 onAction;
-    public final Modifier modifier;
+    public final w0.o_2 modifier;
 
     /**
      * The third int argument is accepted but not stored; only the last one picks the branch.
      */
-    public ChoiceContentLambda(Function0 function0, Modifier modifier, int i, int i2) {
+    public ChoiceContentLambda(Function0 function0, w0.o_2 modifier, int i, int i2) {
         this.branch = i2;
         this.onAction = function0;
         this.modifier = modifier;
@@ -26,9 +24,9 @@ public final class ChoiceContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        Modifier modifier = this.modifier;
+        w0.o_2 modifier = this.modifier;
         Function0 function0 = this.onAction;
-        Composer composer = (Composer) obj;
+        k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
         // Branch 0 renders the channel picker action button; any other value renders the browse
         // button, so unknown values never fail.

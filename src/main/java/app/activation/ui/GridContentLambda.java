@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import runtime.Composables;
-import runtime.Composer;
 import java.util.List;
 import java.util.Set;
 import app.iptv.entity.PlaylistEntity;
@@ -31,11 +29,11 @@ public final class GridContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean loading;
-    public final Modifier modifier;
+    public final w0.o_2 modifier;
     public final int flags;
     public final int extraFlags;
 
-    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, boolean z, boolean z2, boolean z3, Modifier modifier, int i4, int i5) {
+    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, boolean z, boolean z2, boolean z3, w0.o_2 modifier, int i4, int i5) {
         this.channelData = channelData;
         this.groups = list;
         this.columns = i;
@@ -65,7 +63,7 @@ public final class GridContentLambda implements Function2 {
         int changedFlags2 = Composables.updateChangedFlags(this.extraFlags);
         // Argument order must match channelGrid's parameter list exactly; several neighbours share
         // types, such as the int trio and the three boolean flags, so swaps would still compile.
-        ChannelPickerUi.channelGrid(this.channelData, this.groups, this.columns, this.rows, this.spacing, this.selected, this.onSelect, this.onToggle, this.onLongPress, this.header, this.onScroll, this.enabled, this.checked, this.loading, this.modifier, (Composer) obj, changedFlags, changedFlags2);
+        ChannelPickerUi.channelGrid(this.channelData, this.groups, this.columns, this.rows, this.spacing, this.selected, this.onSelect, this.onToggle, this.onLongPress, this.header, this.onScroll, this.enabled, this.checked, this.loading, this.modifier, (k0.q_2) obj, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import functions.Function1;
 import functions.Function4;
 import jvm.Lambda;
 import layout.ColumnScope;
-import runtime.Composer;
 import runtime.ComposerConstants;
 import strings.StringComparisons;
 import strings.StringUtils;
@@ -50,7 +49,7 @@ public final class GroupChipsContent extends Lambda implements Function4 {
         boolean selected;
         ColumnScope $receiver = (ColumnScope) receiver;
         int index = ((Number) indexObj).intValue();
-        Composer composer = (Composer) composerObj;
+        k0.q_2 composer = (k0.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
 
         int flags = changed;

@@ -7,7 +7,6 @@ import focus.ConnectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import runtime.MutableState;
 
 /**
  * Input handlers that write into two states; kind chooses the filtering rule and what happens to
@@ -16,10 +15,10 @@ import runtime.MutableState;
 public final class InputFilterAction implements Function1 {
 
     public final int kind;
-    public final MutableState text;
-    public final MutableState flag;
+    public final k0.a1_2 text;
+    public final k0.a1_2 flag;
 
-    public InputFilterAction(MutableState mutableState, MutableState mutableState2, int i) {
+    public InputFilterAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, int i) {
         this.kind = i;
         this.text = mutableState;
         this.flag = mutableState2;
@@ -34,7 +33,7 @@ public final class InputFilterAction implements Function1 {
                 // Treats a metered link as usable. When neither check passes, the flag is cleared
                 // as well, so it cannot stay true while offline.
                 Boolean valueOf = Boolean.valueOf(connectionState.isConnected() || connectionState.isMetered());
-                MutableState mutableState = this.text;
+                k0.a1_2 mutableState = this.text;
                 mutableState.setValue(valueOf);
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     this.flag.setValue(Boolean.FALSE);

@@ -12,8 +12,6 @@ import navigation.NavigationHandler;
 import navigation.NavigationSource;
 import platform.Callback;
 import platform.DismissCallback;
-import runtime.MutableState;
-import runtime.State;
 import textinput.TextFieldValue;
 import textrange.TextRangeUtils;
 
@@ -26,11 +24,11 @@ public final class KeyEventHandler implements Function1 {
     public final Cancellable $onConfirm;
     public final String $sandboxConfirmText;
     public final NavigationSource $window;
-    public final MutableState $expandedScheme$delegate;
-    public final MutableState $sandboxConfirmValue$delegate;
+    public final k0.a1_2 $expandedScheme$delegate;
+    public final k0.a1_2 $sandboxConfirmValue$delegate;
     public final DismissCallback $onQuality;
 
-    public KeyEventHandler(boolean z, DismissCallback dismissCallback, String str, NavigationSource navigationSource, MutableState mutableState, MutableState mutableState2, Cancellable cancellable) {
+    public KeyEventHandler(boolean z, DismissCallback dismissCallback, String str, NavigationSource navigationSource, k0.a1_2 mutableState, k0.a1_2 mutableState2, Cancellable cancellable) {
         this.$isScreenActive = z;
         this.$onQuality = dismissCallback;
         this.$sandboxConfirmText = str;
@@ -63,7 +61,7 @@ public final class KeyEventHandler implements Function1 {
             if (((Boolean) this.$expandedScheme$delegate.getValue()).booleanValue()) {
                 long key2 = KeyCodeMapper.toKey(event.getKeyCode());
                 boolean isConfirmKey = KeyCode.matches(key2, KeyCode.CONFIRM_KEY);
-                State state = this.$sandboxConfirmValue$delegate;
+                k0.a1_2 state = this.$sandboxConfirmValue$delegate;
                 // Confirm counts only with no range selected, so a collapsed selection has equal
                 // start and end.
                 if (isConfirmKey && TextRangeUtils.isCollapsed(((TextFieldValue) state.getValue()).selection)) {

@@ -1,6 +1,5 @@
 package app.activation.ui;
 
-import composable.ComposableLambda;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class LazyListContent implements Function1 {
         List list = this.items;
         // The item count is taken when the lambda runs, so a list that changes later needs this
         // block to run again before new rows appear.
-        lazyListScope.items(list.size(), null, new ItemAccessor(0, list), new ComposableLambda(-632812321, new GroupChipsContent(list, this.hasHeader, this.keys, this.itemFactory, this.expandedKeys, this.spanCount, this.headers), true));
+        lazyListScope.items(list.size(), null, new ItemAccessor(0, list), new s0.c_2(-632812321, new GroupChipsContent(list, this.hasHeader, this.keys, this.itemFactory, this.expandedKeys, this.spanCount, this.headers), true));
         return Unit.INSTANCE;
     }
 }

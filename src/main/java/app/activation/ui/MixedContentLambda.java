@@ -13,10 +13,7 @@ import graphics.ColorConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import runtime.Composables;
-import runtime.Composer;
 import vod.RailItem;
 
 /**
@@ -45,19 +42,19 @@ public final class MixedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
                 ChannelPickerUi.statusText(this.text, composer, Composables.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
                 PlaybackOverlayKt.overlayLabel(this.text, composer, Composables.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 // Low two bits equal to 2 mean no inputs changed; the text is skipped only when
                 // the composer also allows skipping.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -69,7 +66,7 @@ public final class MixedContentLambda implements Function2 {
             }
             case 3:
             case 4: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -78,9 +75,9 @@ public final class MixedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 18, 12);
+                    w0.o_2 padded = PaddingKt.padding(w0.l_2.INSTANCE, 18, 12);
                     TextKt.text(this.text, padded, ColorConstants.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                     return Unit.INSTANCE;
                 }
@@ -88,11 +85,11 @@ public final class MixedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long color = DorbeZaColors.accent;
                     long fontSize = SpUnits.sp(11);
-                    Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 6, 2);
+                    w0.o_2 padded = PaddingKt.padding(w0.l_2.INSTANCE, 6, 2);
                     TextKt.text(this.text, padded, color, fontSize, FontWeights.label, FontFamilies.label, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 130960);
                     return Unit.INSTANCE;
                 }
@@ -100,17 +97,17 @@ public final class MixedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
                 SurveyScreens.surveyPrompt(this.text, composer, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long color = ColorConverter.color(4290052084L);
                     long fontSize = SpUnits.sp(12);
-                    Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 8, 4);
+                    w0.o_2 padded = PaddingKt.padding(w0.l_2.INSTANCE, 8, 4);
                     TextKt.text(this.text, padded, color, fontSize, FontWeights.label, FontFamilies.label, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772976, 0, 130960);
                     return Unit.INSTANCE;
                 }
@@ -127,13 +124,13 @@ public final class MixedContentLambda implements Function2 {
                 return "vod-rail-" + this.text + "-" + railItem.id;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
                 BrowseScreenKt.groupHeader(this.text, composer, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Any text other than exactly "playlists" gets the history-clear message, so
                     // new reset kinds fall into that wording.
@@ -147,7 +144,7 @@ public final class MixedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                k0.q_2 composer = (k0.q_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String message = this.text;
                     // A null text means nothing was recorded, and the fixed message is shown

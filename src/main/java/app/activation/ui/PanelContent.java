@@ -6,8 +6,6 @@ import material.TextKt;
 import java.util.List;
 
 import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.State;
 
 import app.tutorial.ActionLambda;
 import app.tutorial.AddPlaylistScreenKt;
@@ -29,7 +27,7 @@ public final class PanelContent implements functions.Function2 {
      * This constructor always uses selector 3, the next-episode overlay. The trailing int argument
      * is accepted but never stored.
      */
-    public PanelContent(media.EpisodeEntry currentEpisode, app.playback2.NextEpisodeAutoplayState autoplay, functions.Function0 onPlay, functions.Function0 onCancel, modifier.Modifier modifier2, int i) {
+    public PanelContent(media.EpisodeEntry currentEpisode, app.playback2.NextEpisodeAutoplayState autoplay, functions.Function0 onPlay, functions.Function0 onCancel, w0.o_2 modifier2, int i) {
         this.selector = 3;
         this.first = currentEpisode;
         this.second = autoplay;
@@ -45,21 +43,21 @@ public final class PanelContent implements functions.Function2 {
             case 0:
                 app.ApplicationScope appScope = (app.ApplicationScope) this.first;
                 app.entitlement.EntitlementManager entitlementManager = (app.entitlement.EntitlementManager) this.second;
-                State state = (State) this.third;
-                State state2 = (State) this.fourth;
-                State firstFlag = (State) this.fifth;
-                runtime.Composer applyChangesAction = (runtime.Composer) composer;
+                k0.a1_2 state = (k0.a1_2) this.third;
+                k0.a1_2 state2 = (k0.a1_2) this.fourth;
+                k0.a1_2 firstFlag = (k0.a1_2) this.fifth;
+                k0.q_2 applyChangesAction = (k0.q_2) composer;
                 int composed2 = ((Integer) value).intValue();
                 // A low-bit pattern of 2 means no parameter changed. When the composer is also
                 // skipping, the whole body is skipped and the previous output is kept.
                 if ((composed2 & 3) != 2 || !applyChangesAction.getSkipping()) {
-                    modifier.Modifier value3 = scroll.Scrolling.verticalScroll(modifier.Modifiers.COMPANION, scroll.Scrolling.rememberScrollState(applyChangesAction));
+                    w0.o_2 value3 = scroll.Scrolling.verticalScroll(modifier.Modifiers.COMPANION, scroll.Scrolling.rememberScrollState(applyChangesAction));
                     layout.ColumnPolicy maybeResolutionError = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(10), modifier.Alignments.START, applyChangesAction, 6);
                     // The key hash is read before the node is emitted, because the same value is
                     // compared with the remembered slot below.
                     int asCallableFragment = applyChangesAction.compoundKeyHash;
                     compose.LocalMap servicePlayerList = applyChangesAction.currentCompositionLocalMap();
-                    modifier.Modifier audioFocusManager = modifier.ComposedModifiers.materialize(applyChangesAction, value3);
+                    w0.o_2 audioFocusManager = modifier.ComposedModifiers.materialize(applyChangesAction, value3);
                     node.UiNode.COMPANION.getClass();
                     node.NodeFactory uIModeToolbarButton = node.NodeOps.CONSTRUCTOR;
                     // Emits the column node that holds the panel's texts and buttons
@@ -132,10 +130,10 @@ public final class PanelContent implements functions.Function2 {
             case 1:
                 String playlistId = (String) this.first;
                 focus.Cancellable actions2 = (focus.Cancellable) this.second;
-                MutableState showDeletePlaylistDialog2 = (MutableState) this.third;
-                MutableState showSaveToFavouritesDialog2 = (MutableState) this.fourth;
-                MutableState showFilterGroupsDialog2 = (MutableState) this.fifth;
-                runtime.Composer composed3 = (runtime.Composer) composer;
+                k0.a1_2 showDeletePlaylistDialog2 = (k0.a1_2) this.third;
+                k0.a1_2 showSaveToFavouritesDialog2 = (k0.a1_2) this.fourth;
+                k0.a1_2 showFilterGroupsDialog2 = (k0.a1_2) this.fifth;
+                k0.q_2 composed3 = (k0.q_2) composer;
                 int changedPriv2 = ((Integer) value).intValue();
                 if ((changedPriv2 & 3) != 2 || !composed3.getSkipping()) {
                     // Only these two exact playlist-id strings show the play-tutorial button. Any
@@ -174,10 +172,10 @@ public final class PanelContent implements functions.Function2 {
             case 2:
                 app.iptv.entity.PlaylistEntity playlist3 = (app.iptv.entity.PlaylistEntity) this.first;
                 functions.Function1 onSave2 = (functions.Function1) this.second;
-                MutableState cancellable4 = (MutableState) this.third;
-                MutableState playlistDetailsScreen6 = (MutableState) this.fourth;
-                MutableState playlistDetailsScreen7 = (MutableState) this.fifth;
-                runtime.Composer settingsRepository4 = (runtime.Composer) composer;
+                k0.a1_2 cancellable4 = (k0.a1_2) this.third;
+                k0.a1_2 playlistDetailsScreen6 = (k0.a1_2) this.fourth;
+                k0.a1_2 playlistDetailsScreen7 = (k0.a1_2) this.fifth;
+                k0.q_2 settingsRepository4 = (k0.q_2) composer;
                 if ((((Integer) value).intValue() & 3) == 2 && settingsRepository4.getSkipping()) {
                     settingsRepository4.skipToGroupEnd();
                 } else {
@@ -198,18 +196,18 @@ public final class PanelContent implements functions.Function2 {
                 app.playback2.NextEpisodeAutoplayState autoplay = (app.playback2.NextEpisodeAutoplayState) this.second;
                 functions.Function0 onPlay = (functions.Function0) this.third;
                 functions.Function0 onCancel = (functions.Function0) this.fourth;
-                modifier.Modifier modifier2 = (modifier.Modifier) this.fifth;
-                runtime.Composer movieRepository3 = (runtime.Composer) composer;
+                w0.o_2 modifier2 = (w0.o_2) this.fifth;
+                k0.q_2 movieRepository3 = (k0.q_2) composer;
                 ((Integer) value).intValue();
                 app.playback2.PlaybackOverlayKt.nextEpisodeOverlay(currentEpisode, autoplay, onPlay, onCancel, modifier2, movieRepository3, runtime.BaseMovieScreenKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 4:
                 String format2 = (String) this.first;
                 viewmodel.PlaylistsViewModel viewModel4 = (viewmodel.PlaylistsViewModel) this.second;
-                MutableState sheetContent2 = (MutableState) this.third;
+                k0.a1_2 sheetContent2 = (k0.a1_2) this.third;
                 focus.Cancellable addMovieState3 = (focus.Cancellable) this.fourth;
                 focus.Cancellable addMovieState4 = (focus.Cancellable) this.fifth;
-                runtime.Composer epg3 = (runtime.Composer) composer;
+                k0.q_2 epg3 = (k0.q_2) composer;
                 if ((((Integer) value).intValue() & 3) == 2 && epg3.getSkipping()) {
                     epg3.skipToGroupEnd();
                 } else {
@@ -227,10 +225,10 @@ public final class PanelContent implements functions.Function2 {
             default:
                 String pinInput2 = (String) this.first;
                 focus.Cancellable cancellable5 = (focus.Cancellable) this.second;
-                MutableState pinError2 = (MutableState) this.third;
+                k0.a1_2 pinError2 = (k0.a1_2) this.third;
                 focus.Cancellable cancellable6 = (focus.Cancellable) this.fourth;
                 focus.Cancellable validatePinWithCallback = (focus.Cancellable) this.fifth;
-                runtime.Composer digitChar2 = (runtime.Composer) composer;
+                k0.q_2 digitChar2 = (k0.q_2) composer;
                 if ((((Integer) value).intValue() & 3) == 2 && digitChar2.getSkipping()) {
                     digitChar2.skipToGroupEnd();
                 } else {
@@ -255,7 +253,7 @@ public final class PanelContent implements functions.Function2 {
      * General constructor for every selector except 3. The third field is typed MutableState here,
      * but it is stored as a plain Object.
      */
-    public PanelContent(Object first, Object second, MutableState third, Object fourth, Object fifth, int i) {
+    public PanelContent(Object first, Object second, k0.a1_2 third, Object fourth, Object fifth, int i) {
         this.selector = i;
         this.first = first;
         this.second = second;

@@ -12,7 +12,6 @@ import app.player.coroutines.FocusDefaults;
 import app.theme.DorbeZaColors;
 import app.ui.StateSyncFunction;
 import border.Borders;
-import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import container.SurfaceKt;
 import focus.Cancellable;
@@ -20,12 +19,9 @@ import graphics.ColorConverter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.MutableState;
 import runtime.ScopeUpdate;
 import semantics.Semantics;
 import shapes.CornerShape;
@@ -39,7 +35,7 @@ public abstract class PanelScaffold {
     public static final int initialPage = 0;
     public static final long containerColor = ColorConverter.color(4293613756L);
 
-    public static final void actionPanel(String title, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Cancellable state, Modifier modifier, boolean enabled, Composer composer, int i) {
+    public static final void actionPanel(String title, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Cancellable state, w0.o_2 modifier, boolean enabled, k0.q_2 composer, int i) {
         ComposerEmpty composerEmpty = ComposerEmpty.STRUCTURAL;
         // These calls throw on null, so onClick, onLongClick, onDismiss and state must be
         // non-null; title and modifier may still be compared as null.
@@ -61,19 +57,19 @@ public abstract class PanelScaffold {
                 stored = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
                 composer.updateRememberedValue(stored);
             }
-            MutableState mutableState = (MutableState) stored;
+            k0.a1_2 mutableState = (k0.a1_2) stored;
             Object stored2 = composer.rememberedValue();
             if (stored2 == composerEmpty2) {
                 stored2 = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
                 composer.updateRememberedValue(stored2);
             }
-            MutableState mutableState2 = (MutableState) stored2;
+            k0.a1_2 mutableState2 = (k0.a1_2) stored2;
             Object stored3 = composer.rememberedValue();
             if (stored3 == composerEmpty2) {
                 stored3 = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
                 composer.updateRememberedValue(stored3);
             }
-            MutableState mutableState3 = (MutableState) stored3;
+            k0.a1_2 mutableState3 = (k0.a1_2) stored3;
             Object stored4 = composer.rememberedValue();
             if (stored4 == composerEmpty2) {
                 // This requester is not written back with updateRememberedValue here, unlike the
@@ -109,7 +105,7 @@ public abstract class PanelScaffold {
             CornerShape shape = PaddingValues.rounded(16);
             CornerShape largeShape = PaddingValues.rounded(24);
 
-            ComposableLambda bannerContent = ComposableLambdaKt.composableLambda(-1830609667, new UpdateBannerLambda(
+            s0.c_2 bannerContent = ComposableLambdaKt.composableLambda(-1830609667, new UpdateBannerLambda(
                 enabled, onClick, state, largeShape, onLongClick, cancellable, mutableState2, mutableState3
             ), composer);
             // Caps width at 620 before filling, so the panel stretches only up to that limit on

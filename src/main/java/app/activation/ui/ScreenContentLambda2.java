@@ -13,8 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.MutableState;
-import runtime.State;
 
 import app.tutorial.AddPlaylistScreenKt;
 import app.tutorial.StateUpdateAction;
@@ -44,7 +42,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
         Object result;
         switch (this.selector) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) receiver;
+                k0.q_2 composer = (k0.q_2) receiver;
                 // As elsewhere, a low-bit pattern of 2 with the composer skipping means nothing
                 // changed, so the group is skipped.
                 if ((((Integer) argument).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -63,7 +61,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     break;
                 }
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) receiver;
+                k0.q_2 composer2 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This is an ARGB long that is converted to a color. The literal is used as it
                     // stands.
@@ -78,10 +76,10 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 ((functions.Function3) this.first).invoke((app.iptv.entity.PlaylistEntity) this.second, (String) receiver, (Boolean) argument);
                 return core.Unit.INSTANCE;
             case 3:
-                runtime.Composer composer3 = (runtime.Composer) receiver;
+                k0.q_2 composer3 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     String label3 = (String) this.first;
-                    MutableState tutorialState = (MutableState) this.second;
+                    k0.a1_2 tutorialState = (k0.a1_2) this.second;
                     // Both branches open a replace group with different keys, so the shared end
                     // call below always closes whichever was opened.
                     if (!jvm.Equality.areEqual(label3, "Filter your Groups") && !jvm.Equality.areEqual(label3, "Save to favourites")) {
@@ -104,7 +102,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
             case 4:
                 String title4 = (String) this.first;
                 functions.Function0 onClick4 = (functions.Function0) this.second;
-                runtime.Composer tutorialComposer = (runtime.Composer) receiver;
+                k0.q_2 tutorialComposer = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 // Rows delegated this way discard the incoming flags and force recomposition with
                 // fixed changed flags.
@@ -112,7 +110,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 return core.Unit.INSTANCE;
             case 5:
                 viewmodel.PlaylistsViewModel entity = (viewmodel.PlaylistsViewModel) this.first;
-                MutableState archiveLiveFavoritesSet = (MutableState) this.second;
+                k0.a1_2 archiveLiveFavoritesSet = (k0.a1_2) this.second;
                 // Selector 5 saves a group selection. The receiver is the playlist and the
                 // argument is the selected group set. Both are null-checked by getClass.
                 app.iptv.entity.PlaylistEntity playlistEntity = (app.iptv.entity.PlaylistEntity) receiver;
@@ -144,35 +142,35 @@ public final class ScreenContentLambda2 implements functions.Function2 {
             case 6:
                 app.io.ImageData imageData = (app.io.ImageData) this.first;
                 String str = (String) this.second;
-                runtime.Composer composer4 = (runtime.Composer) receiver;
+                k0.q_2 composer4 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 app.dorbeza.tasks.PhotoFrameScreens.photoItem(imageData, str, composer4, runtime.BaseMovieScreenKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 7:
                 functions.Function0 event = (functions.Function0) this.first;
                 functions.Function2 id3 = (functions.Function2) this.second;
-                runtime.Composer onBack2 = (runtime.Composer) receiver;
+                k0.q_2 onBack2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 app.dorbeza.tasks.PhotoFrameScreens.topBar(event, id3, onBack2, runtime.BaseMovieScreenKt.updateChangedFlags(7));
                 return core.Unit.INSTANCE;
             case 8:
                 focus.Cancellable move = (focus.Cancellable) this.first;
                 functions.Function0 onRemove = (functions.Function0) this.second;
-                runtime.Composer navController2 = (runtime.Composer) receiver;
+                k0.q_2 navController2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 app.dorbeza.tasks.PhotoFrameScreens.removeButton(move, onRemove, navController2, runtime.BaseMovieScreenKt.updateChangedFlags(7));
                 return core.Unit.INSTANCE;
             case 9:
                 app.playlist.ChannelFavouriteRow heading2 = (app.playlist.ChannelFavouriteRow) this.first;
                 functions.Function0 rowCount = (functions.Function0) this.second;
-                runtime.Composer infoWidth = (runtime.Composer) receiver;
+                k0.q_2 infoWidth = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 app.multiscreen.MultiscreenComposables.favouriteRow(heading2, rowCount, infoWidth, runtime.BaseMovieScreenKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 10:
                 app.playback2.ChannelPlayer tracks2 = (app.playback2.ChannelPlayer) this.first;
-                MutableState showTracksDialog2 = (MutableState) this.second;
-                runtime.Composer horizontal = (runtime.Composer) receiver;
+                k0.a1_2 showTracksDialog2 = (k0.a1_2) this.second;
+                k0.q_2 horizontal = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !horizontal.getSkipping()) {
                     // The tracks dismiss action is re-keyed on the player instance and on the
                     // dialog flag state.
@@ -190,29 +188,29 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 }
             case 11:
                 List pageSize2 = (List) this.first;
-                modifier.Modifier currentGenre2 = (modifier.Modifier) this.second;
-                runtime.Composer movies2 = (runtime.Composer) receiver;
+                w0.o_2 currentGenre2 = (w0.o_2) this.second;
+                k0.q_2 movies2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 BrowseScreenKt.playlistList(pageSize2, currentGenre2, movies2, runtime.BaseMovieScreenKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 12:
                 app.iptv.entity.RecordingJob hidden2 = (app.iptv.entity.RecordingJob) this.first;
                 viewmodel.PlaylistsViewModel totalItems2 = (viewmodel.PlaylistsViewModel) this.second;
-                runtime.Composer playbackSession2 = (runtime.Composer) receiver;
+                k0.q_2 playbackSession2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, runtime.BaseMovieScreenKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 13:
-                State playlistName2 = (MutableState) this.first;
-                State playlists2 = (MutableState) this.second;
-                runtime.Composer horizontal2 = (runtime.Composer) receiver;
+                k0.a1_2 playlistName2 = (k0.a1_2) this.first;
+                k0.a1_2 playlists2 = (k0.a1_2) this.second;
+                k0.q_2 horizontal2 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !horizontal2.getSkipping()) {
                     // The spinner and spacer appear only while the first flag is true. The second
                     // flag picks the label: "Reconnect" or "Connect and browse".
                     if (((Boolean) playlistName2.getValue()).booleanValue() == true) {
                         horizontal2.startReplaceGroup(-596964325);
                         modifier.Modifiers companion = modifier.Modifiers.COMPANION;
-                        modifier.Modifier verticalScreenOverscan = androidx.compose.foundation.layout.c_2.l(companion, 18);
+                        w0.o_2 verticalScreenOverscan = androidx.compose.foundation.layout.c_2.l(companion, 18);
                         ProgressIndicator.circular(2, 0, 438, 24, graphics.Palette.indicatorColor, 0L, horizontal2, verticalScreenOverscan);
                         layout.Spacers.spacer(horizontal2, androidx.compose.foundation.layout.c_2.o(companion, 7));
                     } else {
@@ -227,8 +225,8 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 }
             case 14:
                 functions.Function0 onClick3 = (functions.Function0) this.first;
-                State visible2 = (MutableState) this.second;
-                runtime.Composer count4 = (runtime.Composer) receiver;
+                k0.a1_2 visible2 = (k0.a1_2) this.second;
+                k0.q_2 count4 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !count4.getSkipping()) {
                     // The action button is disabled while the visible flag is true.
                     AlertDialogs.textButton(onClick3, null, !(Boolean) visible2.getValue(), null, null, null, pin.PinDialogContent.actionButtonContent, count4, 805306368, 506);
@@ -239,8 +237,8 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 }
             case 15:
                 String kind2 = (String) this.first;
-                State value2 = (State) this.second;
-                runtime.Composer count5 = (runtime.Composer) receiver;
+                k0.a1_2 value2 = (k0.a1_2) this.second;
+                k0.q_2 count5 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !count5.getSkipping()) {
                     // Only the exact kind "playlists" shows a count. Built from the list size, it
                     // reads like "Delete 3 saved playlists?". Any other kind asks to clear recent
@@ -254,7 +252,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
             default:
                 app.theme.ThemeMode themeMode2 = (app.theme.ThemeMode) this.first;
                 compose.ComposableLambda content = (compose.ComposableLambda) this.second;
-                runtime.Composer content2 = (runtime.Composer) receiver;
+                k0.q_2 content2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 theme.Themes.appTheme(themeMode2, content, content2, runtime.BaseMovieScreenKt.updateChangedFlags(49));
                 return core.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.activation.ui;
 
-import runtime.MutableState;
 
 /**
  * A focus-change callback that mirrors the focus state into the MutableState, then may invoke the
@@ -9,9 +8,9 @@ import runtime.MutableState;
 public final class StateSetter implements functions.Function1 {
     public final int selector;
     public final functions.Function0 callback;
-    public final MutableState state;
+    public final k0.a1_2 state;
 
-    public StateSetter(functions.Function0 callback, MutableState state, int i) {
+    public StateSetter(functions.Function0 callback, k0.a1_2 state, int i) {
         this.selector = i;
         this.callback = callback;
         this.state = state;

@@ -29,8 +29,6 @@ import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
 import platform.PlatformServices;
-import runtime.MutableState;
-import runtime.State;
 import sequences.FilteringSequence;
 import sequences.SequenceSource;
 import sequences.Sequences;
@@ -43,22 +41,22 @@ import text.StringUtils;
  */
 public final class FolderPickerAction implements Function0 {
 	public final int kind;
-	public final MutableState triggerState;
+	public final k0.a1_2 triggerState;
 	public final CoroutineScope scope;
-	public final MutableState selectedState;
-	public final MutableState loadingState;
-	public final MutableState messageState;
-	public final MutableState pathState;
-	public final MutableState mediaState;
-	public final MutableState indexState;
+	public final k0.a1_2 selectedState;
+	public final k0.a1_2 loadingState;
+	public final k0.a1_2 messageState;
+	public final k0.a1_2 pathState;
+	public final k0.a1_2 mediaState;
+	public final k0.a1_2 indexState;
 	public final MediaSourceStore store;
-	public final MutableState settingsState;
-	public final MutableState playingState;
-	public final MutableState browseState;
-	public final MutableState errorState;
-	public final MutableState chooserState;
+	public final k0.a1_2 settingsState;
+	public final k0.a1_2 playingState;
+	public final k0.a1_2 browseState;
+	public final k0.a1_2 errorState;
+	public final k0.a1_2 chooserState;
 
-	public FolderPickerAction(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MediaSourceStore mediaSourceStore, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+	public FolderPickerAction(k0.a1_2 mutableState, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12) {
 		this.kind = 1;
 		this.triggerState = mutableState;
 		this.scope = coroutineScope;
@@ -80,20 +78,20 @@ public final class FolderPickerAction implements Function0 {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0: {
-				MutableState mutableState = this.triggerState;
+				k0.a1_2 mutableState = this.triggerState;
 				MediaSourceStore mediaSourceStore = this.store;
-				MutableState mutableState2 = this.selectedState;
+				k0.a1_2 mutableState2 = this.selectedState;
 				CoroutineScope coroutineScope = this.scope;
-				MutableState mutableState3 = this.loadingState;
-				MutableState mutableState4 = this.messageState;
-				MutableState mutableState5 = this.pathState;
-				MutableState mutableState6 = this.mediaState;
-				MutableState mutableState7 = this.indexState;
-				MutableState mutableState8 = this.settingsState;
-				MutableState mutableState9 = this.playingState;
-				MutableState mutableState10 = this.browseState;
-				MutableState mutableState11 = this.errorState;
-				MutableState mutableState12 = this.chooserState;
+				k0.a1_2 mutableState3 = this.loadingState;
+				k0.a1_2 mutableState4 = this.messageState;
+				k0.a1_2 mutableState5 = this.pathState;
+				k0.a1_2 mutableState6 = this.mediaState;
+				k0.a1_2 mutableState7 = this.indexState;
+				k0.a1_2 mutableState8 = this.settingsState;
+				k0.a1_2 mutableState9 = this.playingState;
+				k0.a1_2 mutableState10 = this.browseState;
+				k0.a1_2 mutableState11 = this.errorState;
+				k0.a1_2 mutableState12 = this.chooserState;
 				// Resets the trigger first so the picker request is not re-fired by recomposition.
 				mutableState.setValue(Boolean.FALSE);
 				PlatformServices platformServices = AppServices.getPlatformServices();
@@ -211,7 +209,7 @@ public final class FolderPickerAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				State sourcesState = this.triggerState;
+				k0.a1_2 sourcesState = this.triggerState;
 				Iterable iterable = (List) sourcesState.getValue();
 				ArrayList arrayList = new ArrayList();
 				for (Object obj3 : iterable) {
@@ -233,7 +231,7 @@ public final class FolderPickerAction implements Function0 {
 		}
 	}
 
-	public FolderPickerAction(MutableState mutableState, MediaSourceStore mediaSourceStore, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+	public FolderPickerAction(k0.a1_2 mutableState, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState2, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12) {
 		this.kind = 0;
 		this.triggerState = mutableState;
 		this.store = mediaSourceStore;

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import app.io.ImageData;
 import app.io.LocalMediaItem;
-import app.sync.MutableState;
 
 import core.Unit;
 
@@ -52,9 +51,9 @@ public final class KeyHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 KeyEvent event = ((KeyEventWrapper) obj).event;
-                MutableState mutableState = (MutableState) this.f$1;
+                k0.a1_2 mutableState = (k0.a1_2) this.f$1;
                 event.getClass();
-                ((MutableState) this.f$0).setValue(Long.valueOf(System.currentTimeMillis()));
+                ((k0.a1_2) this.f$0).setValue(Long.valueOf(System.currentTimeMillis()));
                 // Only action value 2 is considered. Once the flag in f$1 is true, every later
                 // event is ignored, so the first accepted key latches it.
                 if (Flows.actionOf(event) != 2 || ((Boolean) mutableState.getValue()).booleanValue()) {

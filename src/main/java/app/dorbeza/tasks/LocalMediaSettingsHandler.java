@@ -13,7 +13,6 @@ import app.io.MediaSourceUtils;
 import app.io.PhotoFrameSettings;
 import app.io.SavedMediaSource;
 import pipeline.BufferFactory;
-import runtime.MutableState;
 
 /**
  * kind 0 saves photo frame settings; any other kind deletes one saved source.
@@ -21,9 +20,9 @@ import runtime.MutableState;
 public final class LocalMediaSettingsHandler implements Function1 {
 	public final int kind;
 	public final MediaSourceStore store;
-	public final MutableState state;
+	public final k0.a1_2 state;
 
-	public LocalMediaSettingsHandler(MediaSourceStore mediaSourceStore, MutableState mutableState, int i) {
+	public LocalMediaSettingsHandler(MediaSourceStore mediaSourceStore, k0.a1_2 mutableState, int i) {
 		this.kind = i;
 		this.store = mediaSourceStore;
 		this.state = mutableState;

@@ -3,7 +3,6 @@ package app.dorbeza.tasks;
 import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.playback2.ChannelPlayer;
-import app.sync.MutableState;
 
 import async.CoroutineScope;
 
@@ -23,25 +22,25 @@ import text.TextChecks;
 public final class NavigationAction implements functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final Object f$0;
-    public final MutableState f$1;
-    public final MutableState f$10;
-    public final MutableState f$11;
-    public final MutableState f$12;
+    public final k0.a1_2 f$1;
+    public final k0.a1_2 f$10;
+    public final k0.a1_2 f$11;
+    public final k0.a1_2 f$12;
     public final Object f$14;
-    public final MutableState f$2;
-    public final MutableState f$3;
-    public final MutableState f$4;
+    public final k0.a1_2 f$2;
+    public final k0.a1_2 f$3;
+    public final k0.a1_2 f$4;
     public final CoroutineScope f$5;
-    public final MutableState f$6;
-    public final MutableState f$7;
-    public final MutableState f$8;
+    public final k0.a1_2 f$6;
+    public final k0.a1_2 f$7;
+    public final k0.a1_2 f$8;
     public final MediaSourceStore f$9;
 
     /**
      * Variant 1. Arguments do not follow field numbering: coroutineScope goes to f$5 and
      * mediaSourceStore to f$9.
      */
-    public /* synthetic */ NavigationAction(SavedMediaSource savedMediaSource, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MediaSourceStore mediaSourceStore, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public /* synthetic */ NavigationAction(SavedMediaSource savedMediaSource, k0.a1_2 mutableState, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11) {
         this.$r8$classId = 1;
         this.f$0 = savedMediaSource;
         this.f$1 = mutableState;
@@ -65,7 +64,7 @@ public final class NavigationAction implements functions.Function0 {
             case 0:
                 Function0 function0 = (Function0) this.f$0;
                 ChannelPlayer channelPlayer = (ChannelPlayer) this.f$14;
-                MutableState mutableState = this.f$1;
+                k0.a1_2 mutableState = this.f$1;
                 // Branches on the Screen ordinal, so reordering the Screen constants changes which
                 // action each screen gets.
                 switch (((Screen) mutableState.getValue()).ordinal()) {
@@ -93,7 +92,7 @@ public final class NavigationAction implements functions.Function0 {
                 return Unit.INSTANCE;
             default:
                 SavedMediaSource savedMediaSource = (SavedMediaSource) this.f$0;
-                MutableState mutableState2 = (MutableState) this.f$14;
+                k0.a1_2 mutableState2 = (k0.a1_2) this.f$14;
                 // The flag in f$1 is cleared before the folder load starts.
                 this.f$1.setValue(Boolean.FALSE);
                 String str = savedMediaSource.lastPath;
@@ -107,7 +106,7 @@ public final class NavigationAction implements functions.Function0 {
      * Variant 0. mediaSourceStore is stored in f$9, although it is passed after the states that go
      * to f$10 and f$11.
      */
-    public /* synthetic */ NavigationAction(Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MediaSourceStore mediaSourceStore, MutableState mutableState10, ChannelPlayer channelPlayer) {
+    public /* synthetic */ NavigationAction(Function0 function0, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, CoroutineScope coroutineScope, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState10, ChannelPlayer channelPlayer) {
         this.$r8$classId = 0;
         this.f$0 = function0;
         this.f$1 = mutableState;

@@ -5,7 +5,6 @@ import dc.Unit;
 import app.iptv.entity.PlaylistEntity;
 import app.io.LocalMediaItem;
 import app.io.MediaType;
-import k0.MutableState;
 import app.playlist2.MainViewModel;
 import sc.Function0;
 
@@ -18,18 +17,18 @@ import java.util.List;
  */
 public final class PhotoNavigationAction implements Function0 {
     public final int mode;
-    public final MutableState photosState;
+    public final k0.a1_2 photosState;
 
     public final Object navController;
     public final CoroutineScope scope;
     public final Object photoListState;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final MutableState stateD;
-    public final MutableState stateE;
+    public final k0.a1_2 stateB;
+    public final k0.a1_2 stateC;
+    public final k0.a1_2 stateD;
+    public final k0.a1_2 stateE;
 
 
-    public PhotoNavigationAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, PlaylistEntity playlistEntity, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public PhotoNavigationAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, PlaylistEntity playlistEntity, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6) {
         // This constructor always uses the default branch. In that branch, photoListState holds
         // the view model and navController holds the playlist entity.
         this.mode = 3;
@@ -44,7 +43,7 @@ public final class PhotoNavigationAction implements Function0 {
         this.stateE = mutableState6;
     }
 
-    public PhotoNavigationAction(MutableState mutableState, MutableState mutableState2, u0.u_2 itemCache, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
+    public PhotoNavigationAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, u0.u_2 itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, int i) {
         this.mode = i;
         this.photosState = mutableState;
         this.selectedPhotoState = mutableState2;
@@ -57,7 +56,7 @@ public final class PhotoNavigationAction implements Function0 {
         this.photoListState = mutableState7;
     }
 
-    public PhotoNavigationAction(MutableState mutableState, u0.u_2 itemCache, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public PhotoNavigationAction(k0.a1_2 mutableState, u0.u_2 itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7) {
         // Mode 2 reads the item to open from photosState.
         this.mode = 2;
         this.photosState = mutableState;
@@ -78,8 +77,8 @@ public final class PhotoNavigationAction implements Function0 {
             case 0:
                 // Previous photo, wrapping around to the end
                 u0.u_2 itemCache = (u0.u_2) this.navController;
-                MutableState photoListState0 = (MutableState) this.photoListState;
-                MutableState selectedPhotoState = this.selectedPhotoState;
+                k0.a1_2 photoListState0 = (k0.a1_2) this.photoListState;
+                k0.a1_2 selectedPhotoState = this.selectedPhotoState;
 
 
                 List<LocalMediaItem> photos = (List) this.photosState.getValue();
@@ -106,8 +105,8 @@ public final class PhotoNavigationAction implements Function0 {
             case 1:
                 // Next photo, wrapping around to the start
                 u0.u_2 itemCache2 = (u0.u_2) this.navController;
-                MutableState selectedPhotoState2 = (MutableState) this.selectedPhotoState;
-                MutableState photoListState = (MutableState) this.photoListState;
+                k0.a1_2 selectedPhotoState2 = (k0.a1_2) this.selectedPhotoState;
+                k0.a1_2 photoListState = (k0.a1_2) this.photoListState;
 
                 List<LocalMediaItem> photos2 = (List) this.photosState.getValue();
 
@@ -130,8 +129,8 @@ public final class PhotoNavigationAction implements Function0 {
                 return unit;
             case 2:
                 u0.u_2 itemCache3 = (u0.u_2) this.navController;
-                MutableState photosState = (MutableState) this.selectedPhotoState;
-                MutableState photoListState2 = (MutableState) this.photoListState;
+                k0.a1_2 photosState = (k0.a1_2) this.selectedPhotoState;
+                k0.a1_2 photoListState2 = (k0.a1_2) this.photoListState;
                 LocalMediaItem selectedItem = (LocalMediaItem) this.photosState.getValue();
 
                 // A null selection does nothing. Only this branch passes true as the last argument
@@ -145,10 +144,10 @@ public final class PhotoNavigationAction implements Function0 {
             default:
                 MainViewModel playlistViewModel = (MainViewModel) this.photoListState;
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.navController;
-                MutableState selectedPhotoState3 = this.selectedPhotoState;
-                MutableState stateList = this.photosState;
-                MutableState updateProgress = this.stateB;
-                MutableState stateList2 = this.stateC;
+                k0.a1_2 selectedPhotoState3 = this.selectedPhotoState;
+                k0.a1_2 stateList = this.photosState;
+                k0.a1_2 updateProgress = this.stateB;
+                k0.a1_2 stateList2 = this.stateC;
 
                 // The flow is launched in the scope and is not awaited, so invoke returns as soon
                 // as the launch is made.
@@ -157,5 +156,5 @@ public final class PhotoNavigationAction implements Function0 {
         }
     }
 
-    public final MutableState selectedPhotoState;
+    public final k0.a1_2 selectedPhotoState;
 }

@@ -6,8 +6,6 @@ import lang.Unit;
 import app.io.ImageData;
 import media.MediaDisplayState;
 import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Restart lambda that re-invokes MediaPreview with the same arguments on recomposition.
@@ -15,13 +13,13 @@ import ui.Modifier;
 public final class RecomposeUpdate implements Function2 {
 	public final ImageData imageData;
 	public final MediaDisplayState displayState;
-	public final Modifier modifier;
+	public final w0.o_2 modifier;
 	public final int index;
 	public final Function0 onClick;
 	public final int changed;
 	public final int defaults;
 
-	public RecomposeUpdate(ImageData imageData, MediaDisplayState mediaDisplayState, Modifier modifier, int i, Function0 function0, int i2, int i3) {
+	public RecomposeUpdate(ImageData imageData, MediaDisplayState mediaDisplayState, w0.o_2 modifier, int i, Function0 function0, int i2, int i3) {
 		this.imageData = imageData;
 		this.displayState = mediaDisplayState;
 		this.modifier = modifier;
@@ -33,7 +31,7 @@ public final class RecomposeUpdate implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
+		k0.q_2 composer = (k0.q_2) obj;
 		// OR-ing in 1 marks the call as forced so the restarted composable does not skip.
 		int iUpdateChangedFlags = Composables.updateChangedFlags(this.changed | 1);
 		PhotoFrameScreens.MediaPreview(this.imageData, this.displayState, this.modifier, this.index, this.onClick, composer, iUpdateChangedFlags, this.defaults);

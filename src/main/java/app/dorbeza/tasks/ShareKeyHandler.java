@@ -1,6 +1,5 @@
 package app.dorbeza.tasks;
 
-import k0.MutableState;
 import sc.Function0;
 import sc.Function1;
 
@@ -13,9 +12,9 @@ public final class ShareKeyHandler implements Function1 {
     public final Function0 onDown;
     public final Function0 onBack;
     public final k0.e1_2 rotationState;
-    public final MutableState flipState;
+    public final k0.a1_2 flipState;
 
-    public ShareKeyHandler(Function0 function0, Function0 function02, Function0 function03, k0.e1_2 positionHolder, MutableState mutableState) {
+    public ShareKeyHandler(Function0 function0, Function0 function02, Function0 function03, k0.e1_2 positionHolder, k0.a1_2 mutableState) {
         this.onUp = function0;
         this.onDown = function02;
         this.onBack = function03;

@@ -10,7 +10,6 @@ import app.io.LocalMediaItem;
 import app.io.MediaSourceUtils;
 import app.io.MediaType;
 import app.io.PhotoFrameSettings;
-import runtime.MutableState;
 import snapshot.ItemCache;
 
 /**
@@ -18,18 +17,18 @@ import snapshot.ItemCache;
  * a message when nothing is left.
  */
 public final class SlideshowStarter implements Function0 {
-	public final MutableState mediaState;
-	public final MutableState settingsState;
+	public final k0.a1_2 mediaState;
+	public final k0.a1_2 settingsState;
 	public final ItemCache items;
 	public final CoroutineScope scope;
-	public final MutableState currentState;
-	public final MutableState indexState;
-	public final MutableState playingState;
-	public final MutableState pathState;
-	public final MutableState loadingState;
-	public final MutableState messageState;
+	public final k0.a1_2 currentState;
+	public final k0.a1_2 indexState;
+	public final k0.a1_2 playingState;
+	public final k0.a1_2 pathState;
+	public final k0.a1_2 loadingState;
+	public final k0.a1_2 messageState;
 
-	public SlideshowStarter(MutableState mutableState, MutableState mutableState2, ItemCache itemCache, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+	public SlideshowStarter(k0.a1_2 mutableState, k0.a1_2 mutableState2, ItemCache itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8) {
 		this.mediaState = mutableState;
 		this.settingsState = mutableState2;
 		this.items = itemCache;
@@ -44,7 +43,7 @@ public final class SlideshowStarter implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		MutableState mediaState = this.mediaState;
+		k0.a1_2 mediaState = this.mediaState;
 		// Filtering and ordering happen first, so the chosen start item respects the settings.
 		List list = MediaSourceUtils.applySettings((List) mediaState.getValue(), (PhotoFrameSettings) this.settingsState.getValue());
 		Iterator it = list.iterator();
@@ -62,7 +61,7 @@ public final class SlideshowStarter implements Function0 {
 		if (localMediaItem == null) {
 			localMediaItem = (LocalMediaItem) CollectionUtils.firstOrNull(list);
 		}
-		MutableState mutableState = this.messageState;
+		k0.a1_2 mutableState = this.messageState;
 		if (localMediaItem != null) {
 			PhotoFrameScreens.startSlideshow(this.items, this.scope, this.currentState, this.indexState, this.playingState, this.pathState, this.loadingState, mutableState, mediaState, localMediaItem, true);
 		} else {

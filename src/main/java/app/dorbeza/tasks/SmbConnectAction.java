@@ -3,7 +3,6 @@ package app.dorbeza.tasks;
 import dc.Unit;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
-import k0.MutableState;
 import sc.Function0;
 import sc.Function2;
 import v1.j2_2;
@@ -17,25 +16,25 @@ public final class SmbConnectAction implements Function0 {
     public final b1.h_2 navigator;
     public final hd.c_2 scope;
 
-    public final MutableState mediaPathState;
+    public final k0.a1_2 mediaPathState;
 
     public final Function2 connectTask;
-    public final MutableState hostState;
-    public final MutableState shareState;
-    public final MutableState usernameState;
-    public final MutableState passwordState;
-    public final MutableState domainState;
+    public final k0.a1_2 hostState;
+    public final k0.a1_2 shareState;
+    public final k0.a1_2 usernameState;
+    public final k0.a1_2 passwordState;
+    public final k0.a1_2 domainState;
 
-    public final MutableState connectingState;
-    public final MutableState errorState;
-    public final MutableState canConnectState;
+    public final k0.a1_2 connectingState;
+    public final k0.a1_2 errorState;
+    public final k0.a1_2 canConnectState;
 
 
     /**
      * The states are stored in the order passed in. The caller decides which screen state ends up
      * in each field, so the field names alone don't tell you what each one holds.
      */
-    public SmbConnectAction(j2_2 dismissCallback, b1.h_2 navigationSource, hd.c_2 applicationScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, Function2 function2) {
+    public SmbConnectAction(j2_2 dismissCallback, b1.h_2 navigationSource, hd.c_2 applicationScope, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, Function2 function2) {
         this.progressListener = dismissCallback;
         this.navigator = navigationSource;
         this.scope = applicationScope;

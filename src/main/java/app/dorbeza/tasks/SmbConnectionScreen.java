@@ -9,7 +9,6 @@ import h0.a3_2;
 import h0.f3_2;
 import h0.i1_2;
 import h0.v1_2;
-import k0.MutableState;
 import app.recording.TaskDispatcher;
 import sc.Function0;
 import sc.Function1;
@@ -31,23 +30,23 @@ import java.util.List;
  * in the fields.
  */
 public final class SmbConnectionScreen implements Function3 {
-    public final MutableState nameState;
-    public final MutableState hostState;
-    public final MutableState shareState;
-    public final MutableState usernameState;
-    public final MutableState passwordState;
-    public final MutableState domainEnabledState;
-    public final MutableState domainState;
-    public final MutableState startFolderState;
+    public final k0.a1_2 nameState;
+    public final k0.a1_2 hostState;
+    public final k0.a1_2 shareState;
+    public final k0.a1_2 usernameState;
+    public final k0.a1_2 passwordState;
+    public final k0.a1_2 domainEnabledState;
+    public final k0.a1_2 domainState;
+    public final k0.a1_2 startFolderState;
     public final j2_2 navigator;
     public final b1.h_2 snackbarHost;
-    public final MutableState errorState;
+    public final k0.a1_2 errorState;
     public final Function0 onConnect;
     public final hd.c_2 scope;
     public final Function2 onDismiss;
-    public final MutableState canConnectState;
+    public final k0.a1_2 canConnectState;
 
-    public SmbConnectionScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, j2_2 dismissCallback, b1.h_2 navigationSource, MutableState mutableState9, Function0 function0, hd.c_2 applicationScope, Function2 function2, MutableState mutableState10) {
+    public SmbConnectionScreen(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, j2_2 dismissCallback, b1.h_2 navigationSource, k0.a1_2 mutableState9, Function0 function0, hd.c_2 applicationScope, Function2 function2, k0.a1_2 mutableState10) {
         this.nameState = mutableState;
         this.hostState = mutableState2;
         this.shareState = mutableState3;
@@ -98,7 +97,7 @@ public final class SmbConnectionScreen implements Function3 {
             i2.k_2 fontWeight = i2.k_2.v;
             f3_2.b("Connect Network Storage", null, titleColor, android.support.v4.media.session.b_2.A(22), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             f3_2.b("SMB 2 and SMB 3", null, AppColors.liveGreen, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-            final MutableState nameState = this.nameState;
+            final k0.a1_2 nameState = this.nameState;
             String nameValue = (String) nameState.getValue();
             Object nameUpdater = composer.N();
             k0.t0_2 empty = k0.m_2.a;
@@ -110,7 +109,7 @@ public final class SmbConnectionScreen implements Function3 {
             }
             final Function1 function1 = (Function1) nameUpdater;
             Pair nameField = new Pair("Connection name (optional)", new Pair(nameValue, function1));
-            final MutableState hostState = this.hostState;
+            final k0.a1_2 hostState = this.hostState;
             String hostValue = (String) hostState.getValue();
             Object hostUpdater = composer.N();
             if (hostUpdater == empty) {
@@ -119,7 +118,7 @@ public final class SmbConnectionScreen implements Function3 {
             }
             final Function1 function12 = (Function1) hostUpdater;
             Pair hostField = new Pair("Host or IP", new Pair(hostValue, function12));
-            final MutableState shareState = this.shareState;
+            final k0.a1_2 shareState = this.shareState;
             String shareValue = (String) shareState.getValue();
             Object shareUpdater = composer.N();
             if (shareUpdater == empty) {
@@ -128,7 +127,7 @@ public final class SmbConnectionScreen implements Function3 {
             }
             final Function1 function13 = (Function1) shareUpdater;
             Pair shareField = new Pair("Share name", new Pair(shareValue, function13));
-            final MutableState usernameState = this.usernameState;
+            final k0.a1_2 usernameState = this.usernameState;
             String usernameValue = (String) usernameState.getValue();
             Object usernameUpdater = composer.N();
             if (usernameUpdater == empty) {
@@ -137,7 +136,7 @@ public final class SmbConnectionScreen implements Function3 {
             }
             final Function1 function14 = (Function1) usernameUpdater;
             Pair usernameField = new Pair("Username (optional)", new Pair(usernameValue, function14));
-            final MutableState passwordState = this.passwordState;
+            final k0.a1_2 passwordState = this.passwordState;
             String passwordValue = (String) passwordState.getValue();
             Object passwordUpdater = composer.N();
             if (passwordUpdater == empty) {
@@ -147,10 +146,10 @@ public final class SmbConnectionScreen implements Function3 {
             // These five fields are always shown. Each entry pairs a label with the current value
             // and its setter.
             List fields = b8.f_2.I(new Pair[]{nameField, hostField, shareField, usernameField, new Pair("Password (optional)", new Pair(passwordValue, (Function1) passwordUpdater))});
-            MutableState domainEnabledState = this.domainEnabledState;
+            k0.a1_2 domainEnabledState = this.domainEnabledState;
             boolean domainEnabled = (Boolean) domainEnabledState.getValue();
-            final MutableState domainState = this.domainState;
-            final MutableState startFolderState = this.startFolderState;
+            final k0.a1_2 domainState = this.domainState;
+            final k0.a1_2 startFolderState = this.startFolderState;
             List extraFields;
             // Domain and starting folder fields are only shown when enabled
             if (domainEnabled) {
@@ -216,7 +215,7 @@ public final class SmbConnectionScreen implements Function3 {
                 i1_2.a(str2, function16, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), false, fieldTextStyle, s0.d_2.c(-1422085385, new MixedContentLambda(str, 4), composer), null, null, null, null, false, transformation, it, keyboardActions, true, 0, 0, null, fieldColors, composer, 1573248, 12779520, 3948440);
             }
             composer.q(false);
-            MutableState errorState = this.errorState;
+            k0.a1_2 errorState = this.errorState;
             String errorMessage = (String) errorState.getValue();
             // A null error takes an empty group. A non-null error is shown as small colored text
             // under the fields.
@@ -228,7 +227,7 @@ public final class SmbConnectionScreen implements Function3 {
                 f3_2.b(errorMessage, null, d1.n0_2.d(4294937483L), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.q(false);
             }
-            final MutableState mutableState = domainEnabledState;
+            final k0.a1_2 mutableState = domainEnabledState;
             Object toggleAction = composer.N();
             if (toggleAction == empty) {
                 // The toggle action is stored once. The same mutable state drives both the click
@@ -293,7 +292,7 @@ public final class SmbConnectionScreen implements Function3 {
                 }
             }
 
-            MutableState canConnectState = this.canConnectState;
+            k0.a1_2 canConnectState = this.canConnectState;
             // Connect is enabled only while canConnectState is false and both host and share pass
             // their checks.
             boolean enabled = !(Boolean) canConnectState.getValue() && hostValid && shareValid;

@@ -36,15 +36,11 @@ import node.ComposeUiNodeSetter;
 import app.playback2.NextEpisodeAutoplayState;
 import app.playback2.PlaybackOverlayKt;
 import runtime.Composables;
-import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerSlots;
-import runtime.State;
 import shape.PaddingValues;
 import text.StringUtils;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 /**
@@ -62,7 +58,7 @@ public final class UpNextContent implements Function2 {
 	public final AnyFunction secondaryAction;
 	public final Object extra;
 
-	public UpNextContent(SeriesEpisode seriesEpisode, State state, NextEpisodeAutoplayState nextEpisodeAutoplayState, Function0 function0, Cancellable cancellable, Function0 function02, Cancellable cancellable2) {
+	public UpNextContent(SeriesEpisode seriesEpisode, k0.a1_2 state, NextEpisodeAutoplayState nextEpisodeAutoplayState, Function0 function0, Cancellable cancellable, Function0 function02, Cancellable cancellable2) {
 		this.kind = 1;
 		this.subject = seriesEpisode;
 		this.state = state;
@@ -79,7 +75,7 @@ public final class UpNextContent implements Function2 {
 		// ClassCastException.
 		switch (this.kind) {
 			case 0: {
-				Composer composer = (Composer) obj;
+				k0.q_2 composer = (k0.q_2) obj;
 				// Forces the low changed bit so the restarted composable always recomposes instead
 				// of skipping.
 				int iUpdateChangedFlags = Composables.updateChangedFlags(1);
@@ -88,11 +84,11 @@ public final class UpNextContent implements Function2 {
 			}
 			default: {
 				SeriesEpisode seriesEpisode = (SeriesEpisode) this.subject;
-				State progressState = (State) this.state;
+				k0.a1_2 progressState = (k0.a1_2) this.state;
 				NextEpisodeAutoplayState autoplayState = (NextEpisodeAutoplayState) this.status;
 				Function0 keepWatchingAction = (Function0) this.secondaryAction;
 				Cancellable keepWatchingFocus = (Cancellable) this.extra;
-				Composer composer = (Composer) obj;
+				k0.q_2 composer = (k0.q_2) obj;
 				int i = ((Integer) obj2).intValue();
 				// Low two bits equal to 2 mean no parameter changed; only then may the whole card
 				// be skipped.
@@ -101,12 +97,12 @@ public final class UpNextContent implements Function2 {
 				} else {
 					float f = 20;
 					float f2 = 18;
-					ModifierCompanion companion = ModifierCompanion.INSTANCE;
-					Modifier modifierK = androidx.compose.foundation.layout.a_2.k(companion, f, f2);
+					w0.l_2 companion = w0.l_2.INSTANCE;
+					w0.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(companion, f, f2);
 					ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(11), Alignment.START, composer, 6);
 					int i2 = composer.compoundKeyHash;
 					Density densityM = composer.currentCompositionLocalMap();
-					Modifier modifierC = ModifierMaterializer.materialize(composer, modifierK);
+					w0.o_2 modifierC = ModifierMaterializer.materialize(composer, modifierK);
 					ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
 					// Each startReusableNode here is closed by a matching composer.end(true); the
 					// column, header row and button row nest, so the two ends after the buttons
@@ -126,11 +122,11 @@ public final class UpNextContent implements Function2 {
 						Button.updateKeyHash(i2, composer, i2, composeUiNodeSetter);
 					}
 					Composables.set(modifierC, composer, ComposeNodeSetters.SET_MODIFIER);
-					Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+					w0.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
 					RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
 					int i3 = composer.compoundKeyHash;
 					Density densityM2 = composer.currentCompositionLocalMap();
-					Modifier modifierC2 = ModifierMaterializer.materialize(composer, modifierE);
+					w0.o_2 modifierC2 = ModifierMaterializer.materialize(composer, modifierE);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(composeNodeFactory);
@@ -174,7 +170,7 @@ public final class UpNextContent implements Function2 {
 						composer.updateRememberedValue(objN);
 					}
 					Function0 progress = (Function0) objN;
-					Modifier modifierClip = BorderLayout.clip(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 6), PaddingValues.rounded(99));
+					w0.o_2 modifierClip = BorderLayout.clip(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 6), PaddingValues.rounded(99));
 					// The key handler is recreated when autoplayState changes so it never holds a
 					// stale instance.
 					boolean zF2 = composer.changed(autoplayState);
@@ -187,7 +183,7 @@ public final class UpNextContent implements Function2 {
 					RowMeasurePolicy rowMeasurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.TOP, composer, 6);
 					int i4 = composer.compoundKeyHash;
 					Density densityM3 = composer.currentCompositionLocalMap();
-					Modifier modifierC3 = ModifierMaterializer.materialize(composer, companion);
+					w0.o_2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(composeNodeFactory);
@@ -201,7 +197,7 @@ public final class UpNextContent implements Function2 {
 					}
 					Composables.set(modifierC3, composer, ComposeNodeSetters.SET_MODIFIER);
 					Cancellable cancellable = this.primaryFocus;
-					Modifier modifierB = androidx.compose.ui.focus.a_2.b(companion, cancellable);
+					w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(companion, cancellable);
 					Object safeCloser = composer.rememberedValue();
 					// Remembered once with no keys; if the focus objects were ever swapped for new
 					// ones, this lambda would keep the first.
@@ -212,7 +208,7 @@ public final class UpNextContent implements Function2 {
 					// Play Now and Keep Watching each get a lambda aimed at the other's focus
 					// requester, linking focus between the two buttons.
 					PlaybackOverlayKt.actionButton("Play Now", PlaybackOverlayKt.PRIMARY_STYLE, true, this.primaryAction, modifierB, null, (Function0) safeCloser, composer, 438, 32);
-					Modifier modifierB2 = androidx.compose.ui.focus.a_2.b(companion, keepWatchingFocus);
+					w0.o_2 modifierB2 = androidx.compose.ui.focus.a_2.b(companion, keepWatchingFocus);
 					Object safeCloser2 = composer.rememberedValue();
 					if (safeCloser2 == composerEmpty) {
 						safeCloser2 = new SafeCloser(cancellable, 4);

@@ -3,7 +3,6 @@ package app.dorbeza.tasks;
 import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
-import app.sync.MutableState;
 
 import async.CoroutineScope;
 
@@ -21,20 +20,20 @@ import java.util.Iterator;
  */
 public final class UsbStorageAction implements functions.Function1 {
     public final /* synthetic */ MediaSourceStore f$0;
-    public final /* synthetic */ MutableState f$1;
+    public final /* synthetic */ k0.a1_2 f$1;
     public final CoroutineScope f$10;
-    public final MutableState f$11;
-    public final /* synthetic */ MutableState f$12;
-    public final MutableState f$2;
-    public final MutableState f$3;
-    public final MutableState f$4;
-    public final MutableState f$5;
-    public final MutableState f$6;
-    public final MutableState f$7;
-    public final MutableState f$8;
-    public final MutableState f$9;
+    public final k0.a1_2 f$11;
+    public final /* synthetic */ k0.a1_2 f$12;
+    public final k0.a1_2 f$2;
+    public final k0.a1_2 f$3;
+    public final k0.a1_2 f$4;
+    public final k0.a1_2 f$5;
+    public final k0.a1_2 f$6;
+    public final k0.a1_2 f$7;
+    public final k0.a1_2 f$8;
+    public final k0.a1_2 f$9;
 
-    public /* synthetic */ UsbStorageAction(MediaSourceStore mediaSourceStore, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public /* synthetic */ UsbStorageAction(MediaSourceStore mediaSourceStore, k0.a1_2 mutableState, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11) {
         this.f$0 = mediaSourceStore;
         this.f$1 = mutableState;
         this.f$10 = coroutineScope;

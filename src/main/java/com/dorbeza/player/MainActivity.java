@@ -69,7 +69,6 @@ import app.iptv.entity.ContentType;
 
 import scheduler.MainDispatcher;
 
-import composable.ComposableLambda;
 
 import callbacks.KeyAction;
 
@@ -339,7 +338,7 @@ public final class MainActivity extends PageRequest {
       long startTime = SystemClock.elapsedRealtime();
       super.onCreate(savedInstanceState);
       MainScreenContent screenContent = new MainScreenContent(this, 0);
-      ComposableLambda content = new ComposableLambda(-1179196146, screenContent, true);
+      s0.c_2 content = new s0.c_2(-1179196146, screenContent, true);
       ViewGroup.LayoutParams layoutparams = MaterialIcons.matchParent;
       // If a ComposeView is already the first child of the content view, its content is replaced
       // in place instead of adding a second view.
