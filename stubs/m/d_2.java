@@ -1,0 +1,59 @@
+package m;
+
+/**
+ * Stands in for R8 outline helpers merged into one class: string concatenation and data-class
+ * hash steps. The composer helpers (p, y) join the node sequence of the runtime stand-in.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static String A(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String h(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String f(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String g(String a, long b) {
+        return a + b;
+    }
+
+    public static StringBuilder k(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void w(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder i(int a, int b, String c, String d, String e) {
+        return new StringBuilder(c).append(a).append(d).append(b).append(e);
+    }
+
+    public static void q(long a, String b, StringBuilder sb) {
+        sb.append(a).append(b);
+    }
+
+    public static String j(long a, String b, String c) {
+        return b + a + c;
+    }
+
+    /** (acc + hash(value)) * mul */
+    public static int a(float value, int acc, int mul) {
+        return (acc + Float.hashCode(value)) * mul;
+    }
+
+    public static int b(int acc, int mul, long value) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
+
+    public static int c(int acc, int mul, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mul;
+    }
+}
