@@ -25,4 +25,9 @@ public final class b_2 {
     public static long z(double n) {
         return K((float) n, UNIT_EM);
     }
+
+    /** the number part of a packed TextUnit */
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) (textUnit & 0xffffffffL));
+    }
 }
