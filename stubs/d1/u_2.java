@@ -10,7 +10,8 @@ public final class u_2 {
     public static final long d = n0_2.d(0xFF888888L);
     public static final long e = n0_2.d(0xFFFFFFFFL);
     public static final long h = n0_2.d(0x00000000L);
-    public static final long j = 0x10L;
+    /** Color.$stable */
+    public static final int j = 0;
     public final long a;
 
     public u_2(long value) {

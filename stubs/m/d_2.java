@@ -36,8 +36,9 @@ public final class d_2 {
         return new StringBuilder(c).append(a).append(d).append(b).append(e);
     }
 
-    public static void q(long a, String b, StringBuilder sb) {
-        sb.append(a).append(b);
+    /** appends Color.toString of a packed colour, then b */
+    public static void q(long color, String b, StringBuilder sb) {
+        sb.append(new d1.u_2(color)).append(b);
     }
 
     public static String j(long a, String b, String c) {

@@ -1,8 +1,5 @@
 package app.theme;
 
-import builders.BuilderHelpers;
-import graphics.ColorConstants;
-import strings.StringHelpers;
 
 /**
  * Extra palette slots not covered by the colour scheme, provided to composition through a local
@@ -46,10 +43,10 @@ public final class DorbeZaExtras {
         }
         DorbeZaExtras dorbeZaExtras = (DorbeZaExtras) other;
         // Colours are compared through sameColor rather than raw long equality.
-        if (!ColorConstants.sameColor(this.panel, dorbeZaExtras.panel)) {
+        if (!d1.u_2.d(this.panel, dorbeZaExtras.panel)) {
             return false;
         }
-        if (ColorConstants.sameColor(this.row, dorbeZaExtras.row) && ColorConstants.sameColor(this.selected, dorbeZaExtras.selected) && ColorConstants.sameColor(this.divider, dorbeZaExtras.divider) && ColorConstants.sameColor(this.live, dorbeZaExtras.live) && ColorConstants.sameColor(this.onLive, dorbeZaExtras.onLive) && ColorConstants.sameColor(this.textSecondary, dorbeZaExtras.textSecondary)) {
+        if (d1.u_2.d(this.row, dorbeZaExtras.row) && d1.u_2.d(this.selected, dorbeZaExtras.selected) && d1.u_2.d(this.divider, dorbeZaExtras.divider) && d1.u_2.d(this.live, dorbeZaExtras.live) && d1.u_2.d(this.onLive, dorbeZaExtras.onLive) && d1.u_2.d(this.textSecondary, dorbeZaExtras.textSecondary)) {
             return true;
         }
         return false;
@@ -57,23 +54,23 @@ public final class DorbeZaExtras {
 
     @Override
     public final int hashCode() {
-        int stable = ColorConstants.stable;
+        int stable = d1.u_2.j;
         // The stable value fetched above is not part of the hash.
-        return Long.hashCode(this.textSecondary) + BuilderHelpers.hashLong(BuilderHelpers.hashLong(BuilderHelpers.hashLong(BuilderHelpers.hashLong(BuilderHelpers.hashLong(Long.hashCode(this.panel) * 31, 31, this.row), 31, this.selected), 31, this.divider), 31, this.live), 31, this.onLive);
+        return Long.hashCode(this.textSecondary) + m.d_2.b(m.d_2.b(m.d_2.b(m.d_2.b(m.d_2.b(Long.hashCode(this.panel) * 31, 31, this.row), 31, this.selected), 31, this.divider), 31, this.live), 31, this.onLive);
     }
 
     @Override
     public final String toString() {
-        String panelText = ColorConstants.describe(this.panel);
-        String rowText = ColorConstants.describe(this.row);
-        String selectedText = ColorConstants.describe(this.selected);
-        String dividerText = ColorConstants.describe(this.divider);
-        String liveText = ColorConstants.describe(this.live);
-        String onLiveText = ColorConstants.describe(this.onLive);
-        String textSecondaryText = ColorConstants.describe(this.textSecondary);
-        StringBuilder builder = BuilderHelpers.builderOf("DorbeZaExtras(panel=", panelText, ", row=", rowText, ", selected=");
-        BuilderHelpers.appendAll(builder, selectedText, ", divider=", dividerText, ", live=");
-        BuilderHelpers.appendAll(builder, liveText, ", onLive=", onLiveText, ", textSecondary=");
-        return StringHelpers.appendAndBuild(builder, textSecondaryText, ")");
+        String panelText = d1.u_2.a(this.panel).toString();
+        String rowText = d1.u_2.a(this.row).toString();
+        String selectedText = d1.u_2.a(this.selected).toString();
+        String dividerText = d1.u_2.a(this.divider).toString();
+        String liveText = d1.u_2.a(this.live).toString();
+        String onLiveText = d1.u_2.a(this.onLive).toString();
+        String textSecondaryText = d1.u_2.a(this.textSecondary).toString();
+        StringBuilder builder = m.d_2.k("DorbeZaExtras(panel=", panelText, ", row=", rowText, ", selected=");
+        m.d_2.w(builder, selectedText, ", divider=", dividerText, ", live=");
+        m.d_2.w(builder, liveText, ", onLive=", onLiveText, ", textSecondary=");
+        return builder.append(textSecondaryText).append(")").toString();
     }
 }
