@@ -28,7 +28,7 @@ import app.multiscreen.ChannelSyncCoroutine;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
-import app.viewmodel.NowPlaying;
+import app.playlist2.PlayerItem;
 
 /**
  * Composable content used in two places: the browse column (variant 0) and the channel overlay
@@ -174,7 +174,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         composer.S();
                     } else {
                         k0.a1_2 uiState = uiStateOrLastInput;
-                        BrowseSection section = ((AppUiState) uiState.getValue()).section;
+                        BrowseSection section = ((AppUiState) uiState.getValue()).contentSection;
                         PlaylistEntity playlist = this.playlist;
                         MainViewModel viewModel = this.viewModel;
                         k0.l2_2 groups = groupsOrGroupCounts;
@@ -188,13 +188,13 @@ public final class ChannelScreenContent implements sc.h_2 {
                         // the VOD browser further down. LIVE and SPORT get the animated overlay.
                         // Any other section emits an empty group and returns without drawing
                         // anything.
-                        if (section != movies && ((AppUiState) uiState.getValue()).section != BrowseSection.SERIES) {
+                        if (section != movies && ((AppUiState) uiState.getValue()).contentSection != BrowseSection.SERIES) {
                             // This group and the one opened at 161 are empty, but they keep the
                             // group sequence the same on the paths that return early.
                             composer.Y(-1591944123);
                             composer.q(false);
-                            if (((AppUiState) uiState.getValue()).section != live
-                                    && ((AppUiState) uiState.getValue()).section != BrowseSection.SPORT) {
+                            if (((AppUiState) uiState.getValue()).contentSection != live
+                                    && ((AppUiState) uiState.getValue()).contentSection != BrowseSection.SPORT) {
                                 composer.Y(-1591944123);
                                 composer.q(false);
                                 return unit;
@@ -212,7 +212,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                                 // playing. Later changes to uiState do not reset it; only the
                                 // effects below and the key handler change it.
                                 rememberedVisible = k0.d_2.R(!((AppUiState) uiState.getValue()).fullscreen
-                                        && ((AppUiState) uiState.getValue()).nowPlaying == null, policy);
+                                        && ((AppUiState) uiState.getValue()).currentPlayerItem == null, policy);
                                 composer.h0(rememberedVisible);
                             }
                             k0.a1_2 panelVisible = (k0.a1_2) rememberedVisible;
@@ -249,7 +249,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                                 // Holds the previous nowPlaying value, so the playback effect can
                                 // tell a real change from a recomposition. It is seeded with the
                                 // value at creation time.
-                                rememberedPlaying = k0.d_2.R(((AppUiState) uiState.getValue()).nowPlaying, policy);
+                                rememberedPlaying = k0.d_2.R(((AppUiState) uiState.getValue()).currentPlayerItem, policy);
                                 composer.h0(rememberedPlaying);
                             }
                             k0.a1_2 previousPlaying = (k0.a1_2) rememberedPlaying;
@@ -262,7 +262,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                                 composer.h0(rememberedChanged);
                             }
                             k0.a1_2 playbackChanged = (k0.a1_2) rememberedChanged;
-                            NowPlaying nowPlaying = ((AppUiState) uiState.getValue()).nowPlaying;
+                            PlayerItem nowPlaying = ((AppUiState) uiState.getValue()).currentPlayerItem;
                             boolean uiStateChanged2 = composer.f(uiState);
                             Object playbackEffect = composer.N();
                             if (uiStateChanged2 || playbackEffect == empty) {
@@ -404,7 +404,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         composer.Y(-1562596981);
                         // Any section other than MOVIES gets "Shows". This path is reached only
                         // for MOVIES and SERIES.
-                        String title = ((AppUiState) uiState.getValue()).section == movies ? "Movies" : "Shows";
+                        String title = ((AppUiState) uiState.getValue()).contentSection == movies ? "Movies" : "Shows";
                         String playlistName = playlist.name;
                         List groupList = (List) groups.getValue();
                         Map groupCountMap = (Map) groupCounts.getValue();
@@ -501,7 +501,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                             composer.h0(rememberedShowGroups);
                         }
                         sc.a_2 onShowGroups = (sc.a_2) rememberedShowGroups;
-                        String searchQuery = ((AppUiState) uiState.getValue()).searchQuery;
+                        String searchQuery = ((AppUiState) uiState.getValue()).query;
                         boolean vmChanged10 = composer.h(viewModel);
                         Object rememberedSearch = composer.N();
                         if (vmChanged10 || rememberedSearch == empty) {
@@ -656,7 +656,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                     // The group filter editor replaces the list only while editing is on and the
                     // section is LIVE. In any other section the editing flag is ignored and the
                     // normal list is shown.
-                    if (editingGroups && ((AppUiState) uiState.getValue()).section == live) {
+                    if (editingGroups && ((AppUiState) uiState.getValue()).contentSection == live) {
                         composer.Y(1779370263);
                         String playlistName = playlist.name;
                         Map counts = (Map) groupCounts.getValue();
@@ -889,9 +889,9 @@ public final class ChannelScreenContent implements sc.h_2 {
                     }
                     // Idle means nothing is playing and the app is not fullscreen. This is the
                     // same condition that seeds the initial panel visibility in variant 0.
-                    boolean idle = ((AppUiState) uiState.getValue()).nowPlaying == null
+                    boolean idle = ((AppUiState) uiState.getValue()).currentPlayerItem == null
                             && !((AppUiState) uiState.getValue()).fullscreen;
-                    String statusMessage = ((AppUiState) uiState.getValue()).statusMessage;
+                    String statusMessage = ((AppUiState) uiState.getValue()).message;
                     // inlined weight(1f) argument check
                     if (1.0F > 0.0) {
                         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F

@@ -3,7 +3,7 @@ package app.channels
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.playlist.ChannelFavouriteRow
-import app.viewmodel.ChannelsViewModel
+import app.playlist2.MainViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -11,7 +11,7 @@ suspend fun applyChannelSelection(
     selectionRequest: Int,
     pendingChannelId: Long?,
     fallbackChannel: ChannelFavouriteRow?,
-    viewModel: ChannelsViewModel,
+    viewModel: MainViewModel,
     loadedChannels: MutableState<List<ChannelFavouriteRow>>,
     visibleChannels: MutableState<List<ChannelFavouriteRow>>,
     selectedChannel: MutableState<ChannelFavouriteRow?>,
@@ -37,7 +37,7 @@ suspend fun applyChannelSelection(
         // A channel outside the visible list switches to its group first.
         val missing = target.takeIf { visibleChannels.value.none { it.id == target.id } }
         // Blank groups are skipped because there is nothing to switch to.
-        missing?.group?.takeIf { !it.isBlank() }?.let { viewModel.selectGroup(it) }
+        missing?.group?.takeIf { !it.isBlank() }?.let { viewModel.selectCategory(it) }
     }
     selectedChannel.value = target
     selectedTab.value = ChannelTab.Channels

@@ -545,7 +545,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) this.first;
                     if ((Boolean) mutableState.getValue() && ((NavDestination) ((MutableState) obj3).getValue() != NavDestination.Home
-                            || ((AppUiState) mutableState2.getValue()).currentPlayerItem != null || ((AppUiState) mutableState2.getValue()).inPictureInPictureMode)) {
+                            || ((AppUiState) mutableState2.getValue()).currentPlayerItem != null || ((AppUiState) mutableState2.getValue()).isInPictureInPictureMode)) {
                         mutableState.setValue(Boolean.FALSE);
                     }
                     return unit;

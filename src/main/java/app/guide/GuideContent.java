@@ -30,7 +30,7 @@ import t.u0_2;
 
 import theme.AppColors;
 
-import tv.GuideViewModel;
+import app.playlist2.MainViewModel;
 
 /**
  * Composable body of the guide screen: a header, then a fixed-height strip holding an info panel
@@ -45,7 +45,7 @@ public final class GuideContent implements sc.h_2 {
     public final u.u_2 listState;
     public final k1_2 scrollState;
     public final List channels;
-    public final GuideViewModel viewModel;
+    public final MainViewModel viewModel;
     public final long startTime;
     public final l2_2 guideState;
     public final int selectedRow;
@@ -62,7 +62,7 @@ public final class GuideContent implements sc.h_2 {
     public final f1_2 scrollOffset;
 
     public GuideContent(a1_2 compactMode, long guideTime, sc.a_2 headerAction, sc.a_2 headerMenuAction, u.u_2 listState,
-            k1_2 scrollState, List channels, GuideViewModel viewModel, long startTime, l2_2 guideState, int selectedRow,
+            k1_2 scrollState, List channels, MainViewModel viewModel, long startTime, l2_2 guideState, int selectedRow,
             a1_2 pageIndex, a1_2 previousPage, sc.e_2 onPreviewPositioned, boolean refreshFailed, Channel currentChannel,
             Channel focusedChannel, a1_2 selectedProgramme, float rowHeight, b1.r focusRequester, a1_2 lastFocused,
             f1_2 scrollOffset) {
@@ -237,7 +237,7 @@ public final class GuideContent implements sc.h_2 {
         k0.d_2.Z(rowModifier, composer, setModifier);
         float infoWidthDp = infoWidth.q;
         int compare = Float.compare(infoWidthDp, zero);
-        GuideViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         a1_2 selectedProgramme = this.selectedProgramme;
         // The info panel is emitted only when some width remains; each branch opens its own group
         // key so the slot table stays consistent between the two shapes.

@@ -10,7 +10,7 @@ import media.MediaViewModel;
 
 import stream.StreamSource;
 
-import tv.GuideViewModel;
+import app.playlist2.MainViewModel;
 
 /**
  * One recomposition lambda class shared by two screens: kind 0 recomposes the channel guide and
@@ -28,7 +28,7 @@ public final class GuideContentLambda implements sc.g_2 {
     public final Object detail;
     public final int changedFlags;
 
-    public GuideContentLambda(GuideViewModel vm, List items, Long packedId, sc.a_2 action, sc.e_2 callback, sc.a_2 extra, sc.e_2 detail, int changedFlags) {
+    public GuideContentLambda(MainViewModel vm, List items, Long packedId, sc.a_2 action, sc.e_2 callback, sc.a_2 extra, sc.e_2 detail, int changedFlags) {
         this.kind = 0;
         this.vm = vm;
         this.items = items;
@@ -56,7 +56,7 @@ public final class GuideContentLambda implements sc.g_2 {
     public final Object i(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                GuideViewModel guideViewModel = (GuideViewModel) this.vm;
+                MainViewModel guideViewModel = (MainViewModel) this.vm;
                 Long selectedId = (Long) this.packedId;
                 sc.a_2 extraAction = (sc.a_2) this.extra;
                 sc.e_2 detailAction = (sc.e_2) this.detail;

@@ -11,7 +11,7 @@ import lists.ItemTypeLambda;
 
 import app.player.coroutines.k1_2;
 
-import tv.GuideViewModel;
+import app.playlist2.MainViewModel;
 
 /**
  * Builds the lazy list items: one header item, then one row per channel, keyed and typed per
@@ -23,7 +23,7 @@ public final class GuideListContent implements sc.e_2 {
     public final float rowHeight;
     public final k1_2 scrollState;
     public final a1_2 compactMode;
-    public final GuideViewModel viewModel;
+    public final MainViewModel viewModel;
     public final long startTime;
     public final int selectedRow;
     public final b1.r focusRequester;
@@ -35,7 +35,7 @@ public final class GuideListContent implements sc.e_2 {
 
     public GuideListContent(float rowHeight, int selectedRow, long guideTime, long startTime, b1.r focusRequester, List channels,
             a1_2 compactMode, a1_2 selectedProgramme, a1_2 lastFocused, a1_2 pageIndex, f1_2 scrollOffset, l2_2 guideState,
-            k1_2 scrollState, GuideViewModel viewModel) {
+            k1_2 scrollState, MainViewModel viewModel) {
         this.channels = channels;
         this.guideTime = guideTime;
         this.rowHeight = rowHeight;
@@ -87,7 +87,7 @@ public final class GuideListContent implements sc.e_2 {
         a1_2 pageIndex = this.pageIndex;
         f1_2 scrollOffset = this.scrollOffset;
         l2_2 guideState = this.guideState;
-        GuideViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         GuideRowItem rowItem = new GuideRowItem(rowHeight, selectedRow, guideTime, startTime, focusRequester, channels, selectedProgramme,
                 lastFocused, pageIndex, compactMode, scrollOffset, guideState, scrollState, viewModel);
         // The item count is taken from the list size read above, so changes to the list made later

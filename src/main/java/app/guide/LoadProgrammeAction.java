@@ -3,7 +3,7 @@ package app.guide;
 import model.Channel;
 
 import tv.GuideUiState;
-import tv.GuideViewModel;
+import app.playlist2.MainViewModel;
 import tv.ReloadGuideTask;
 
 /**
@@ -13,9 +13,9 @@ import tv.ReloadGuideTask;
 public final class LoadProgrammeAction implements sc.a_2 {
     public final int kind;
     public final Channel channel;
-    public final GuideViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public LoadProgrammeAction(Channel channel, GuideViewModel viewModel) {
+    public LoadProgrammeAction(Channel channel, MainViewModel viewModel) {
         this.kind = 1;
         this.channel = channel;
         this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class LoadProgrammeAction implements sc.a_2 {
         dc.n_2 unit = dc.n_2.a;
         switch (kind) {
             case 0: {
-                GuideViewModel viewModel = this.viewModel;
+                MainViewModel viewModel = this.viewModel;
                 Long playlistId = ((GuideUiState) viewModel.uiState.getValue()).playlistId;
                 // With no playlist in the current UI state, the reload is skipped silently.
                 if (playlistId != null) {
@@ -51,7 +51,7 @@ public final class LoadProgrammeAction implements sc.a_2 {
         }
     }
 
-    public LoadProgrammeAction(GuideViewModel viewModel, Channel channel) {
+    public LoadProgrammeAction(MainViewModel viewModel, Channel channel) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.channel = channel;

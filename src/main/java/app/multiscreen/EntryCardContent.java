@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenComposables;
 import app.playlist2.MainViewModel;
-import viewmodel.PlayerViewModel;
 
 public final class EntryCardContent implements Function2 {
   public final int variant;
@@ -20,7 +19,7 @@ public final class EntryCardContent implements Function2 {
    * Fixes variant 2, the catalog card; extra holds a focus requester here and a label string in
    * the other constructor.
    */
-  public EntryCardContent(CatalogEntry target, PlayerViewModel model, b1.r extra, boolean enabled, Function0 onClick, int changedFlags) {
+  public EntryCardContent(CatalogEntry target, MainViewModel model, b1.r extra, boolean enabled, Function0 onClick, int changedFlags) {
     variant = 2;
     this.target = target;
     this.model = model;
@@ -58,7 +57,7 @@ public final class EntryCardContent implements Function2 {
       default:
         {
           CatalogEntry entry = (CatalogEntry) target;
-          PlayerViewModel viewModel = (PlayerViewModel) this.model;
+          MainViewModel viewModel = (MainViewModel) this.model;
           b1.r focusRequester = (b1.r) this.extra;
           k0.q_2 composer = (k0.q_2) composerArg;
           ((Integer) changedArg).getClass();

@@ -50,7 +50,7 @@ import t.z_2;
 import theme.AppColors;
 
 import viewmodel.ChannelsState;
-import viewmodel.ChannelsViewModel;
+import app.playlist2.MainViewModel;
 
 public abstract class MultiscreenComposables {
 
@@ -323,7 +323,7 @@ public abstract class MultiscreenComposables {
      * a group is set in selectedGroup it lists that group's channels, and back returns to the
      * group list.
      */
-    public static final void panelGroupSelector(ChannelsViewModel viewModel,
+    public static final void panelGroupSelector(MainViewModel viewModel,
                                                 int panelIndex,
                                                 sc.h_2 onSelect,
                                                 sc.a_2 onBack,
@@ -1188,7 +1188,7 @@ public abstract class MultiscreenComposables {
      * grid while a panel is being assigned.
      */
     public static final void multiscreenScreen(MultiscreenLayout layout,
-                                               ChannelsViewModel viewModel,
+                                               MainViewModel viewModel,
                                                boolean playerOption,
                                                String streamConfig,
                                                sc.a_2 onExit,

@@ -33,7 +33,7 @@ class BackgroundSyncTask(
                 } as List<PlaylistEntity>
                 // With no playlists there is nothing to back up, so only a refresh is triggered.
                 if (playlists.isEmpty()) {
-                    service.refreshTrigger()
+                    service.refreshTrigger.value++
                     return Unit
                 }
                 // Only URL/direct sources are backed up; portal logins are skipped
@@ -58,17 +58,17 @@ class BackgroundSyncTask(
                 // Reacts to every emission: it prefers the selected playlist, otherwise falls back
                 // to the first one. "Playlist not found." is shown only when the list is empty.
                 service.playlistsFlow.collect { list ->
-                    val selected = list.firstOrNull { it.playlistId == service.selectedPlaylistId.value } ?: list.firstOrNull()
-                    service.refreshTrigger()
+                    val selected = list.firstOrNull { it.id == service.selectedPlaylistId } ?: list.firstOrNull()
+                    service.refreshTrigger.value++
                     if (selected != null) {
                         service.launchWithBusyState {
-                            service.playFinal(selected.playlistId, selected.name)
+                            service.playFinal(selected.id, selected.name)
                         }
                         return@collect
                     }
                     service.uiState.value = service.uiState.value.copy(
-                        streamPlaybackMessage = "Playlist not found.",
-                        isLoading = false,
+                        message = "Playlist not found.",
+                        loading = false,
                     )
                 }
             }

@@ -21,6 +21,6 @@ public final class KeySetStepContinuation extends ContinuationImpl {
         this.input = obj;
         // On resume, updateKeySet uses the keys saved here, not the null arguments passed in.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.updateKeySet(null, null, this);
+        return this.owner.manageParentalAccess(null, null, this);
     }
 }

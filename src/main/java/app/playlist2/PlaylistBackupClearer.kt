@@ -18,9 +18,8 @@ class PlaylistBackupClearer(
         viewModel.preferences.clear("favourite_backup")
         viewModel.uiState.value = viewModel.uiState.value.copy(
             selectedPlaylistId = null,
-            userAgent = null,
+            userAgent = "IPTVSmartersPro",
             selectedChannelId = null,
-            playlistCount = 0,
         )
         // The last playlist preference is cleared after the UI state has been reset.
         viewModel.preferences.clear("last_playlist_id")

@@ -8,7 +8,7 @@ internal suspend fun MainViewModel.loadPlaylist(label: String, block: suspend ()
     val logEvent: LogEvent = backendServices
     val trackUploadProgress = label == "Loading playlist\u2026"
     if (trackUploadProgress) _uploadProgress.value = PlaylistImportProgress()
-    _uiState.value = _uiState.value.copy(isLoading = true, loadingPlaylistUrl = label, errorMessage = null)
+    _uiState.value = _uiState.value.copy(loading = true, loadingMessage = label, message = null)
     // Lets the loading state reach observers before the block starts.
     yield()
     try {
@@ -19,7 +19,7 @@ internal suspend fun MainViewModel.loadPlaylist(label: String, block: suspend ()
                 throw error
             logEvent.logError("view_model", error)
             logEvent.sendEvent("view_model", mapOf("message" to (error.message ?: "Unknown error")))
-            _uiState.value = _uiState.value.copy(errorMessage = error.message ?: "Something went wrong")
+            _uiState.value = _uiState.value.copy(message = error.message ?: "Something went wrong")
         }
     } finally {
         if (trackUploadProgress) {
@@ -30,6 +30,6 @@ internal suspend fun MainViewModel.loadPlaylist(label: String, block: suspend ()
             }
         }
         // Always runs, so loading ends even when the block fails or is cancelled.
-        _uiState.value = _uiState.value.copy(isLoading = false, loadingPlaylistUrl = null)
+        _uiState.value = _uiState.value.copy(loading = false, loadingMessage = null)
     }
 }

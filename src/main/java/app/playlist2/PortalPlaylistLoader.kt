@@ -21,18 +21,17 @@ class PortalPlaylistLoader(
             -1L -> viewModel.uiState.value = viewModel.uiState.value.copy(
                 selectedPlaylistId = null,
                 selectedChannelId = null,
-                playlistCount = 0,
-                statusMessage = "Portal playlist deleted for $macAddress",
+                message = "Portal playlist deleted for $macAddress",
             )
             null -> viewModel.uiState.value = viewModel.uiState.value.copy(
-                statusMessage = "No portal playlist assigned to $macAddress yet",
+                message = "No portal playlist assigned to $macAddress yet",
             )
             else -> {
                 viewModel.selectPlaylistIfActive(playlistId)
                 viewModel.markPlaylistReady()
                 onImported(playlistId)
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    statusMessage = "Portal playlist loaded for $macAddress",
+                    message = "Portal playlist loaded for $macAddress",
                 )
             }
         }

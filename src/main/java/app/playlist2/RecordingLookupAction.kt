@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
-private class RecordingLookupAction(private val viewModel: MainViewModel, private val phase: Int) {
+internal class RecordingLookupAction(private val viewModel: MainViewModel, private val phase: Int) {
     /**
      * Picks a source flow by phase, casting profile to the type that phase expects, and forwards
      * all its values to collector.

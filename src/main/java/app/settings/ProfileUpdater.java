@@ -8,7 +8,7 @@ import java.util.Set;
 
 import reflect.FunctionRef;
 
-import state.AppViewModel;
+import app.playlist2.MainViewModel;
 
 /**
  * Function reference forwarding a name, a set and a continuation to updateProfile on the bound
@@ -20,9 +20,9 @@ public final class ProfileUpdater extends FunctionRef implements Lambda3 {
         String p0 = (String) obj;
         Set p1 = (Set) obj2;
         ContinuationHandle continuation = (ContinuationHandle) obj3;
-        // The receiver must be an AppViewModel, since the cast throws otherwise; the result is
+        // The receiver must be an MainViewModel, since the cast throws otherwise; the result is
         // whatever updateProfile returns.
-        return ((AppViewModel) receiver).updateProfile(p0, p1, continuation);
+        return ((MainViewModel) receiver).manageParentalAccess(p0, p1, continuation);
     }
 
     public ProfileUpdater(int arity, Object target, Class owner, String name, String signature, int flags, int extraFlags) {

@@ -69,7 +69,7 @@ import runtime.Updates;
 
 import sections.SectionHeaders;
 
-import state.AppViewModel;
+import app.playlist2.MainViewModel;
 import state.UiState;
 
 import strings.SettingsStrings;
@@ -85,7 +85,7 @@ import ui.UiModifier;
 import ui.VerticalAlignment;
 
 public final class SettingsScreen implements Lambda2 {
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final FocusHandle focusModifier;
     public final FocusHandle secondaryFocus;
     public final Lambda0 back;
@@ -96,7 +96,7 @@ public final class SettingsScreen implements Lambda2 {
     public final MutableStateValue settingsState;
     public final StateValue onApplyWorkProfile;
 
-    public SettingsScreen(AppViewModel viewModel, FocusHandle focusModifier, FocusHandle secondaryFocus, Lambda0 back,
+    public SettingsScreen(MainViewModel viewModel, FocusHandle focusModifier, FocusHandle secondaryFocus, Lambda0 back,
             MutableStateValue pushRoute, MutableStateValue channels, MutableStateValue onLoginRequested,
             MutableStateValue onHelpRequested, MutableStateValue settingsState, MutableStateValue onApplyWorkProfile) {
         this.viewModel = viewModel;
@@ -190,8 +190,8 @@ public final class SettingsScreen implements Lambda2 {
             SettingsScreens.navigationRow(pushRouteText, (Lambda0) pushRouteAction, composer, 48);
             StateValue channels = this.channels;
             boolean parentalUnlocked = ((UiState) channels.getValue()).parentalUnlocked;
-            AppViewModel viewModel = this.viewModel;
-            AppViewModel target;
+            MainViewModel viewModel = this.viewModel;
+            MainViewModel target;
             // Both branches start a replace group with different keys, so the conditional relock
             // row never misaligns the slots that follow.
             if (parentalUnlocked) {
@@ -205,7 +205,7 @@ public final class SettingsScreen implements Lambda2 {
                 if (!viewModelChanged && relockAction != empty) {
                     target = viewModel;
                 } else {
-                    relockAction = new NoArgReference(0, target = viewModel, AppViewModel.class, "relockParentalAccess",
+                    relockAction = new NoArgReference(0, target = viewModel, MainViewModel.class, "relockParentalAccess",
                             "relockParentalAccess()V", 0, 0, 8);
                     composer.updateRememberedValue(relockAction);
                 }
@@ -237,7 +237,7 @@ public final class SettingsScreen implements Lambda2 {
             boolean decodingChanged = composer.changed(target);
             Object decodingAction = composer.rememberedValue();
             if (decodingChanged || decodingAction == empty) {
-                decodingAction = new SetterReference(1, target, AppViewModel.class, "setHardwareDecoding",
+                decodingAction = new SetterReference(1, target, MainViewModel.class, "setHardwareDecoding",
                         "setHardwareDecoding(Z)V", 0, 0, 14);
                 composer.updateRememberedValue(decodingAction);
             }
@@ -251,7 +251,7 @@ public final class SettingsScreen implements Lambda2 {
             boolean frameRateChanged = composer.changed(target);
             Object frameRateAction = composer.rememberedValue();
             if (frameRateChanged || frameRateAction == empty) {
-                frameRateAction = new SetterReference(1, target, AppViewModel.class, "setFrameRateMatching",
+                frameRateAction = new SetterReference(1, target, MainViewModel.class, "setFrameRateMatching",
                         "setFrameRateMatching(Z)V", 0, 0, 15);
                 composer.updateRememberedValue(frameRateAction);
             }
@@ -262,7 +262,7 @@ public final class SettingsScreen implements Lambda2 {
             boolean externalPlayerChanged = composer.changed(target);
             Object externalPlayerAction = composer.rememberedValue();
             if (externalPlayerChanged || externalPlayerAction == empty) {
-                externalPlayerAction = new SetterReference(1, target, AppViewModel.class, "setExternalPlayerForVod",
+                externalPlayerAction = new SetterReference(1, target, MainViewModel.class, "setExternalPlayerForVod",
                         "setExternalPlayerForVod(Z)V", 0, 0, 16);
                 composer.updateRememberedValue(externalPlayerAction);
             }
@@ -284,7 +284,7 @@ public final class SettingsScreen implements Lambda2 {
             boolean userAgentChanged = composer.changed(target);
             Object userAgentAction = composer.rememberedValue();
             if (userAgentChanged || userAgentAction == empty) {
-                userAgentAction = new SetterReference(1, target, AppViewModel.class, "setUserAgent",
+                userAgentAction = new SetterReference(1, target, MainViewModel.class, "setUserAgent",
                         "setUserAgent(Ljava/lang/String;)V", 0, 0, 17);
                 composer.updateRememberedValue(userAgentAction);
             }

@@ -43,7 +43,7 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                     AppServices.getPlatformServices();
                     // In picture-in-picture mode a stop leaves playback running; only a real stop
                     // saves progress and releases the player.
-                    if (!((AppUiState) mainVM.stateSource.getValue()).inPictureInPictureMode) {
+                    if (!((AppUiState) mainVM.stateSource.getValue()).isInPictureInPictureMode) {
                         MutableState setCurrentScreen = this.state;
                         if (((NavDestination) setCurrentScreen.getValue()) == NavDestination.MultiscreenPlayer || ((NavDestination) setCurrentScreen.getValue()) == NavDestination.LocalMedia) {
                             setCurrentScreen.setValue(NavDestination.Home);

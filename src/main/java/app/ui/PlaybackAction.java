@@ -44,17 +44,17 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
             SeriesEpisode episode = (SeriesEpisode) obj2;
             MainViewModel mainViewModel = (MainViewModel) this.r_2;
             fd.c0_2 uiState = mainViewModel.uiState;
-            SeriesEpisode currentEpisode = item.episode;
+            SeriesEpisode currentEpisode = item.seriesEpisode;
             if (mainViewModel.checkActivation(false)) {
-                PlayerItem playing = ((AppUiState) uiState.getValue()).nowPlaying;
+                PlayerItem playing = ((AppUiState) uiState.getValue()).currentPlayerItem;
                 // Act only if this item is still the one in the player
-                if (Intrinsics.areEqual(playing != null ? playing.streamUrl : null, item.streamUrl) && Intrinsics.areEqual(playing.episode, currentEpisode)) {
-                    ChannelFavouriteRow parent = item.parent;
+                if (Intrinsics.areEqual(playing != null ? playing.url : null, item.url) && Intrinsics.areEqual(playing.seriesEpisode, currentEpisode)) {
+                    ChannelFavouriteRow parent = item.seriesParent;
                     if (parent != null) {
                         String group = parent.groupTitle;
                         ContentType typeStream = parent.contentType;
                         String seriesName = parent.name;
-                        if (Intrinsics.areEqual(PlaybackOverlayKt.nextEpisode(item.episodes, currentEpisode), episode)) {
+                        if (Intrinsics.areEqual(PlaybackOverlayKt.nextEpisode(item.seriesEpisodes, currentEpisode), episode)) {
                             // This label must match cases 2 and 3 exactly, or the progress key
                             // differs and stored progress is missed. For example, "Show", season
                             // 2, episode 5, "Pilot" gives "Show - S2 E5: Pilot".
@@ -67,7 +67,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                             long id = parent.id;
                             // Position and duration start at zero here, while case 2 loads stored
                             // progress for the episode.
-                            uiState.i(null, AppUiState.copy$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, fullTitle, episode.streamUrl, parent.logoUrl, parent.groupTitle, parent.contentType, progressKey, seriesProgressKey, 0L, 0L, false, false, true, parent, episode, item.episodes, 65536), null, id, id, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -852033, 3));
+                            uiState.i(null, AppUiState.copy$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, fullTitle, episode.streamUrl, parent.logoUrl, parent.groupTitle, parent.contentType, progressKey, seriesProgressKey, 0L, 0L, false, false, true, parent, episode, item.seriesEpisodes, 65536), null, id, id, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -852033, 3));
                             cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new RecentSaveAction(mainViewModel, fullTitle, parent, episode, null, 0), 3);
                         }
                     }

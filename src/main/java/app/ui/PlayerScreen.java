@@ -110,7 +110,7 @@ public final class PlayerScreen implements Function3 {
         } else {
             MutableState state = this.$state$delegate;
             // Any current player item or picture-in-picture mode makes the player fill the box.
-            boolean fullScreen = ((AppUiState) state.getValue()).inPictureInPictureMode || ((AppUiState) state.getValue()).currentPlayerItem != null;
+            boolean fullScreen = ((AppUiState) state.getValue()).isInPictureInPictureMode || ((AppUiState) state.getValue()).currentPlayerItem != null;
             Object objN = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (objN == empty) {
@@ -203,7 +203,7 @@ public final class PlayerScreen implements Function3 {
             OverlayHostKt.OverlayHost(0, composer);
             // Overlay controls and the import or status indicators are all skipped in
             // picture-in-picture mode.
-            if (!((AppUiState) state.getValue()).inPictureInPictureMode) {
+            if (!((AppUiState) state.getValue()).isInPictureInPictureMode) {
                 PlayerItem currentPlayerItem = ((AppUiState) state.getValue()).currentPlayerItem;
                 if (currentPlayerItem == null) {
                     composer.Y(925597347);
@@ -349,7 +349,7 @@ public final class PlayerScreen implements Function3 {
                     } else {
                         // Neither working nor loading: an empty group is emitted so the closing
                         // group call below still matches.
-                        if (!((AppUiState) state.getValue()).working && !((AppUiState) state.getValue()).loadingPlaylist) {
+                        if (!((AppUiState) state.getValue()).loading && !((AppUiState) state.getValue()).loadingPlaylist) {
                             composer.Y(893747917);
                         } else {
                             composer.Y(930171243);
@@ -359,7 +359,7 @@ public final class PlayerScreen implements Function3 {
                             if (((AppUiState) state.getValue()).loadingPlaylist) {
                                 strL = "Loading playlist…";
                             } else {
-                                strL = ((AppUiState) state.getValue()).workingMessage;
+                                strL = ((AppUiState) state.getValue()).loadingMessage;
                                 if (strL == null) {
                                     strL = "Working…";
                                 }

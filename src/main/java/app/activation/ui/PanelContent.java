@@ -205,7 +205,7 @@ public final class PanelContent implements functions.Function2 {
                 return core.Unit.INSTANCE;
             case 4:
                 String format2 = (String) this.first;
-                viewmodel.PlaylistsViewModel viewModel4 = (viewmodel.PlaylistsViewModel) this.second;
+                app.playlist2.MainViewModel viewModel4 = (app.playlist2.MainViewModel) this.second;
                 MutableState sheetContent2 = (MutableState) this.third;
                 focus.Cancellable addMovieState3 = (focus.Cancellable) this.fourth;
                 focus.Cancellable addMovieState4 = (focus.Cancellable) this.fifth;

@@ -111,7 +111,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 AddPlaylistScreenKt.promptRow(title4, onClick4, tutorialComposer, runtime.BaseMovieScreenKt.updateChangedFlags(55));
                 return core.Unit.INSTANCE;
             case 5:
-                viewmodel.PlaylistsViewModel entity = (viewmodel.PlaylistsViewModel) this.first;
+                app.playlist2.MainViewModel entity = (app.playlist2.MainViewModel) this.first;
                 MutableState archiveLiveFavoritesSet = (MutableState) this.second;
                 // Selector 5 saves a group selection. The receiver is the playlist and the
                 // argument is the selected group set. Both are null-checked by getClass.
@@ -122,10 +122,10 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 long liveFavoritesSet = playlistEntity.id;
                 // This persists first, then re-reads the selection from the view model, so the map
                 // holds what was stored rather than the set that was passed in.
-                entity.saveGroupSelection(liveFavoritesSet, set);
+                entity.savePlaylistGroupFilter(liveFavoritesSet, set);
                 Map guideTabs2 = (Map) archiveLiveFavoritesSet.getValue();
                 Long guideLoadAttempt = Long.valueOf(liveFavoritesSet);
-                Set visibleEpisodes4 = entity.groupSelection(liveFavoritesSet);
+                Set visibleEpisodes4 = entity.getPlaylistGroupFilter(liveFavoritesSet);
                 guideTabs2.getClass();
                 Map epgWindowJob;
                 // The map in state is never mutated. It is copied, or a singleton is built, then
@@ -197,7 +197,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 return core.Unit.INSTANCE;
             case 12:
                 app.iptv.entity.RecordingJob hidden2 = (app.iptv.entity.RecordingJob) this.first;
-                viewmodel.PlaylistsViewModel totalItems2 = (viewmodel.PlaylistsViewModel) this.second;
+                app.playlist2.MainViewModel totalItems2 = (app.playlist2.MainViewModel) this.second;
                 runtime.Composer playbackSession2 = (runtime.Composer) receiver;
                 ((Integer) argument).getClass();
                 app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, runtime.BaseMovieScreenKt.updateChangedFlags(1));

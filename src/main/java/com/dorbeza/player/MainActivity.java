@@ -318,7 +318,7 @@ public final class MainActivity extends PageRequest {
             UiStateFlow stateFlow = this.getViewModel().uiStateFlow;
             stateFlow.updateState(null,
                   AppUiState.copy((AppUiState)stateFlow.getValue(), null, null, null, null, false, null, null, false, false, false,
-                  false, false, null, null, false, null, null, null, null, ((AppUiState)stateFlow.getValue()).stopRequestCounter + 1, 0, 0L,
+                  false, false, null, null, false, null, null, null, null, ((AppUiState)stateFlow.getValue()).stopRequestToken + 1, 0, 0L,
                   false, false, 0L, false, null, false, null, false, false, false, -1048577, 3));
             return true;
          }

@@ -38,7 +38,7 @@ import v1.p1_2
 import v1.q1_2
 import v1.u1_2
 import viewmodel.GroupSelection
-import viewmodel.PlayerViewModel
+import app.playlist2.MainViewModel
 import viewmodel.Section
 
 /**
@@ -302,7 +302,7 @@ class SuspendAction(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = `$channel` as PlayerViewModel
+                        val viewModel = `$channel` as MainViewModel
                         target = viewModel.settings
                         val repository = viewModel.settingsRepository
                         // The target flow is kept across the suspension so that resume can assign
@@ -331,7 +331,7 @@ class SuspendAction(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = (`this$0` as PlayerViewModel).settingsRepository
+                        val repository = (`this$0` as MainViewModel).settingsRepository
                         val bookmarkId = (`$channel` as Bookmark).id
                         label = 1
                         if (awaitSuspend {
@@ -347,7 +347,7 @@ class SuspendAction(
             }
             8 -> {
                 val request = `this$0` as ChannelRequest
-                val viewModel = `$channel` as PlayerViewModel
+                val viewModel = `$channel` as MainViewModel
                 val channel: Channel?
                 when (label) {
                     0 -> {
@@ -448,7 +448,7 @@ class SuspendAction(
 
                 // With no channel found, the selection falls back to the LIVE type.
                 val type = channel?.type ?: ContentType.LIVE
-                val title = PlayerViewModel.buildTitle(type, request.categoryName, request.groupTitle)
+                val title = MainViewModel.buildTitle(type, request.categoryName, request.groupTitle)
                 val layout = viewModel.resolveSection(type, request.categoryId, title)
                 val state = viewModel.mutableState
                 state.value = state.value.copy(
@@ -473,7 +473,7 @@ class SuspendAction(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = `$channel` as PlayerViewModel
+                        val viewModel = `$channel` as MainViewModel
                         try {
                             val dao = viewModel.channelDao
                             val value = viewModel.editedChannels.items.value
@@ -517,14 +517,14 @@ class SuspendAction(
                 // The search query changes only when the SEARCH feature is allowed; otherwise the
                 // typed text is dropped.
                 if (allowed as Boolean) {
-                    val state = (`this$0` as PlayerViewModel).mutableState
+                    val state = (`this$0` as MainViewModel).mutableState
                     state.value = state.value.copy(searchQuery = `$channel` as String)
                 }
                 return textUnit
             }
             11 -> {
                 val newSettings = `$channel` as PlayerSettings
-                val viewModel = `this$0` as PlayerViewModel
+                val viewModel = `this$0` as MainViewModel
                 when (label) {
                     0 -> {
                         result.getOrThrow()

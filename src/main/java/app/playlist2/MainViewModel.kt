@@ -1,0 +1,651 @@
+package app.playlist2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.iptv.entity.ContentType
+import app.iptv.entity.EpgProgrammeEntity
+import app.iptv.entity.PlaylistEntity
+import app.iptv.entity.RecordingJob
+import app.iptv.entity.RecordingRule
+import app.iptv.entity.RecordingSettings
+import app.iptv.entity.RecordingTarget
+import app.entitlement.ProductType
+import app.playlist.ChannelFavouriteRow
+import app.playlist.PlaylistImportProgress
+import app.playlist.PlaylistRepository
+import app.playlist.SeriesEpisode
+import app.theme.ThemeMode
+import app.ui2.AppServices
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/** A list of channels exposed to the screens as `items` (visible, favourites, edited order). */
+class ChannelList(@JvmField val items: StateFlow<List<ChannelFavouriteRow>>)
+
+/**
+ * The app's one view model (MainActivity gets it through ViewModelLazy with the default factory).
+ * It holds the UI state, launches the existing tasks of this package for each action and takes its
+ * services from AppServices, filled by DorbeZaApplication.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    // ---- services -------------------------------------------------------------------------
+
+    @JvmField val streamRepository: PlaylistRepository = AppServices.syncHelper
+    @JvmField val repository: PlaylistRepository = streamRepository
+    @JvmField val playlistRepository: PlaylistRepository = streamRepository
+    @JvmField val channelDao: PlaylistRepository = streamRepository
+    @JvmField val recordingRepository = AppServices.getRecordingRepository()
+    @JvmField val preferences = AppServices.getAppSettings()
+    @JvmField val backendServices = AppServices.storage
+    @JvmField val analytics = backendServices
+    @JvmField val networkMonitor = AppServices.getPlatformServices()
+    @JvmField val externalPlayer = networkMonitor
+
+    // ---- UI state -------------------------------------------------------------------------
+
+    @JvmField val uiState: MutableStateFlow<AppUiState> = MutableStateFlow(initialState())
+    @JvmField val _uiState = uiState
+    @JvmField val uiStateFlow = uiState
+    @JvmField val stateSource = uiState
+    @JvmField val mutableState = uiState
+
+    /** The playlist id the last per-playlist sync ran for (ChannelSyncCoroutine). */
+    @JvmField var selectedPlaylistId: Long? = null
+
+    @JvmField val playlists: StateFlow<List<PlaylistEntity>> =
+        streamRepository.database.playlistsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val playlistsFlow = playlists
+    val playlistLibrary: MainViewModel get() = this
+
+    @JvmField val importProgress = MutableStateFlow<PlaylistImportProgress?>(null)
+    @JvmField val uploadProgressFlow = importProgress
+    @JvmField val _uploadProgress = importProgress
+
+    @JvmField val releaseNotice = MutableStateFlow<ReleaseNotice?>(null)
+    @JvmField val refreshTrigger = MutableStateFlow(0)
+    @JvmField val refreshCounter = refreshTrigger
+    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
+    @JvmField val interactionEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val eventChannel = Channel<Unit>(Channel.CONFLATED)
+
+    @JvmField val settings = MutableStateFlow(RecordingSettings(RecordingTarget.LOCAL, null, null, 1, 0L, 0L))
+    @JvmField val bufferConfigRef = settings
+    @JvmField val recordingJobs = MutableStateFlow<List<RecordingJob>>(emptyList())
+    @JvmField val recordingRules = MutableStateFlow<List<RecordingRule>>(emptyList())
+
+    /** Ids of guide sources whose last EPG refresh failed (refreshPlaylistCache). */
+    @JvmField val _parentalGroups = MutableStateFlow<Set<Long>>(emptySet())
+    @JvmField val parentalGroupsRef: StateFlow<Set<Long>> = _parentalGroups
+    @JvmField val pendingRestores: MutableSet<String> = LinkedHashSet()
+    @JvmField val concurrencyLimiter = Mutex()
+    @JvmField val resumePositionRef = MutableStateFlow<Long?>(null)
+
+    /** The channels of the selected playlist and section, filtered by group and search. */
+    @JvmField val visibleChannels: ChannelList = ChannelList(
+        uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
+            .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section }
+            .flatMapLatest { key -> flow<Any?> { RecordingLookupAction(this@MainViewModel, 3)(this, key.state) } }
+            .combine(uiState) { rows, state -> filterChannels(rows, state) }
+            .combine(refreshTrigger) { rows, _ -> rows }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    )
+    @JvmField val favouritesState: ChannelList = ChannelList(
+        visibleChannels.items.map { rows -> rows.filter { it.isFavourite } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    )
+    @JvmField val editedChannels: ChannelList = visibleChannels
+    @JvmField val contentFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
+    @JvmField val channelsFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
+    @JvmField val categoryFlow: StateFlow<List<String>> = uiState
+        .flatMapLatest { state -> flow<Any?> { RecordingLookupAction(this@MainViewModel, 3)(this, state) } }
+        .map { rows -> groupNames(rows) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, listOf("All", "Favourites"))
+    @JvmField val overlayFlow: StateFlow<PlayerItem?> = uiState.map { it.currentPlayerItem }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val homeState: StateFlow<AppUiState> = uiState
+    @JvmField val playlistItems: StateFlow<List<PlaylistEntity>> = playlists
+
+    private class BrowseKey(val playlistId: Long?, val section: BrowseSection, val state: AppUiState)
+
+    init {
+        refreshTrialState()
+        viewModelScope.launch { DiscoveryTask(0, this@MainViewModel).invoke(this) }
+        viewModelScope.launch { BackgroundSyncTask(5, this@MainViewModel).invoke(this) }
+        viewModelScope.launch { syncActivation(this@MainViewModel) }
+        viewModelScope.launch { checkReleaseNotice(this@MainViewModel, null) }
+    }
+
+    private fun initialState(): AppUiState {
+        val prefs = AppServices.getAppSettings()
+        return AppUiState(
+            null, emptySet<String>(), "All", "", false, null, null, ThemeMode.SYSTEM,
+            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<Long>(),
+            "IPTVSmartersPro", prefs.getLong("external_player_for_vod", 0L) == 1L, null, "",
+            null, null, 0, TRIAL_POLICY_DAYS, 0L, true, false, 0L, false, null, true,
+            BrowseSection.LIVE, false, false, false,
+        )
+    }
+
+    // ---- activation and trial -------------------------------------------------------------
+
+    /**
+     * The local trial: the start is stored on first use; the days left count down from the policy
+     * length. canUseApp = appEnabled && (appActivated || daysRemaining > 0).
+     */
+    private fun refreshTrialState() {
+        var startedAt = preferences.getLong("trial_started_at", 0L)
+        if (startedAt <= 0L) {
+            startedAt = System.currentTimeMillis()
+            preferences.putLong("trial_started_at", startedAt)
+        }
+        val state = uiState.value
+        val end = startedAt + TRIAL_POLICY_DAYS * DAY_MS
+        val left = Math.ceil((end - System.currentTimeMillis()).toDouble() / DAY_MS).toInt().coerceAtLeast(0)
+        val canUse = state.appEnabled && (state.appActivated || left > 0)
+        val message = when {
+            canUse -> state.activationMessage
+            !state.appEnabled -> state.activationMessage ?: "DorbeZa is disabled for this device."
+            else -> "Your $TRIAL_POLICY_DAYS day trial has ended. Activate DorbeZa to continue."
+        }
+        uiState.value = state.copy(
+            trialDaysRemaining = left,
+            trialStartedAt = startedAt,
+            canUseApp = canUse,
+            activationMessage = message,
+            miniPlayerChannelId = if (canUse) state.miniPlayerChannelId else null,
+            currentPlayerItem = if (canUse) state.currentPlayerItem else null,
+        )
+    }
+
+    /** Returns whether the app may be used; when not and not silent, shows why. */
+    fun checkActivation(silent: Boolean): Boolean {
+        refreshTrialState()
+        val state = uiState.value
+        if (!state.canUseApp && !silent) {
+            showMessage(state.activationMessage ?: "Activation required")
+        }
+        return state.canUseApp
+    }
+
+    fun canStartImport(silent: Boolean): Boolean = checkActivation(silent)
+
+    // ---- messages -------------------------------------------------------------------------
+
+    fun showMessage(message: String) {
+        uiState.value = uiState.value.copy(message = message)
+    }
+
+    fun showError(message: String) = showMessage(message)
+
+    fun clearMessage() {
+        uiState.value = uiState.value.copy(message = null)
+    }
+
+    // ---- busy wrappers and import progress -------------------------------------------------
+
+    fun runPlaylistAction(label: String, block: suspend (CoroutineScope) -> Unit) {
+        viewModelScope.launch { loadPlaylist(label) { block(this) } }
+    }
+
+    fun runWithProgress(label: String, block: suspend (CoroutineScope) -> Unit) = runPlaylistAction(label, block)
+
+    fun runWithStatus(label: String, block: suspend (CoroutineScope) -> Unit) = runPlaylistAction(label, block)
+
+    fun launchWithBusyState(block: suspend () -> Unit) {
+        viewModelScope.launch { loadPlaylist("Working\u2026") { block() } }
+    }
+
+    fun publishPlaylistProgress(progress: PlaylistImportProgress) {
+        importProgress.value = progress
+    }
+
+    fun syncPortal(onDone: (Long) -> Unit) {
+        runPlaylistAction("Working\u2026") { PortalPlaylistLoader(this, onDone).load() }
+    }
+
+    fun clearPlaylistBackup() {
+        runPlaylistAction("Working\u2026") { PlaylistBackupClearer(this).clearPlaylistBackup() }
+    }
+
+    fun deleteAllPlaylists() {
+        runPlaylistAction("Working\u2026") { PlaylistBackupClearer(this).clearAll() }
+    }
+
+    fun deletePlaylist(playlistId: Long) {
+        runPlaylistAction("Working\u2026") { LastPlaylistReset(this, playlistId).run() }
+    }
+
+    fun importPlaylist(name: String, url: String, epgUrl: String, onComplete: (Long) -> Unit) {
+        runWithProgress("Loading playlist\u2026") { PlaylistImportTask(this, name, url, epgUrl, onComplete).invoke() }
+    }
+
+    fun importXtreamPlaylist(name: String, url: String, user: String, pass: String, epgUrl: String, onComplete: (Long) -> Unit) {
+        runWithProgress("Loading playlist\u2026") {
+            XtreamImportTask(this, name, url, user, pass, epgUrl, onComplete).invoke()
+        }
+    }
+
+    // ---- playlist, section, group and search -----------------------------------------------
+
+    fun getLastPlaylistId(): Long? = preferences.getLong("last_playlist_id", 0L).takeIf { it > 0L }
+
+    fun savedPlaylistId(): Long? = getLastPlaylistId()
+
+    fun playlistExists(id: Long): Boolean = playlists.value.any { it.id == id }
+
+    /** Selects a playlist when activation allows; the choice is remembered as the last one. */
+    fun selectPlaylistIfActive(id: Long) {
+        if (!checkActivation(false)) return
+        selectPlaylist(id, false)
+    }
+
+    fun selectPlaylist(id: Long, keepGroup: Boolean) {
+        preferences.putLong("last_playlist_id", id)
+        val state = uiState.value
+        uiState.value = state.copy(
+            selectedPlaylistId = id,
+            selectedPlaylistGroups = getPlaylistGroupFilter(id),
+            selectedGroup = if (keepGroup) state.selectedGroup else "All",
+            query = "",
+            selectedChannelId = if (state.selectedPlaylistId == id) state.selectedChannelId else null,
+        )
+    }
+
+    fun markPlaylistReady() {
+        uiState.value = uiState.value.copy(portalPlaylistNavigatePending = true, portalPlaylistLoading = false)
+    }
+
+    fun savePlaylistFlag(id: Long) {
+        preferences.putLong("last_playlist_id", id)
+    }
+
+    fun getPlaylistGroupFilter(id: Long): Set<String> = preferences.getStringSet("playlist_groups_$id")
+
+    fun savePlaylistGroupFilter(id: Long, groups: Set<String>) {
+        preferences.putStringSet("playlist_groups_$id", groups)
+        if (uiState.value.selectedPlaylistId == id) {
+            uiState.value = uiState.value.copy(selectedPlaylistGroups = groups)
+        }
+    }
+
+    fun selectCategory(group: String) {
+        uiState.value = uiState.value.copy(selectedGroup = group)
+    }
+
+    /** Switches the browse section and opens the last (or first) playlist in it. */
+    fun selectInitialPlaylist(section: BrowseSection) {
+        val state = uiState.value
+        uiState.value = state.copy(
+            contentSection = section,
+            selectedGroup = if (state.contentSection == section) state.selectedGroup else "All",
+        )
+        if (uiState.value.selectedPlaylistId == null) {
+            val id = getLastPlaylistId()?.takeIf { playlistExists(it) } ?: playlists.value.firstOrNull()?.id
+            if (id != null) selectPlaylistIfActive(id)
+        }
+    }
+
+    fun selectSection(section: BrowseSection) = selectInitialPlaylist(section)
+
+    /** The search query changes only when the SEARCH feature allows it (SuspendAction kind 10). */
+    fun setSearchQuery(query: String) {
+        if (query.isEmpty()) {
+            uiState.value = uiState.value.copy(query = "")
+            return
+        }
+        viewModelScope.launch {
+            if (AppServices.getPlayerSettings().isAllowed(ProductType.SEARCH)) {
+                uiState.value = uiState.value.copy(query = query)
+            }
+        }
+    }
+
+    fun checkCategoryUnlocked(group: String?): Boolean {
+        val state = uiState.value
+        return state.parentalUnlocked || !QueryFilters.isBlockedByParental(state, group)
+    }
+
+    fun canOpenGroup(group: String?): Boolean = checkCategoryUnlocked(group)
+
+    // ---- playback ---------------------------------------------------------------------------
+
+    fun selectChannel(row: ChannelFavouriteRow) {
+        uiState.value = uiState.value.copy(selectedChannelId = row.id)
+    }
+
+    /** Shows the channel in the mini player (previewGuideChannel). */
+    fun setActiveChannel(row: ChannelFavouriteRow) {
+        uiState.value = uiState.value.copy(miniPlayerChannelId = row.id, selectedChannelId = row.id)
+        viewModelScope.launch { RecentUpdateAction(1, row, this@MainViewModel).invoke(this) }
+    }
+
+    fun previewGuideChannel(row: ChannelFavouriteRow) = setActiveChannel(row)
+
+    /** Plays a channel full screen; resume picks up saved VOD progress. */
+    fun playChannel(row: ChannelFavouriteRow, resume: Boolean) {
+        if (!checkActivation(false) || !checkCategoryUnlocked(row.groupTitle)) return
+        val type = row.contentType
+        val key = if (type == ContentType.LIVE) "" else vodProgressKey(type, row.name, row.groupTitle)
+        val progress = if (resume && type != ContentType.LIVE) getVodProgress(type, row.streamUrl, key) else null
+        val item = PlayerItem(
+            row.id, row.name, row.streamUrl, row.logoUrl, row.groupTitle, type, key, "",
+            progress?.positionMs ?: 0L, progress?.durationMs ?: 0L, progress?.wasPlayed ?: false,
+            progress?.finished ?: false, !resume, null, null, emptyList(), false,
+        )
+        uiState.value = uiState.value.copy(
+            currentPlayerItem = item,
+            selectedChannelId = row.id,
+            miniPlayerChannelId = row.id,
+        )
+        if (type == ContentType.LIVE) {
+            preferences.putLong("last_played_channel_id", row.id)
+            preferences.putLong("last_played_channel_playlist_id", row.playlistId)
+            preferences.putString("last_played_channel_group", uiState.value.selectedGroup)
+            preferences.putString("last_played_channel_section", uiState.value.contentSection.name)
+        }
+        viewModelScope.launch { RecentUpdateAction(0, row, this@MainViewModel).invoke(this) }
+    }
+
+    fun play(row: ChannelFavouriteRow) = playChannel(row, false)
+
+    fun resumeVod(row: ChannelFavouriteRow) = playChannel(row, true)
+
+    /** Plays the channel `direction` steps away in the visible list, wrapping at the ends. */
+    fun stepChannel(direction: Int) {
+        val rows = visibleChannels.items.value
+        if (rows.isEmpty()) return
+        val state = uiState.value
+        val currentId = state.currentPlayerItem?.id ?: state.selectedChannelId
+        val index = rows.indexOfFirst { it.id == currentId }
+        val next = if (index < 0) 0 else Math.floorMod(index + direction, rows.size)
+        playChannel(rows[next], false)
+    }
+
+    fun moveSelection(direction: Int) = stepChannel(direction)
+
+    /** Plays the selected (or first) playlist's last channel after a background reload. */
+    fun playFinal(playlistId: Long, name: String) {
+        if (uiState.value.selectedPlaylistId != playlistId) selectPlaylistIfActive(playlistId)
+        uiState.value = uiState.value.copy(loadingMessage = name)
+    }
+
+    fun findChannel(playlistId: Long): ChannelFavouriteRow? =
+        visibleChannels.items.value.firstOrNull { it.playlistId == playlistId }
+
+    fun playlistStatus(playlistId: Long): String? = when {
+        uiState.value.selectedPlaylistId == playlistId && uiState.value.loading -> uiState.value.loadingMessage
+        uiState.value.selectedPlaylistId == playlistId -> "Selected"
+        else -> null
+    }
+
+    fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity) {
+        playChannel(row, false)
+    }
+
+    // ---- favourites -------------------------------------------------------------------------
+
+    /** The body of the toggleFavourite reference: flips the favourite (RecentUpdateAction 2). */
+    fun openChannel(row: ChannelFavouriteRow) {
+        viewModelScope.launch { RecentUpdateAction(2, row, this@MainViewModel).invoke(this) }
+    }
+
+    fun toggleFavourite(row: ChannelFavouriteRow) = openChannel(row)
+
+    fun reloadFavourites() {
+        refreshTrigger.value = refreshTrigger.value + 1
+    }
+
+    // ---- VOD and series progress ------------------------------------------------------------
+
+    fun getVodProgress(type: ContentType, url: String, key: String): PlaybackProgress {
+        val id = vodProgressKeyById(url, type)
+        val useKey = if (preferences.getLong("${key}_updated", 0L) >= preferences.getLong("${id}_updated", 0L)) key else id
+        return PlaybackProgress(
+            preferences.getLong("${useKey}_position", 0L),
+            preferences.getLong("${useKey}_duration", 0L),
+            preferences.getLong("${useKey}_updated", 0L),
+            preferences.getLong("${useKey}_played", 0L) == 1L,
+            preferences.getLong("${useKey}_finished", 0L) == 1L,
+        )
+    }
+
+    fun loadProgress(type: ContentType, url: String, key: String): PlaybackProgress = getVodProgress(type, url, key)
+
+    fun saveVodProgress(item: PlayerItem, positionMs: Long, durationMs: Long, finished: Boolean) {
+        if (item.contentType == ContentType.LIVE) return
+        val keys = linkedSetOf(vodProgressKeyById(item.url, item.contentType))
+        if (item.progressIdentity.isNotBlank()) keys.add(item.progressIdentity)
+        if (item.parentProgressIdentity.isNotBlank()) keys.add(item.parentProgressIdentity)
+        val index = preferences.getStringSet("vod_progress_index").toMutableSet()
+        for (key in keys) {
+            preferences.putLong("${key}_position", positionMs)
+            preferences.putLong("${key}_duration", durationMs)
+            preferences.putLong("${key}_played", 1L)
+            preferences.putLong("${key}_finished", if (finished) 1L else 0L)
+            preferences.putLong("${key}_updated", System.currentTimeMillis())
+            preferences.putString("${key}_url", item.url)
+            index.add(key)
+        }
+        preferences.putStringSet("vod_progress_index", index)
+    }
+
+    fun savePlaybackProgress(item: PlayerItem, positionMs: Long, durationMs: Long, finished: Boolean) =
+        saveVodProgress(item, positionMs, durationMs, finished)
+
+    fun discoverShowsIfMissing() {
+        val playlistId = uiState.value.selectedPlaylistId ?: return
+        viewModelScope.launch { DiscoveryTask(1, this@MainViewModel, playlistId).invoke(this) }
+    }
+
+    // ---- parental control -------------------------------------------------------------------
+
+    suspend fun setParentalPin(pin: String?) {
+        withContext(Dispatchers.IO) {
+            if (pin.isNullOrBlank()) preferences.delete("parental_pin") else preferences.putString("parental_pin", pin)
+        }
+        uiState.value = uiState.value.copy(parentalPinSet = !pin.isNullOrBlank(), parentalUnlocked = pin.isNullOrBlank())
+    }
+
+    /** Sets the PIN and the locked groups together (the manageParentalAccess reference). */
+    suspend fun manageParentalAccess(pin: String?, groups: Set<String>?) {
+        setParentalPin(pin)
+        val locked = groups.orEmpty()
+        preferences.putStringSet("parental_groups", locked)
+        uiState.value = uiState.value.copy(parentalGroups = locked)
+    }
+
+    fun relockParentalAccess() {
+        uiState.value = uiState.value.copy(parentalUnlocked = false)
+    }
+
+    // ---- player settings --------------------------------------------------------------------
+
+    fun setHardwareDecoding(enabled: Boolean) {
+        uiState.value = uiState.value.copy(hardwareDecoding = enabled)
+    }
+
+    fun setFrameRateMatching(enabled: Boolean) {
+        preferences.putLong("frame_rate_matching", if (enabled) 1L else 0L)
+        uiState.value = uiState.value.copy(frameRateMatching = enabled)
+    }
+
+    fun setExternalPlayerForVod(enabled: Boolean) {
+        preferences.putLong("external_player_for_vod", if (enabled) 1L else 0L)
+        uiState.value = uiState.value.copy(externalPlayerForVod = enabled)
+    }
+
+    fun setUserAgent(userAgent: String) {
+        uiState.value = uiState.value.copy(userAgent = userAgent.ifBlank { "IPTVSmartersPro" })
+    }
+
+    // ---- DVR ----------------------------------------------------------------------------------
+
+    fun updateRecordingSettings(newSettings: RecordingSettings) {
+        settings.value = newSettings
+    }
+
+    // ---- background work --------------------------------------------------------------------
+
+    private var backgroundJob: kotlinx.coroutines.Job? = null
+
+    fun startBackgroundWork() {
+        if (backgroundJob?.isActive == true) return
+        backgroundJob = viewModelScope.launch { BackgroundSyncTask(1, this@MainViewModel).invoke(this) }
+    }
+
+    fun stopBackgroundWork() {
+        backgroundJob?.cancel()
+        backgroundJob = null
+        viewModelScope.launch { BackgroundSyncTask(4, this@MainViewModel).invoke(this) }
+    }
+
+    fun uploadPlaylistFor(playlistId: Long) {
+        runPlaylistAction("Working\u2026") { streamRepository.reloadPlaylist(playlistId) }
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private fun filterChannels(rows: Any?, state: AppUiState): List<ChannelFavouriteRow> {
+        @Suppress("UNCHECKED_CAST")
+        val list = (rows as? List<ChannelFavouriteRow>).orEmpty()
+        val query = state.query.trim().lowercase(Locale.ROOT)
+        return list.filter { row ->
+            val inGroup = when (state.selectedGroup) {
+                "All" -> true
+                "Favourites" -> row.isFavourite
+                else -> row.groupTitle == state.selectedGroup
+            }
+            inGroup && (query.isEmpty() || row.name.lowercase(Locale.ROOT).contains(query)) &&
+                (state.parentalUnlocked || !QueryFilters.isBlockedByParental(state, row.groupTitle))
+        }
+    }
+
+    private fun groupNames(rows: Any?): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val list = (rows as? List<ChannelFavouriteRow>).orEmpty()
+        return listOf("All", "Favourites") + list.mapNotNull { it.groupTitle?.takeIf { g -> g.isNotBlank() } }.distinct()
+    }
+
+    companion object {
+        const val TRIAL_POLICY_DAYS = 10
+        const val DAY_MS = 86_400_000L
+
+        /** Progress key from the type, title and group, e.g. "MOVIE|heat|films". */
+        @JvmStatic
+        fun vodProgressKey(type: ContentType, title: String, group: String?): String =
+            "vod_" + type.name + "|" + title.trim().lowercase(Locale.ROOT) + "|" + group.orEmpty().trim().lowercase(Locale.ROOT)
+
+        @JvmStatic
+        fun progressKey(type: ContentType, title: String, group: String?): String = vodProgressKey(type, title, group)
+
+        @JvmStatic
+        fun vodProgressKeyById(url: String, type: ContentType): String = "vod_" + type.name + "|url|" + url.hashCode()
+
+        @JvmStatic
+        fun onImportProgress(viewModel: MainViewModel, progress: PlaylistImportProgress) =
+            viewModel.publishPlaylistProgress(progress)
+
+        @JvmStatic
+        fun refreshPlaylistContent(viewModel: MainViewModel) {
+            viewModel.refreshTrigger.value = viewModel.refreshTrigger.value + 1
+        }
+
+        /** Per-playlist sync when the selection changes (ScheduledTask kind 4). */
+        @JvmStatic
+        fun update(viewModel: MainViewModel, playlistId: Long) {
+            viewModel.runPlaylistAction("Working\u2026") { viewModel.streamRepository.reloadPlaylist(playlistId) }
+        }
+
+        @JvmStatic
+        fun runDefaultAction(viewModel: MainViewModel) = viewModel.selectInitialPlaylist(BrowseSection.LIVE)
+
+        @JvmStatic
+        fun runAlternateAction(viewModel: MainViewModel) = viewModel.selectInitialPlaylist(BrowseSection.MOVIES)
+
+        /**
+         * Asks the licence server for this device's status every minute. The server's flags set
+         * appEnabled/appActivated; with no answer the earlier flags stay and the local trial
+         * decides.
+         */
+        @JvmStatic
+        suspend fun syncActivation(viewModel: MainViewModel) {
+            while (true) {
+                val state = viewModel.uiState.value
+                val reply = runCatching {
+                    withContext(Dispatchers.IO) {
+                        app.portal.PortalTask(
+                            viewModel.streamRepository, state.deviceMacAddress, "",
+                            state.trialStartedAt.toString(), null, 2,
+                        ).invoke(null) as app.portal.HeartbeatResponse?
+                    }
+                }.getOrNull()
+                if (reply != null) {
+                    viewModel.uiState.value = viewModel.uiState.value.copy(
+                        appEnabled = reply.enabled,
+                        appActivated = reply.activated,
+                        portalOnline = reply.online,
+                        activationMessage = reply.message,
+                    )
+                } else {
+                    viewModel.uiState.value = viewModel.uiState.value.copy(portalOnline = false)
+                }
+                viewModel.refreshTrialState()
+                delay(60_000L)
+            }
+        }
+
+        /** Shows a release notice once per version (keys kept in "release_notices_shown"). */
+        @JvmStatic
+        suspend fun checkReleaseNotice(viewModel: MainViewModel, source: ChannelList?) {
+            val shown = viewModel.preferences.getStringSet("release_notices_shown")
+            val key = "1.9.6"
+            if (key !in shown) {
+                viewModel.releaseNotice.value = ReleaseNotice(key, null, linkedSetOf(key))
+            }
+        }
+
+        @JvmStatic
+        suspend fun clearResumeIfMatches(viewModel: MainViewModel, offsetMs: Long) {
+            val item = viewModel.uiState.value.currentPlayerItem ?: return
+            if (item.resumePositionMs == offsetMs) {
+                viewModel.saveVodProgress(item, 0L, item.resumeDurationMs, false)
+            }
+        }
+
+        /** Re-imports the playlists and favourites saved by BackgroundSyncTask 1 and ChannelSyncCoroutine. */
+        @JvmStatic
+        suspend fun restorePlaylistBackup(viewModel: MainViewModel) {
+            val entries = viewModel.preferences.getStringSet("playlist_backup")
+            for (entry in entries) {
+                val parts = entry.split('\t')
+                if (parts.size < 2) continue
+                runCatching {
+                    viewModel.streamRepository.runOnIo(
+                        name = parts[0], url = parts[1], hint = parts.getOrElse(2) { "" }, content = null,
+                        onProgress = viewModel::publishPlaylistProgress,
+                    )
+                }
+            }
+        }
+    }
+}
