@@ -45,7 +45,7 @@ public abstract class ComposableHelpers {
                 // This is decided once, on first composition, and then kept. A later change to
                 // dialog mode does not switch an already shown section between inline and dialog
                 // layout.
-                gridView$delegate = !AppServices.getInstance().isDialogMode();
+                gridView$delegate = !AppServices.getPlatformServices().isDialogMode();
                 composer.h0(gridView$delegate);
             }
             // When true the content is shown inline, otherwise it is wrapped in a dialog.

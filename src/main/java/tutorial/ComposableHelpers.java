@@ -399,7 +399,7 @@ public abstract class ComposableHelpers {
             // The device-type check runs once and is cached in the slot for the lifetime of this
             // dialog. A device type changed later is not picked up.
             if (mobileRemembered == empty) {
-                mobileRemembered = AppServices.getInstance().getDeviceType().equals("Mobile");
+                mobileRemembered = AppServices.getPlatformServices().getDeviceClass().equals("Mobile");
                 composer.h0(mobileRemembered);
             }
             boolean isMobile = (Boolean) mobileRemembered;

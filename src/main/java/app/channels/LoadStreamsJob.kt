@@ -14,7 +14,7 @@ private class LoadStreamsJob(
     suspend fun run(): List<Long>? {
         return runCatching {
             withContext(Dispatchers.IO) {
-                SeriesIdResolver(AppServices.streamRepository).run(selectedSeries)
+                SeriesIdResolver(AppServices.syncHelper).run(selectedSeries)
             }
         }.getOrNull()
     }

@@ -17,17 +17,17 @@ private class SearchPollJob(
     private suspend fun poll() {
         val searchGate = ProductType.SEARCH
         // When search starts disabled, the grant is cleared and the loop below never runs.
-        if (!searchEnabled.value) AppServices.playerSettings.clearGrant(searchGate)
+        if (!searchEnabled.value) AppServices.getPlayerSettings().clearGrant(searchGate)
         // Re-check the search entitlement every second while search stays enabled.
         while (searchEnabled.value) {
             delay(1_000)
             // On a lapsed entitlement the status and query are cleared before the flag turns off,
             // so the loop exits after this pass.
-            if (!AppServices.playerSettings.isAllowed(searchGate)) {
+            if (!AppServices.getPlayerSettings().isAllowed(searchGate)) {
                 searchStatusText.value = ""
                 store.setSearchQuery("")
                 searchEnabled.value = false
-                AppServices.playerSettings.showUpsell(searchGate)
+                AppServices.getPlayerSettings().showUpsell(searchGate)
             }
         }
     }

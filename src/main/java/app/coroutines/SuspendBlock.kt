@@ -86,7 +86,7 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
                     // Any exception from loading or the write test becomes a failed readiness
                     // result instead of propagating.
                     settings.targetType == RecordingTarget.NAS -> try {
-                        val assignment = NasConfigStore.load(AppServices.nasConfig())
+                        val assignment = NasConfigStore.load(AppServices.getAppSettings())
                         // An unusable assignment is reported as not ready without attempting any
                         // access to the NAS.
                         if (!assignment.isUsable) StorageReadiness(
@@ -106,7 +106,7 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
                             null
                         )
                     }
-                    else -> AppServices.recordingControl.open(settings)
+                    else -> AppServices.dispatcher.open(settings)
                 }
             }
             4 -> {

@@ -274,7 +274,7 @@ class EntitlementManager {
             try {
                 // An upsell left pending earlier is reported before the next snapshot
                 val pendingUpsell = runCatching {
-                    AppServices.getInstance().getString("entitlement_pending_upsell", null)
+                    AppServices.getAppSettings().getString("entitlement_pending_upsell", null)
                 }.getOrNull()
                 // The stored value is matched against ProductType.id, and an unreadable or unknown
                 // value is ignored.
@@ -283,7 +283,7 @@ class EntitlementManager {
                     sendEvent("upsell-cta", pendingProduct)
                     // The pending marker is removed only after its event was sent without throwing
                     // out of sendEvent.
-                    AppServices.getInstance().remove("entitlement_pending_upsell")
+                    AppServices.getAppSettings().remove("entitlement_pending_upsell")
                 }
                 applyEntitlements(request("snapshot", null, 0))
             } catch (e: Exception) {

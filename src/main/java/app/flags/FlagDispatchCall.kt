@@ -46,7 +46,7 @@ class FlagDispatchCall(
         when (resumeState) {
             0 -> {
                 o.getOrThrow()
-                var m2 = AppServices.defaultSettings()
+                var m2 = AppServices.getAppSettings()
                 var b1 = enabled
                 value = i
                 enabled = b1

@@ -56,16 +56,16 @@ class ScheduledTask(
                         // skipped and the total need not be contiguous.
                         total++
                         if (total >= 3600L) {
-                            val services = AppServices.session()
+                            val services = AppServices.getPlatformServices()
                             // With no current activity the task still ends, so that session gets
                             // no prompt at all.
                             val currentActivity = services.currentActivity as Activity?
                             if (currentActivity != null) {
-                                val settings = AppServices.settings()
+                                val settings = AppServices.getAppSettings()
                                 val count = settings.getLong("review_prompt_count", 0L)
                                 if (count < 2L) {
                                     try {
-                                        val rawApp: Context = services.application as DorbeZaApplication
+                                        val rawApp: Context = services.primary as DorbeZaApplication
                                         val appContext = rawApp.applicationContext ?: rawApp
                                         val reviewSession = AppSession(ReviewService(appContext))
                                         val reviewService = reviewSession.requestReview()

@@ -238,7 +238,7 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
             if (outcome.isSuccess) {
                 // Settings are saved only after the check succeeded, so a folder that cannot be
                 // written is never stored.
-                val preferences = AppServices.preferences()
+                val preferences = AppServices.getAppSettings()
                 preferences.putString("recording_nas_share_protocol", config.protocol.name)
                 preferences.putString("recording_nas_share_host", config.host)
                 val sharePort = config.port

@@ -153,7 +153,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 9:
                 {
-                    File cacheDir = ((DorbeZaApplication) AppServices.getPlatformServices().application).getCacheDir();
+                    File cacheDir = ((DorbeZaApplication) AppServices.getPlatformServices().primary).getCacheDir();
                     cacheDir.getClass();
                     File file = new File("local-media");
                     String path = file.getPath();

@@ -387,7 +387,7 @@ public abstract class SettingsScreens {
                     // The summary is read from local preferences once, when the dialog opens; null
                     // means no summary has been stored, and later writes are not shown until the
                     // dialog is opened again.
-                    summaryValue = ((DorbeZaApplication) AppServices.getPlatformServices().application).getSharedPreferences("dorbeza_local_diagnostics", 0).getString("exit_summary", null);
+                    summaryValue = ((DorbeZaApplication) AppServices.getPlatformServices().primary).getSharedPreferences("dorbeza_local_diagnostics", 0).getString("exit_summary", null);
                     composer.h0(summaryValue);
                 }
                 String summary = (String) summaryValue;

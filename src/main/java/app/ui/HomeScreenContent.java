@@ -166,11 +166,11 @@ public abstract class HomeScreenContent {
          CoroutineScope scope = ((ScopeCanceller)(cached == empty
                ? CoroutineScopeHelpers.rememberScope(Composables.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
-         EntitlementManager entitlements = AppServices.getEntitlementManager();
+         EntitlementManager entitlements = AppServices.getPlayerSettings();
          MutableState entitlementSnapshot = Composables.collectAsState(entitlements.snapshot, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
-            BufferFactory bufferFactory = AppServices.getBufferFactory();
+            BufferFactory bufferFactory = AppServices.getAppSettings();
             ReviewHelper deviceIdentity = AppServices.deviceIdentity;
             // deviceIdentity must be initialized before HomeScreen first composes. Otherwise this
             // throws, and the survey manager is never created.

@@ -115,7 +115,7 @@ public final class PlayerScreen implements Function3 {
             k0.t0_2 empty = k0.m_2.a;
             if (objN == empty) {
                 // Read once and remembered, so later changes to isEnabled are not seen here.
-                objN = !AppServices.getInstance().isEnabled();
+                objN = !AppServices.getPlatformServices().isEnabled();
                 composer.h0(objN);
             }
             boolean zBooleanValue = (Boolean) objN;

@@ -403,7 +403,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // The label is read from the service on each composition, so the flag is 0:
                     // the text is not treated as fixed and is compared on every recomposition.
-                    TextKt.Text(AppServices.getInstance().usesUsbStorage() ? "Open USB drive" : "Choose folder", null, 0L,
+                    TextKt.Text(AppServices.getPlatformServices().usesUsbStorage() ? "Open USB drive" : "Choose folder", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ suspend fun searchStatusJob(highlightState: MutableState<Boolean>, searchingStat
 }
 
 suspend fun searchStatusCheck(searchingState: MutableState<Boolean>) {
-    val entitlements = AppServices.playerSettings
+    val entitlements = AppServices.getPlayerSettings()
     // The teaser result decides the searching flag directly, so a refusal clears it.
     val allowed = entitlements.startTeaser(ProductType.SEARCH)
     searchingState.value = allowed

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pipeline.BufferFactory;
 
-import platform.PlayerSession;
+import app.dorbeza.core.PlayerSession;
 
 import recommendation.RecommendationRepo;
 

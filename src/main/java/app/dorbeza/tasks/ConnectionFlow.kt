@@ -82,7 +82,7 @@ class ConnectionFlow {
         epgErrorText: MutableState<String>,
         recomposeTag: MutableState<Boolean>
     ) {
-        val activeState = AppServices.entitlements().isActive(ProductType.SEARCH)
+        val activeState = AppServices.getPlayerSettings().isActive(ProductType.SEARCH)
         // Without an active search entitlement nothing is reset and the screen stays as it is.
         if (activeState) {
             viewModel.setSearchQuery("")

@@ -37,7 +37,7 @@ public final class DisposableCleanup implements k0.g0_2 {
                         job.f(null);
                     }
                     cd.a0_2.v((cd.x_2) this.owner, null, new SpinnerJob((k0.a1_2) this.key, null, 4), 3);
-                    ScreenServices.onScreenDisposed(AppServices.get());
+                    ScreenServices.onScreenDisposed(AppServices.getPlatformServices());
                     return;
                 }
             case 1:

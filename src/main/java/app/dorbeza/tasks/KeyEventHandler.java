@@ -32,7 +32,7 @@ public final class KeyEventHandler implements sc.e_2 {
                     Boolean handled;
                     // On non-TV devices, or for events other than type 2, the event is left
                     // unconsumed and returns false.
-                    if (AppServices.get().isTvDevice() && m1.c_2.H(event) == 2) {
+                    if (AppServices.getPlatformServices().isTelevision() && m1.c_2.H(event) == 2) {
                         long key = vc.a_2.e(event.getKeyCode());
                         boolean firstKey = m1.a_2.a(key, m1.a_2.c);
                         k0.a1_2 overlayState = this.overlayState;

@@ -562,7 +562,7 @@ public abstract class PhotoFrameScreens {
             Object storeSlot = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (storeSlot == empty) {
-                da.c_2 preferences = AppServices.preferences();
+                da.c_2 preferences = AppServices.getAppSettings();
                 storeSlot = new MediaSourceStore(preferences);
                 composer.h0(storeSlot);
             }
@@ -1229,7 +1229,7 @@ public abstract class PhotoFrameScreens {
      * browser.
      */
     public static final void closeVideo(ChannelPlayer player, k0.a1_2 screenState) {
-        k9.k_2.J(AppServices.network());
+        k9.k_2.J(AppServices.getPlatformServices());
         if ((FrameScreen) screenState.getValue() == FrameScreen.VIDEO) {
             player.stop();
         }
@@ -1280,7 +1280,7 @@ public abstract class PhotoFrameScreens {
         // USB sources are exempt from the Wi-Fi-only rule; only network sources are blocked when
         // no local network is available.
         if (((PhotoFrameSettings) settingsState.getValue()).wifiOnly && source.type != SourceType.USB
-                && !AppServices.network().isLocalNetworkAvailable()) {
+                && !AppServices.getPlatformServices().isNetworkAvailable()) {
             errorState.setValue("Network media is paused because Wi-Fi/Ethernet is unavailable");
             return;
         }

@@ -257,7 +257,7 @@ public final class SourcePickerContent implements sc.g_2 {
                         composerImpl.q(false);
                         // The help text depends on whether AppServices reports a TV device. It is
                         // evaluated on every recomposition.
-                        f3_2.b(AppServices.get().isTvDevice()
+                        f3_2.b(AppServices.getPlatformServices().isTelevision()
                                 ? "Choose USB drive, allow photo and video access, then browse folders with your remote inside MediaDeck."
                                 : "To add a folder, choose it in the system picker, select Use this folder, then Allow. Pictures in that picker are previews; Photo Frame opens after you allow access.",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);

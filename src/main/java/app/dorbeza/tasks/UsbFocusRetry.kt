@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class UsbFocusRetry(private val dialogFocus: b1.r) {
     suspend fun run() {
-        val tvMode = AppServices.playbackSettings().isTelevision()
+        val tvMode = AppServices.getPlatformServices().isTelevision()
         // Outside TV mode focus is never requested.
         if (!tvMode) return
         var attempt = 0
