@@ -54,9 +54,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val repository: PlaylistRepository = streamRepository
     @JvmField val playlistRepository: PlaylistRepository = streamRepository
     @JvmField val channelDao: PlaylistRepository = streamRepository
-    @JvmField val recordingRepository = AppServices.getRecordingRepository()
+    val recordingRepository: app.recording.RecordingRepository get() = AppServices.getRecordingRepository()
     @JvmField val preferences = AppServices.getAppSettings()
     @JvmField val backendServices = AppServices.storage
+    @JvmField val deviceIdentity = AppServices.deviceIdentity
     @JvmField val analytics = backendServices
     @JvmField val networkMonitor = AppServices.getPlatformServices()
     @JvmField val externalPlayer = networkMonitor
@@ -140,7 +141,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return AppUiState(
             null, emptySet<String>(), "All", "", false, null, null, ThemeMode.SYSTEM,
             false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<Long>(),
-            "IPTVSmartersPro", prefs.getLong("external_player_for_vod", 0L) == 1L, null, "",
+            "IPTVSmartersPro", prefs.getLong("external_player_for_vod", 0L) == 1L, null,
+            AppServices.deviceIdentity?.macAddress() ?: "",
             null, null, 0, TRIAL_POLICY_DAYS, 0L, true, false, 0L, false, null, true,
             BrowseSection.LIVE, false, false, false,
         )

@@ -9,6 +9,8 @@ import app.playlist.PlaylistRepository;
 import app.schema.Analytics;
 import app.entitlement.EntitlementManager;
 
+import core.DeviceIdentity;
+
 import dc.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,6 +70,7 @@ public abstract class AppServices {
     }
     public static a0.r2 reviewHelper;
     public static Analytics storage;
+    public static DeviceIdentity deviceIdentity;
 
     public static RecommendationRepo widgetHelper;
     public static RecordingRepository recordingRepository;
