@@ -42,7 +42,7 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                     AppServices.getPlatformServices();
                     // In picture-in-picture mode a stop leaves playback running; only a real stop
                     // saves progress and releases the player.
-                    if (!((AppUiState) mainVM.stateSource.getValue()).inPictureInPictureMode) {
+                    if (!((AppUiState) mainVM.stateSource.getValue()).isInPictureInPictureMode) {
                         k0.a1_2 setCurrentScreen = this.state;
                         if (((NavDestination) setCurrentScreen.getValue()) == NavDestination.MultiscreenPlayer || ((NavDestination) setCurrentScreen.getValue()) == NavDestination.LocalMedia) {
                             setCurrentScreen.setValue(NavDestination.Home);
