@@ -12,7 +12,7 @@ import i2.k_2;
 import k0.MutableState;
 import k0.q_2;
 
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 
 import t.t0_2;
 import t.u0_2;
@@ -101,7 +101,7 @@ public final class PlaylistContent implements sc.Function3 {
                         j1.f_2 icon = a.a_2.t();
                         // The icon colour comes from isExpanded(content), while the text colour
                         // below reads content's value directly.
-                        long color = AddPlaylistScreenKt.isExpanded(content) ? AppColors.primaryBlue : u_2.e;
+                        long color = ComposableHelpers.isExpanded(content) ? AppColors.primaryBlue : u_2.e;
                         h0.t0_2.b(icon, null, androidx.compose.foundation.layout.c_2.l(companion, 19), color, composer, 432, 0);
                         // Font size is 11 when this.content is true and 14 otherwise.
                         f3_2.b("+ Enter Playlist URL on TV", null, ((Boolean) content.getValue()).booleanValue() ? AppColors.primaryBlue : u_2.e, android.support.v4.media.session.b_2.A(this.content ? 11 : 14), k_2.w, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131026);

@@ -39,11 +39,11 @@ public final class ActionInvoker implements e_2 {
             case 0:
                 // A null playlist throws here, before the helper is called.
                 channel.getClass();
-                ComposableHelpers.onPlaylistSelected(playChannel, state, selectedTab, tabNavigator, channel);
+                ComposableHelpers.submitInput(playChannel, state, selectedTab, tabNavigator, channel);
                 break;
             default:
                 channel.getClass();
-                ComposableHelpers.onPlaylistSelected(playChannel, state, selectedTab, tabNavigator, channel);
+                ComposableHelpers.submitInput(playChannel, state, selectedTab, tabNavigator, channel);
                 break;
         }
         return n_2.a;

@@ -102,7 +102,7 @@ public final class ComposableBlockLambda implements g_2 {
                 ((Integer) obj2).getClass();
                 // Every mode forces the lowest changed bit on and passes defaultFlags through
                 // unchanged.
-                ComposableHelpers.MenuItem(
+                ComposableHelpers.SelectableChip(
                         d_2.d0(changedFlags | 1), defaultFlags,
                         state,
                         icon,

@@ -59,7 +59,7 @@ public final class ComposableCallLambda implements g_2 {
         // obj2.
         int d0 =
                 d_2.d0(805306369);
-        ComposableHelpers.MenuScreen(title, primaryFlag, count, secondaryFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh,
+        ComposableHelpers.ActivationScreen(title, primaryFlag, count, secondaryFlag, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh,
                 composer, d0);
         return n_2.a;
     }

@@ -86,7 +86,7 @@ public final class ComposableLambda2 implements g_2 {
                 ((Integer) obj2).getClass();
                 // The lowest flag bit is forced on; defaultFlags pass through as given.
                 int flags = d_2.d0(changedFlags | 1);
-                ComposableHelpers.IconDetailRow(icon, label, str, enabled, modifier,
+                AddPlaylistScreenKt.showOptionRow(icon, label, str, enabled, modifier,
                         onClick, composer, flags, defaultFlags);
                 break;
             default:

@@ -87,7 +87,7 @@ public final class ComposableWrapper implements g_2 {
                 // The lowest flag bit is forced on, so 0 becomes 1; defaultFlags pass through
                 // unchanged.
                 flags = d_2.d0(changedFlags | 1);
-                ComposableHelpers.RecentStreamItem(recentStream, onClick, requester,
+                ComposableHelpers.continueWatchingItem(recentStream, onClick, requester,
                         selected, (q_2) obj, flags, defaultFlags);
                 break;
             case 1:

@@ -31,7 +31,7 @@ public final class ComposableWrapperLambda implements Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         // For example $$changed 6 gives 7 before the d0 call.
         int changedFlags = k0.d_2.d0(this.$$changed | 1);
-        AddPlaylistScreenKt.ActionButton(this.$label, this.$enabled, this.$onClick, this.$icon, this.$focusRequester, this.$size, composer, changedFlags, this.$$default);
+        ComposableHelpers.OutlinedActionButton(this.$label, this.$enabled, this.$onClick, this.$icon, this.$focusRequester, this.$size, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ implements sc.g_2 {
                 object = (k0.q_2)object;
                 ((Integer)object2).intValue();
                 object2 = k0.d_2.d0(this.changedBits | 1);
-                AddPlaylistScreenKt.NavigationItem((j1.f_2)object3, this.text, this.dismissable, this.confirmable, this.onConfirm, (k0.q_2)object, (int)object2);
+                ComposableHelpers.NavigationItem((j1.f_2)object3, this.text, this.dismissable, this.confirmable, this.onConfirm, (k0.q_2)object, (int)object2);
                 return dc.n_2.a;
             }
         }

@@ -25,7 +25,7 @@ implements sc.g_2 {
         ((Integer)object2).intValue();
         // Setting bit 1 forces the redraw; the original flags are kept in the other bits.
         object2 = k0.d_2.d0(this.changedBits | 1);
-        AddPlaylistScreenKt.ChannelTabs(this.leadingIcon, this.title, this.subtitle, this.modifier, (k0.q_2)object, (int)object2);
+        ComposableHelpers.ChannelTabs(this.leadingIcon, this.title, this.subtitle, this.modifier, (k0.q_2)object, (int)object2);
         return dc.n_2.a;
     }
 }

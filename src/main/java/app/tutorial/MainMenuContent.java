@@ -29,35 +29,35 @@ public final class MainMenuContent implements sc.h_2 {
                 if (masked == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    AddPlaylistScreenKt.MenuButton(48, dh.h_2.D(), "Live", composer, this.onSelect, this.compact);
+                    ComposableHelpers.CompactButton(48, dh.h_2.D(), "Live", composer, this.onSelect, this.compact);
                 }
                 return dc.n_2.a;
             case 1:
                 if (masked == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    AddPlaylistScreenKt.MenuButton(48, android.support.v4.media.session.b_2.v(), "Multi", composer, this.onSelect, this.compact);
+                    ComposableHelpers.CompactButton(48, android.support.v4.media.session.b_2.v(), "Multi", composer, this.onSelect, this.compact);
                 }
                 return dc.n_2.a;
             case 2:
                 if (masked == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    AddPlaylistScreenKt.MenuButton(48, android.support.v4.media.session.b_2.w(), "Movies", composer, this.onSelect, this.compact);
+                    ComposableHelpers.CompactButton(48, android.support.v4.media.session.b_2.w(), "Movies", composer, this.onSelect, this.compact);
                 }
                 return dc.n_2.a;
             case 3:
                 if (masked == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    AddPlaylistScreenKt.MenuButton(48, ae.l_2.v(), "Shows", composer, this.onSelect, this.compact);
+                    ComposableHelpers.CompactButton(48, ae.l_2.v(), "Shows", composer, this.onSelect, this.compact);
                 }
                 return dc.n_2.a;
             case 4:
                 if (masked == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    AddPlaylistScreenKt.MenuButton(48, a.a_2.t(), "Add", composer, this.onSelect, this.compact);
+                    ComposableHelpers.CompactButton(48, a.a_2.t(), "Add", composer, this.onSelect, this.compact);
                 }
                 return dc.n_2.a;
             // Any kind outside 0 to 4, negative values included, falls through to the Reload
@@ -66,7 +66,7 @@ public final class MainMenuContent implements sc.h_2 {
                 if (masked == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    AddPlaylistScreenKt.MenuButton(48, ae.d_2.w(), "Reload", composer, this.onSelect, this.compact);
+                    ComposableHelpers.CompactButton(48, ae.d_2.w(), "Reload", composer, this.onSelect, this.compact);
                 }
                 return dc.n_2.a;
         }

@@ -31,7 +31,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.flagState.setValue(hidden);
                     // Cases 0 and 1 set the third holder through setState, while case 2 writes
                     // TRUE to it directly.
-                    AddPlaylistScreenKt.setState(this.countState, true);
+                    AddPlaylistScreenKt.setBooleanState(this.countState, true);
                     break;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.modeState.setValue(type);
                     Boolean hidden = Boolean.FALSE;
                     this.flagState.setValue(hidden);
-                    AddPlaylistScreenKt.setState(this.countState, true);
+                    AddPlaylistScreenKt.setBooleanState(this.countState, true);
                     break;
                 }
             case 2:

@@ -84,7 +84,7 @@ public final class PlayerPanelContent implements sc.g_2 {
         int endFlags = k0.d_2.d0(this.endIndex);
         // The argument order must match the GradientBackground signature exactly; many neighbours
         // share a type, so a swap still compiles.
-        AddPlaylistScreenKt.GradientBackground(this.items, this.state, this.minWidth, this.minHeight, this.padding, this.title, this.selected, this.count, this.loading, this.enabled, this.onPlay, this.onPause, this.onStop, this.colorA, this.colorB, this.onNext, this.onPrevious, this.onRefresh, this.onBack, this.onClose, this.layoutSpec, this.colorC, this.onOpen, this.onEdit, this.onDelete, this.onConfirm, composer, flags, startFlags, endFlags);
+        ComposableHelpers.GradientBackground(this.items, this.state, this.minWidth, this.minHeight, this.padding, this.title, this.selected, this.count, this.loading, this.enabled, this.onPlay, this.onPause, this.onStop, this.colorA, this.colorB, this.onNext, this.onPrevious, this.onRefresh, this.onBack, this.onClose, this.layoutSpec, this.colorC, this.onOpen, this.onEdit, this.onDelete, this.onConfirm, composer, flags, startFlags, endFlags);
         return dc.n_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenLambda2 implements sc.g_2 {
         k0.q_2 composer = (k0.q_2) composerArg;
         // Ors 1 into the saved changed mask so the retried call is forced to recompose while
         // keeping the caller's other bits.
-        AddPlaylistScreenKt.StepCard(this.modifier, this.icon, this.title, this.subtitle, this.containerColor, this.enabled, this.onClick, composer, k0.d_2.d0(this.changed | 1));
+        ComposableHelpers.StepCard(this.modifier, this.icon, this.title, this.subtitle, this.containerColor, this.enabled, this.onClick, composer, k0.d_2.d0(this.changed | 1));
         return dc.n_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ScreenWrapper implements sc.g_2 {
     public final Object i(Object obj, Object obj2) {
         k0.q_2 composer = (k0.q_2) obj;
         int flags = k0.d_2.d0(changed | 1);
-        ComposableHelpers.FocusableScreen(callback, ref1, ref2, ref3, ref4, ref5, ref6, flag, modifier, composer,
+        ComposableHelpers.FocusableSurface(callback, ref1, ref2, ref3, ref4, ref5, ref6, flag, modifier, composer,
                 flags);
         return dc.n_2.a;
     }

@@ -33,7 +33,7 @@ public final class SettingsRowSection implements sc.g_2 {
         ((Integer) changedArg).getClass();
         // The flags are always rebuilt from 1. The constructor's changed argument is discarded.
         int updatedChanged = k0.d_2.d0(1);
-        AddPlaylistScreenKt.ProgressBar(this.modifier, this.minValue, this.maxValue, this.enabled, this.checked, this.visible, this.label, this.selected, this.hint, composer, updatedChanged);
+        ComposableHelpers.ProgressCard(this.modifier, this.minValue, this.maxValue, this.enabled, this.checked, this.visible, this.label, this.selected, this.hint, composer, updatedChanged);
         return dc.n_2.a;
     }
 }

@@ -68,7 +68,7 @@ public final class SheetContent implements sc.g_2 {
                     // A fixed flag value is used for the dialog; the incoming changed value is
                     // ignored.
                     int flags = k0.d_2.d0(24631);
-                    AddPlaylistScreenKt.ActionDialog(this.onDismiss, this.onConfirm, this.title, this.state, secondFocus, thirdFocus, this.visible, this.expanded, modifier, composer, flags);
+                    ComposableHelpers.TutorialContent(this.onDismiss, this.onConfirm, this.title, this.state, secondFocus, thirdFocus, this.visible, this.expanded, modifier, composer, flags);
                     break;
                 }
             default:

@@ -34,13 +34,13 @@ public final class StateUpdateAction implements sc.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 2:
-                ComposableHelpers.setFlag(mutableState, true);
+                ComposableHelpers.setFlagState(mutableState, true);
                 return unit;
             case 3:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                ComposableHelpers.setFlag(mutableState, true);
+                ComposableHelpers.setFlagState(mutableState, true);
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.TRUE);

@@ -24,7 +24,7 @@ public final class ToggleLambda implements sc.g_2 {
         k0.q_2 composer = (k0.q_2) composerArg;
         // A changed mask of 1 forces the drawer content to recompose.
         int d0 = k0.d_2.d0(1);
-        AddPlaylistScreenKt.NavigationDrawerContent(this.isEditing, this.isFocused, this.onOpen, this.onClose, this.onNext, this.onClick, composer, d0);
+        ComposableHelpers.NavigationDrawerContent(this.isEditing, this.isFocused, this.onOpen, this.onClose, this.onNext, this.onClick, composer, d0);
         return dc.n_2.a;
     }
 

@@ -129,8 +129,8 @@ public final class TutorialDialogContent implements sc.h_2 {
                     toggleAction = new PlayToggleAction(player, error, paused, 0);
                     composer.h0(toggleAction);
                 }
-                AddPlaylistScreenKt.NavItem(384, icon, label, composer, (sc.a_2) toggleAction, true);
-                AddPlaylistScreenKt.NavItem(390, ae.d_2.t(), "Close", composer, onClose, false);
+                ComposableHelpers.CompactButton(384, icon, label, composer, (sc.a_2) toggleAction, true);
+                ComposableHelpers.CompactButton(390, ae.d_2.t(), "Close", composer, onClose, false);
                 // Closes the row node and then the playing-branch group.
                 composer.q(true);
                 composer.q(false);
@@ -239,9 +239,9 @@ public final class TutorialDialogContent implements sc.h_2 {
                     toggleAction = new PlayToggleAction(player, error, paused, 1);
                     composer.h0(toggleAction);
                 }
-                AddPlaylistScreenKt.LabeledButton(label, true, (sc.a_2) toggleAction, icon, this.playIcon, 0.0F, composer, 24624, 32);
+                ComposableHelpers.OutlinedActionButton(label, true, (sc.a_2) toggleAction, icon, this.playIcon, 0.0F, composer, 24624, 32);
                 t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 12));
-                AddPlaylistScreenKt.LabeledButton("Close", false, onClose, null, null, 0.0F, composer, 54, 56);
+                ComposableHelpers.OutlinedActionButton("Close", false, onClose, null, null, 0.0F, composer, 54, 56);
                 // Closes the row, the outer column and the branch group, in that order.
                 m.d_2.y(composer, true, true, false);
             }

@@ -330,7 +330,7 @@ public final class ScreenContent implements Function3 {
                         $composer.updateRememberedValue(remembered2);
                     }
                     // The leading 48 is the packed changed-flags mask expected by the picker.
-                    MultiscreenComposables.layoutPicker(48, $composer, (Function0) remembered2, selection);
+                    MultiscreenComposables.layoutPickerScreen(48, $composer, (Function0) remembered2, selection);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -350,7 +350,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The hardware decoding flag and user agent are read from the current UI
                         // state on each pass, so a change in settings recomposes the grid.
-                        MultiscreenComposables.multiscreenContent(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
+                        MultiscreenComposables.multiscreenScreen(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-371739366);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.playback2.PlaybackOverlayKt;
-import app.tutorial.ComposableHelpers;
+import app.tutorial.AddPlaylistScreenKt;
 import app.tutorial.PlaylistType;
 
 import dc.Unit;
@@ -55,7 +55,7 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 this.firstState.setValue(PlaylistType.PROFILE);
-                ComposableHelpers.setBooleanState(this.secondState, true);
+                AddPlaylistScreenKt.setBooleanState(this.secondState, true);
                 return Unit.INSTANCE;
             case 6:
                 // Moves the first state's value into the second, then clears the first, so the

@@ -2,7 +2,7 @@ package app.ui;
 
 import k0.MutableState;
 
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 
 import sc.Function0;
 
@@ -98,7 +98,7 @@ public final class StateSetterAction implements Function0 {
             case 20:
                 // Goes through setFlagState rather than writing the holder directly, so any side
                 // effect there also runs.
-                AddPlaylistScreenKt.setFlagState(this.$state$delegate, true);
+                ComposableHelpers.setFlagState(this.$state$delegate, true);
                 break;
             case 21:
                 this.$state$delegate.setValue(Boolean.FALSE);

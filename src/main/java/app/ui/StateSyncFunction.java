@@ -13,7 +13,7 @@ import f1.Canvas;
 import f1.StrokeStyle;
 import j2.TextFieldValue;
 import k0.MutableState;
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 import m1.Flows;
 import app.theme.AppColors;
 import sc.Function1;
@@ -240,7 +240,7 @@ public final class StateSyncFunction implements Function1 {
                 MutableState mutableState10 = this.state;
                 // Both scale axes grow to 1.03 while the state is true and stay at 1.0 otherwise;
                 // g reads the state through readBoolean and h reads it directly.
-                sizing.g(AddPlaylistScreenKt.readBoolean(mutableState10) ? 1.03f : 1.0f);
+                sizing.g(ComposableHelpers.isExpanded(mutableState10) ? 1.03f : 1.0f);
                 sizing.h(((Boolean) mutableState10.getValue()).booleanValue() ? 1.03f : 1.0f);
                 break;
         }

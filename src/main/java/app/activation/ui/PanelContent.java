@@ -10,7 +10,7 @@ import runtime.MutableState;
 import runtime.State;
 
 import app.tutorial.ActionLambda;
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 
 /**
  * Each instance holds one composable body or action, picked by selector in invoke. The five fields
@@ -164,7 +164,7 @@ public final class PanelContent implements functions.Function2 {
                             composed3.updateRememberedValue(tutorialAction);
                             obj2 = tutorialAction;
                         }
-                        AddPlaylistScreenKt.actionButton("Play tutorial", true, (functions.Function0) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
+                        ComposableHelpers.OutlinedActionButton("Play tutorial", true, (functions.Function0) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
                         composed3.end(false);
                     }
                 } else {

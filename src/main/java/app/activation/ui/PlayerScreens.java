@@ -29,7 +29,7 @@ import app.settings.SettingsScreens;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import app.theme.AppColors;
 import app.tracks.TrackLambda;
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 import app.tutorial.ComposableSingletons;
 import app.tutorial.ScreenContentLambda;
 
@@ -101,7 +101,7 @@ public final class PlayerScreens implements sc.g_2 {
                     k0.q_2 composer = (k0.q_2) composerObject;
                     // Passes through the changed flags; k0.d_2.d0(49) forces the callee to
                     // recompose instead of reusing its previous result.
-                    AddPlaylistScreenKt.ClickableIcon(icon, label, onClick, composer, k0.d_2.d0(49));
+                    ComposableHelpers.ClickableIcon(icon, label, onClick, composer, k0.d_2.d0(49));
                     break;
                 }
             case 2:

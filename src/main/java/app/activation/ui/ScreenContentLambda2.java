@@ -16,7 +16,7 @@ import java.util.Set;
 import runtime.MutableState;
 import runtime.State;
 
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 import app.tutorial.StateUpdateAction;
 
 import app.channels.BrowseScreenKt;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                             closeAction = new StateUpdateAction(tutorialState, 7);
                             composer3.updateRememberedValue(closeAction);
                         }
-                        AddPlaylistScreenKt.actionButton("Close", false, (functions.Function0) closeAction, null, null, 0.0F, composer3, 438, 56);
+                        ComposableHelpers.OutlinedActionButton("Close", false, (functions.Function0) closeAction, null, null, 0.0F, composer3, 438, 56);
                     }
                     composer3.end(false);
                     break;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 ((Integer) argument).getClass();
                 // Rows delegated this way discard the incoming flags and force recomposition with
                 // fixed changed flags.
-                AddPlaylistScreenKt.promptRow(title4, onClick4, tutorialComposer, runtime.BaseMovieScreenKt.updateChangedFlags(55));
+                ComposableHelpers.continueWatchingSection(title4, onClick4, tutorialComposer, runtime.BaseMovieScreenKt.updateChangedFlags(55));
                 return core.Unit.INSTANCE;
             case 5:
                 viewmodel.PlaylistsViewModel entity = (viewmodel.PlaylistsViewModel) this.first;
