@@ -120,7 +120,7 @@ class ReminderCoroutine {
         surveyFlag.value = false
         // Stores the state from before the delay, not effectiveActivationState.
         surveyActivationState.value = activationState
-        HomeScreenContent.setEnabled(surveyEnabled, true)
+        HomeScreenContent.writeFlag(surveyEnabled, true)
     }
 
     /**

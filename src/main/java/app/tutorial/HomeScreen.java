@@ -222,8 +222,8 @@ public final class HomeScreen implements sc.h_2 {
         composer.s();
         j1.f_2 addPlaylistIcon = a.a_2.t();
         sc.a_2 onAddPlaylist = this.onAddPlaylist;
-        HomeComponentsKt.HeaderActionButton(addPlaylistIcon, "Add playlist", onAddPlaylist, composer, 48);
-        HomeComponentsKt.HeaderActionButton(b8.f_2.B(), "Settings", this.onSettings, composer, 48);
+        ComposableHelpers.ClickableIcon(addPlaylistIcon, "Add playlist", onAddPlaylist, composer, 48);
+        ComposableHelpers.ClickableIcon(b8.f_2.B(), "Settings", this.onSettings, composer, 48);
         composer.s();
         w0.o_2 stroke2 = androidx.compose.foundation.layout.c_2.f(modifier);
         float cardCorner = 14;
@@ -401,7 +401,7 @@ public final class HomeScreen implements sc.h_2 {
                         deleteTarget = new DelegatingAction(onPlaylistDelete, playlistIndicator, 1);
                         composer.h0(deleteTarget);
                     }
-                    HomeComponentsKt.PlaylistRow(playlistIndicator, isSelected, (sc.a_2) target, (sc.a_2) deleteTarget, composer, 0);
+                    AddPlaylistScreenKt.showProfileHeader(playlistIndicator, isSelected, (sc.a_2) target, (sc.a_2) deleteTarget, composer, 0);
                 }
                 composer.t();
             }
@@ -410,12 +410,12 @@ public final class HomeScreen implements sc.h_2 {
             composer.Y(-1921371174);
             // The status branch always shows the status section and the refresh row. The setup
             // panel appears only while no playlist is loaded.
-            HomeComponentsKt.StatusSection(this.isRefreshing, this.selectedTab, hasPlaylist, compact, composer, 0);
-            HomeComponentsKt.RefreshRow(compact, this.onRefresh, composer, 0);
+            AddPlaylistScreenKt.RenderStatusCard(this.isRefreshing, this.selectedTab, hasPlaylist, compact, composer, 0);
+            AddPlaylistScreenKt.showNewUserPrompt(compact, this.onRefresh, composer, 0);
             sc.a_2 onSubmit = this.onSubmit;
             if (!hasPlaylist) {
                 composer.Y(-1921089446);
-                HomeComponentsKt.PlaylistSetupPanel(macAddress, compact, this.onPasteUrl, onSubmit, composer, 0);
+                ComposableHelpers.ConnectPlaylistContent(macAddress, compact, this.onPasteUrl, onSubmit, composer, 0);
             } else {
                 // An empty group still opens under its own key when a playlist exists, so both
                 // outcomes of the if leave the slot table with the same shape.
@@ -436,7 +436,7 @@ public final class HomeScreen implements sc.h_2 {
                     playFailureDesc = new ItemSelectAction(onXtreamSelect, macPlaylist, 0);
                     composer.h0(playFailureDesc);
                 }
-                HomeComponentsKt.RecentStreamCard(macPlaylist, (sc.a_2) playFailureDesc, null, false, composer, 0, 12);
+                ComposableHelpers.continueWatchingItem(macPlaylist, (sc.a_2) playFailureDesc, null, false, composer, 0, 12);
             }
             composer.t();
             float tileSpacing = 10;
@@ -483,13 +483,13 @@ public final class HomeScreen implements sc.h_2 {
             // Otherwise they are still drawn but disabled.
             boolean liveEnabled = showCounts && hasPlaylist;
             sc.a_2 onLiveClick = this.onLiveClick;
-            HomeComponentsKt.CategoryTile(localModifier20, liveIcon, "LIVE TV", liveSubtitle, contentColor, liveEnabled, onLiveClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier20, liveIcon, "LIVE TV", liveSubtitle, contentColor, liveEnabled, onLiveClick, composer, 24960);
             w0.o_2 localModifier21 = t.v0_2.a(rowScope, 1.0f);
             j1.f_2 moviesIcon = android.support.v4.media.session.b_2.w();
             String moviesSubtitle = this.movieCount + " titles";
             long moviesColor = d1.n0_2.d(4290997242L);
             boolean moviesEnabled = showCounts && hasPlaylist;
-            HomeComponentsKt.CategoryTile(localModifier21, moviesIcon, "MOVIES", moviesSubtitle, moviesColor, moviesEnabled, this.onMoviesClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier21, moviesIcon, "MOVIES", moviesSubtitle, moviesColor, moviesEnabled, this.onMoviesClick, composer, 24960);
             composer.s();
             w0.o_2 localModifier22 = androidx.compose.foundation.layout.c_2.f(modifier);
             t.u0_2 localBox6 = t.t0_2.a(t.j_2.h(tileSpacing), topAlignment, composer, 6);
@@ -513,7 +513,7 @@ public final class HomeScreen implements sc.h_2 {
             String seriesSubtitle = this.seriesCount + " series";
             long seriesColor = d1.n0_2.d(4283207167L);
             boolean seriesEnabled = showCounts && hasPlaylist;
-            HomeComponentsKt.CategoryTile(localModifier24, seriesIcon, "SERIES", seriesSubtitle, seriesColor, seriesEnabled, this.onSeriesClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier24, seriesIcon, "SERIES", seriesSubtitle, seriesColor, seriesEnabled, this.onSeriesClick, composer, 24960);
             w0.o_2 localModifier25 = t.v0_2.a(rowScope, 1.0f);
             j1.f_2 historyIcon = b8.f_2.c;
             // Builds the History icon once and caches it.
@@ -553,11 +553,11 @@ public final class HomeScreen implements sc.h_2 {
             // CATCH-UP reuses onLiveClick and is enabled under the same rule as the other tiles.
             String sidebarWidth = hasPlaylist ? "Recent replays" : "No replays";
             long iconSizeDp = r8.b_2.a();
-            HomeComponentsKt.CategoryTile(localModifier25, historyIcon, "CATCH-UP", sidebarWidth, iconSizeDp, showCounts && hasPlaylist, onLiveClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier25, historyIcon, "CATCH-UP", sidebarWidth, iconSizeDp, showCounts && hasPlaylist, onLiveClick, composer, 24960);
             composer.s();
             // PHOTO FRAME is always enabled and spans the full width, so it works even when no
             // playlist is loaded.
-            HomeComponentsKt.CategoryTile(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", r8.b_2.a(), true, this.onPhotoFrame, composer, 224646);
+            ComposableHelpers.StepCard(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", r8.b_2.a(), true, this.onPhotoFrame, composer, 224646);
             composer.s();
             w0.o_2 driverVersion = androidx.compose.foundation.layout.a_2.k(j9.b_2.l(androidx.compose.foundation.a_2.c(ae.d_2.k(androidx.compose.foundation.layout.c_2.f(modifier), z.f_2.b(cardCorner)), d1.n0_2.d(4279310895L)), titleSpacing, d1.n0_2.d(4280694612L), z.f_2.b(cardCorner)), cardCorner, cardSpacing);
             t.u0_2 deviceContext = t.t0_2.a(t.j_2.h(9), centerVertically, composer, 54);
@@ -614,7 +614,7 @@ public final class HomeScreen implements sc.h_2 {
         composer.s();
         // The footer is placed after the scrolling column closes, so it stays outside the scroll
         // area and is drawn in both branches.
-        HomeComponentsKt.HomeFooter(showIntro, showCounts, this.onBack, this.onOpenLive, onAddPlaylist, this.onSearch, composer, 0);
+        ComposableHelpers.NavigationDrawerContent(showIntro, showCounts, this.onBack, this.onOpenLive, onAddPlaylist, this.onSearch, composer, 0);
         composer.s();
         return dc.n_2.a;
     }

@@ -36,7 +36,7 @@ public final class ChannelTabAction implements Function0 {
                     this.viewModel.selectInitialPlaylist(BrowseSection.LIVE);
                     // Screen changes last, after the view model already points at the right
                     // section.
-                    this.screen.setValue(Screen.Channels);
+                    this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -45,26 +45,26 @@ public final class ChannelTabAction implements Function0 {
                     // Category is chosen after the section, since selecting the section first may
                     // reset the category.
                     this.viewModel.selectCategory("Favourites");
-                    this.screen.setValue(Screen.Channels);
+                    this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (((AppUiState) this.uiState.getValue()).isReady) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.MOVIES);
-                    this.screen.setValue(Screen.Channels);
+                    this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (((AppUiState) this.uiState.getValue()).isReady) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.SERIES);
-                    this.screen.setValue(Screen.Channels);
+                    this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
             // Every kind above 3 falls through to the sport section.
             default:
                 if (((AppUiState) this.uiState.getValue()).isReady) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.SPORT);
-                    this.screen.setValue(Screen.Channels);
+                    this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class ConditionalAction implements sc.a_2 {
         switch (kind) {
             case 0: {
                 a1_2 pendingState = pending;
-                if (HomeScreenContent.isEnabled(pendingState)) {
+                if (HomeScreenContent.readFlag(pendingState)) {
                     onConfirm.b();
                 } else {
                     // While not enabled, the click sets the flag instead of confirming; a later

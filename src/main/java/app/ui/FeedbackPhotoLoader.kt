@@ -45,7 +45,7 @@ private fun FeedbackPhotoLoader(
         if (result.isSuccess) {
             failureState.value = true
             CoroutineDelays.delay(3_000L)
-            HomeScreenContent.setEnabled(photosState, false)
+            HomeScreenContent.writeFlag(photosState, false)
         }
         // Cancellation is rethrown so that the coroutine still stops instead of showing the
         // connection error.

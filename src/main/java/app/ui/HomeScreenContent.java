@@ -599,7 +599,7 @@ public abstract class HomeScreenContent {
                      composer.updateRememberedValue(cached);
                   }
 
-                  AccessScreens.ExitDialog((Function0)cached, composer, 6);
+                  AccessScreens.AccessScaffold((Function0)cached, composer, 6);
                } else {
                   composer.startReplaceGroup(1320229991);
                }
@@ -747,7 +747,7 @@ public abstract class HomeScreenContent {
          } else {
             composer.startReplaceGroup(1340956746);
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-            ChannelLayoutScope layoutScope = new ChannelLayoutScope(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
+            PlayerScreen layoutScope = new PlayerScreen(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
                   backPressed, surveyVisible, promptFocus, pendingSelection, focusIndex, selectedKey, scrollIndex, focusCurrent, overlayState, contentState);
             releaseNoticeState = releaseNotice;
             BoxKt.Container(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
@@ -758,7 +758,7 @@ public abstract class HomeScreenContent {
          // underneath.
          if ((Boolean)splashVisible.getValue()) {
             composer.startReplaceGroup(1356973578);
-            LoadingOverlay.Content((Boolean)splashFadingState.getValue(), androidx.compose.foundation.layout.c_2.d(modifierCompanion), composer, 48);
+            SplashScreenKt.showSplash((Boolean)splashFadingState.getValue(), androidx.compose.foundation.layout.c_2.d(modifierCompanion), composer, 48);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1320229991);
@@ -871,7 +871,7 @@ public abstract class HomeScreenContent {
                composer.updateRememberedValue(cached);
             }
 
-            SurveyScreens.SurveyDialog(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (Function0)cached, composer, 0);
+            SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (Function0)cached, composer, 0);
          } else {
             composer.startReplaceGroup(1320229991);
          }

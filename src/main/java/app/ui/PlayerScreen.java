@@ -197,7 +197,7 @@ public final class PlayerScreen implements Function3 {
                 composer.q(false);
             } else {
                 composer.Y(924616725);
-                HomeScreenContent.PlayerFrame(((p2.e_2) cornerRadius.getValue()).q, playerModifier, s0.d_2.c(2098031310, new PanelContent(zBooleanValue, this.$contentCallbacks, fullScreen, state), composer), composer, 384);
+                HomeScreenContent.SectionBox(((p2.e_2) cornerRadius.getValue()).q, playerModifier, s0.d_2.c(2098031310, new PanelContent(zBooleanValue, this.$contentCallbacks, fullScreen, state), composer), composer, 384);
                 composer.q(false);
             }
             OverlayHostKt.OverlayHost(0, composer);
@@ -365,7 +365,7 @@ public final class PlayerScreen implements Function3 {
                                 }
                             }
                             float padding = 22;
-                            HomeScreenContent.StatusMessage(strL, androidx.compose.foundation.layout.a_2.n(boxScopeInstance.a(modifierCompanion, alignment), padding, 0.0F, 0.0F, padding, 6), composer, 0);
+                            HomeScreenContent.SectionHeader(strL, androidx.compose.foundation.layout.a_2.n(boxScopeInstance.a(modifierCompanion, alignment), padding, 0.0F, 0.0F, padding, 6), composer, 0);
                         }
                         composer.q(false);
                     }

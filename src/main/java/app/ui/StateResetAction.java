@@ -32,7 +32,7 @@ public final class StateResetAction implements Function0 {
                 // The first state is set before the screen changes, so the flag is already true
                 // when Home is shown.
                 this.firstState.setValue(Boolean.TRUE);
-                this.secondState.setValue(Screen.Home);
+                this.secondState.setValue(NavDestination.Home);
                 return Unit.INSTANCE;
             case 1:
                 this.firstState.setValue(0);

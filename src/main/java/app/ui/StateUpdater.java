@@ -35,14 +35,14 @@ public final class StateUpdater implements Function1 {
             // switches.
             this.$viewModel.uploadProgressFlow.h(null);
             this.$viewModel.selectInitialPlaylist(section);
-            this.$this_with.setValue(Screen.Channels);
+            this.$this_with.setValue(NavDestination.Channels);
             return Unit.INSTANCE;
         }
         if (i == 1) {
             RecentStreamEntity recentStream = (RecentStreamEntity) obj;
             // The screen switches to Channels even when activation or the category check then
             // blocks playback.
-            this.$this_with.setValue(Screen.Channels);
+            this.$this_with.setValue(NavDestination.Channels);
             MainViewModel viewModel = this.$viewModel;
             if (viewModel.checkActivation(false) && viewModel.checkCategoryUnlocked(recentStream.groupTitle)) {
                 cd.a0_2.v(ViewModelKt.getViewModelScope(viewModel), null, new SuspendAction(recentStream, viewModel, null, 8), 3);
