@@ -1983,4 +1983,95 @@ public abstract class AddPlaylistScreenKt {
 			scope.block = new SignInFormSection(title, subtitle, label, retypePassword, loading, onPlaylist, hint, changed);
 		}
 	}
+
+    /**
+     * Home route content, composed inside the constraints-measuring box of HomeContent. It works
+     * out the current playlist's counts and the home callbacks and composes GradientBackground,
+     * the root of the home screen. The 38 values arrive in the order HomeContent captured them.
+     */
+    public static final void HomeContent(k0.a1_2 playlistsState, sc.a_2 onOpenMultiscreen, sc.a_2 onOpenLocalMedia,
+            sc.a_2 onNoticeClose, b1.r mainFocus, b1.r returnFocus, sc.a_2 onOpenSettings,
+            app.playlist2.MainViewModel mainViewModel, sc.a_2 onExit, k0.a1_2 uiState, k0.a1_2 showTutorials,
+            k0.a1_2 showPlaylistMenu, l2_2 homeState, sc.a_2 onOpenLive, sc.a_2 onOpenMovies, sc.a_2 onOpenSeries,
+            boolean backPressed, b1.r focusRequester, Long currentPlaylistId,
+            app.iptv.entity.PlaylistEntity currentPlaylist, sc.e_2 onSelectPlaylist, k0.a1_2 playlistStatusState,
+            sc.e_2 onSelectRecent, List items, List defaultItems, boolean notLoading, k0.f1_2 currentTime,
+            k0.a1_2 addPlaylistType, k0.a1_2 showAddDialog, k0.a1_2 showDirectUrlDialog, l2_2 playlistStatsState,
+            l2_2 liveCategoriesState, l2_2 movieCategoriesState, l2_2 seriesCategoriesState,
+            l2_2 playlistItemsState, k0.a1_2 playlistToEdit, k0.a1_2 editedName, k0.a1_2 editMessage, t.v_2 scope,
+            k0.q_2 composer, int changed) {
+        composer.a0(-1254160877);
+        // The values come in through state holders read below, so the body runs on every pass
+        // and never skips.
+        k0.t0_2 empty = k0.m_2.a;
+        app.playlist2.AppUiState state = (app.playlist2.AppUiState) uiState.getValue();
+        // The per-category counts are summed with int arithmetic, as in the phone layout.
+        int liveCount = 0;
+        for (Object category : (List) liveCategoriesState.getValue()) {
+            liveCount += ((repository.CategoryCount) category).count;
+        }
+        int movieCount = 0;
+        for (Object category : (List) movieCategoriesState.getValue()) {
+            movieCount += ((repository.CategoryCount) category).count;
+        }
+        int seriesCount = 0;
+        for (Object category : (List) seriesCategoriesState.getValue()) {
+            seriesCount += ((repository.CategoryCount) category).count;
+        }
+        Object addObject = composer.N();
+        if (addObject == empty) {
+            addObject = new actions.StatePairAction(addPlaylistType, showAddDialog, 5);
+            composer.h0(addObject);
+        }
+        sc.a_2 openAddPlaylist = (sc.a_2) addObject;
+        // Home and Profile in the footer switch between the category tiles and the saved
+        // playlists by clearing or setting the playlist-menu flag.
+        Object homeObject = composer.N();
+        if (homeObject == empty) {
+            homeObject = new app.ui.StateToggleAction(showPlaylistMenu, 0);
+            composer.h0(homeObject);
+        }
+        Object profileObject = composer.N();
+        if (profileObject == empty) {
+            profileObject = new app.ui.StateToggleAction(showPlaylistMenu, 1);
+            composer.h0(profileObject);
+        }
+        boolean editChanged = composer.h(onSelectPlaylist);
+        Object editObject = composer.N();
+        if (editChanged || editObject == empty) {
+            editObject = new PlaylistActionHandler(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
+            composer.h0(editObject);
+        }
+        Object tutorialsObject = composer.N();
+        if (tutorialsObject == empty) {
+            tutorialsObject = new actions.StateAction(showTutorials, 20);
+            composer.h0(tutorialsObject);
+        }
+        // After uploading a playlist on the web page, the user comes back and syncs it here.
+        boolean viewModelChanged = composer.h(mainViewModel);
+        Object syncObject = composer.N();
+        if (viewModelChanged || syncObject == empty) {
+            syncObject = new actions.ViewModelAction(mainViewModel, 4);
+            composer.h0(syncObject);
+        }
+        Object uploadObject = composer.N();
+        if (viewModelChanged || uploadObject == empty) {
+            uploadObject = new b1.e_2(0, mainViewModel, app.playlist2.MainViewModel.class, "openUploadM3uPage",
+                    "openUploadM3uPage()V", 0, 0, 4);
+            composer.h0(uploadObject);
+        }
+        // The first saved stream of the current playlist is offered as the item to resume.
+        app.iptv.entity.RecentStreamEntity recent = (app.iptv.entity.RecentStreamEntity) ec.l_2.n0(
+                (List) playlistItemsState.getValue());
+        boolean hasPlaylist = currentPlaylist != null;
+        ComposableHelpers.GradientBackground((List) playlistsState.getValue(), currentPlaylist, liveCount, movieCount,
+                seriesCount, state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
+                (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, onOpenLive,
+                openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
+                onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
+                (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
+        // No restart block is registered: a change recomposes the enclosing box content, which
+        // calls this function again with the values it holds.
+        composer.u();
+    }
 }

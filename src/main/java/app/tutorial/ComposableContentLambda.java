@@ -5,8 +5,6 @@ import java.util.List;
 import k0.a1_2;
 import k0.l2_2;
 
-import sc.Function0;
-import sc.Function1;
 import sc.Function3;
 
 import app.playlist2.MainViewModel;
@@ -19,28 +17,28 @@ import dc.Unit;
  */
 public final class ComposableContentLambda implements Function3 {
     public final a1_2 isValidUrl$delegate;
-    public final Function0 visible;
-    public final Function0 username;
-    public final Function0 onDismissRequest;
+    public final sc.a_2 visible;
+    public final sc.a_2 username;
+    public final sc.a_2 onDismissRequest;
     public final b1.r $retry;
     public final b1.r $startOverClick;
-    public final Function0 getPopularTitles;
+    public final sc.a_2 getPopularTitles;
     public final MainViewModel s$2;
-    public final Function0 longPressRunnable$delegate;
+    public final sc.a_2 longPressRunnable$delegate;
     public final a1_2 stringResource$delegate$3;
     public final a1_2 isTvEnabled$delegate;
     public final a1_2 types$delegate$2;
     public final l2_2 lastLogTime;
-    public final Function0 isValidUrl;
-    public final Function0 url;
-    public final Function0 longPressDelayMs;
+    public final sc.a_2 isValidUrl;
+    public final sc.a_2 url;
+    public final sc.a_2 longPressDelayMs;
     public final boolean $channel;
     public final b1.r xtColl;
     public final Long logTime$delegate;
     public final PlaylistEntity s;
-    public final Function1 types$delegate$3;
+    public final sc.e_2 types$delegate$3;
     public final a1_2 types$delegate;
-    public final Function1 types$delegate$4;
+    public final sc.e_2 types$delegate$4;
     public final List types;
     public final List isTvEnabled;
     public final boolean visible$1;
@@ -61,7 +59,7 @@ public final class ComposableContentLambda implements Function3 {
      * Arguments are stored one to one in declaration order; the field names do not describe the
      * values, so follow the constructor parameter types instead.
      */
-    public ComposableContentLambda(a1_2 mutableState, Function0 function0, Function0 function02, Function0 function03, b1.r focusRequester, b1.r focusRequester2, Function0 function04, MainViewModel mainViewModel, Function0 function05, a1_2 mutableState2, a1_2 mutableState3, a1_2 mutableState4, l2_2 state, Function0 function06, Function0 function07, Function0 function08, boolean z, b1.r focusRequester3, Long l, PlaylistEntity playlistEntity, Function1 function1, a1_2 mutableState5, Function1 function12, List list, List list2, boolean z2, k0.f1_2 stateHolder, a1_2 mutableState6, a1_2 mutableState7, a1_2 mutableState8,
+    public ComposableContentLambda(a1_2 mutableState, sc.a_2 function0, sc.a_2 function02, sc.a_2 function03, b1.r focusRequester, b1.r focusRequester2, sc.a_2 function04, MainViewModel mainViewModel, sc.a_2 function05, a1_2 mutableState2, a1_2 mutableState3, a1_2 mutableState4, l2_2 state, sc.a_2 function06, sc.a_2 function07, sc.a_2 function08, boolean z, b1.r focusRequester3, Long l, PlaylistEntity playlistEntity, sc.e_2 function1, a1_2 mutableState5, sc.e_2 function12, List list, List list2, boolean z2, k0.f1_2 stateHolder, a1_2 mutableState6, a1_2 mutableState7, a1_2 mutableState8,
                                    l2_2 state2, l2_2 state3, l2_2 state4, l2_2 state5, l2_2 state6, a1_2 mutableState9, a1_2 mutableState10, a1_2 mutableState11) {
         this.isValidUrl$delegate = mutableState;
         this.visible = function0;

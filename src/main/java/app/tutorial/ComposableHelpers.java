@@ -2690,7 +2690,7 @@ public abstract class ComposableHelpers {
             f3_2.b("CONNECT YOUR PLAYLIST", null, accentColor, headingSize, boldWeight, null,
                     android.support.v4.media.session.b_2.z(0.7), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0,
                     130898);
-            renderStat(1, accentColor, "Copy your Device MAC", composer, 438);
+            AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
             w0.o_2 macFullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float macRadius = 13;
             w0.o_2 macBoxModifier = j9.b_2.l(androidx.compose.foundation.a_2.b(
@@ -2752,7 +2752,7 @@ public abstract class ComposableHelpers {
             // Closes the MAC row before the next numbered step so the step label sits in the outer
             // column.
             composer.q(true);
-            renderStat(2, accentColor, "Open the secure upload page", composer, 438);
+            AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
             w0.o_2 uploadButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 48 : 52);
             t.p0_2 defaultContentPadding = h0.n_2.a;
@@ -2783,7 +2783,7 @@ public abstract class ComposableHelpers {
                     android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
             composer.q(true);
-            renderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
+            AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
             w0.o_2 syncButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 46 : 50);
             h0.m_2 syncButtonColors = h0.n_2.a(d1.n0_2.d(4279705914L), 0L, 0L, 0L, composer, 14);
