@@ -19,7 +19,6 @@ import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 import app.settings.SettingsScreens;
 import app.transition.AnimatedScope;
-import app.transition.Router;
 import app.tutorial.AddPlaylistScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScreenContent implements Function3 {
     public final FocusRequester $focusRequester;
-    public final Router $router;
+    public final t.v_2 $router;
     public final MainViewModel $viewModel;
     public final MutableState<AppUiState> $uiState;
     public final CoroutineScope $scope;
@@ -60,7 +59,7 @@ public final class ScreenContent implements Function3 {
 
     public ScreenContent(
             FocusRequester focusRequester,
-            Router router,
+            t.v_2 router,
             MainViewModel viewModel,
             MutableState<AppUiState> uiState,
             CoroutineScope scope,
