@@ -247,7 +247,7 @@ public abstract class HomeScreenContent {
          boolean importKeysChanged = composer.changed(importProgress) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (importKeysChanged || cached == empty) {
-            cached = new NavigationEffect(viewModel, importProgress, destination, null, 1);
+            cached = new HomeNavigationLambda(viewModel, importProgress, destination, null, 1);
             composer.updateRememberedValue(cached);
          }
 
@@ -439,7 +439,7 @@ public abstract class HomeScreenContent {
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (returnHomeKeysChanged || cached == empty) {
-            NavigationEffect returnHomeEffect = new NavigationEffect(viewModel, uiState, destination, null, 0);
+            HomeNavigationLambda returnHomeEffect = new HomeNavigationLambda(viewModel, uiState, destination, null, 0);
             composer.updateRememberedValue(returnHomeEffect);
             cached = returnHomeEffect;
          }
@@ -817,12 +817,12 @@ public abstract class HomeScreenContent {
                }
 
                Function0 dismissAndRefocus = (Function0)cached;
-               ComposableLambda promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new PromptContent(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
+               ComposableLambda promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new AboutSection(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
                // An expanded prompt is shown in a bottom-end popup. Otherwise the compact content
                // is aligned bottom-end inline.
                if (promptShown) {
                   composer.startReplaceGroup(1359529094);
-                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), ComposableLambdaKt.rememberComposableLambda(-1660781608, new PopupContent(promptContent, 0), composer), composer, 27654);
+                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), ComposableLambdaKt.rememberComposableLambda(-1660781608, new ContentSlot(promptContent, 0), composer), composer, 27654);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1359815100);
@@ -850,7 +850,7 @@ public abstract class HomeScreenContent {
             boolean submitKeysChanged = composer.changedInstance(scope) | composer.changed(uiState) | composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (submitKeysChanged || cached == empty) {
-               FeedbackFormState formState = new FeedbackFormState(scope, surveySubmitting, surveyMessage, surveyManager, activationState, uiState, surveyEligible, surveyVisible);
+               PlayerLambda formState = new PlayerLambda(scope, surveySubmitting, surveyMessage, surveyManager, activationState, uiState, surveyEligible, surveyVisible);
                composer.updateRememberedValue(formState);
                cached = formState;
             }
@@ -859,7 +859,7 @@ public abstract class HomeScreenContent {
             boolean remindChanged = composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (remindChanged || cached == empty) {
-               cached = new SurveyAction(surveyManager, activationState, surveyVisible, 1);
+               cached = new MidTrialSurveyAction(surveyManager, activationState, surveyVisible, 1);
                composer.updateRememberedValue(cached);
             }
 
@@ -867,7 +867,7 @@ public abstract class HomeScreenContent {
             boolean dismissChanged = composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (dismissChanged || cached == empty) {
-               cached = new SurveyAction(surveyManager, activationState, surveyVisible, 0);
+               cached = new MidTrialSurveyAction(surveyManager, activationState, surveyVisible, 0);
                composer.updateRememberedValue(cached);
             }
 
@@ -970,7 +970,7 @@ public abstract class HomeScreenContent {
 
       ScopeUpdate scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new BackgroundStreamSession(cornerRadius, modifier, content, changed);
+         scopeUpdate.block = new FontScaleAction(cornerRadius, modifier, content, changed);
       }
    }
 
@@ -1022,7 +1022,7 @@ public abstract class HomeScreenContent {
          List units = CollectionsKt.listOf(new String[]{"channels", "movies", "series"});
          List actions = CollectionsKt.listOf(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
          BoxKt.Container(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, ColorConverter.RECTANGLE), null,
-               ComposableLambdaKt.rememberComposableLambda(-1773147932, new TabsSelectorRow(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
+               ComposableLambdaKt.rememberComposableLambda(-1773147932, new PlaylistScreen(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
                composer, 3072, 6);
       }
 

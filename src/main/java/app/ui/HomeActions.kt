@@ -1,0 +1,66 @@
+package app.ui
+
+import app.playback2.ChannelPlayer
+import app.playlist2.AppUiState
+import app.playlist2.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Click and back callbacks of the home screen (HomeScreenContent.HomeScreen).
+
+/**
+ * Back on Home: the first press arms the back-pressed flag (SpinnerJob kind 0 clears it again
+ * after 3 s); a second press while it is armed runs the close action.
+ */
+class ComposableLambdaStub(val closeAction: sc.a_2, val backPressed: k0.a1_2, val kind: Int) : sc.a_2 {
+    override fun b(): Any? {
+        if (backPressed.getValue() as Boolean) {
+            backPressed.setValue(false)
+            closeAction.b()
+        } else {
+            backPressed.setValue(true)
+        }
+        return dc.n_2.a
+    }
+}
+
+/** Runs the action, then moves focus back to the given target on the next frame. */
+class FocusingAction(val action: sc.a_2, val scope: Any, val target: b1.r, val kind: Int) : sc.a_2 {
+    override fun b(): Any? {
+        action.b()
+        (scope as CoroutineScope).launch {
+            delay(16L)
+            target.b()
+        }
+        return dc.n_2.a
+    }
+}
+
+/**
+ * Asks the channel list to bring the playing channel into focus: on the Channels route the focus
+ * request counter is stepped, which the list reads as a request.
+ */
+class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel, val destination: k0.a1_2, val focusIndex: k0.a1_2) : sc.a_2 {
+    override fun b(): Any? {
+        if (destination.getValue() == NavDestination.Channels) {
+            focusIndex.setValue((focusIndex.getValue() as Number).toInt() + 1)
+        }
+        return dc.n_2.a
+    }
+}
+
+/**
+ * Dismisses the release notice: an open prompt is closed; the compact notice is dropped from the
+ * view model, so it is not offered again.
+ */
+class PromptDismissAction(val promptShown: Boolean, val viewModel: MainViewModel, val promptVisible: k0.a1_2) : sc.a_2 {
+    override fun b(): Any? {
+        if (promptShown) {
+            promptVisible.setValue(false)
+        } else {
+            viewModel.releaseNotice.value = null
+        }
+        return dc.n_2.a
+    }
+}
