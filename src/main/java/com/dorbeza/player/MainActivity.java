@@ -69,7 +69,6 @@ import app.iptv.entity.ContentType;
 
 import scheduler.MainDispatcher;
 
-import composable.ComposableLambda;
 
 import callbacks.KeyAction;
 
@@ -318,7 +317,7 @@ public final class MainActivity extends PageRequest {
             UiStateFlow stateFlow = this.getViewModel().uiStateFlow;
             stateFlow.updateState(null,
                   AppUiState.copy((AppUiState)stateFlow.getValue(), null, null, null, null, false, null, null, false, false, false,
-                  false, false, null, null, false, null, null, null, null, ((AppUiState)stateFlow.getValue()).stopRequestCounter + 1, 0, 0L,
+                  false, false, null, null, false, null, null, null, null, ((AppUiState)stateFlow.getValue()).stopRequestToken + 1, 0, 0L,
                   false, false, 0L, false, null, false, null, false, false, false, -1048577, 3));
             return true;
          }
@@ -339,7 +338,7 @@ public final class MainActivity extends PageRequest {
       long startTime = SystemClock.elapsedRealtime();
       super.onCreate(savedInstanceState);
       MainScreenContent screenContent = new MainScreenContent(this, 0);
-      ComposableLambda content = new ComposableLambda(-1179196146, screenContent, true);
+      s0.c_2 content = new s0.c_2(-1179196146, screenContent, true);
       ViewGroup.LayoutParams layoutparams = MaterialIcons.matchParent;
       // If a ComposeView is already the first child of the content view, its content is replaced
       // in place instead of adding a second view.
