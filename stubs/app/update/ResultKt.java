@@ -1,0 +1,31 @@
+package app.update;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Stands in for kotlin-stdlib functions R8 merged into one class under the name
+ * app.update.ResultKt: kotlin.ResultKt.throwOnFailure, kotlin.io.FilesKt.readBytes and
+ * kotlin.sequences.SequencesKt.toList.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** Throws the exception of a failed coroutine result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static byte[] readBytes(File file) throws IOException {
+        return FilesKt.readBytes(file);
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name
+// flows.UiStateFlow; fd.c0_2 is the one implementation.
+package flows
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface UiStateFlow : MutableStateFlow<Any?> {
+    /** Sets the value when expect is null, else compares and sets. */
+    fun updateState(expect: Any?, update: Any?): Boolean
+}
