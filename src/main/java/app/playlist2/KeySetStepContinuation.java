@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import hc.Continuation;
+import kotlin.coroutines.Continuation;
 import jc.ContinuationImpl;
 
 import java.util.Set;
@@ -21,6 +21,6 @@ public final class KeySetStepContinuation extends ContinuationImpl {
         this.input = obj;
         // On resume, updateKeySet uses the keys saved here, not the null arguments passed in.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.updateKeySet(null, null, this);
+        return this.owner.manageParentalAccess(null, null, this);
     }
 }
