@@ -1,0 +1,14 @@
+package app.coroutines;
+
+/**
+ * Stands in for the Kotlin data-class hash step under a minified name: adds the string's hash
+ * to the running hash and multiplies by the factor.
+ */
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static int b(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
