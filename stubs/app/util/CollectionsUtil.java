@@ -1,0 +1,16 @@
+package app.util;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Stands in for kotlin-stdlib's collection builders under a renamed name (only the members called). */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    /** listOf(*elements) */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
