@@ -89,4 +89,94 @@ public final class d_2 {
       ((sc.g_2) content).i(composer, (changed >> 3) & 14);
       composer.endProviders();
    }
+   // ---- effects ------------------------------------------------------------------------------
+
+   /** Keeps an effect in the next slot, replacing (and so stopping) the old one when a key changed. */
+   private static void effect(boolean keysChanged, q_2 composer, Effect effect) {
+      Object kept = composer.N();
+      if (keysChanged || kept == m_2.a) {
+         composer.h0(effect);
+      }
+   }
+
+   /** LaunchedEffect(key1, composer, block) */
+   public static void i(Object key1, q_2 composer, Object block) {
+      boolean changed = composer.f(key1);
+      effect(changed, composer, new Effect(Effect.LAUNCHED, block, null, null));
+   }
+
+   /** LaunchedEffect(key1, key2, block, composer) */
+   public static void h(Object key1, Object key2, Object block, q_2 composer) {
+      boolean changed = composer.f(key1) | composer.f(key2);
+      effect(changed, composer, new Effect(Effect.LAUNCHED, block, null, null));
+   }
+
+   /** LaunchedEffect(key1, key2, key3, block, composer) */
+   public static void g(Object key1, Object key2, Object key3, Object block, q_2 composer) {
+      boolean changed = composer.f(key1) | composer.f(key2) | composer.f(key3);
+      effect(changed, composer, new Effect(Effect.LAUNCHED, block, null, null));
+   }
+
+   /** LaunchedEffect(keys, block, composer) */
+   public static void j(Object[] keys, Object block, q_2 composer) {
+      boolean changed = false;
+      for (Object key : keys) {
+         changed |= composer.f(key);
+      }
+      effect(changed, composer, new Effect(Effect.LAUNCHED, block, null, null));
+   }
+
+   /** DisposableEffect(key1, effect, composer) */
+   public static void d(Object key1, Object effect, q_2 composer) {
+      boolean changed = composer.f(key1);
+      effect(changed, composer, new Effect(Effect.DISPOSABLE, effect, null, null));
+   }
+
+   /** DisposableEffect(key1, key2, key3, effect, composer) */
+   public static void e(Object key1, Object key2, Object key3, Object effect, q_2 composer) {
+      boolean changed = composer.f(key1) | composer.f(key2) | composer.f(key3);
+      effect(changed, composer, new Effect(Effect.DISPOSABLE, effect, null, null));
+   }
+
+   /** DisposableEffect(keys, effect, composer) */
+   public static void f(Object[] keys, Object effect, q_2 composer) {
+      boolean changed = false;
+      for (Object key : keys) {
+         changed |= composer.f(key);
+      }
+      effect(changed, composer, new Effect(Effect.DISPOSABLE, effect, null, null));
+   }
+
+   /**
+    * collectAsState(StateFlow, composer): a remembered state holding the flow's value, updated by
+    * a collecting effect keyed on the flow.
+    */
+   public static a1_2 z(Object flow, q_2 composer) {
+      return collect(flow, ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue(), composer);
+   }
+
+   /** collectAsState(Flow, initial, context, composer, changed, defaults) */
+   public static a1_2 y(Object flow, Object initial, Object context, q_2 composer, int changed, int defaults) {
+      return collect(flow, initial, composer);
+   }
+
+   @SuppressWarnings("unchecked")
+   private static a1_2 collect(Object flow, Object initial, q_2 composer) {
+      Object kept = composer.N();
+      a1_2<Object> state;
+      if (kept instanceof a1_2) {
+         state = (a1_2<Object>) kept;
+      } else {
+         state = new h1_2<>(initial, t0_2.v);
+         composer.h0(state);
+      }
+      boolean changed = composer.f(flow);
+      effect(changed, composer, new Effect(Effect.COLLECT, null, flow, state));
+      return state;
+   }
+
+   /** The coroutine context of the composition, for rememberCoroutineScope. */
+   public static kotlin.coroutines.CoroutineContext D(q_2 composer) {
+      return EffectsBridge.effectContext();
+   }
 }
