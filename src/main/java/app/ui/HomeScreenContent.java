@@ -160,11 +160,11 @@ public abstract class HomeScreenContent {
          CoroutineScope scope = ((ScopeCanceller)(cached == empty
                ? CoroutineScopeHelpers.rememberScope(Composables.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
-         EntitlementManager entitlements = AppServices.getEntitlementManager();
+         EntitlementManager entitlements = AppServices.getPlayerSettings();
          k0.a1_2 entitlementSnapshot = Composables.collectAsState(entitlements.snapshot, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
-            BufferFactory bufferFactory = AppServices.getBufferFactory();
+            BufferFactory bufferFactory = AppServices.getAppSettings();
             ReviewHelper deviceIdentity = AppServices.deviceIdentity;
             // deviceIdentity must be initialized before HomeScreen first composes. Otherwise this
             // throws, and the survey manager is never created.
@@ -241,7 +241,7 @@ public abstract class HomeScreenContent {
          boolean importKeysChanged = composer.changed(importProgress) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (importKeysChanged || cached == empty) {
-            cached = new NavigationEffect(viewModel, importProgress, destination, null, 1);
+            cached = new HomeNavigationLambda(viewModel, importProgress, destination, null, 1);
             composer.updateRememberedValue(cached);
          }
 
@@ -433,7 +433,7 @@ public abstract class HomeScreenContent {
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (returnHomeKeysChanged || cached == empty) {
-            NavigationEffect returnHomeEffect = new NavigationEffect(viewModel, uiState, destination, null, 0);
+            HomeNavigationLambda returnHomeEffect = new HomeNavigationLambda(viewModel, uiState, destination, null, 0);
             composer.updateRememberedValue(returnHomeEffect);
             cached = returnHomeEffect;
          }
@@ -593,7 +593,7 @@ public abstract class HomeScreenContent {
                      composer.updateRememberedValue(cached);
                   }
 
-                  AccessScreens.ExitDialog((Function0)cached, composer, 6);
+                  AccessScreens.AccessScaffold((Function0)cached, composer, 6);
                } else {
                   composer.startReplaceGroup(1320229991);
                }
@@ -741,7 +741,7 @@ public abstract class HomeScreenContent {
          } else {
             composer.startReplaceGroup(1340956746);
             w0.o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-            ChannelLayoutScope layoutScope = new ChannelLayoutScope(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
+            PlayerScreen layoutScope = new PlayerScreen(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
                   backPressed, surveyVisible, promptFocus, pendingSelection, focusIndex, selectedKey, scrollIndex, focusCurrent, overlayState, contentState);
             releaseNoticeState = releaseNotice;
             BoxKt.Container(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
@@ -752,7 +752,7 @@ public abstract class HomeScreenContent {
          // underneath.
          if ((Boolean)splashVisible.getValue()) {
             composer.startReplaceGroup(1356973578);
-            LoadingOverlay.Content((Boolean)splashFadingState.getValue(), androidx.compose.foundation.layout.c_2.d(modifierCompanion), composer, 48);
+            SplashScreenKt.showSplash((Boolean)splashFadingState.getValue(), androidx.compose.foundation.layout.c_2.d(modifierCompanion), composer, 48);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1320229991);
@@ -811,12 +811,12 @@ public abstract class HomeScreenContent {
                }
 
                Function0 dismissAndRefocus = (Function0)cached;
-               s0.c_2 promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new PromptContent(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
+               s0.c_2 promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new AboutSection(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
                // An expanded prompt is shown in a bottom-end popup. Otherwise the compact content
                // is aligned bottom-end inline.
                if (promptShown) {
                   composer.startReplaceGroup(1359529094);
-                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), ComposableLambdaKt.rememberComposableLambda(-1660781608, new PopupContent(promptContent, 0), composer), composer, 27654);
+                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), ComposableLambdaKt.rememberComposableLambda(-1660781608, new ContentSlot(promptContent, 0), composer), composer, 27654);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1359815100);
@@ -844,7 +844,7 @@ public abstract class HomeScreenContent {
             boolean submitKeysChanged = composer.changedInstance(scope) | composer.changed(uiState) | composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (submitKeysChanged || cached == empty) {
-               FeedbackFormState formState = new FeedbackFormState(scope, surveySubmitting, surveyMessage, surveyManager, activationState, uiState, surveyEligible, surveyVisible);
+               PlayerLambda formState = new PlayerLambda(scope, surveySubmitting, surveyMessage, surveyManager, activationState, uiState, surveyEligible, surveyVisible);
                composer.updateRememberedValue(formState);
                cached = formState;
             }
@@ -853,7 +853,7 @@ public abstract class HomeScreenContent {
             boolean remindChanged = composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (remindChanged || cached == empty) {
-               cached = new SurveyAction(surveyManager, activationState, surveyVisible, 1);
+               cached = new MidTrialSurveyAction(surveyManager, activationState, surveyVisible, 1);
                composer.updateRememberedValue(cached);
             }
 
@@ -861,11 +861,11 @@ public abstract class HomeScreenContent {
             boolean dismissChanged = composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (dismissChanged || cached == empty) {
-               cached = new SurveyAction(surveyManager, activationState, surveyVisible, 0);
+               cached = new MidTrialSurveyAction(surveyManager, activationState, surveyVisible, 0);
                composer.updateRememberedValue(cached);
             }
 
-            SurveyScreens.SurveyDialog(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (Function0)cached, composer, 0);
+            SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (Function0)cached, composer, 0);
          } else {
             composer.startReplaceGroup(1320229991);
          }
@@ -964,7 +964,7 @@ public abstract class HomeScreenContent {
 
       ScopeUpdate scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new BackgroundStreamSession(cornerRadius, modifier, content, changed);
+         scopeUpdate.block = new FontScaleAction(cornerRadius, modifier, content, changed);
       }
    }
 
@@ -1016,7 +1016,7 @@ public abstract class HomeScreenContent {
          List units = CollectionsKt.listOf(new String[]{"channels", "movies", "series"});
          List actions = CollectionsKt.listOf(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
          BoxKt.Container(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, ColorConverter.RECTANGLE), null,
-               ComposableLambdaKt.rememberComposableLambda(-1773147932, new TabsSelectorRow(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
+               ComposableLambdaKt.rememberComposableLambda(-1773147932, new PlaylistScreen(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
                composer, 3072, 6);
       }
 

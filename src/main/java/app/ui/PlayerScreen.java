@@ -108,12 +108,12 @@ public final class PlayerScreen implements Function3 {
         } else {
             k0.a1_2 state = this.$state$delegate;
             // Any current player item or picture-in-picture mode makes the player fill the box.
-            boolean fullScreen = ((AppUiState) state.getValue()).inPictureInPictureMode || ((AppUiState) state.getValue()).currentPlayerItem != null;
+            boolean fullScreen = ((AppUiState) state.getValue()).isInPictureInPictureMode || ((AppUiState) state.getValue()).currentPlayerItem != null;
             Object objN = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (objN == empty) {
                 // Read once and remembered, so later changes to isEnabled are not seen here.
-                objN = !AppServices.getInstance().isEnabled();
+                objN = !AppServices.getPlatformServices().isEnabled();
                 composer.h0(objN);
             }
             boolean zBooleanValue = (Boolean) objN;
@@ -195,13 +195,13 @@ public final class PlayerScreen implements Function3 {
                 composer.q(false);
             } else {
                 composer.Y(924616725);
-                HomeScreenContent.PlayerFrame(((p2.e_2) cornerRadius.getValue()).q, playerModifier, s0.d_2.c(2098031310, new PanelContent(zBooleanValue, this.$contentCallbacks, fullScreen, state), composer), composer, 384);
+                HomeScreenContent.SectionBox(((p2.e_2) cornerRadius.getValue()).q, playerModifier, s0.d_2.c(2098031310, new PanelContent(zBooleanValue, this.$contentCallbacks, fullScreen, state), composer), composer, 384);
                 composer.q(false);
             }
             OverlayHostKt.OverlayHost(0, composer);
             // Overlay controls and the import or status indicators are all skipped in
             // picture-in-picture mode.
-            if (!((AppUiState) state.getValue()).inPictureInPictureMode) {
+            if (!((AppUiState) state.getValue()).isInPictureInPictureMode) {
                 PlayerItem currentPlayerItem = ((AppUiState) state.getValue()).currentPlayerItem;
                 if (currentPlayerItem == null) {
                     composer.Y(925597347);
@@ -347,7 +347,7 @@ public final class PlayerScreen implements Function3 {
                     } else {
                         // Neither working nor loading: an empty group is emitted so the closing
                         // group call below still matches.
-                        if (!((AppUiState) state.getValue()).working && !((AppUiState) state.getValue()).loadingPlaylist) {
+                        if (!((AppUiState) state.getValue()).loading && !((AppUiState) state.getValue()).loadingPlaylist) {
                             composer.Y(893747917);
                         } else {
                             composer.Y(930171243);
@@ -357,13 +357,13 @@ public final class PlayerScreen implements Function3 {
                             if (((AppUiState) state.getValue()).loadingPlaylist) {
                                 strL = "Loading playlist…";
                             } else {
-                                strL = ((AppUiState) state.getValue()).workingMessage;
+                                strL = ((AppUiState) state.getValue()).loadingMessage;
                                 if (strL == null) {
                                     strL = "Working…";
                                 }
                             }
                             float padding = 22;
-                            HomeScreenContent.StatusMessage(strL, androidx.compose.foundation.layout.a_2.n(boxScopeInstance.a(modifierCompanion, alignment), padding, 0.0F, 0.0F, padding, 6), composer, 0);
+                            HomeScreenContent.SectionHeader(strL, androidx.compose.foundation.layout.a_2.n(boxScopeInstance.a(modifierCompanion, alignment), padding, 0.0F, 0.0F, padding, 6), composer, 0);
                         }
                         composer.q(false);
                     }

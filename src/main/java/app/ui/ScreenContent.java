@@ -16,7 +16,6 @@ import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 import app.settings.SettingsScreens;
 import app.transition.AnimatedScope;
-import app.transition.Router;
 import app.tutorial.AddPlaylistScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScreenContent implements Function3 {
     public final FocusRequester $focusRequester;
-    public final Router $router;
+    public final t.v_2 $router;
     public final MainViewModel $viewModel;
     public final k0.a1_2<AppUiState> $uiState;
     public final CoroutineScope $scope;
@@ -57,7 +56,7 @@ public final class ScreenContent implements Function3 {
 
     public ScreenContent(
             FocusRequester focusRequester,
-            Router router,
+            t.v_2 router,
             MainViewModel viewModel,
             k0.a1_2<AppUiState> uiState,
             CoroutineScope scope,
@@ -327,7 +326,7 @@ public final class ScreenContent implements Function3 {
                         $composer.updateRememberedValue(remembered2);
                     }
                     // The leading 48 is the packed changed-flags mask expected by the picker.
-                    MultiscreenComposables.layoutPicker(48, $composer, (Function0) remembered2, selection);
+                    MultiscreenComposables.layoutPickerScreen(48, $composer, (Function0) remembered2, selection);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -347,7 +346,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The hardware decoding flag and user agent are read from the current UI
                         // state on each pass, so a change in settings recomposes the grid.
-                        MultiscreenComposables.multiscreenContent(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
+                        MultiscreenComposables.multiscreenScreen(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-371739366);

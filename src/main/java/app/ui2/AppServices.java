@@ -9,13 +9,15 @@ import app.playlist.PlaylistRepository;
 import app.schema.Analytics;
 import app.entitlement.EntitlementManager;
 
+import core.DeviceIdentity;
+
 import dc.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import pipeline.BufferFactory;
 
-import platform.PlayerSession;
+import app.dorbeza.core.PlayerSession;
 
 import recommendation.RecommendationRepo;
 
@@ -68,6 +70,7 @@ public abstract class AppServices {
     }
     public static a0.r2 reviewHelper;
     public static Analytics storage;
+    public static DeviceIdentity deviceIdentity;
 
     public static RecommendationRepo widgetHelper;
     public static RecordingRepository recordingRepository;

@@ -8,7 +8,7 @@ import java.util.List;
 import runtime.ComposerEmpty;
 
 import app.tutorial.ActionLambda;
-import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.ComposableHelpers;
 
 /**
  * Each instance holds one composable body or action, picked by selector in invoke. The five fields
@@ -162,7 +162,7 @@ public final class PanelContent implements functions.Function2 {
                             composed3.updateRememberedValue(tutorialAction);
                             obj2 = tutorialAction;
                         }
-                        AddPlaylistScreenKt.actionButton("Play tutorial", true, (functions.Function0) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
+                        ComposableHelpers.OutlinedActionButton("Play tutorial", true, (functions.Function0) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
                         composed3.end(false);
                     }
                 } else {
@@ -203,7 +203,7 @@ public final class PanelContent implements functions.Function2 {
                 return core.Unit.INSTANCE;
             case 4:
                 String format2 = (String) this.first;
-                viewmodel.PlaylistsViewModel viewModel4 = (viewmodel.PlaylistsViewModel) this.second;
+                app.playlist2.MainViewModel viewModel4 = (app.playlist2.MainViewModel) this.second;
                 k0.a1_2 sheetContent2 = (k0.a1_2) this.third;
                 focus.Cancellable addMovieState3 = (focus.Cancellable) this.fourth;
                 focus.Cancellable addMovieState4 = (focus.Cancellable) this.fifth;
