@@ -57,4 +57,18 @@ public final class d_2 {
     public static int c(int acc, int mul, boolean value) {
         return (acc + Boolean.hashCode(value)) * mul;
     }
+
+    /** Sets a node's composite key hash: remembers it in the slot just read, then applies it to the node. */
+    public static void p(int hash, k0.q_2 composer, int value, u1.h_2 setter) {
+        Integer boxed = Integer.valueOf(value);
+        composer.h0(boxed);
+        composer.apply(boxed, setter);
+    }
+
+    /** Ends three nested nodes at once (each flag says whether that end closes a node). */
+    public static void y(k0.q_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

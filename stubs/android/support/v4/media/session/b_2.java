@@ -30,4 +30,9 @@ public final class b_2 {
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) (textUnit & 0xffffffffL));
     }
+
+    /** Size(width, height) packed as two floats */
+    public static long c(float width, float height) {
+        return a.a_2.b(width, height);
+    }
 }

@@ -1,0 +1,47 @@
+package ae;
+
+/** Stands in for R8-merged Compose statics: foundation scroll modifiers and material icons. */
+public final class l_2 {
+    /** icon caches written by the app */
+    public static j1.f_2 e;
+    public static j1.f_2 l;
+    public static j1.f_2 m_3;
+
+    private l_2() {
+    }
+
+    /** verticalScroll(state) */
+    public static w0.o_2 H(w0.o_2 m, Object scrollState) {
+        return androidx.compose.ui.ModifierElement.on(m, "verticalScroll", scrollState);
+    }
+
+    /** horizontalScroll(state) */
+    public static w0.o_2 y(w0.o_2 m, Object scrollState) {
+        return androidx.compose.ui.ModifierElement.on(m, "horizontalScroll", scrollState);
+    }
+
+    /** Icons.Filled.DateRange */
+    public static j1.f_2 r() {
+        return j1.f_2.named("DateRange");
+    }
+
+    /** Icons.Filled.Fullscreen */
+    public static j1.f_2 t() {
+        return j1.f_2.named("Fullscreen");
+    }
+
+    /** Icons.Filled.Lock */
+    public static j1.f_2 u() {
+        return j1.f_2.named("Lock");
+    }
+
+    /** Icons.Filled.Tv */
+    public static j1.f_2 v() {
+        return j1.f_2.named("Tv");
+    }
+
+    /** Icons.Filled.Refresh */
+    public static j1.f_2 x() {
+        return j1.f_2.named("Refresh");
+    }
+}

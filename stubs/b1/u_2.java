@@ -1,0 +1,29 @@
+package b1;
+
+/** Stands in for androidx.compose.ui.focus.FocusState. */
+public final class u_2 {
+    public static final u_2 FOCUSED = new u_2(true, true);
+    public static final u_2 INACTIVE = new u_2(false, false);
+    private final boolean focused;
+    private final boolean hasFocus;
+
+    public u_2(boolean focused, boolean hasFocus) {
+        this.focused = focused;
+        this.hasFocus = hasFocus;
+    }
+
+    /** hasFocus */
+    public boolean a() {
+        return hasFocus;
+    }
+
+    /** isFocused */
+    public boolean b() {
+        return focused;
+    }
+
+    @Override
+    public String toString() {
+        return focused ? "Active" : "Inactive";
+    }
+}

@@ -1,0 +1,21 @@
+package j9;
+
+/** Stands in for R8-merged statics: foundation BorderKt.border, Kotlin Result.throwOnFailure and icon caches. */
+public final class b_2 {
+    /** icon caches written by the app */
+    public static j1.f_2 e;
+    public static j1.f_2 f;
+
+    private b_2() {
+    }
+
+    /** border(width, color, shape) */
+    public static w0.o_2 l(w0.o_2 m, float width, long color, ae.n_2 shape) {
+        return androidx.compose.ui.ModifierElement.on(m, "border", new o.o_2(width, new d1.u0_2(color)), shape);
+    }
+
+    /** Result.throwOnFailure: a failed result throws its exception */
+    public static void Q(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
