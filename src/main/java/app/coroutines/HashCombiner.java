@@ -1,8 +1,8 @@
 package app.coroutines;
 
 /**
- * String-building helpers that the minified code calls under this name (only the members the
- * library copies in smb/ call are written here).
+ * String-building and hash helpers that the minified code calls under this name (only the members
+ * the library copies in smb/ and the data classes of app.database call are written here).
  */
 public final class HashCombiner {
     private HashCombiner() {
@@ -14,5 +14,29 @@ public final class HashCombiner {
 
     public static StringBuilder appendLong(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix);
+    }
+
+    public static String appendLongAndClose(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String finishWith(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

@@ -75,7 +75,7 @@ public final class AppDispatchers implements sc.e_2 {
                 return dc.n_2.a;
             }
             case 8: {
-                u6.a_2 cursor = (u6.a_2) obj;
+                app.db.CursorReader cursor = (app.db.CursorReader) obj;
                 // Reads column 0 of the cursor as a Long.
                 return Button.d(cursor, 0);
             }
@@ -145,7 +145,7 @@ public final class AppDispatchers implements sc.e_2 {
                 return dc.n_2.a;
             }
             case 20: {
-                u6.a_2 cursor = (u6.a_2) obj;
+                app.db.CursorReader cursor = (app.db.CursorReader) obj;
                 return Button.d(cursor, 0);
             }
             case 21: {
@@ -185,9 +185,9 @@ public final class AppDispatchers implements sc.e_2 {
                 return dc.n_2.a;
             }
             case 27: {
-                u6.a_2 cursor = (u6.a_2) obj;
+                app.db.CursorReader cursor = (app.db.CursorReader) obj;
                 cursor.getClass();
-                String value = cursor.c(0);
+                String value = cursor.readString(0);
                 // Throws a NullPointerException if column 0 is NULL, so the query must return a
                 // non-null text value there.
                 value.getClass();

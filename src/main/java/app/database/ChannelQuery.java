@@ -3,7 +3,7 @@ package app.database;
 import app.database.query.BindingQuery;
 import app.db.DatabaseHandle;
 import app.iptv.entity.ContentType;
-import app.reply.ReplyHolder;
+import a5.ReplyHolder;
 import app.retry.StateHolder;
 import app.schema.SchemaCallback;
 import app.services.ServiceCallback;

@@ -2,7 +2,7 @@ package app.database;
 
 import builders.BuilderHelpers;
 import app.iptv.entity.ContentType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelpers;
 
 /**

@@ -6,11 +6,11 @@ import app.iptv.entity.ContentType;
 import app.recording.TaskDispatcher;
 import app.retry.StateHolder;
 import app.value.Value;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import java.util.ArrayList;
 import text.Strings;
-import transaction.ReplyHolder;
+import a5.ReplyHolder;
 
 /**
  * Observes active channels of one playlist and content type, filtered by group and search text,
@@ -53,7 +53,7 @@ public final class ChannelsForGroupQuery extends BindingQuery {
    }
 
    @Override
-   public Value run(Function1 mapper) {
+   public Value execute(Function1 mapper) {
       int kind = this.queryKind;
       QueryFunction binder;
       ReplyHolder holder;

@@ -5,8 +5,11 @@ package app.database;
  */
 public final class DatabaseHolder {
     public final j2.b0_2 driver;
+    /** The same adapter under the names the queries and binders read it by. */
+    public final j2.b0_2 adapter, contentTypeAdapter, sourceTypeAdapter, playlistSourceTypeAdapter;
 
     public DatabaseHolder(j2.b0_2 adapter) {
         this.driver = adapter;
+        this.adapter = this.contentTypeAdapter = this.sourceTypeAdapter = this.playlistSourceTypeAdapter = adapter;
     }
 }

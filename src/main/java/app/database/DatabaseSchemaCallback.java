@@ -29,8 +29,8 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
     // Creates the full current schema.
     @Override
     public final void h(j6.c_2 db) {
-        u6.h_2 handle = new u6.h_2(db);
-        handle.c(null,
+        app.db.DatabaseHandle handle = new app.db.DatabaseHandle(db);
+        handle.execute(null,
                 "CREATE TABLE playlists (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    name TEXT NOT NULL,\n" +
@@ -44,7 +44,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
         // Column order matters here because SELECT * results are mapped by position. Any new
         // column must go at the end, in the same order the upgrade path appends it with ALTER
         // TABLE.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE channels (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    playlistId INTEGER NOT NULL,\n" +
@@ -67,21 +67,21 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 ")", null);
         // temporaryChannelId is the primary key and targetChannelId is UNIQUE, so each temporary
         // row maps to at most one target and no target is claimed twice.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE channel_refresh_matches (\n" +
                 "    temporaryChannelId INTEGER PRIMARY KEY,\n" +
                 "    targetChannelId INTEGER NOT NULL UNIQUE\n" +
                 ")", null);
         // There is no foreign key to channels, so deleting a channel or its playlist does not
         // remove its favourite row.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE favourite_channels (\n" +
                 "    channelId INTEGER PRIMARY KEY,\n" +
                 "    addedAt INTEGER NOT NULL\n" +
                 ")", null);
         // channelId is nullable, and name, URL, logo and group are copied in, so a history entry
         // stays displayable after its channel row is gone.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE recent_streams (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    channelId INTEGER,\n" +
@@ -91,7 +91,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 "    groupTitle TEXT,\n" +
                 "    playedAt INTEGER NOT NULL\n" +
                 ")", null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE epg_programmes (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    playlistId INTEGER NOT NULL,\n" +
@@ -106,7 +106,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 ")", null);
         // Unlike epg_programmes, the staging table has no foreign key, so deleting a playlist does
         // not cascade into staged rows.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE epg_programmes_staging (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    playlistId INTEGER NOT NULL,\n" +
@@ -120,7 +120,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 ")", null);
         // The padding defaults are in milliseconds: 60000 is 1 minute before the start and 180000
         // is 3 minutes after the stop.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE recording_jobs (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    playlistId INTEGER NOT NULL,\n" +
@@ -141,7 +141,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 "    FOREIGN KEY (playlistId) REFERENCES playlists(id) ON DELETE CASCADE\n" +
                 ")", null);
         // CHECK (id = 1) allows only a single settings row. Any other id is rejected.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE recording_settings (\n" +
                 "    id INTEGER PRIMARY KEY CHECK (id = 1),\n" +
                 "    targetType TEXT NOT NULL DEFAULT 'LOCAL',\n" +
@@ -151,7 +151,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 "    defaultStartPaddingMillis INTEGER NOT NULL DEFAULT 60000,\n" +
                 "    defaultEndPaddingMillis INTEGER NOT NULL DEFAULT 180000\n" +
                 ")", null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE recording_rules (\n" +
                 "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                 "    playlistId INTEGER NOT NULL,\n" +
@@ -162,12 +162,12 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 "    createdAt INTEGER NOT NULL,\n" +
                 "    FOREIGN KEY (playlistId) REFERENCES playlists(id) ON DELETE CASCADE\n" +
                 ")", null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE taste_profile (\n" +
                 "    dimension TEXT PRIMARY KEY,\n" +
                 "    affinityScore REAL NOT NULL DEFAULT 0.0\n" +
                 ")", null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE TABLE movie_genome_cache (\n" +
                 "    titleKey TEXT PRIMARY KEY,\n" +
                 "    archetype TEXT,\n" +
@@ -180,52 +180,52 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                 ")", null);
         // This unique index makes channelUid unique within a playlist. The same uid may still
         // appear under different playlists.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE UNIQUE INDEX index_channels_playlist_uid ON channels(playlistId, channelUid)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_channels_playlist_identity ON channels(playlistId, contentType, identityKey)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_channels_playlist_stream ON channels(playlistId, contentType, streamUrl)",
                 null);
         // Lookups only use these NOCASE indexes when the query compares with the same collation.
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_channels_playlist_tvg ON channels(playlistId, contentType, tvgId COLLATE NOCASE)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_channels_playlist_name_group\n" +
                 "ON channels(playlistId, contentType, name COLLATE NOCASE, groupTitle COLLATE NOCASE)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_channels_playlist_active_content_order ON channels(playlistId, active, contentType, sourceOrder)",
                 null);
-        handle.c(null, "CREATE INDEX index_epg_playlistId ON epg_programmes(playlistId)", null);
-        handle.c(null, "CREATE INDEX index_epg_channelId ON epg_programmes(channelId)", null);
-        handle.c(null, "CREATE INDEX index_epg_channelName ON epg_programmes(channelName)", null);
-        handle.c(null, "CREATE INDEX index_epg_startMillis ON epg_programmes(startMillis)", null);
-        handle.c(null, "CREATE INDEX index_epg_stopMillis ON epg_programmes(stopMillis)", null);
-        handle.c(null,
+        handle.execute(null, "CREATE INDEX index_epg_playlistId ON epg_programmes(playlistId)", null);
+        handle.execute(null, "CREATE INDEX index_epg_channelId ON epg_programmes(channelId)", null);
+        handle.execute(null, "CREATE INDEX index_epg_channelName ON epg_programmes(channelName)", null);
+        handle.execute(null, "CREATE INDEX index_epg_startMillis ON epg_programmes(startMillis)", null);
+        handle.execute(null, "CREATE INDEX index_epg_stopMillis ON epg_programmes(stopMillis)", null);
+        handle.execute(null,
                 "CREATE INDEX index_epg_playlist_channel_id_stop ON epg_programmes(playlistId, channelId, stopMillis)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_epg_playlist_channel_name_stop ON epg_programmes(playlistId, channelName, stopMillis)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_epg_staging_playlist ON epg_programmes_staging(playlistId)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_recording_jobs_status_start ON recording_jobs(status, scheduledStartMillis)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE INDEX index_recording_jobs_channel_time ON recording_jobs(channelUid, scheduledStartMillis, scheduledStopMillis)",
                 null);
-        handle.c(null,
+        handle.execute(null,
                 "CREATE UNIQUE INDEX index_recording_rules_identity ON recording_rules(playlistId, channelUid, titleKey)",
                 null);
         // Seeds the single settings row so it can be read without a prior insert. OR IGNORE keeps
         // an existing row untouched.
-        handle.c(null,
+        handle.execute(null,
                 "INSERT OR IGNORE INTO recording_settings(id) VALUES (1)",
                 null);
     }
@@ -242,14 +242,14 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
     // Runs the migration steps between the two versions.
     @Override
     public final void k(j6.c_2 db, int oldVersion, int newVersion) {
-        u6.h_2 handle = new u6.h_2(db);
+        app.db.DatabaseHandle handle = new app.db.DatabaseHandle(db);
         t6.a_2[] callbacks = Arrays.copyOf(this.migrations, this.migrations.length);
         ArrayList<t6.a_2> applicable = new ArrayList<>();
         if (callbacks.length > 0) {
             // Any registered version callback aborts the upgrade.
             throw new NullPointerException();
         }
-        Iterator<?> pending = ec.l_2.B0(applicable, new c8.c_2(7)).iterator();
+        Iterator<?> pending = kotlin.collections.CollectionsKt.sortedWith(applicable, new c8.c_2(7)).iterator();
         if (pending.hasNext()) {
             pending.next();
             o5.i_2.l();
@@ -263,22 +263,22 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
         if (((long) oldVersion) <= 2 && newVersion > 2L) {
             // SQLite only allows adding a NOT NULL column with a non-null default, so existing
             // rows get 0 first.
-            handle.c(null,
+            handle.execute(null,
                     "ALTER TABLE channels ADD COLUMN sourceOrder INTEGER NOT NULL DEFAULT 0",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_channels_playlist_content_order ON channels(playlistId, contentType, sourceOrder)",
                     null);
             // Backfills the order from the row id so existing channels keep their insertion order.
             // Rows already holding a non-zero order are left alone.
-            handle.c(null,
+            handle.execute(null,
                     "UPDATE channels SET sourceOrder = id WHERE sourceOrder = 0",
                     null);
         }
         if (((long) oldVersion) <= 3 && newVersion > 3L) {
             // LOWER makes the match case-insensitive, so both "/LIVE/" and "/live/" in a URL turn
             // a MOVIE or SERIES row into LIVE.
-            handle.c(null,
+            handle.execute(null,
                     "UPDATE channels\n" +
                     "SET contentType = 'LIVE'\n" +
                     "WHERE contentType IN ('MOVIE', 'SERIES')\n" +
@@ -286,20 +286,20 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                     null);
         }
         if (((long) oldVersion) <= 4 && newVersion > 4L) {
-            handle.c(null, "UPDATE playlists SET name = name WHERE 0", null);
+            handle.execute(null, "UPDATE playlists SET name = name WHERE 0", null);
         }
         if (((long) oldVersion) <= 5 && newVersion > 5L) {
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_epg_playlist_channel_id_stop\n" +
                     "ON epg_programmes(playlistId, channelId, stopMillis)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_epg_playlist_channel_name_stop\n" +
                     "ON epg_programmes(playlistId, channelName, stopMillis)",
                     null);
             // The IF NOT EXISTS guards let this step run without failing on a database that
             // already has these objects.
-            handle.c(null,
+            handle.execute(null,
                     "CREATE TABLE IF NOT EXISTS epg_programmes_staging (\n" +
                     "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                     "    playlistId INTEGER NOT NULL,\n" +
@@ -311,7 +311,7 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                     "    startMillis INTEGER NOT NULL,\n" +
                     "    stopMillis INTEGER NOT NULL\n" +
                     ")", null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_epg_staging_playlist\n" +
                     "ON epg_programmes_staging(playlistId)",
                     null);
@@ -319,43 +319,43 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
         if (((long) oldVersion) <= 6 && newVersion > 6L) {
             // The new columns start as '' and 1. identityKey stays '' for upgraded rows, because
             // this step only backfills channelUid.
-            handle.c(null, "ALTER TABLE channels ADD COLUMN channelUid TEXT NOT NULL DEFAULT ''", null);
-            handle.c(null, "ALTER TABLE channels ADD COLUMN identityKey TEXT NOT NULL DEFAULT ''", null);
-            handle.c(null, "ALTER TABLE channels ADD COLUMN active INTEGER NOT NULL DEFAULT 1", null);
-            handle.c(null, "ALTER TABLE channels ADD COLUMN missingSince INTEGER", null);
+            handle.execute(null, "ALTER TABLE channels ADD COLUMN channelUid TEXT NOT NULL DEFAULT ''", null);
+            handle.execute(null, "ALTER TABLE channels ADD COLUMN identityKey TEXT NOT NULL DEFAULT ''", null);
+            handle.execute(null, "ALTER TABLE channels ADD COLUMN active INTEGER NOT NULL DEFAULT 1", null);
+            handle.execute(null, "ALTER TABLE channels ADD COLUMN missingSince INTEGER", null);
             // Gives every upgraded row a unique uid from its playlist and row id. For example,
             // playlistId 3 and id 42 give 'legacy:3:42'. This must run before the unique index
             // below, which would otherwise fail on the many duplicate '' values.
-            handle.c(null,
+            handle.execute(null,
                     "UPDATE channels\n" +
                     "SET channelUid = 'legacy:' || playlistId || ':' || id\n" +
                     "WHERE channelUid = ''",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE UNIQUE INDEX IF NOT EXISTS index_channels_playlist_uid\n" +
                     "ON channels(playlistId, channelUid)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_channels_playlist_identity\n" +
                     "ON channels(playlistId, contentType, identityKey)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_channels_playlist_stream\n" +
                     "ON channels(playlistId, contentType, streamUrl)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_channels_playlist_tvg\n" +
                     "ON channels(playlistId, contentType, tvgId COLLATE NOCASE)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_channels_playlist_name_group\n" +
                     "ON channels(playlistId, contentType, name COLLATE NOCASE, groupTitle COLLATE NOCASE)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX IF NOT EXISTS index_channels_playlist_active_content_order\n" +
                     "ON channels(playlistId, active, contentType, sourceOrder)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE TABLE IF NOT EXISTS channel_refresh_matches (\n" +
                     "    temporaryChannelId INTEGER PRIMARY KEY,\n" +
                     "    targetChannelId INTEGER NOT NULL UNIQUE\n" +
@@ -366,17 +366,17 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
             // content-order index from the version-2 step, which
             // index_channels_playlist_active_content_order now covers with the active column
             // added.
-            handle.c(null, "DROP INDEX IF EXISTS index_channels_playlistId", null);
-            handle.c(null, "DROP INDEX IF EXISTS index_channels_name", null);
-            handle.c(null, "DROP INDEX IF EXISTS index_channels_groupTitle", null);
-            handle.c(null,
+            handle.execute(null, "DROP INDEX IF EXISTS index_channels_playlistId", null);
+            handle.execute(null, "DROP INDEX IF EXISTS index_channels_name", null);
+            handle.execute(null, "DROP INDEX IF EXISTS index_channels_groupTitle", null);
+            handle.execute(null,
                     "DROP INDEX IF EXISTS index_channels_playlist_content_order",
                     null);
         }
         if (((long) oldVersion) <= 8 && newVersion > 8L) {
             // These statements have no IF NOT EXISTS, so the step fails if any of these tables or
             // indexes already exist.
-            handle.c(null,
+            handle.execute(null,
                     "CREATE TABLE recording_jobs (\n" +
                     "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                     "    playlistId INTEGER NOT NULL,\n" +
@@ -396,13 +396,13 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                     "    createdAt INTEGER NOT NULL,\n" +
                     "    FOREIGN KEY (playlistId) REFERENCES playlists(id) ON DELETE CASCADE\n" +
                     ")", null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX index_recording_jobs_status_start ON recording_jobs(status, scheduledStartMillis)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE INDEX index_recording_jobs_channel_time ON recording_jobs(channelUid, scheduledStartMillis, scheduledStopMillis)",
                     null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE TABLE recording_settings (\n" +
                     "    id INTEGER PRIMARY KEY CHECK (id = 1),\n" +
                     "    targetType TEXT NOT NULL DEFAULT 'LOCAL',\n" +
@@ -414,8 +414,8 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                     ")", null);
             // Same singleton seed as on a fresh install, so upgraded databases also have the
             // settings row.
-            handle.c(null, "INSERT OR IGNORE INTO recording_settings(id) VALUES (1)", null);
-            handle.c(null,
+            handle.execute(null, "INSERT OR IGNORE INTO recording_settings(id) VALUES (1)", null);
+            handle.execute(null,
                     "CREATE TABLE recording_rules (\n" +
                     "    id INTEGER PRIMARY KEY AUTOINCREMENT,\n" +
                     "    playlistId INTEGER NOT NULL,\n" +
@@ -426,14 +426,14 @@ public final class DatabaseSchemaCallback extends b4.a_2 {
                     "    createdAt INTEGER NOT NULL,\n" +
                     "    FOREIGN KEY (playlistId) REFERENCES playlists(id) ON DELETE CASCADE\n" +
                     ")", null);
-            handle.c(null,
+            handle.execute(null,
                     "CREATE UNIQUE INDEX index_recording_rules_identity ON recording_rules(playlistId, channelUid, titleKey)",
                     null);
         }
         if (((long) oldVersion) <= 9 && newVersion > 9L) {
             // Only a stored value of exactly 1 is raised to 2. Any other user-chosen limit is
             // kept.
-            handle.c(null,
+            handle.execute(null,
                     "UPDATE recording_settings\n" +
                     "SET maximumConcurrentRecordings = 2\n" +
                     "WHERE maximumConcurrentRecordings = 1",

@@ -1,8 +1,8 @@
 package app.database;
 
 import app.db.SqlStatement;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.Button;
 
 /**

@@ -1,8 +1,8 @@
 package app.database;
 
 import app.db.SqlStatement;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a string to slot 0 and a double to the next slot of a statement.
@@ -20,8 +20,7 @@ public final class NameScoreBinder implements Function1 {
    public final Object invoke(Object argument) {
       SqlStatement statement = (SqlStatement)argument;
       statement.bindString(this.name, 0);
-      // The double binding takes no index here, so its slot is fixed inside bindDouble.
-      statement.bindDouble(this.score);
+      statement.bindDouble(1, this.score);
       return Unit.INSTANCE;
    }
 }

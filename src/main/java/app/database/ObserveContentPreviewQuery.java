@@ -1,6 +1,6 @@
 package app.database;
 
-import app.base.ReplyHolder;
+import a5.ReplyHolder;
 import app.database.query.BindingQuery;
 import app.db.DatabaseHandle;
 import app.fn.Callback;
@@ -13,7 +13,7 @@ import app.value.Value;
  * re-sort, in source order.
  */
 public final class ObserveContentPreviewQuery extends BindingQuery {
-   public final ChannelDatabase database;
+   public final DorbeZaQueries database;
    public final long playlistId;
    public final ContentType contentType;
    public final long limit;
@@ -24,10 +24,10 @@ public final class ObserveContentPreviewQuery extends BindingQuery {
    }
 
    @Override
-   public final Value createFlow(Callback mapper) {
+   public final Value execute(kotlin.jvm.functions.Function1 mapper) {
       ReplyHolder holder = this.database;
       // Three parameters: playlist id, content type and limit.
-      return ((DatabaseHandle) holder.handle).runWithBindings(-702986097, "SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\nFROM channels c\nLEFT JOIN favourite_channels f ON f.channelId = c.id\nWHERE c.playlistId = ? AND c.contentType = ?\nAND c.active = 1\nORDER BY c.sourceOrder ASC, c.id ASC\nLIMIT ?", mapper, 3, new QueryFunction(this, 8, holder));
+      return ((DatabaseHandle) holder.handle).executeQuery(-702986097, "SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\nFROM channels c\nLEFT JOIN favourite_channels f ON f.channelId = c.id\nWHERE c.playlistId = ? AND c.contentType = ?\nAND c.active = 1\nORDER BY c.sourceOrder ASC, c.id ASC\nLIMIT ?", mapper, 3, new QueryFunction(this, 8, holder));
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ObserveContentPreviewQuery extends BindingQuery {
     * The constructor fixes the type to SERIES and the limit to 1, so this query yields at most one
     * row.
     */
-   public ObserveContentPreviewQuery(ChannelDatabase database, long playlistId, QueryFunction clock) {
+   public ObserveContentPreviewQuery(DorbeZaQueries database, long playlistId, QueryFunction clock) {
       super(clock);
       this.database = database;
       this.playlistId = playlistId;

@@ -14,7 +14,7 @@ import app.value.Value;
  * name or by filter.
  */
 public final class ObserveProgrammesWindowQuery extends BindingQuery {
-   public final ChannelDatabase database;
+   public final DorbeZaQueries database;
    public final long playlistId;
    public final long windowStartMillis;
    public final long windowEndMillis;
@@ -32,7 +32,7 @@ public final class ObserveProgrammesWindowQuery extends BindingQuery {
     * null. For that reason no cache id is passed.
     */
    @Override
-   public final Value createFlow(Callback mapper) {
+   public final Value execute(kotlin.jvm.functions.Function1 mapper) {
       DatabaseHandle handle = (DatabaseHandle) this.database.handle;
       // Null arguments switch the comparisons to IS / IS NOT.
       String channelId = this.channelId;
@@ -56,7 +56,7 @@ public final class ObserveProgrammesWindowQuery extends BindingQuery {
       Utils.appendAll(builder, altIdEmptyCheck, " '' AND channelId ", altIdMatch, " ? COLLATE NOCASE)\n    |    OR channelName ");
       // There are 14 placeholders in total, and their order has to match the binding in PageLookup
       // 25.
-      return handle.runWithBindings(null,
+      return handle.executeQuery(null,
             TextUtils.trimMargin(builder.append(filterNameMatch).append(" ? COLLATE NOCASE\n    |    OR channelId ").append(filterIdMatch)
                   .append(" ? COLLATE NOCASE\n    |)\n    |ORDER BY startMillis ASC\n    ").toString()), mapper, 14,
             new PageLookup(25, this));
@@ -72,7 +72,7 @@ public final class ObserveProgrammesWindowQuery extends BindingQuery {
       ((DatabaseHandle) this.database.handle).removeObserver(new String[]{"epg_programmes"}, listener);
    }
 
-   public ObserveProgrammesWindowQuery(ChannelDatabase database, long playlistId, long windowStartMillis, long windowEndMillis, String channelId, String channelName, String channelIdFilter, ServiceDispatcher clock) {
+   public ObserveProgrammesWindowQuery(DorbeZaQueries database, long playlistId, long windowStartMillis, long windowEndMillis, String channelId, String channelName, String channelIdFilter, ServiceDispatcher clock) {
       super(clock);
       this.database = database;
       this.playlistId = playlistId;

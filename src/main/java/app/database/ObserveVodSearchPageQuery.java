@@ -10,13 +10,13 @@ import app.iptv.entity.ContentType;
 public final class ObserveVodSearchPageQuery extends q6.b_2 {
     public final long channelMapper;
     public final String contentTypeTerm;
-    public final ChannelDatabase debounceMs;
+    public final DorbeZaQueries debounceMs;
     public final String groupTerm;
     public final long playlistId;
     public final ContentType queries;
     public final String searchTerm;
 
-    public ObserveVodSearchPageQuery(ChannelDatabase channelDatabase, long channelMapper, ContentType queries, String searchTerm, String groupTerm, String contentTypeTerm, QueryFunction mapper) {
+    public ObserveVodSearchPageQuery(DorbeZaQueries channelDatabase, long channelMapper, ContentType queries, String searchTerm, String groupTerm, String contentTypeTerm, QueryFunction mapper) {
         super(mapper);
         this.debounceMs = channelDatabase;
         this.channelMapper = channelMapper;

@@ -13,12 +13,12 @@ import app.util.Utils;
  */
 public final class PlaylistContentBinder implements Callback {
    public final int variant;
-   public final ChannelDatabase database;
+   public final DorbeZaQueries database;
    public final long playlistId;
    public final ContentType contentType;
    public final long limit;
 
-   public PlaylistContentBinder(long playlist_id, long limit, ChannelDatabase database, ContentType content_type, int var) {
+   public PlaylistContentBinder(long playlist_id, long limit, DorbeZaQueries database, ContentType content_type, int var) {
       this.variant = var;
       this.database = database;
       this.playlistId = playlist_id;

@@ -12,12 +12,12 @@ import app.util.Utils;
  */
 public final class ProgrammeWindowBinder implements Callback {
    public final long playlistId;
-   public final ChannelDatabase database;
+   public final DorbeZaQueries database;
    public final ContentType contentType;
    public final String channelId;
    public final String channelName;
 
-   public ProgrammeWindowBinder(long playlistId, ChannelDatabase database, ContentType contentType, String channelId, String channelName) {
+   public ProgrammeWindowBinder(long playlistId, DorbeZaQueries database, ContentType contentType, String channelId, String channelName) {
       this.playlistId = playlistId;
       this.database = database;
       this.contentType = contentType;

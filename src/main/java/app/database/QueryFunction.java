@@ -37,7 +37,7 @@ public final class QueryFunction implements Function1 {
         String string4;
         switch (kind) {
             case 0:
-                ChannelRowMapper channelRowMapper = (ChannelRowMapper) first;
+                kotlin.jvm.functions.Function15 channelRowMapper = (kotlin.jvm.functions.Function15) first;
                 DorbeZaQueries dorbeZaQueries2 = (DorbeZaQueries) second;
                 CursorReader cursorReader2 = (CursorReader) obj;
                 // Kinds 0 and 2 read the same 15 columns, 0 to 14, in the same order. A change to
@@ -72,9 +72,9 @@ public final class QueryFunction implements Function1 {
                 Long l14 = cursorReader2.readLong(13);
                 Long l15 = cursorReader2.readLong(14);
                 l15.getClass();
-                return channelRowMapper.map(l, l12, string, string4, string5, string6, string7, string8, contentType2, l13, string10, string3, bool3, l14, l15);
+                return channelRowMapper.invoke(l, l12, string, string4, string5, string6, string7, string8, contentType2, l13, string10, string3, bool3, l14, l15);
             case 1:
-                CompactRowMapper compactRowMapper = (CompactRowMapper) first;
+                kotlin.jvm.functions.Function8 compactRowMapper = (kotlin.jvm.functions.Function8) first;
                 DorbeZaQueries dorbeZaQueries3 = (DorbeZaQueries) second;
                 CursorReader cursorReader3 = (CursorReader) obj;
                 // This compact row has eight columns. Its content type is parsed with the channel
@@ -94,9 +94,9 @@ public final class QueryFunction implements Function1 {
                 Long l16 = cursorReader3.readLong(6);
                 Long l17 = cursorReader3.readLong(7);
                 l17.getClass();
-                return compactRowMapper.map(nullableLong3, string11, string12, contentType3, string14, string15, l16, l17);
+                return compactRowMapper.invoke(nullableLong3, string11, string12, contentType3, string14, string15, l16, l17);
             case 2:
-                ChannelRowMapper channelRowMapper2 = (ChannelRowMapper) first;
+                kotlin.jvm.functions.Function15 channelRowMapper2 = (kotlin.jvm.functions.Function15) first;
                 DorbeZaQueries dorbeZaQueries4 = (DorbeZaQueries) second;
                 CursorReader cursorReader4 = (CursorReader) obj;
                 Long nullableLong = Outlines.requireLong(cursorReader4, 0);
@@ -121,7 +121,7 @@ public final class QueryFunction implements Function1 {
                 Long l20 = cursorReader4.readLong(13);
                 Long l21 = cursorReader4.readLong(14);
                 l21.getClass();
-                return channelRowMapper2.map(nullableLong, l18, string16, string17, string18, string19, string20, string21, contentType4, l19, string23, string3, bool4, l20, l21);
+                return channelRowMapper2.invoke(nullableLong, l18, string16, string17, string18, string19, string20, string21, contentType4, l19, string23, string3, bool4, l20, l21);
             case 3:
                 ChannelQuery channelQuery2 = (ChannelQuery) first;
                 DorbeZaQueries dorbeZaQueries5 = (DorbeZaQueries) second;
@@ -205,7 +205,7 @@ public final class QueryFunction implements Function1 {
                 sqlStatement5.bindString(str10, 2);
                 sqlStatement5.bindString(str10, 3);
                 sqlStatement5.bindString(str10, 4);
-                sqlStatement5.bindLong(5, Long.valueOf(observeChannelsPageQuery.windowMillis));
+                sqlStatement5.bindLong(5, Long.valueOf(observeChannelsPageQuery.sinceMillis));
                 return Unit.INSTANCE;
             case 7:
                 ChannelQuery channelQuery3 = (ChannelQuery) first;
@@ -272,7 +272,7 @@ public final class QueryFunction implements Function1 {
                 sqlStatement11.bindString(str12, 2);
                 sqlStatement11.bindString(str12, 3);
                 sqlStatement11.bindString(str12, 4);
-                sqlStatement11.bindLong(5, Long.valueOf(observeChannelsPageQuery2.windowMillis));
+                sqlStatement11.bindLong(5, Long.valueOf(observeChannelsPageQuery2.sinceMillis));
                 return Unit.INSTANCE;
             case 13:
                 ObserveVodSearchPageQuery observeVodSearchPageQuery = (ObserveVodSearchPageQuery) first;

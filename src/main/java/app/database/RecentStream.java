@@ -1,7 +1,7 @@
 package app.database;
 
 import app.coroutines.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Button;
 
 /**

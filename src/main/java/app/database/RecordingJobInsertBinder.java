@@ -3,8 +3,8 @@ package app.database;
 import app.db.SqlStatement;
 import app.iptv.entity.PlaylistSourceType;
 import converters.PlaylistSourceConverter;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the seven insert parameters of a recording job into slots 0 to 6.

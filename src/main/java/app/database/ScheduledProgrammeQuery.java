@@ -4,7 +4,7 @@ import app.database.query.BindingQuery;
 import app.db.DatabaseHandle;
 import app.retry.StateHolder;
 import app.value.Value;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up at most one non-cancelled recording job matching playlist, channel and exact start and
@@ -27,7 +27,7 @@ public final class ScheduledProgrammeQuery extends BindingQuery {
    }
 
    @Override
-   public Value run(Function1 mapper) {
+   public Value execute(Function1 mapper) {
       // The binder fills the four placeholders in the order the WHERE clause lists them.
       SqlDispatcher binder = new SqlDispatcher(13, this);
       // The last argument before the binder is the parameter count, which must match the four

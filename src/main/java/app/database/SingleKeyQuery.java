@@ -5,7 +5,7 @@ import app.db.DatabaseHandle;
 import app.retry.StateHolder;
 import app.services.ServiceDispatcher;
 import app.value.Value;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two single-key lookups, chosen by queryKind at construction.
@@ -33,7 +33,7 @@ public final class SingleKeyQuery extends BindingQuery {
    }
 
    @Override
-   public Value run(Function1 mapper) {
+   public Value execute(Function1 mapper) {
       // Both branches bind the one key and return at most one row because of LIMIT 1.
       switch(this.queryKind) {
       case 0:

@@ -3,7 +3,7 @@ package app.database;
 import builders.BuilderHelpers;
 import app.db.DatabaseHandle;
 import app.retry.StateHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.database.query.BindingQuery;
 import app.value.Value;
 import sql.BindingQueries;
@@ -65,10 +65,10 @@ public final class SourcesQuery extends BindingQuery {
         // removed from.
         switch (this.kind) {
             case 0:
-                ((DatabaseHandle) this.database.driver).removeListener(new String[]{"channels", "playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).removeObserver(new String[]{"channels", "playlists"}, listener);
                 break;
             default:
-                ((DatabaseHandle) this.database.driver).removeListener(new String[]{"playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).removeObserver(new String[]{"playlists"}, listener);
                 break;
         }
     }
@@ -78,10 +78,10 @@ public final class SourcesQuery extends BindingQuery {
         int i = this.kind;
         switch (i) {
             case 0:
-                ((DatabaseHandle) this.database.driver).addListener(new String[]{"channels", "playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).addObserver(new String[]{"channels", "playlists"}, listener);
                 break;
             default:
-                ((DatabaseHandle) this.database.driver).addListener(new String[]{"playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).addObserver(new String[]{"playlists"}, listener);
                 break;
         }
     }

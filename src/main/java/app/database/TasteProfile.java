@@ -1,6 +1,6 @@
 package app.database;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One taste profile row: a dimension key and its affinity score.

@@ -2,7 +2,7 @@ package app.db;
 
 import j6.i_2;
 
-import sc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BoundStatement implements SqlStatement {
     public final i_2 statement;
@@ -21,15 +21,21 @@ public final class BoundStatement implements SqlStatement {
     }
 
     @Override
-    public final void bindBoolean(Boolean value) {
-        // Always binds parameter 5 whatever statement this is, and a null value fails on unboxing.
-        statement.q.bindLong(5, value ? 1L : 0L);
+    public final void bindBoolean(int index, Boolean value) {
+        if (value == null) {
+            statement.b(index + 1);
+        } else {
+            statement.q.bindLong(index + 1, value ? 1L : 0L);
+        }
     }
 
     @Override
-    public final void bindDouble(Double value) {
-        // Always binds parameter 2.
-        statement.q.bindDouble(2, value);
+    public final void bindDouble(int index, Double value) {
+        if (value == null) {
+            statement.b(index + 1);
+        } else {
+            statement.q.bindDouble(index + 1, value);
+        }
     }
 
     @Override

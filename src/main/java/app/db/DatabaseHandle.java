@@ -22,8 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import sc.Function0;
-import sc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns either a connection pool or a single database, plus the statement cache, table observers
@@ -71,7 +71,7 @@ public final class DatabaseHandle implements Closeable {
         }
     }
 
-    public final Value queryWithSql(Integer id, String sql, Function1 function1) {
+    public final Value execute(Integer id, String sql, Function1 function1) {
         Object v = this.useStatement(id, new IndexedLambda(this, 14, sql), function1, UpdateExecutor.INSTANCE);
         return new Value(v);
     }
@@ -140,7 +140,7 @@ public final class DatabaseHandle implements Closeable {
         return result;
     }
 
-    public final Value runWithBindings(Integer id, String sql, Function1 bind, int argCount, Function1 execute) {
+    public final Value executeQuery(Integer id, String sql, Function1 bind, int argCount, Function1 execute) {
         sql.getClass();
         bind.getClass();
         Object v = this.useStatement(id, new StatementCreator(sql, this, argCount), execute, new v0_2(4, bind));

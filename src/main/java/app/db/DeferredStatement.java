@@ -2,7 +2,7 @@ package app.db;
 
 import android.database.Cursor;
 
-import app.value.ValueHolder;
+import app.value.e_2;
 
 import b1.j_2;
 
@@ -13,9 +13,7 @@ import java.util.ArrayList;
 
 import network.CloseHelper;
 
-import q.PageBlockLambda;
-
-import sc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects bind arguments in a list and applies them only when the query runs, so the same object
@@ -46,15 +44,13 @@ public final class DeferredStatement implements SqlStatement {
     }
 
     @Override
-    public final void bindBoolean(Boolean value) {
-        // Stored at slot 4, which is the same SQL parameter 5 used by the prepared form.
-        bindArgs.set(4, new PageBlockLambda(11, value));
+    public final void bindBoolean(int index, Boolean value) {
+        bindArgs.set(index, new j_2(index, 1, value));
     }
 
     @Override
-    public final void bindDouble(Double value) {
-        // Stored at slot 1, matching parameter 2 in the prepared form.
-        bindArgs.set(1, new PageBlockLambda(12, value));
+    public final void bindDouble(int index, Double value) {
+        bindArgs.set(index, new j_2(index, 2, value));
     }
 
     @Override
@@ -82,7 +78,7 @@ public final class DeferredStatement implements SqlStatement {
         cursor.getClass();
         Object result;
         try {
-            result = ((ValueHolder) fn.invoke(new CursorReader(cursor))).getValue();
+            result = ((e_2) fn.invoke(new CursorReader(cursor))).getValue();
         } catch (Throwable e) {
             // On failure the cursor is closed without masking the original error, then the error
             // is rethrown.

@@ -1,6 +1,6 @@
 package app.db;
 
-import sc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Common shape for prepared statements and for queries whose arguments are held until execution.
@@ -15,9 +15,9 @@ public interface SqlStatement {
      */
     void bindString(String str, int i);
 
-    void bindBoolean(Boolean bl);
+    void bindBoolean(int i, Boolean bl);
 
-    void bindDouble(Double d);
+    void bindDouble(int i, Double d);
 
     void bindLong(int i, Long l);
 

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.value.ValueHolder;
+import app.value.e_2;
 
 import d4.Logger;
 
@@ -49,7 +49,7 @@ public final class Transaction {
             }
             // Restores the enclosing transaction as the current one for this thread.
             db.transaction.set(parent);
-            ValueHolder.companion.getClass();
+            e_2.a.getClass();
             return;
         }
         // Reached when finish runs on a thread other than the one that created the transaction.

@@ -6,13 +6,13 @@ import app.database.DorbeZaQueries;
 import app.database.DatabaseHolder;
 import app.database.query.AppDatabase;
 
-import app.db.h_2;
+import app.db.DatabaseHandle;
 
 // Exposes the channel mate queries over the given driver
 public final class ChannelHandler extends f_2 implements AppDatabase {
     public final DorbeZaQueries store;
 
-    public ChannelHandler(h_2 databaseHandle, DatabaseHolder databaseHolder, DatabaseHolder databaseHolder2) {
+    public ChannelHandler(DatabaseHandle databaseHandle, DatabaseHolder databaseHolder, DatabaseHolder databaseHolder2) {
         // The value 4 and the handle are passed to the base class; the same handle also backs the
         // queries below.
         super(4, databaseHandle);

@@ -56,7 +56,7 @@ public final class InsertRecordingJob implements Function1 {
         str2.getClass();
         str3.getClass();
         name.getClass();
-        ((DatabaseHandle) dao.handle).queryWithSql(-1507461983, "INSERT INTO recording_jobs(\n    playlistId, channelUid, programmeId, title, channelName,\n    scheduledStartMillis, scheduledStopMillis, startPaddingMillis, endPaddingMillis,\n    status, targetType, outputUri, bytesWritten, errorMessage, createdAt\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new RecordingJobInsertBinder(j, str, l, str2, str3, j2, j3, j4, j5, name, j6));
+        ((DatabaseHandle) dao.handle).execute(-1507461983, "INSERT INTO recording_jobs(\n    playlistId, channelUid, programmeId, title, channelName,\n    scheduledStartMillis, scheduledStopMillis, startPaddingMillis, endPaddingMillis,\n    status, targetType, outputUri, bytesWritten, errorMessage, createdAt\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new RecordingJobInsertBinder(j, str, l, str2, str3, j2, j3, j4, j5, name, j6));
         dao.record(-1507461983, new TableTouchCallback(7));
         if (this.$createRule) {
             ReplyHolder dao2 = this.this$0.getDao();
@@ -69,7 +69,7 @@ public final class InsertRecordingJob implements Function1 {
             String trim = StringUtils.trim(compile.matcher(upperCase).replaceAll(" ")).toString();
             dao2.getClass();
             trim.getClass();
-            ((DatabaseHandle) dao2.handle).queryWithSql(513563288, "INSERT OR IGNORE INTO recording_rules(\n    playlistId, channelUid, titleKey, displayTitle, enabled, createdAt\n) VALUES (?, ?, ?, ?, ?, ?)", new PlaylistRowBinder(j7, j6, str, trim, str2));
+            ((DatabaseHandle) dao2.handle).execute(513563288, "INSERT OR IGNORE INTO recording_rules(\n    playlistId, channelUid, titleKey, displayTitle, enabled, createdAt\n) VALUES (?, ?, ?, ?, ?, ?)", new PlaylistRowBinder(j7, j6, str, trim, str2));
             dao2.record(513563288, new TableTouchCallback(1));
         }
         DorbeZaQueries dao3 = this.this$0.getDao();

@@ -95,7 +95,7 @@ public final class RecordingJobAction extends SuspendLambda2 implements Function
                 DatabaseHandle databaseHandle = (DatabaseHandle) dao.handle;
                 // Marks the job CANCELLED whatever its current status, including jobs already
                 // finished.
-                databaseHandle.queryWithSql(-366033182, "UPDATE recording_jobs SET status = 'CANCELLED' WHERE id = ?", new PlaylistIdBinder(this.$jobId, 1));
+                databaseHandle.execute(-366033182, "UPDATE recording_jobs SET status = 'CANCELLED' WHERE id = ?", new PlaylistIdBinder(this.$jobId, 1));
                 // Registers the touched query key after the write so listeners on this table are
                 // notified.
                 dao.record(-366033182, new SchemaCallback(27));
@@ -106,7 +106,7 @@ public final class RecordingJobAction extends SuspendLambda2 implements Function
                 DatabaseHandle databaseHandle2 = (DatabaseHandle) dao2.handle;
                 // Jobs still STARTING or RECORDING are never deleted; the statement silently
                 // affects no row for them.
-                databaseHandle2.queryWithSql(-1738220397, "DELETE FROM recording_jobs WHERE id = ? AND status NOT IN ('STARTING', 'RECORDING')", new PlaylistIdBinder(this.$jobId, 4));
+                databaseHandle2.execute(-1738220397, "DELETE FROM recording_jobs WHERE id = ? AND status NOT IN ('STARTING', 'RECORDING')", new PlaylistIdBinder(this.$jobId, 4));
                 dao2.record(-1738220397, new TableTouchCallback(9));
                 return Unit.INSTANCE;
             case 2:
@@ -115,7 +115,7 @@ public final class RecordingJobAction extends SuspendLambda2 implements Function
                 DatabaseHandle databaseHandle3 = (DatabaseHandle) dao3.handle;
                 // The id passed here is a rule id, not a job id, although the field is named
                 // jobId.
-                databaseHandle3.queryWithSql(1949987046, "DELETE FROM recording_rules WHERE id = ?", new PlaylistIdBinder(this.$jobId, 3));
+                databaseHandle3.execute(1949987046, "DELETE FROM recording_rules WHERE id = ?", new PlaylistIdBinder(this.$jobId, 3));
                 dao3.record(1949987046, new TableTouchCallback(2));
                 return Unit.INSTANCE;
             case 3:

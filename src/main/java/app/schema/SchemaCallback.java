@@ -1,10 +1,10 @@
 package app.schema;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cursors.RetryPredicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.db.CursorReader;
 

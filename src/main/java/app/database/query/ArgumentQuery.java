@@ -6,7 +6,7 @@ import app.db.DatabaseHandle;
 import app.retry.StateHolder;
 import app.value.Value;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ArgumentQuery extends BindingQuery {
     public final DatabaseHandle database;
@@ -43,7 +43,7 @@ public final class ArgumentQuery extends BindingQuery {
     @Override
     public final Value execute(Function1 runQuery) {
         // Zero bindings and a null binder are passed even when args is not empty.
-        return this.database.runWithBindings(this.queryId, this.sql, runQuery, 0, null);
+        return this.database.executeQuery(this.queryId, this.sql, runQuery, 0, null);
     }
 
     @Override

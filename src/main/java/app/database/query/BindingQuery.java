@@ -2,7 +2,7 @@ package app.database.query;
 
 import app.retry.StateHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sql.ReplyHolder;
 

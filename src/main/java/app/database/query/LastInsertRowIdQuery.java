@@ -1,10 +1,9 @@
 package app.database.query;
 
-import app.database.SqlActions;
 import app.db.DatabaseHandle;
 import app.value.Value;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sql.ReplyHolder;
 
@@ -24,7 +23,7 @@ public final class LastInsertRowIdQuery extends ReplyHolder {
      */
     public final int queryId = -1692853462;
 
-    public LastInsertRowIdQuery(DatabaseHandle databaseHandle, SqlActions attach) {
+    public LastInsertRowIdQuery(DatabaseHandle databaseHandle, Function1 attach) {
 
         super(attach);
 
@@ -39,6 +38,6 @@ public final class LastInsertRowIdQuery extends ReplyHolder {
     @Override
     public final Value execute(Function1 runQuery) {
         // Binds no arguments; this query takes no parameters.
-        return this.database.runWithBindings(this.queryId, this.sql, runQuery, 0, null);
+        return this.database.executeQuery(this.queryId, this.sql, runQuery, 0, null);
     }
 }

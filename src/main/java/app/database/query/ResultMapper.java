@@ -7,9 +7,9 @@ import app.value.Value;
 
 import errors.Fail;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sql.ReplyHolder;
 

@@ -1,0 +1,24 @@
+package app.util;
+
+/**
+ * Small helpers the minifier outlined from the data classes and queries of app.database
+ * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
+ */
+public final class Button {
+    private Button() {
+    }
+
+    public static Long d(app.db.CursorReader cursor, int index) {
+        Long value = cursor.readLong(index);
+        value.getClass();
+        return value;
+    }
+
+    public static String e(Long previous, app.db.CursorReader cursor, int index) {
+        return cursor.readString(index);
+    }
+
+    public static void z(app.db.SqlStatement statement, long value, int index) {
+        statement.bindLong(index, Long.valueOf(value));
+    }
+}

@@ -1,0 +1,21 @@
+package ui;
+
+/**
+ * Small helpers the minifier outlined from the data classes and queries of app.database
+ * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
+ */
+public final class Button {
+    private Button() {
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+
+    public static void bindLongAt(app.db.SqlStatement statement, long value, int index) {
+        statement.bindLong(index, Long.valueOf(value));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Kotlin's check(...) failure as the decompiled query code calls it (errors.Fail):
+// the message is followed by the query the failure is about.
+package errors;
+
+public final class Fail {
+    private Fail() {
+    }
+
+    public static void fail(Object query, String message) {
+        throw new IllegalStateException(message + query);
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for kotlin.io.CloseableKt.closeFinally under the name network.CloseHelper; only the
+// member the driver calls (the class's other members belong to the parts that call them).
+package network;
+
+import java.io.Closeable;
+
+public final class CloseHelper {
+    private CloseHelper() {
+    }
+
+    /** Closes after a failure without hiding it: a close error is added as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+}
