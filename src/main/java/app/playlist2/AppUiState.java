@@ -16,7 +16,7 @@ import java.util.Set;
 public final class AppUiState {
 
     public final Long selectedPlaylistId;
-    public final Set selectedPlaylistGroups;
+    public final Set<String> selectedPlaylistGroups;
     public final String selectedGroup;
     public final String query;
     public final boolean loading;
@@ -28,7 +28,7 @@ public final class AppUiState {
     public final boolean frameRateMatching;
     public final boolean parentalPinSet;
     public final boolean parentalUnlocked;
-    public final Set parentalGroups;
+    public final Set<String> parentalGroups;
     public final String userAgent;
     public final boolean externalPlayerForVod;
     public final PlayerItem currentPlayerItem;

@@ -8,7 +8,7 @@ import app.theme.ThemeMode
  */
 fun AppUiState.copy(
     selectedPlaylistId: Long? = this.selectedPlaylistId,
-    selectedPlaylistGroups: Set<*> = this.selectedPlaylistGroups,
+    selectedPlaylistGroups: Set<String> = this.selectedPlaylistGroups,
     selectedGroup: String = this.selectedGroup,
     query: String = this.query,
     loading: Boolean = this.loading,
@@ -20,7 +20,7 @@ fun AppUiState.copy(
     frameRateMatching: Boolean = this.frameRateMatching,
     parentalPinSet: Boolean = this.parentalPinSet,
     parentalUnlocked: Boolean = this.parentalUnlocked,
-    parentalGroups: Set<*> = this.parentalGroups,
+    parentalGroups: Set<String> = this.parentalGroups,
     userAgent: String = this.userAgent,
     externalPlayerForVod: Boolean = this.externalPlayerForVod,
     currentPlayerItem: PlayerItem? = this.currentPlayerItem,

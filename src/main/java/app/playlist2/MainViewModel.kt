@@ -140,7 +140,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val prefs = AppServices.getAppSettings()
         return AppUiState(
             null, emptySet<String>(), "All", "", false, null, null, ThemeMode.SYSTEM,
-            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<Long>(),
+            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<String>(),
             "IPTVSmartersPro", prefs.getLong("external_player_for_vod", 0L) == 1L, null,
             AppServices.deviceIdentity?.macAddress() ?: "",
             null, null, 0, TRIAL_POLICY_DAYS, 0L, true, false, 0L, false, null, true,
@@ -323,8 +323,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun checkCategoryUnlocked(group: String?): Boolean {
-        val state = uiState.value
-        return state.parentalUnlocked || !QueryFilters.isBlockedByParental(state, group)
+        return !QueryFilters.isBlockedByParental(uiState.value, group)
     }
 
     fun canOpenGroup(group: String?): Boolean = checkCategoryUnlocked(group)
@@ -538,7 +537,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 else -> row.groupTitle == state.selectedGroup
             }
             inGroup && (query.isEmpty() || row.name.lowercase(Locale.ROOT).contains(query)) &&
-                (state.parentalUnlocked || !QueryFilters.isBlockedByParental(state, row.groupTitle))
+                !QueryFilters.isBlockedByParental(state, row.groupTitle)
         }
     }
 

@@ -19,7 +19,7 @@ class PlaylistGroupFilter(
                 val sectionFiltered = when (section) {
                     BrowseSection.MOVIES -> groups.filterNot { QueryFilters.isSportsContent(it) || QueryFilters.isAdultCategory(it) }
                     BrowseSection.SERIES -> groups.filterNot(QueryFilters::isAdultCategory)
-                    BrowseSection.SPORTS -> groups.filter(QueryFilters::isSportsContent)
+                    BrowseSection.SPORT -> groups.filter(QueryFilters::isSportsContent)
                     else -> groups
                 }
                 // Movies and series always act as if every group were selected, so a saved group

@@ -5,9 +5,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.yield
 
 internal suspend fun MainViewModel.loadPlaylist(label: String, block: suspend () -> Unit) {
-    val logEvent: LogEvent = backendServices
+    val logEvent = backendServices
     val trackUploadProgress = label == "Loading playlist\u2026"
-    if (trackUploadProgress) _uploadProgress.value = PlaylistImportProgress()
+    if (trackUploadProgress) _uploadProgress.value = PlaylistImportProgress(null, 0, 0, 0, null, null, 127)
     _uiState.value = _uiState.value.copy(loading = true, loadingMessage = label, message = null)
     // Lets the loading state reach observers before the block starts.
     yield()
@@ -25,7 +25,7 @@ internal suspend fun MainViewModel.loadPlaylist(label: String, block: suspend ()
         if (trackUploadProgress) {
             val progress = _uploadProgress.value
             // A finished progress is kept for display; an unfinished or absent one is cleared.
-            if (progress == null || !progress.isFinished) {
+            if (progress == null || !progress.completed) {
                 _uploadProgress.value = null
             }
         }
