@@ -399,8 +399,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         else -> null
     }
 
-    fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity) {
-        playChannel(row, false)
+    /** Opens the page where a playlist file can be uploaded from a phone. */
+    fun openUploadM3uPage() {
+        networkMonitor.openUrl("https://setup.example/upload-playlist/")
+    }
+
+    /** The catch-up (timeshift) URL of a past programme (VodMetadataTask kind 1), or null. */
+    suspend fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity): String? {
+        @Suppress("UNCHECKED_CAST")
+        val task = app.coroutines.VodMetadataTask(row, programme, repository, uiState.value.userAgent, null, 1)
+            as suspend CoroutineScope.() -> Any?
+        return withContext(Dispatchers.IO, task) as String?
     }
 
     // ---- favourites -------------------------------------------------------------------------

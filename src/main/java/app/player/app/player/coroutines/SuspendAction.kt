@@ -383,7 +383,7 @@ class SuspendAction(
                     }
                     var lastPlayed: LastPlayed?
                     if (type == ContentType.LIVE) {
-                        val store = viewModel.preferenceManager.store as KeyValueStore
+                        val store = viewModel.preferences
                         val lastChannelId = store.getLong("last_played_channel_id", 0L)
                         val lastPlaylistId = store.getLong("last_played_channel_playlist_id", 0L)
                         // A value of 0 for either stored id means no last-played record exists.
