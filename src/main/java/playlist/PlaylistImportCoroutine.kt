@@ -130,16 +130,15 @@ class PlaylistImportCoroutine private constructor(
                 ?.takeIf { !it.isBlank() }
                 ?: vm.uiState.value.portalName.ifBlank { vm.settings.portalName() }
 
-            vm.uiState.value = vm.uiState.value.copy(statusMessage = "Loading playlist from portal...")
+            vm.uiState.value = vm.uiState.value.copy(message = "Loading playlist from portal...")
             val result = importer3.fetchPlaylist(name, vm::publishPlaylistProgress)
 
             // -1 marks a playlist that the portal has deleted
             if (result != null && result == -1L) {
                 vm.uiState.value = vm.uiState.value.copy(
                     selectedPlaylistId = null,
-                    statusMessage = "Portal playlist deleted for $name",
-                    selectedChannel = null,
-                    channelCount = 0
+                    message = "Portal playlist deleted for $name",
+                    selectedChannelId = null
                 )
                 return Unit
             }
@@ -147,13 +146,13 @@ class PlaylistImportCoroutine private constructor(
                 vm.savePlaylistFlag(result)
                 MainViewModel.refreshPlaylistContent(vm)
                 playerEventHandler(result)
-                vm.uiState.value = vm.uiState.value.copy(statusMessage = "Portal playlist loaded for $name")
+                vm.uiState.value = vm.uiState.value.copy(message = "Portal playlist loaded for $name")
                 return Unit
             }
             // A saved portal playlist with no assignment yet gets a different error from having
             // nothing saved at all.
             if (playlist != null) {
-                vm.uiState.value = vm.uiState.value.copy(statusMessage = "Loading playlist from portal...")
+                vm.uiState.value = vm.uiState.value.copy(message = "Loading playlist from portal...")
                 error("No portal playlist assigned to $name yet")
             }
             error("No saved M3U URL, Xtream details or portal playlist is available")
@@ -164,12 +163,12 @@ class PlaylistImportCoroutine private constructor(
         if (playlist.sourceType != PlaylistSourceType.URL) {
             error("Reload Playlist is only available for playlists loaded via an M3U URL or Xtream details.")
         }
-        vm.uiState.value = vm.uiState.value.copy(statusMessage = "Reloading saved playlist...")
+        vm.uiState.value = vm.uiState.value.copy(message = "Reloading saved playlist...")
         val reloadedId = importer3.reloadPlaylist(playlist.id, vm::publishPlaylistProgress)
         vm.savePlaylistFlag(reloadedId)
         MainViewModel.refreshPlaylistContent(vm)
         playerEventHandler(reloadedId)
-        vm.uiState.value = vm.uiState.value.copy(statusMessage = "Playlist reloaded from saved details")
+        vm.uiState.value = vm.uiState.value.copy(message = "Playlist reloaded from saved details")
         return Unit
     }
 

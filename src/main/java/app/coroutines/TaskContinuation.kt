@@ -458,7 +458,7 @@ class TaskContinuation(
                     androidx.lifecycle.p_2(repository, settings, null, 6) as suspend CoroutineScope.() -> Any?
                 )
                 viewModel.settings.value = settings
-                viewModel.uiState.value = viewModel.uiState.value.copy(statusMessage = "Recording folder updated")
+                viewModel.uiState.value = viewModel.uiState.value.copy(message = "Recording folder updated")
                 Unit
             }
             24 -> {

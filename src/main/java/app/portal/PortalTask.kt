@@ -286,7 +286,7 @@ class PortalTask private constructor(
         val message = (second as State<AppUiState>).value.pendingMessage ?: return Unit
         val viewModel = fourth as MainViewModel
         l2_2.b(third as l2_2, message)
-        viewModel.uiState.value = viewModel.uiState.value.copy(pendingMessage = null)
+        viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
         return Unit
     }
 
