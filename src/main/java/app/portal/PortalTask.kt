@@ -283,7 +283,7 @@ class PortalTask private constructor(
     private suspend fun showPendingMessage(): Any? {
         // Without a pending message nothing is shown; the message is cleared from the UI state
         // only after it has been handed to the display call, so it is shown once.
-        val message = (second as State<AppUiState>).value.pendingMessage ?: return Unit
+        val message = (second as State<AppUiState>).value.message ?: return Unit
         val viewModel = fourth as MainViewModel
         l2_2.b(third as l2_2, message)
         viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
