@@ -29,7 +29,6 @@ import app.player.coroutines.ItemSpec;
 import app.channels.ReorderItemContent;
 
 import app.playlist2.MainViewModel;
-import app.playlist2.ScheduleRecordingAction;
 
 import app.playlist.ChannelFavouriteRow;
 
@@ -182,7 +181,7 @@ public final class ResumableStep implements Function1 {
                     mainViewModel.getClass();
                     channelFavouriteRow.getClass();
                     epgProgrammeEntity.getClass();
-                    mainViewModel.runPlaylistAction("Working…", new ScheduleRecordingAction(mainViewModel, channelFavouriteRow, epgProgrammeEntity, booleanValue, null));
+                    mainViewModel.scheduleRecording(channelFavouriteRow, epgProgrammeEntity, booleanValue);
                     return unit;
                 }
                 case 4: {

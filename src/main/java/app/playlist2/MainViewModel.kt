@@ -514,6 +514,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         settings.value = newSettings
     }
 
+    fun scheduleRecording(row: ChannelFavouriteRow, programme: EpgProgrammeEntity?, series: Boolean) {
+        runPlaylistAction("Working\u2026") { ScheduleRecordingAction(this, row, programme, series).invoke() }
+    }
+
     // ---- background work --------------------------------------------------------------------
 
     private var backgroundJob: kotlinx.coroutines.Job? = null

@@ -4,7 +4,7 @@ import app.iptv.entity.EpgProgrammeEntity
 import app.playlist.ChannelFavouriteRow
 import app.ui2.AppServices
 
-private class ScheduleRecordingAction(private val viewModel: MainViewModel, private val channel: ChannelFavouriteRow, private val programme: EpgProgrammeEntity?, private val durationMinutes: Boolean) {
+internal class ScheduleRecordingAction(private val viewModel: MainViewModel, private val channel: ChannelFavouriteRow, private val programme: EpgProgrammeEntity?, private val durationMinutes: Boolean) {
     suspend operator fun invoke() {
         // Without exact-alarm permission the recording cannot be scheduled precisely.
         if (!AppServices.dispatcher.canScheduleExact()) {

@@ -25,7 +25,6 @@ import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
-import app.playlist2.PlaylistActionLambda;
 import app.portal.PortalTask;
 import app.coroutines.BackgroundTask;
 import app.recording.ShareType;
@@ -255,13 +254,13 @@ public final class ActionLambda implements Function0 {
                 // Nothing happens while the state holds null.
                 if ((String) mutableState.getValue() != null) {
                     SettingsScreens.SettingsHeaderStyle(mutableState, key, focusRequester, focusRequester2);
-                    // The key "playlists" picks PlaylistActionLambda variant 1; every other key
-                    // picks variant 0. Both run under the "Working…" label.
+                    // The key "playlists" deletes every playlist; every other key clears the
+                    // playlist backup. Both run under the "Working…" label.
                     boolean equals = key.equals("playlists");
                     if (equals) {
-                        mainViewModel.runPlaylistAction("Working\u2026", new PlaylistActionLambda(1, null, mainViewModel));
+                        mainViewModel.deleteAllPlaylists();
                     } else {
-                        mainViewModel.runPlaylistAction("Working\u2026", new PlaylistActionLambda(0, null, mainViewModel));
+                        mainViewModel.clearPlaylistBackup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import java.io.Serializable;
 
 import app.flow.ValueMapper;
 import app.playlist2.MainViewModel;
-import app.playlist2.PlaylistImportTask;
-import app.playlist2.XtreamImportTask;
 
 /**
  * Submit handler for the add-playlist form; picks the import path, starts it, then clears the
@@ -33,10 +31,10 @@ public final class PlaylistLoader implements sc.j_2 {
         // Without Xtream mode and credentials the plain playlist import is used
         if (!this.xtreamMode && bd.k_2.x0(username) && bd.k_2.x0(password)) {
             ValueMapper mapper = new ValueMapper(23);
-            model.runWithProgress("Loading playlist\u2026", new PlaylistImportTask(model, name, url, epgUrl, mapper, null));
+            model.importPlaylist(name, url, epgUrl, mapper);
         } else {
             ValueMapper mapper = new ValueMapper(23);
-            model.runWithProgress("Loading playlist\u2026", new XtreamImportTask(model, name, url, username, password, epgUrl, mapper, null));
+            model.importXtreamPlaylist(name, url, username, password, epgUrl, mapper);
         }
         // The flag is cleared right after the task is handed off, not when the import finishes.
         this.loading.setValue(Boolean.FALSE);

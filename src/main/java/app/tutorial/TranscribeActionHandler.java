@@ -1,7 +1,6 @@
 package app.tutorial;
 
 import app.iptv.entity.PlaylistEntity;
-import app.playlist2.LastPlaylistReset;
 import app.playlist2.MainViewModel;
 import app.coroutines.TaskContinuation;
 import androidx.lifecycle.l0_2;
@@ -49,7 +48,7 @@ public final class TranscribeActionHandler implements e_2 {
                 MainViewModel mainViewModel2 = viewModel;
                 mainViewModel2.getClass();
                 // The label is handed to runPlaylistAction along with the reset.
-                mainViewModel2.runPlaylistAction("Working\u2026", new LastPlaylistReset(mainViewModel2, j, null));
+                mainViewModel2.deletePlaylist(j);
                 break;
             case 1:
                 obj = (PlaylistEntity) obj;
@@ -57,7 +56,7 @@ public final class TranscribeActionHandler implements e_2 {
                 j = ((PlaylistEntity) obj).id;
                 mainViewModel2 = viewModel;
                 mainViewModel2.getClass();
-                mainViewModel2.runPlaylistAction("Working\u2026", new LastPlaylistReset(mainViewModel2, j, null));
+                mainViewModel2.deletePlaylist(j);
         }
         return n_2.a;
     }
