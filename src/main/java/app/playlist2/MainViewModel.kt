@@ -518,6 +518,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         runPlaylistAction("Working\u2026") { ScheduleRecordingAction(this, row, programme, series).invoke() }
     }
 
+    /** Cancels a scheduled or running recording (RecordingCancelTask mode 0). */
+    fun cancelRecording(job: RecordingJob) {
+        viewModelScope.launch { RecordingCancelTask(0, this@MainViewModel, job).invoke() }
+    }
+
+    /** Deletes a recording's job record (RecordingCancelTask mode 1). */
+    fun deleteRecording(job: RecordingJob) {
+        viewModelScope.launch { RecordingCancelTask(1, this@MainViewModel, job).invoke() }
+    }
+
     // ---- background work --------------------------------------------------------------------
 
     private var backgroundJob: kotlinx.coroutines.Job? = null

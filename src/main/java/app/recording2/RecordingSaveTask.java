@@ -7,7 +7,6 @@ import app.iptv.entity.RecordingJob;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
-import app.playlist2.RecordingCancelTask;
 
 import cd.CoroutineScope;
 import cd.a0_2;
@@ -43,9 +42,9 @@ implements Function0 {
             MainViewModel repository = this.mainViewModel;
             RecordingJob recording = this.recording;
             CoroutineScope scope = l0_2.g(repository);
-            // Kinds 0 and 2 build RecordingCancelTask with their arguments in opposite order, so
-            // they go to different constructors.
-            a0_2.v(scope, null, new RecordingCancelTask(recording, repository, null), 3);
+            // Kind 0 cancels the recording; kind 2 deletes its job record (RecordingCancelTask
+            // modes 0 and 1).
+            repository.cancelRecording(recording);
             return Unit.INSTANCE;
         }
         Unit unit = Unit.INSTANCE;
@@ -77,7 +76,7 @@ implements Function0 {
         }
         MainViewModel repository = this.mainViewModel;
         RecordingJob recording = this.recording;
-        a0_2.v(l0_2.g(repository), null, new RecordingCancelTask(repository, recording, null), 3);
+        repository.deleteRecording(recording);
         return Unit.INSTANCE;
     }
 }

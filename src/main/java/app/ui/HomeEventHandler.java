@@ -11,7 +11,6 @@ import app.playlist.ChannelFavouriteRow;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
-import app.playlist2.RecordingCancelTask;
 import app.ui2.AppServices;
 import cd.CoroutineScope;
 import dc.Unit;
@@ -112,7 +111,7 @@ public final class HomeEventHandler implements Function0 {
                 k0.a1_2 setRecordingToCancel = (k0.a1_2) this.callback;
                 // A null job only dismisses the dialog; the state is cleared in both cases.
                 if (job != null) {
-                    cd.a0_2.v(ViewModelKt.getViewModelScope(mainVM3), null, new RecordingCancelTask(job, mainVM3, null), 3);
+                    mainVM3.cancelRecording(job);
                 }
                 setRecordingToCancel.setValue(null);
                 return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                             // Position and duration start at zero here, while case 2 loads stored
                             // progress for the episode.
                             uiState.i(null, AppUiState.copy$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, fullTitle, episode.streamUrl, parent.logoUrl, parent.groupTitle, parent.contentType, progressKey, seriesProgressKey, 0L, 0L, false, false, true, parent, episode, item.seriesEpisodes, 65536), null, id, id, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -852033, 3));
-                            cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new RecentSaveAction(mainViewModel, fullTitle, parent, episode, null, 0), 3);
+                            cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new RecentSaveAction(mainViewModel, fullTitle, parent, episode, 0), 3);
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                 // The parent id is set both as a primitive and as a boxed Long.
                 mainViewModel3.uiState.i(null, AppUiState.copy$default((AppUiState) mainViewModel3.uiState.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, playerItem, null, j, Long.valueOf(j), 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -851969, 3));
                 cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel3), null, new PortalTask(mainViewModel3, episode, parent, null, 21), 3);
-                cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel3), null, new RecentSaveAction(mainViewModel3, fullTitle2, parent, episode, null, 1), 3);
+                cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel3), null, new RecentSaveAction(mainViewModel3, fullTitle2, parent, episode, 1), 3);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
