@@ -31,7 +31,7 @@ public final class StateResetAction2 implements Function0 {
                 if (this.resetValue) {
                     this.state.setValue(Boolean.FALSE);
                 } else {
-                    ((MainViewModel) this.target).pendingRequest.update(null);
+                    ((MainViewModel) this.target).pendingRequest.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
