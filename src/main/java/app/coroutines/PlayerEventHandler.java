@@ -24,7 +24,6 @@ import collection.ActionSet;
 import durations.TimeUtils;
 import app.flow.Host;
 import app.flow.Slot;
-import flows.UiStateFlow;
 import focus.Cancellable;
 import focus.FocusDirectionEvent;
 import focus.FocusUtils;
@@ -432,11 +431,11 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
             }
             case 14: {
                 boolean booleanValue = (Boolean) obj;
-                UiStateFlow uiState = ((MainViewModel) receiver)._uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((MainViewModel) receiver)._uiState;
                 // Copies the UI state with one boolean changed. The mask argument (-513) keeps
                 // every other field, and the same pattern repeats with -1025, -32769 and -16385 in
                 // the cases below.
-                uiState.updateState(null,
+                uiState.setValue(
                         AppUiState.copyWith((AppUiState) uiState.getValue(), null, null, null, null, false, null, null, false,
                         booleanValue, false, false, false, null, null, false, null, null, null, null, 0, 0, 0L,
                         false, false, 0L, false, null, false, null, false, false, false, -513, 3));
@@ -448,8 +447,8 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
                 // The preference is stored as a long (1 or 0) before the UI state is updated, so
                 // the setting persists even if the state update is dropped.
                 mainViewModel7.preferences.putLong("frame_rate_matching", booleanValue ? 1L : 0L);
-                UiStateFlow uiState = mainViewModel7._uiState;
-                uiState.updateState(null,
+                kotlinx.coroutines.flow.MutableStateFlow uiState = mainViewModel7._uiState;
+                uiState.setValue(
                         AppUiState.copyWith((AppUiState) uiState.getValue(), null, null, null, null, false, null, null, false, false,
                         booleanValue, false, false, null, null, false, null, null, null, null, 0, 0, 0L, false,
                         false, 0L, false, null, false, null, false, false, false, -1025, 3));
@@ -459,8 +458,8 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 MainViewModel mainViewModel8 = (MainViewModel) receiver;
                 mainViewModel8.preferences.putLong("external_player_for_vod", booleanValue ? 1L : 0L);
-                UiStateFlow uiState = mainViewModel8._uiState;
-                uiState.updateState(null,
+                kotlinx.coroutines.flow.MutableStateFlow uiState = mainViewModel8._uiState;
+                uiState.setValue(
                         AppUiState.copyWith((AppUiState) uiState.getValue(), null, null, null, null, false, null, null, false, false,
                         false, false, false, null, null, booleanValue, null, null, null, null, 0, 0, 0L, false,
                         false, 0L, false, null, false, null, false, false, false, -32769, 3));
@@ -471,8 +470,8 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
                 str3.getClass();
                 MainViewModel mainViewModel9 = (MainViewModel) receiver;
                 mainViewModel9.getClass();
-                UiStateFlow uiState = mainViewModel9._uiState;
-                uiState.updateState(null,
+                kotlinx.coroutines.flow.MutableStateFlow uiState = mainViewModel9._uiState;
+                uiState.setValue(
                         AppUiState.copyWith((AppUiState) uiState.getValue(), null, null, null, null, false, null, null, false, false,
                         false, false, false, null, StringsKt.isBlank(str3) ? "IPTVSmartersPro" : str3, false, null, null, null,
                         null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -16385, 3));

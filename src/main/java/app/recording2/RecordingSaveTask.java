@@ -13,7 +13,6 @@ import cd.a0_2;
 
 import dc.Unit;
 
-import fd.c0_2;
 
 import sc.Function0;
 
@@ -60,7 +59,7 @@ implements Function0 {
             }
             // Drop the ".part" marker that sits right before the file extension.
             String playableUri = Pattern.compile("(?i)\\.part(?=\\.[a-z0-9]+$)").matcher(outputUri).replaceAll("");
-            c0_2 uiState = repository.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = repository.uiState;
             AppUiState value = (AppUiState)uiState.getValue();
             long id = recording.id;
             String title = recording.title;
@@ -71,7 +70,7 @@ implements Function0 {
             // The trailing masks select which defaults play$default fills in; if a parameter is
             // added or moved, they must change with it.
             Object newState = AppUiState.play$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, title, playableUri, null, "Recordings", contentType, itemKey, null, 0L, 0L, false, false, true, null, null, null, 126856), null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -65601, 3);
-            uiState.i(null, newState);
+            uiState.setValue(newState);
             return unit;
         }
         MainViewModel repository = this.mainViewModel;

@@ -66,9 +66,9 @@ public final class HomeActionsBlock implements Function0 {
                     // the UI state, both set to the same value j.
                     this.value.setValue(playerItem.id);
                     long j = playerItem.id;
-                    fd.c0_2 stateFlow = mainViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.uiState;
                     // Only the fields flagged in the two masks are replaced in the copy.
-                    stateFlow.i(null,
+                    stateFlow.setValue(
                             AppUiState.copy((AppUiState) stateFlow.getValue(), null, null, null, null, false, null, null, false,
                             false, false, false, false, null, null, false, null, null, j, j, 0, 0, 0L, false,
                             false, 0L, false, null, false, null, false, false, false, -851969, 3));
@@ -76,8 +76,8 @@ public final class HomeActionsBlock implements Function0 {
                     // A non-live item clears the selection, and the UI state copy clears the
                     // fields a live item would set.
                     this.value.setValue(null);
-                    fd.c0_2 stateFlow = mainViewModel.uiState;
-                    stateFlow.i(null,
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.uiState;
+                    stateFlow.setValue(
                             AppUiState.copy((AppUiState) stateFlow.getValue(), null, null, null, null, false, null, null, false,
                             false, false, false, false, null, null, false, null, null, null, null, 0, 0, 0L, false,
                             false, 0L, false, null, false, null, false, false, false, -65537, 3));
@@ -112,7 +112,7 @@ public final class HomeActionsBlock implements Function0 {
                 // even when activation or the category lock later refuses playback.
                 mutableState4.setValue(null);
                 function0.invoke();
-                fd.c0_2 stateFlow2 = mainViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = mainViewModel3.uiState;
                 // Both checks must pass. checkActivation runs first, so checkCategoryUnlocked is
                 // never called when activation fails.
                 if (mainViewModel3.checkActivation(false) && mainViewModel3.checkCategoryUnlocked(channelFavouriteRow.groupTitle)) {
@@ -121,7 +121,7 @@ public final class HomeActionsBlock implements Function0 {
                     // The programme only becomes the current item when its channel belongs to the
                     // selected playlist. A null selected playlist never matches.
                     if (l != null && l.longValue() == j2) {
-                        stateFlow2.i(null,
+                        stateFlow2.setValue(
                                 AppUiState.copy((AppUiState) stateFlow2.getValue(), null, null, null, null, false, null, null, false,
                                 false, false, false, false, null, null, false,
                                 new PlayerItem(channelFavouriteRow.id, epgProgrammeEntity.title, str, channelFavouriteRow.url,

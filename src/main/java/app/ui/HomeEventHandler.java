@@ -66,7 +66,7 @@ public final class HomeEventHandler implements Function0 {
                 // On a finished import the progress is reset to null; otherwise the upload screen
                 // is shown.
                 if (playlistImportProgress.completed) {
-                    mainVM$delegate2.uploadProgressFlow.h(null);
+                    mainVM$delegate2.uploadProgressFlow.setValue(null);
                 } else {
                     setShowPlaylistUploadScreen.setValue(Boolean.TRUE);
                 }

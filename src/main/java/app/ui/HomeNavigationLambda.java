@@ -3,7 +3,6 @@ package app.ui;
 import app.playlist2.MainViewModel;
 import app.playlist2.AppUiState;
 import app.playlist.PlaylistImportProgress;
-import fd.UiStateFlow;
 import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
 import app.update.ResultKt;
@@ -76,8 +75,8 @@ public final class HomeNavigationLambda extends SuspendLambda2 implements Functi
                 // reset, so changes to the AppUiState fields have to keep them in step.
                 if (((AppUiState) this.stateFirst.getValue()).portalPlaylistNavigatePending) {
                     this.stateSecond.setValue(NavDestination.Home);
-                    UiStateFlow state = this.viewModel.uiState;
-                    state.i(null, AppUiState.copy((AppUiState) state.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, null, null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -1, 1));
+                    kotlinx.coroutines.flow.MutableStateFlow state = this.viewModel.uiState;
+                    state.setValue(AppUiState.copy((AppUiState) state.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, null, null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -1, 1));
                 }
                 return Unit.INSTANCE;
             default:
@@ -88,7 +87,7 @@ public final class HomeNavigationLambda extends SuspendLambda2 implements Functi
                 // does not fire again.
                 if (progress != null && progress.completed) {
                     this.stateSecond.setValue(NavDestination.Home);
-                    this.viewModel.uploadProgressFlow.h(null);
+                    this.viewModel.uploadProgressFlow.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
             PlayerItem item = (PlayerItem) obj;
             SeriesEpisode episode = (SeriesEpisode) obj2;
             MainViewModel mainViewModel = (MainViewModel) this.r_2;
-            fd.c0_2 uiState = mainViewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = mainViewModel.uiState;
             SeriesEpisode currentEpisode = item.seriesEpisode;
             if (mainViewModel.checkActivation(false)) {
                 PlayerItem playing = ((AppUiState) uiState.getValue()).currentPlayerItem;
@@ -67,7 +67,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                             long id = parent.id;
                             // Position and duration start at zero here, while case 2 loads stored
                             // progress for the episode.
-                            uiState.i(null, AppUiState.copy$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, fullTitle, episode.streamUrl, parent.logoUrl, parent.groupTitle, parent.contentType, progressKey, seriesProgressKey, 0L, 0L, false, false, true, parent, episode, item.seriesEpisodes, 65536), null, id, id, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -852033, 3));
+                            uiState.setValue(AppUiState.copy$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, fullTitle, episode.streamUrl, parent.logoUrl, parent.groupTitle, parent.contentType, progressKey, seriesProgressKey, 0L, 0L, false, false, true, parent, episode, item.seriesEpisodes, 65536), null, id, id, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -852033, 3));
                             cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new RecentSaveAction(mainViewModel, fullTitle, parent, episode, 0), 3);
                         }
                     }
@@ -97,7 +97,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                     boolean opened = mainViewModel2.networkMonitor.playVideoWithChooser(streamUrl, fullTitle);
                     // The status message is set whether or not the chooser opened. The follow-up
                     // task runs only when it did.
-                    mainViewModel2.uiState.i(null, AppUiState.copy$default((AppUiState) mainViewModel2.uiState.getValue(), null, null, null, null, false, null, opened ? "Opened in external player" : "No external video player is installed", false, false, false, false, false, null, null, false, null, null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -65601, 3));
+                    mainViewModel2.uiState.setValue(AppUiState.copy$default((AppUiState) mainViewModel2.uiState.getValue(), null, null, null, null, false, null, opened ? "Opened in external player" : "No external video player is installed", false, false, false, false, false, null, null, false, null, null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -65601, 3));
                     if (opened) {
                         cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel2), null, new PortalTask(mainViewModel2, parent, fullTitle, episode, null, 20), 3);
                         return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                 long j = parent.id;
                 PlayerItem playerItem = new PlayerItem(j, fullTitle2, streamUrl, parent.logoUrl, group, typeStream, progressKey, seriesProgressKey, starting.positionMs, starting.durationMs, starting.wasPlayed, starting.finished, false, parent, episode, null, 102400);
                 // The parent id is set both as a primitive and as a boxed Long.
-                mainViewModel3.uiState.i(null, AppUiState.copy$default((AppUiState) mainViewModel3.uiState.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, playerItem, null, j, Long.valueOf(j), 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -851969, 3));
+                mainViewModel3.uiState.setValue(AppUiState.copy$default((AppUiState) mainViewModel3.uiState.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, playerItem, null, j, Long.valueOf(j), 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -851969, 3));
                 cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel3), null, new PortalTask(mainViewModel3, episode, parent, null, 21), 3);
                 cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel3), null, new RecentSaveAction(mainViewModel3, fullTitle2, parent, episode, 1), 3);
                 return Unit.INSTANCE;

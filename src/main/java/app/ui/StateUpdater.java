@@ -33,7 +33,7 @@ public final class StateUpdater implements Function1 {
             BrowseSection section = (BrowseSection) obj;
             // The upload progress is cleared before the playlist is selected and the screen
             // switches.
-            this.$viewModel.uploadProgressFlow.h(null);
+            this.$viewModel.uploadProgressFlow.setValue(null);
             this.$viewModel.selectInitialPlaylist(section);
             this.$this_with.setValue(NavDestination.Channels);
             return Unit.INSTANCE;
@@ -52,9 +52,9 @@ public final class StateUpdater implements Function1 {
         if (i == 2) {
             ChannelFavouriteRow fav = (ChannelFavouriteRow) obj;
             this.$this_with.setValue(fav);
-            fd.c0_2 uiState = this.$viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = this.$viewModel.uiState;
             // Records the chosen row's id in the UI state alongside the local state.
-            uiState.i(null, AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, null, null, fav.id, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -262145, 3));
+            uiState.setValue(AppUiState.copy$default((AppUiState) uiState.getValue(), null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, null, null, fav.id, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -262145, 3));
             return Unit.INSTANCE;
         }
         ChannelFavouriteRow row = (ChannelFavouriteRow) obj;

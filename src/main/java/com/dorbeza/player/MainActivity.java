@@ -37,7 +37,6 @@ import pipeline.BufferFactory;
 import result.Failure;
 import result.ResultUnwrapper;
 
-import flow.UiStateFlow;
 
 import contracts.ComposableSingletons;
 
@@ -314,8 +313,8 @@ public final class MainActivity extends PageRequest {
       // on every press. With nothing playing, the same key sends the task to the back instead.
       if(event.getKeyCode() == 86 && event.getAction() == 0 && event.getRepeatCount() == 0) {
          if(((AppUiState)this.getViewModel().uiState.getValue()).currentPlayerItem != null) {
-            UiStateFlow stateFlow = this.getViewModel().uiStateFlow;
-            stateFlow.updateState(null,
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.getViewModel().uiStateFlow;
+            stateFlow.setValue(
                   AppUiState.copy((AppUiState)stateFlow.getValue(), null, null, null, null, false, null, null, false, false, false,
                   false, false, null, null, false, null, null, null, null, ((AppUiState)stateFlow.getValue()).stopRequestToken + 1, 0, 0L,
                   false, false, 0L, false, null, false, null, false, false, false, -1048577, 3));
@@ -387,8 +386,8 @@ public final class MainActivity extends PageRequest {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
       // The current picture-in-picture flag is copied into the UI state. dispatchKeyEvent reads
       // the activity's own mode rather than this state.
-      UiStateFlow stateFlow = this.getViewModel().uiStateFlow;
-      stateFlow.updateState(null,
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.getViewModel().uiStateFlow;
+      stateFlow.setValue(
             AppUiState.copy((AppUiState)stateFlow.getValue(), null, null, null, null, false, null, null, false, false, false, false,
             false, null, null, false, null, null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null,
             isInPictureInPictureMode, false, false, Integer.MAX_VALUE, 3));
