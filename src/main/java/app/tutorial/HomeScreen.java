@@ -323,7 +323,7 @@ public final class HomeScreen implements sc.h_2 {
             f3_2.b("Profiles", null, d1.n0_2.q(), android.support.v4.media.session.b_2.A(24), g7.g_2.s(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             f3_2.b("Your saved M3U and Xtream playlists", null, r8.b_2.e(), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.s();
-            v1_2.i(onAddPlaylist, null, false, null, null, null, HomeScreenSingletons.addPlaylistButtonContent, composer, 805306368, 510);
+            v1_2.i(onAddPlaylist, null, false, null, null, null, ComposableSingletons.playlistTitle, composer, 805306368, 510);
             composer.s();
             List playlists = this.playlists;
             // An empty list shows a placeholder card with a fixed height of 180 instead of rows.
@@ -607,7 +607,7 @@ public final class HomeScreen implements sc.h_2 {
             composer.t();
             composer.s();
             // The connect button's enabled state follows showCounts and not hasPlaylist.
-            v1_2.i(onSubmit, null, showCounts, null, null, null, HomeScreenSingletons.connectButtonContent, composer, 805306368, 506);
+            v1_2.i(onSubmit, null, showCounts, null, null, null, ComposableSingletons.groupHeader, composer, 805306368, 506);
             composer.s();
             composer.t();
         }

@@ -222,7 +222,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed9 = $composer.changedInstance(this.$viewModel);
                     Object remembered9 = $composer.rememberedValue();
                     if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
-                        remembered9 = new RepositoryCallback(this.$viewModel, this.$screen, 1);
+                        remembered9 = new StateUpdater(this.$viewModel, this.$screen, 1);
                         $composer.updateRememberedValue(remembered9);
                     }
                     Function1 repositoryCallback = (Function1) remembered9;
