@@ -1008,7 +1008,7 @@ public abstract class AddPlaylistScreenKt {
             }
             Object backObject = composer.N();
             if (backObject == empty) {
-                backObject = new HomeBackAction(showPlaylistMenu, showAddDialog, showDirectUrlDialog, pendingPlaylist, 0);
+                backObject = new ResetStateAction(showPlaylistMenu, showAddDialog, showDirectUrlDialog, pendingPlaylist, 0);
                 composer.h0(backObject);
             }
             // The handler lambda is remembered once with the four state holders it resets. Only
@@ -1056,7 +1056,7 @@ public abstract class AddPlaylistScreenKt {
             boolean loadChanged = composer.f(playlistsState) | composer.h(mainViewModel);
             Object loadObject = composer.N();
             if (loadChanged || loadObject == empty) {
-                loadObject = new PlaylistsLoadEffect(mainViewModel, playlistsState, null, 0);
+                loadObject = new StateWatchSuspendLambda(mainViewModel, playlistsState, null, 0);
                 composer.h0(loadObject);
             }
             k0.d_2.i(playlistOptions, composer, (sc.g_2) loadObject);
@@ -1190,7 +1190,7 @@ public abstract class AddPlaylistScreenKt {
             boolean viewModelChanged = composer.h(mainViewModel);
             Object clearObject = composer.N();
             if (viewModelChanged || clearObject == empty) {
-                clearObject = new actions.ViewModelAction(mainViewModel, pendingPlaylist);
+                clearObject = new app.ui.ActionRunnable(mainViewModel, pendingPlaylist);
                 composer.h0(clearObject);
             }
             sc.a_2 clearPendingAction = (sc.a_2) clearObject;
@@ -1218,7 +1218,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean drawerOpenValue = (Boolean) drawerOpen.getValue();
                 Object drawerBackObject = composer.N();
                 if (drawerBackObject == empty) {
-                    drawerBackObject = new actions.StateAction(drawerOpen, 28);
+                    drawerBackObject = new app.ui.StateSetterAction(drawerOpen, 28);
                     composer.h0(drawerBackObject);
                 }
                 // On phones, back closes the navigation drawer first while it is open. This
@@ -1251,7 +1251,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).compactMode;
                 Object toggleObject = composer.N();
                 if (toggleObject == empty) {
-                    toggleObject = new actions.StateAction(drawerOpen, 29);
+                    toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
                     composer.h0(toggleObject);
                 }
                 sc.a_2 toggleDrawer = (sc.a_2) toggleObject;
@@ -1263,7 +1263,7 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 closeDrawer = (sc.a_2) closeObject;
                 Object addObject = composer.N();
                 if (addObject == empty) {
-                    addObject = new actions.StatePairAction(addPlaylistType, showAddDialog, 5);
+                    addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
                     composer.h0(addObject);
                 }
                 sc.a_2 openAddPlaylist = (sc.a_2) addObject;
@@ -1289,7 +1289,7 @@ public abstract class AddPlaylistScreenKt {
                 model.PlaylistItem firstItem = (model.PlaylistItem) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
-                    openTutorialsObject = new actions.StateAction(showTutorials, 20);
+                    openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
                     composer.h0(openTutorialsObject);
                 }
                 sc.a_2 openTutorials = (sc.a_2) openTutorialsObject;
@@ -1305,7 +1305,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean actionChanged = composer.h(mainViewModel);
                 Object actionObject = composer.N();
                 if (actionChanged || actionObject == empty) {
-                    actionObject = new actions.ViewModelAction(mainViewModel, 4);
+                    actionObject = new app.ui.ActionRunnable(mainViewModel, 4);
                     composer.h0(actionObject);
                 }
                 sc.a_2 viewModelAction = (sc.a_2) actionObject;
@@ -1358,25 +1358,25 @@ public abstract class AddPlaylistScreenKt {
                 if (uploadTutorialAction == empty) {
                     // Each menu entry hides the tutorial list and shows one video dialog, so at
                     // most one of them is open at a time from this path.
-                    uploadTutorialAction = new actions.StatePairAction(showTutorials, showUploadTutorial, 2);
+                    uploadTutorialAction = new app.ui.StateResetAction(showTutorials, showUploadTutorial, 2);
                     composer.h0(uploadTutorialAction);
                 }
                 sc.a_2 openUploadTutorial = (sc.a_2) uploadTutorialAction;
                 Object filterTutorialAction = composer.N();
                 if (filterTutorialAction == empty) {
-                    filterTutorialAction = new actions.StatePairAction(showTutorials, showFilterTutorial, 3);
+                    filterTutorialAction = new app.ui.StateResetAction(showTutorials, showFilterTutorial, 3);
                     composer.h0(filterTutorialAction);
                 }
                 sc.a_2 openFilterTutorial = (sc.a_2) filterTutorialAction;
                 Object favouritesTutorialAction = composer.N();
                 if (favouritesTutorialAction == empty) {
-                    favouritesTutorialAction = new actions.StatePairAction(showTutorials, showFavouritesTutorial, 4);
+                    favouritesTutorialAction = new app.ui.StateResetAction(showTutorials, showFavouritesTutorial, 4);
                     composer.h0(favouritesTutorialAction);
                 }
                 sc.a_2 openFavouritesTutorial = (sc.a_2) favouritesTutorialAction;
                 Object dismissTutorials = composer.N();
                 if (dismissTutorials == empty) {
-                    dismissTutorials = new actions.StateAction(showTutorials, 21);
+                    dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
                     composer.h0(dismissTutorials);
                 }
                 TutorialsDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
@@ -1389,7 +1389,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162451475);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    dismissVideo = new actions.StateAction(showUploadTutorial, 22);
+                    dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
                     composer.h0(dismissVideo);
                 }
                 TutorialVideoDialog("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
@@ -1401,7 +1401,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162237513);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    dismissVideo = new actions.StateAction(showFilterTutorial, 23);
+                    dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
                     composer.h0(dismissVideo);
                 }
                 TutorialVideoDialog("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
@@ -1413,7 +1413,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162029162);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    dismissVideo = new actions.StateAction(showFavouritesTutorial, 24);
+                    dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
                     composer.h0(dismissVideo);
                 }
                 TutorialVideoDialog("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
@@ -1456,7 +1456,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean notProfile = !isProfile;
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    dismissObject = new actions.StateAction(showAddDialog, 25);
+                    dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
                     composer.h0(dismissObject);
                 }
                 UrlInputDialog(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
@@ -1469,7 +1469,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1160436444);
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    dismissObject = new actions.StateAction(showDirectUrlDialog, 26);
+                    dismissObject = new app.ui.StateSetterAction(showDirectUrlDialog, 26);
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissDirectUrl = (sc.a_2) dismissObject;
@@ -1503,7 +1503,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1159621919);
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    dismissObject = new actions.StateAction(playlistToEdit, 27);
+                    dismissObject = new app.ui.StateSetterAction(playlistToEdit, 27);
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
@@ -2020,7 +2020,7 @@ public abstract class AddPlaylistScreenKt {
         }
         Object addObject = composer.N();
         if (addObject == empty) {
-            addObject = new actions.StatePairAction(addPlaylistType, showAddDialog, 5);
+            addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
             composer.h0(addObject);
         }
         sc.a_2 openAddPlaylist = (sc.a_2) addObject;
@@ -2044,14 +2044,14 @@ public abstract class AddPlaylistScreenKt {
         }
         Object tutorialsObject = composer.N();
         if (tutorialsObject == empty) {
-            tutorialsObject = new actions.StateAction(showTutorials, 20);
+            tutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
             composer.h0(tutorialsObject);
         }
         // After uploading a playlist on the web page, the user comes back and syncs it here.
         boolean viewModelChanged = composer.h(mainViewModel);
         Object syncObject = composer.N();
         if (viewModelChanged || syncObject == empty) {
-            syncObject = new actions.ViewModelAction(mainViewModel, 4);
+            syncObject = new app.ui.ActionRunnable(mainViewModel, 4);
             composer.h0(syncObject);
         }
         Object uploadObject = composer.N();
