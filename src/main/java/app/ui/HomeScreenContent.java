@@ -2,15 +2,13 @@ package app.ui;
 
 import actions.IndexedAction;
 import app.activation.ui.AccessScreens;
-import app.coroutines.DestinationWatchTask;
 import app.coroutines.HashCombiner;
 import app.coroutines.MovieDiveTask;
 import app.coroutines.ReviewHelper;
 import app.coroutines.VodMetadataTask;
 import app.entitlement.EntitlementManager;
 import app.entitlement.EntitlementSnapshot;
-import app.flow.HomeScreenRestart;
-import app.flow.PlayerLifecycleEffect;
+import app.flow.ResumableStep;
 import app.flow.SurveyCheckTask;
 import app.iptv.entity.PlaylistEntity;
 import app.playback2.ChannelPlayer;
@@ -366,7 +364,7 @@ public abstract class HomeScreenContent {
          boolean playerLifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
          cached = composer.rememberedValue();
          if (playerLifecycleChanged || cached == empty) {
-            cached = new PlayerLifecycleEffect(lifecycleOwner, viewModel, player, destination, 1);
+            cached = new ResumableStep(lifecycleOwner, viewModel, player, destination, 1);
             composer.updateRememberedValue(cached);
          }
 
@@ -528,7 +526,7 @@ public abstract class HomeScreenContent {
          boolean uiStateChanged = composer.changed(uiState);
          cached = composer.rememberedValue();
          if (uiStateChanged || cached == empty) {
-            cached = new DestinationWatchTask(surveyVisible, destination, uiState, null, 5);
+            cached = new MovieDiveTask(surveyVisible, destination, uiState, null, 5);
             composer.updateRememberedValue(cached);
          }
 
@@ -886,7 +884,7 @@ public abstract class HomeScreenContent {
       if (scopeUpdate != null) {
          // Registers a restart so this scope recomposes with the same viewModel and change flags
          // when its state is invalidated.
-         scopeUpdate.updateScope(new HomeScreenRestart(viewModel, changed));
+         scopeUpdate.updateScope(new app.flow.DispatchLambda(viewModel, changed));
       }
    }
 

@@ -8,7 +8,7 @@ import app.dorbeza.tasks.PhotoFrameScreens;
 import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
 import app.errors.Fail;
-import app.flow.SelectionAction;
+import app.flow.ResumableStep;
 import app.multiscreen.LayoutMode;
 import app.multiscreen.MultiscreenComposables;
 import app.playback2.ChannelPlayer;
@@ -319,7 +319,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered1 = $composer.rememberedValue();
                     if (changed || remembered1 == Composer.Companion.getEmpty()) {
-                        remembered1 = new SelectionAction(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
+                        remembered1 = new ResumableStep(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function1 selection = (Function1) remembered1;
