@@ -33,7 +33,7 @@ class SurveyCheckTask(
                     destination as MutableState<NavDestination>,
                     entitlementSnapshot as MutableState<EntitlementSnapshot>,
                     uiState as MutableState<AppUiState>,
-                    surveyMessage as MutableState<Nothing?>,
+                    surveyMessage as MutableState<ParsedSurvey?>,
                     surveyEligible as MutableState<Boolean>,
                     activationState as MutableState<ActivationState?>,
                     surveyVisible as MutableState<Boolean>,
