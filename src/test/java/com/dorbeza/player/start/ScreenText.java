@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-/** What a screen shows, one line per text or button, indented by depth in the view tree. */
+/**
+ * What a screen shows: a composed view's node tree, and one line per text or button of plain views,
+ * indented by depth in the view tree.
+ */
 public final class ScreenText {
     private ScreenText() {}
 
@@ -18,6 +21,13 @@ public final class ScreenText {
 
     private static void append(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof compose.ComposeView) {
+            // A composed screen: its node tree, one node a line (texts, buttons, focus).
+            for (String line : ((compose.ComposeView) view).dump().split("\n")) {
+                out.append("  ".repeat(depth)).append(line).append('\n');
+            }
             return;
         }
         if (view instanceof TextView) {
