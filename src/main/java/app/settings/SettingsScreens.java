@@ -455,7 +455,7 @@ public abstract class SettingsScreens {
             composer.q(false);
             // The main content is drawn after the overlays are declared; it receives every state
             // it toggles, so its entries can open them.
-            w2_2.a(androidx.compose.foundation.layout.c_2.c, null, DorbeZaColors.background, DorbeZaColors.onBackground, 0.0f, 0.0f, null, s0.d_2.c(1578950878, new SettingsContent(viewModel, recentFocus, playlistsFocus, onBack, parentalState, uiState, exitSummaryState, accessState, sectionState, playlistsState), composer), composer, 12586368, 114);
+            w2_2.a(androidx.compose.foundation.layout.c_2.c, null, DorbeZaColors.background, DorbeZaColors.onBackground, 0.0f, 0.0f, null, s0.d_2.c(1578950878, new SettingsScreen(viewModel, recentFocus, playlistsFocus, onBack, parentalState, uiState, exitSummaryState, accessState, sectionState, playlistsState), composer), composer, 12586368, 114);
             restartModifier = w0.l_2.b;
         } else {
             composer.S();

@@ -1,0 +1,66 @@
+package com.dorbeza.player;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * MainActivity starts inside the trial, shows the home route once the splash has run out, and its
+ * Settings button moves to the Settings route.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityRouteTest {
+
+    private static compose.ComposeView composeView(View view) {
+        if (view instanceof compose.ComposeView) {
+            return (compose.ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                compose.ComposeView found = composeView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int millis) {
+        for (int waited = 0; waited < millis; waited += 250) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void settingsButtonOpensTheSettingsRoute() throws Exception {
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.dorbeza.player.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue("MainActivity is not in the build yet", false);
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        idle(5000);
+        compose.ComposeView view = composeView(activity.getWindow().getDecorView());
+        assertTrue(view != null);
+        String home = view.dump();
+        assertTrue(home, home.contains("LIVE TV") && home.contains("Settings"));
+
+        assertTrue(view.click("Settings"));
+        idle(1000);
+        String settings = view.dump();
+        assertTrue(settings, settings.contains("Hardware decoding") && !settings.contains("LIVE TV"));
+    }
+}
