@@ -16,7 +16,7 @@ import java.util.Set;
 public final class AppUiState {
 
     public final Long selectedPlaylistId;
-    public final Set selectedPlaylistGroups;
+    public final Set<String> selectedPlaylistGroups;
     public final String selectedGroup;
     public final String query;
     public final boolean loading;
@@ -28,7 +28,7 @@ public final class AppUiState {
     public final boolean frameRateMatching;
     public final boolean parentalPinSet;
     public final boolean parentalUnlocked;
-    public final Set parentalGroups;
+    public final Set<String> parentalGroups;
     public final String userAgent;
     public final boolean externalPlayerForVod;
     public final PlayerItem currentPlayerItem;
@@ -135,8 +135,12 @@ public final class AppUiState {
         return new AppUiState(selectedPlaylistId, selectedPlaylistGroups, selectedGroup, query, isLoading, loadingMessage, message, themeMode, autoPlayLast, hardwareDecoding, frameRateMatching, isParentalPinSet, isParentalUnlocked, parentalGroups, userAgent, externalPlayerForVod, currentPlayerItem, deviceMacAddress, selectedChannelId, miniPlayerChannelId, stopRequestToken, trialDaysRemaining, trialStartedAt, appEnabled, appActivated, activatedAt, portalOnline, activationMessage, canUseApp, contentSection, isInPictureInPictureMode, portalPlaylistLoading, portalPlaylistNavigatePending);
     }
 
-    /** copy under the names other callers use (PlayerEventHandler, PlaybackAction, StateUpdater). */
+    /** copy under the names other callers use (PlayerEventHandler, PlaybackAction, StateUpdater, RecordingSaveTask). */
     public static AppUiState copyWith(AppUiState source, Long newSelectedPlaylistId, Set newSelectedPlaylistGroups, String newSelectedGroup, String newQuery, boolean newLoading, String newLoadingMessage, String newMessage, boolean newAutoPlayLast, boolean newHardwareDecoding, boolean newFrameRateMatching, boolean newParentalPinSet, boolean newParentalUnlocked, Set newParentalGroups, String newUserAgent, boolean newExternalPlayerForVod, PlayerItem newCurrentPlayerItem, String newDeviceMacAddress, Long newSelectedChannelId, Long newMiniPlayerChannelId, int newStopRequestToken, int newTrialDaysRemaining, long newTrialStartedAt, boolean newAppEnabled, boolean newAppActivated, long newActivatedAt, boolean newPortalOnline, String newActivationMessage, boolean newCanUseApp, BrowseSection newContentSection, boolean newInPictureInPictureMode, boolean newPortalPlaylistLoading, boolean newPortalPlaylistNavigatePending, int mask, int extraMask) {
+        return copy(source, newSelectedPlaylistId, newSelectedPlaylistGroups, newSelectedGroup, newQuery, newLoading, newLoadingMessage, newMessage, newAutoPlayLast, newHardwareDecoding, newFrameRateMatching, newParentalPinSet, newParentalUnlocked, newParentalGroups, newUserAgent, newExternalPlayerForVod, newCurrentPlayerItem, newDeviceMacAddress, newSelectedChannelId, newMiniPlayerChannelId, newStopRequestToken, newTrialDaysRemaining, newTrialStartedAt, newAppEnabled, newAppActivated, newActivatedAt, newPortalOnline, newActivationMessage, newCanUseApp, newContentSection, newInPictureInPictureMode, newPortalPlaylistLoading, newPortalPlaylistNavigatePending, mask, extraMask);
+    }
+
+    public static AppUiState play$default(AppUiState source, Long newSelectedPlaylistId, Set newSelectedPlaylistGroups, String newSelectedGroup, String newQuery, boolean newLoading, String newLoadingMessage, String newMessage, boolean newAutoPlayLast, boolean newHardwareDecoding, boolean newFrameRateMatching, boolean newParentalPinSet, boolean newParentalUnlocked, Set newParentalGroups, String newUserAgent, boolean newExternalPlayerForVod, PlayerItem newCurrentPlayerItem, String newDeviceMacAddress, Long newSelectedChannelId, Long newMiniPlayerChannelId, int newStopRequestToken, int newTrialDaysRemaining, long newTrialStartedAt, boolean newAppEnabled, boolean newAppActivated, long newActivatedAt, boolean newPortalOnline, String newActivationMessage, boolean newCanUseApp, BrowseSection newContentSection, boolean newInPictureInPictureMode, boolean newPortalPlaylistLoading, boolean newPortalPlaylistNavigatePending, int mask, int extraMask) {
         return copy(source, newSelectedPlaylistId, newSelectedPlaylistGroups, newSelectedGroup, newQuery, newLoading, newLoadingMessage, newMessage, newAutoPlayLast, newHardwareDecoding, newFrameRateMatching, newParentalPinSet, newParentalUnlocked, newParentalGroups, newUserAgent, newExternalPlayerForVod, newCurrentPlayerItem, newDeviceMacAddress, newSelectedChannelId, newMiniPlayerChannelId, newStopRequestToken, newTrialDaysRemaining, newTrialStartedAt, newAppEnabled, newAppActivated, newActivatedAt, newPortalOnline, newActivationMessage, newCanUseApp, newContentSection, newInPictureInPictureMode, newPortalPlaylistLoading, newPortalPlaylistNavigatePending, mask, extraMask);
     }
 
