@@ -11,6 +11,6 @@ internal class PrefetchRetryAction(
      * Maps query results with 2 when experimental is set, otherwise 1.
      */
     suspend operator fun invoke(): Any? = signal
-        .collect(ResultMapper(signal, if (experimental) 2 else 1))
-        .result
+        .execute(ResultMapper(signal, if (experimental) 2 else 1))
+        .value
 }

@@ -26,13 +26,13 @@ public final class ProducerFlow implements Flow {
         // Any nonzero mode maps to mode 1 on the ErrorHandlingFlow, so values such as 2 or -1
         // behave exactly like 1.
         if (mode != 0) {
-            final ErrorHandlingFlow errorFlow = new ErrorHandlingFlow(collector, context, 1);
+            final ErrorHandlingFlow errorFlow = new ErrorHandlingFlow(1, collector, context);
             Object result = flow.a(errorFlow, continuation);
             // The suspension marker must be passed through unchanged so the caller suspends; any
             // other result completes collection with Unit.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        final ErrorHandlingFlow errorFlow = new ErrorHandlingFlow(collector, context, 0);
+        final ErrorHandlingFlow errorFlow = new ErrorHandlingFlow(0, collector, context);
         Object result = flow.a(errorFlow, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -24,6 +24,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The collector is passed as null because collect reads its saved state from this
         // continuation.
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }
