@@ -95,7 +95,7 @@ public final class Smb2SessionPacket extends mb.c_2 implements mb.a_2 {
                 vb.a_2.g(n + 44, zero, bytes);
                 int dataStart = n + 48;
                 // Offset of the data, counted from the header start.
-                vb.a_2.f(n + 2, dataStart - t, bytes);
+                vb.a_2.f(n + 2, dataStart - getHeaderStart(), bytes);
                 int length = this.dataLength;
                 // Throws before copying if the data would run past the end of the buffer.
                 if (dataStart + length > bytes.length) {
