@@ -179,4 +179,106 @@ public final class d_2 {
    public static kotlin.coroutines.CoroutineContext D(q_2 composer) {
       return EffectsBridge.effectContext();
    }
+
+   // ---- the same functions under the names of the named vocabularies (runtime.Composables, ...) ----
+
+   public static void set(Object value, q_2 composer, Object setter) {
+      Z(value, composer, setter);
+   }
+
+   public static void setNodeValue(Object value, q_2 composer, Object setter) {
+      Z(value, composer, setter);
+   }
+
+   public static void setNodeProperty(Object value, q_2 composer, Object setter) {
+      Z(value, composer, setter);
+   }
+
+   public static void update(Object value, q_2 composer, Object setter) {
+      Z(value, composer, setter);
+   }
+
+   public static int changedFlags(int flags) {
+      return d0(flags);
+   }
+
+   public static int currentCompositeKeyHash(q_2 composer) {
+      return K(composer);
+   }
+
+   public static <T> h1_2<T> mutableStateOf(T value) {
+      return S(value);
+   }
+
+   public static <T> h1_2<T> mutableStateOf(T value, t0_2 policy) {
+      return R(value, policy);
+   }
+
+   public static <T> h1_2<T> mutableStateOfDefault(T value) {
+      return S(value);
+   }
+
+   public static <T> h1_2<T> createMutableState(T value) {
+      return S(value);
+   }
+
+   public static <T> h1_2<T> createState(T value, t0_2 policy) {
+      return R(value, policy);
+   }
+
+   public static <T> h1_2<T> createLazyValue(T value, t0_2 policy) {
+      return R(value, policy);
+   }
+
+   /** rememberUpdatedState(value, composer): one remembered state, set to the value on each pass. */
+   @SuppressWarnings("unchecked")
+   public static a1_2 rememberUpdatedState(Object value, q_2 composer) {
+      Object kept = composer.N();
+      a1_2<Object> state;
+      if (kept instanceof a1_2) {
+         state = (a1_2<Object>) kept;
+      } else {
+         state = new h1_2<>(value, t0_2.v);
+         composer.h0(state);
+      }
+      state.setValue(value);
+      return state;
+   }
+
+   public static a1_2 collectAsState(Object flow, q_2 composer) {
+      return z(flow, composer);
+   }
+
+   public static void launchedEffect(Object key1, q_2 composer, Object block) {
+      i(key1, composer, block);
+   }
+
+   public static void launchedEffect(Object key1, Object key2, Object block, q_2 composer) {
+      h(key1, key2, block, composer);
+   }
+
+   public static void rememberEffect(Object key1, q_2 composer, Object block) {
+      i(key1, composer, block);
+   }
+
+   public static void launchedEffectKeys(Object[] keys, Object block, q_2 composer) {
+      j(keys, block, composer);
+   }
+
+   /** DisposableEffect (the named form some files call launchEffect) */
+   public static void launchEffect(Object key1, Object effect, q_2 composer) {
+      d(key1, effect, composer);
+   }
+
+   public static void disposableEffect(Object key1, Object effect, q_2 composer) {
+      d(key1, effect, composer);
+   }
+
+   public static kotlin.coroutines.CoroutineContext createCompositionCoroutineScope(q_2 composer) {
+      return D(composer);
+   }
+
+   public static void compositionLocalProvider(n1_2 value, Object content, q_2 composer, int changed) {
+      a(value, content, composer, changed);
+   }
 }

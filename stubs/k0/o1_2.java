@@ -8,6 +8,9 @@ package k0;
 public final class o1_2 {
    /** the restart block (updateScope) */
    public sc.g_2 d;
+   /** the restart block, as the named vocabularies write it */
+   public Object block;
+   public Object updateBlock;
    private final q_2 composer;
 
    o1_2(q_2 composer) {
@@ -17,6 +20,10 @@ public final class o1_2 {
    /** updateScope */
    public void e(sc.g_2 block) {
       this.d = block;
+   }
+
+   public void updateScope(Object block) {
+      this.block = block;
    }
 
    /** invalidate: asks for a new pass. */

@@ -13,6 +13,15 @@ public final class t0_2 {
    /** referentialEqualityPolicy() */
    public static final t0_2 REFERENTIAL = new t0_2(2);
 
+   // the same two objects under the names the other vocabularies use
+   public static final t0_2 marker = EMPTY;
+   public static final t0_2 instance = EMPTY;
+   public static final t0_2 structuralPolicy = v;
+   public static final t0_2 POLICY = v;
+   public static final t0_2 DEFAULT = v;
+   public static final t0_2 DEFAULT_POLICY = v;
+   public static final t0_2 STRUCTURAL = v;
+
    private final int kind;
 
    private t0_2(int kind) {

@@ -18,4 +18,20 @@ public final class d_2 {
       }
       return lambda;
    }
+
+   public static c_2 rememberComposableLambda(int key, Object block, k0.q_2 composer) {
+      return c(key, block, composer);
+   }
+
+   public static c_2 composableLambda(int key, Object block, k0.q_2 composer) {
+      return c(key, block, composer);
+   }
+
+   public static c_2 rememberLambda(int key, Object block, k0.q_2 composer) {
+      return c(key, block, composer);
+   }
+
+   public static c_2 create(int key, Object block, k0.q_2 composer) {
+      return c(key, block, composer);
+   }
 }
