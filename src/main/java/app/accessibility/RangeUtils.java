@@ -6,8 +6,6 @@ import android.util.JsonToken;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.sync.Composables;
-import app.sync.ComposerEmpty;
 
 import text.TextNode;
 
@@ -37,7 +35,6 @@ import logging.LoggerHolder;
 
 import network.CloseHelper;
 
-import node.NodeFactory;
 import node.NodeImpl;
 
 import portal.CollectionHelpersKt;
@@ -88,7 +85,7 @@ public abstract class RangeUtils {
                 | shifted & 0x1c00000 | shifted & 0xe000000 | shifted & 0x70000000;
         int shiftedFlags = flags >> 3;
 
-        TextNode textNode = NodeFactory.defaultNode;
+        TextNode textNode = u1.n_2.defaultNode;
         Mounter.render(
                 new NodeImpl(
                         value,
@@ -222,9 +219,9 @@ public abstract class RangeUtils {
     }
 
     public static k0.a1_2 defaultSpec() {
-        return Composables.createState(
+        return k0.d_2.createState(
                 DefaultState.initial,
-                ComposerEmpty.instance
+                k0.t0_2.instance
         );
     }
 

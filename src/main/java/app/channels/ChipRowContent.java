@@ -2,7 +2,6 @@ package app.channels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 /**
  * Recomposition entry that calls Badge again with the captured text and flags.
@@ -28,7 +27,7 @@ public final class ChipRowContent implements Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets the forced bit; changed1 is passed through unchanged.
-        int changedFlags = Composables.updateChangedFlags(this.changed | 1);
+        int changedFlags = k0.d_2.updateChangedFlags(this.changed | 1);
         BrowseScreenKt.Badge(this.text, this.selected, this.enabled, composer, changedFlags, this.changed1);
         return Unit.INSTANCE;
     }

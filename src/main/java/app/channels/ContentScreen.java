@@ -9,7 +9,6 @@ import app.iptv.entity.ContentType;
 import app.playback2.StateUpdateCallback;
 import app.playlist.ChannelFavouriteRow;
 import composables.ComposableLambda;
-import composables.CompositionLocalMap;
 import geometry.OffsetKt;
 import graphics.ColorConstants;
 import graphics.ColorConverter;
@@ -30,11 +29,8 @@ import layout.ColumnScope;
 import measure.ContentScales;
 import measure.MeasurePolicy;
 import node.ComposeUiNodes;
-import node.NodeFactory;
 import node.NodeSetter;
 import portal.CollectionHelpersKt;
-import runtime.Composables;
-import runtime.ComposerKt;
 import ui.Alignment;
 import ui.Layout;
 
@@ -94,9 +90,9 @@ public final class ContentScreen implements Function3 {
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 ColumnMeasurePolicy a11 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int i12 = composer.compoundKeyHash;
-                CompositionLocalMap m11 = composer.currentCompositionLocalMap();
+                s0.g_2 m11 = composer.currentCompositionLocalMap();
                 w0.o_2 c11 = Layout.materializeModifier(composer, fillElement);
-                NodeFactory ComposeNodeFactory = ComposeUiNodes.Constructor;
+                u1.n_2 ComposeNodeFactory = ComposeUiNodes.Constructor;
                 composer.startReusableNode();
                 // Create the layout node on first composition; on recomposition reuse the existing
                 // one.
@@ -106,9 +102,9 @@ public final class ContentScreen implements Function3 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
-                Composables.set(a11, composer, setMeasurePolicy);
+                k0.d_2.set(a11, composer, setMeasurePolicy);
                 NodeSetter setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
-                Composables.set(m11, composer, setLocals);
+                k0.d_2.set(m11, composer, setLocals);
                 NodeSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 // The composite key hash is written only when inserting or when it differs from
                 // the remembered one, to avoid redundant node updates.
@@ -116,13 +112,13 @@ public final class ContentScreen implements Function3 {
                     ComposerHelpers.setCompositeKeyHash(i12, composer, i12, setKeyHash);
                 }
                 NodeSetter setModifier = ComposeUiNodes.SetModifier;
-                Composables.set(c11, composer, setModifier);
+                k0.d_2.set(c11, composer, setModifier);
                 // Header box spans the full width; its height comes from the action button, and
                 // the image and scrims are sized to match it.
                 Modifier e11 = SizeKt.fillMaxWidth(w0.l_2.INSTANCE, 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                 int i13 = composer.compoundKeyHash;
-                CompositionLocalMap m12 = composer.currentCompositionLocalMap();
+                s0.g_2 m12 = composer.currentCompositionLocalMap();
                 w0.o_2 c12 = Layout.materializeModifier(composer, e11);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -130,12 +126,12 @@ public final class ContentScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composables.set(boxPolicy, composer, setMeasurePolicy);
-                Composables.set(m12, composer, setLocals);
+                k0.d_2.set(boxPolicy, composer, setMeasurePolicy);
+                k0.d_2.set(m12, composer, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i13))) {
                     ComposerHelpers.setCompositeKeyHash(i13, composer, i13, setKeyHash);
                 }
-                Composables.set(c12, composer, setModifier);
+                k0.d_2.set(c12, composer, setModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 LinearGradient f0Var = this.textStyle;
                 // Draw order matters: image first, then the textStyle gradient, then the dark
@@ -159,7 +155,7 @@ public final class ContentScreen implements Function3 {
                 Object N = composer.rememberedValue();
                 // The message callback is rebuilt only when the message state object changes, so
                 // EpisodeList receives a stable lambda across recompositions.
-                if (f13 || N == ComposerKt.Empty) {
+                if (f13 || N == k0.m_2.Empty) {
                     N = new StateUpdateCallback(z11, 1);
                     composer.updateRememberedValue(N);
                 }
@@ -183,22 +179,22 @@ public final class ContentScreen implements Function3 {
                 // The action button is centred vertically and aligned to the start edge.
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CenterStart, false);
                 int i14 = composer.compoundKeyHash;
-                CompositionLocalMap m14 = composer.currentCompositionLocalMap();
+                s0.g_2 m14 = composer.currentCompositionLocalMap();
                 w0.o_2 c13 = Layout.materializeModifier(composer, m13);
-                NodeFactory ComposeNodeFactory2 = ComposeUiNodes.Constructor;
+                u1.n_2 ComposeNodeFactory2 = ComposeUiNodes.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                Composables.set(boxPolicy, composer, ComposeUiNodes.SetMeasurePolicy);
-                Composables.set(m14, composer, ComposeUiNodes.SetResolvedCompositionLocals);
+                k0.d_2.set(boxPolicy, composer, ComposeUiNodes.SetMeasurePolicy);
+                k0.d_2.set(m14, composer, ComposeUiNodes.SetResolvedCompositionLocals);
                 NodeSetter setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i14))) {
                     ComposerHelpers.setCompositeKeyHash(i14, composer, i14, setKeyHash);
                 }
-                Composables.set(c13, composer, ComposeUiNodes.SetModifier);
+                k0.d_2.set(c13, composer, ComposeUiNodes.SetModifier);
                 // Here the compact flag is passed through, unlike the series header.
                 this.actionButton.invoke(w0.l_2.INSTANCE, Boolean.valueOf(compact), composer, 390);
                 composer.end(true);

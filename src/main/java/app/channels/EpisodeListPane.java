@@ -1,7 +1,6 @@
 package app.channels;
 
 import app.playback2.ChannelPlayer;
-import composition.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +61,7 @@ public final class EpisodeListPane implements Function3 {
             RoundedShape shape = CornerShapes.rounded(8);
             // All captured arguments go to the inner panel, which is drawn as the surface's
             // content.
-            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, shape, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1156025043, new ChannelPanel(this.title, this.item, this.visible, this.state, this.subtitle, this.onPlay, this.onInfo, this.focused, this.onFocus, this.onLongPress, this.onSelect, this.onBack, this.index, this.episodes), composer), composer, 12583302, 120);
+            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, shape, surfaceColor, 0L, 0.0f, 0.0f, null, s0.d_2.composableLambda(-1156025043, new ChannelPanel(this.title, this.item, this.visible, this.state, this.subtitle, this.onPlay, this.onInfo, this.focused, this.onFocus, this.onLongPress, this.onSelect, this.onBack, this.index, this.episodes), composer), composer, 12583302, 120);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +39,7 @@ public final class GenreListContent implements Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces this call to recompose instead of being skipped as unchanged.
-        int changedFlags = Composables.updateChangedFlags(this.changed | 1);
+        int changedFlags = k0.d_2.updateChangedFlags(this.changed | 1);
         BrowseScreenKt.ItemGrid(this.items, this.heading, this.caption, this.extras, this.columns, this.spacing, this.onClick, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

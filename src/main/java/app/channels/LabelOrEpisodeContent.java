@@ -3,7 +3,6 @@ package app.channels;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.iptv.entity.EpgProgrammeEntity;
-import composition.CompositionLocalMap;
 import errors.Preconditions;
 import helpers.Button;
 import input.Flows;
@@ -17,10 +16,6 @@ import layouts.SpacerKt;
 import material.IconButton;
 import material.TextKt;
 import node.ApplierKt;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeSetter;
-import runtime.Composables;
 import text.FontWeights;
 import text.TextAlign;
 import text.TextAlignment;
@@ -88,23 +83,23 @@ public final class LabelOrEpisodeContent implements Function2 {
                     AlignmentVertical centerVertically = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rememberRowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
                     int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap locals = composer2.currentCompositionLocalScope();
+                    s0.g_2 locals = composer2.currentCompositionLocalScope();
                     w0.o_2 materialized = Layout.materialize(composer2, paddedModifier);
                     ApplierKt.applierFactory.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
+                    u1.n_2 composeNodeFactory = u1.i_2.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    Composables.set(rowPolicy, composer2, ComposeNodeSetters.SetMeasurePolicy);
-                    Composables.set(locals, composer2, ComposeNodeSetters.SetDensity);
-                    ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
+                    k0.d_2.set(rowPolicy, composer2, u1.i_2.SetMeasurePolicy);
+                    k0.d_2.set(locals, composer2, u1.i_2.SetDensity);
+                    u1.h_2 composeUiNodeSetter = u1.i_2.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         Button.updateGroup(keyHash, composer2, keyHash, composeUiNodeSetter);
                     }
-                    Composables.set(materialized, composer2, ComposeNodeSetters.SetModifier);
+                    k0.d_2.set(materialized, composer2, u1.i_2.SetModifier);
                     ImageVector defaultIcon = Flows.defaultIcon();
                     boolean enabled = this.enabled;
                     long iconColor = enabled ? BrowseScreenKt.ACCENT_COLOR : BrowseScreenKt.DIVIDER_COLOR;

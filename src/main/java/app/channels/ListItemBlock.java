@@ -13,7 +13,6 @@ import layout.ColumnScope;
 import layout.HorizontalOrVertical;
 import layout.PaddingValues;
 import lazy.LazyRowKt;
-import runtime.ComposerKt;
 
 /**
  * Column content that shows a horizontally scrolling lazy row built from the given lists, sets and
@@ -64,7 +63,7 @@ public final class ListItemBlock implements Function3 {
             Function1 function1 = this.onClick;
             boolean z11 = f12;
             Object N = composer.rememberedValue();
-            if (z11 || N == ComposerKt.Empty) {
+            if (z11 || N == k0.m_2.Empty) {
                 N = new GenreListBuilder(this.title, this.subtitle, this.first, this.second, this.extras, this.tags, this.flags, function1, this.expanded);
                 composer.updateRememberedValue(N);
             }

@@ -92,10 +92,10 @@ public final class MovieActions implements functions.Function4 {
             ui.HorizontalAlignment start = ui.Alignments.START;
             arrangement.ColumnPolicy columnPolicy = arrangement.Columns.measurePolicy(columnSpacing, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            locals.LocalMap columnLocals = composer.currentLocalMap();
+            s0.g_2 columnLocals = composer.currentLocalMap();
             w0.o_2 columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
             node.UiNode.COMPANION.getClass();
-            node.NodeFactory constructor = node.NodeSetters.CONSTRUCTOR;
+            u1.n_2 constructor = u1.i_2.CONSTRUCTOR;
             // Node creation and the setter order below (policy, locals, key hash, modifier) repeat
             // for every layout node in this method; each startReusableNode must be paired with an
             // end(true).
@@ -105,17 +105,17 @@ public final class MovieActions implements functions.Function4 {
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
+            node.NodeSetter setMeasurePolicy = u1.i_2.SET_MEASURE_POLICY;
             runtime.Updater.set(columnPolicy, composer, setMeasurePolicy);
-            node.NodeSetter setLocals = node.NodeSetters.SET_LOCALS;
+            node.NodeSetter setLocals = u1.i_2.SET_LOCALS;
             runtime.Updater.set(columnLocals, composer, setLocals);
-            node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
+            node.NodeSetter setKeyHash = u1.i_2.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composer.inserting || !internal.Equality.same(composer.rememberedValue(), columnHash)) {
                 helpers.KeyHashes.apply(columnHash, composer, columnHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
+            node.NodeSetter setModifier = u1.i_2.SET_MODIFIER;
             runtime.Updater.set(columnMaterialized, composer, setModifier);
             long white = graphics.Colors.WHITE;
             fonts.Weight bold = fonts.Weight.BOLD;
@@ -198,7 +198,7 @@ public final class MovieActions implements functions.Function4 {
                 arrangement.RowPolicy rowPolicy = arrangement.Rows.measurePolicy(arrangement.Arrangements.spacedBy(10),
                         centerVertically, composer, 54);
                 int rowHash = composer.compoundKeyHash;
-                locals.LocalMap rowLocals = composer.currentLocalMap();
+                s0.g_2 rowLocals = composer.currentLocalMap();
                 w0.o_2 rowMaterialized = ui.Modifiers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -233,7 +233,7 @@ public final class MovieActions implements functions.Function4 {
             arrangement.RowPolicy rowPolicy = arrangement.Rows.measurePolicy(buttonSpacing, buttonAlignment, composer,
                     48);
             int rowHash = composer.compoundKeyHash;
-            locals.LocalMap rowLocals = composer.currentLocalMap();
+            s0.g_2 rowLocals = composer.currentLocalMap();
             w0.o_2 rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class MovieActions implements functions.Function4 {
                 // The trailer callback is remembered and rebuilt only when the URL changes, so the
                 // button keeps a stable lambda across recompositions.
                 Object onTrailer = composer.rememberedValue();
-                if (urlChanged || onTrailer == runtime.Remembered.EMPTY) {
+                if (urlChanged || onTrailer == k0.m_2.EMPTY) {
                     onTrailer = new actions.IndexedAction(11, trailerUrl);
                     composer.updateRememberedValue(onTrailer);
                 }
@@ -313,7 +313,7 @@ public final class MovieActions implements functions.Function4 {
                     arrangement.ColumnPolicy progressPolicy = arrangement.Columns.measurePolicy(progressSpacing, start,
                             composer, 6);
                     int progressHash = composer.compoundKeyHash;
-                    locals.LocalMap progressLocals = composer.currentLocalMap();
+                    s0.g_2 progressLocals = composer.currentLocalMap();
                     w0.o_2 progressMaterialized = ui.Modifiers.materialize(composer, progressModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -4,7 +4,6 @@ import app.playlist.ChannelFavouriteRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 /**
  * Restart lambda for MediaSection; the trailing int argument is ignored.
@@ -32,7 +31,7 @@ public final class ScreenLoader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         k0.q_2 g2 = (k0.q_2) obj;
         // The fixed flag value replaces whatever changed flags the original call had.
-        BrowseScreenKt.MediaSection(this.state, this.visible, this.enabled, this.onAction, this.onSecondary, this.onTertiary, this.onQuaternary, g2, Composables.updateChangedFlags(1572865));
+        BrowseScreenKt.MediaSection(this.state, this.visible, this.enabled, this.onAction, this.onSecondary, this.onTertiary, this.onQuaternary, g2, k0.d_2.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

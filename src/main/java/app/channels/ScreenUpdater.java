@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 /**
  * Restart lambda for DetailsContent: recomposes it with the same arguments after invalidation.
@@ -47,7 +46,7 @@ public final class ScreenUpdater implements Function2 {
         k0.q_2 begin = (k0.q_2) obj;
         // Bit 1 is ORed into flags so the recomposed call is forced, and both flag sets are
         // refreshed with updateChangedFlags.
-        BrowseScreenKt.DetailsContent(this.state, this.title, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, this.modifier, begin, Composables.updateChangedFlags(this.flags | 1), Composables.updateChangedFlags(this.changed));
+        BrowseScreenKt.DetailsContent(this.state, this.title, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, this.modifier, begin, k0.d_2.updateChangedFlags(this.flags | 1), k0.d_2.updateChangedFlags(this.changed));
         return Unit.INSTANCE;
     }
 }

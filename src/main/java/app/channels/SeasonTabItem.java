@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import lazy.ChannelFilter;
 import lazy.ColumnScope;
 import portal.CollectionHelpersKt;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 
 import java.util.List;
 import java.util.Map;
@@ -63,7 +61,7 @@ public final class SeasonTabItem extends Lambda implements Function4 {
             Function1 onFocus = this.onSeasonFocus;
             boolean focusChanged = composer.changed(onFocus) | composer.changed(season);
             Object focusAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            k0.t0_2 empty = k0.t0_2.marker;
             // The focus action is rebuilt only when the callback or season changes, so EpisodeRow
             // keeps a stable lambda between recompositions.
             if (focusChanged || focusAction == empty) {

@@ -78,7 +78,7 @@ public final class SelectableItems extends internal.BaseLambda implements functi
             // order.
             boolean focusChanged = composer.changed(onFocus) | composer.changed(item);
             Object focusCallback = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.Remembered.EMPTY;
+            k0.t0_2 empty = k0.m_2.EMPTY;
             if (focusChanged || focusCallback == empty) {
                 focusCallback = new ItemCallback(onFocus, item, 0);
                 composer.updateRememberedValue(focusCallback);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.accessibility.AccessibilityKt;
 import app.history.WatchStatus;
-import composition.CompositionLocalMap;
 import geometry.StorageSettings;
 import graphics.ColorConstants;
 import graphics.ColorConverter;
@@ -21,11 +20,7 @@ import material.TextKt;
 import measure.ContentScales;
 import measure.MeasurePolicy;
 import node.ApplierKt;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeSetter;
 import portal.CollectionHelpersKt;
-import runtime.Composables;
 import text.FontWeights;
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -65,10 +60,10 @@ public final class SeriesInfoContent implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            s0.g_2 boxLocals = composer.currentCompositionLocalScope();
             w0.o_2 boxModifier = Layout.materialize(composer, fillElement);
             ApplierKt.applierFactory.getClass();
-            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+            u1.n_2 constructor = u1.i_2.Constructor;
             // Start, node creation or reuse, and setter calls must stay in this order; the
             // matching endGroup(true) closes the box node.
             composer.startReusableNode();
@@ -77,18 +72,18 @@ public final class SeriesInfoContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-            Composables.set(boxPolicy, composer, setMeasurePolicy);
-            ComposeUiNodeSetter setDensity = ComposeNodeSetters.SetDensity;
-            Composables.set(boxLocals, composer, setDensity);
-            ComposeUiNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            u1.h_2 setMeasurePolicy = u1.i_2.SetMeasurePolicy;
+            k0.d_2.set(boxPolicy, composer, setMeasurePolicy);
+            u1.h_2 setDensity = u1.i_2.SetDensity;
+            k0.d_2.set(boxLocals, composer, setDensity);
+            u1.h_2 setKeyHash = u1.i_2.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids rewriting an unchanged node.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Button.updateGroup(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-            Composables.set(boxModifier, composer, setModifier);
+            u1.h_2 setModifier = u1.i_2.SetModifier;
+            k0.d_2.set(boxModifier, composer, setModifier);
             String label = this.label;
             String title = this.title;
             // The artwork is drawn first so the gradient and text that follow are painted above
@@ -110,7 +105,7 @@ public final class SeriesInfoContent implements Function2 {
             w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(alignedModifier, padding);
             ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            s0.g_2 columnLocals = composer.currentCompositionLocalScope();
             w0.o_2 columnModifier = Layout.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -118,12 +113,12 @@ public final class SeriesInfoContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composables.set(columnPolicy, composer, setMeasurePolicy);
-            Composables.set(columnLocals, composer, setDensity);
+            k0.d_2.set(columnPolicy, composer, setMeasurePolicy);
+            k0.d_2.set(columnLocals, composer, setDensity);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Button.updateGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Composables.set(columnModifier, composer, setModifier);
+            k0.d_2.set(columnModifier, composer, setModifier);
             long white = ColorConstants.White;
             FontWeights bold = FontWeights.Bold;
             // The title is capped at two lines; the subtitle below gets one line.

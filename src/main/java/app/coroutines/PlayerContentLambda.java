@@ -2,7 +2,6 @@ package app.coroutines;
 
 import app.playback.PlaybackSlot;
 import composition.ComposeContext;
-import composition.Composables;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Number) obj2).intValue();
                 // Kind 0 never skips, because it always recomposes by passing changedFlags(1).
-                PlayerScreen.show((PlaybackSlot) this.$windowSize, (UiModifier) this.$scope, this.$visualHeightDp, composer, Composables.changedFlags(1));
+                PlayerScreen.show((PlaybackSlot) this.$windowSize, (UiModifier) this.$scope, this.$visualHeightDp, composer, k0.d_2.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import app.playback.Theme;
 import composition.ComposeContext;
-import composition.Composables;
 import coordinates.Focusable;
 import handlers.ResultHandler;
 import helpers.NodeKeys;
@@ -11,10 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lambdas.LocalValueMap;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeSetter;
 import textinput.FieldShape;
 import textinput.FieldValue;
 import ui.ModifierMaterializer;
@@ -57,9 +52,9 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ScreenContent measurePolicy = new ScreenContent(this.$focusState, this.$onAction, this.$skipTime, this.$style, this.$timestamp, this.policyParam);
             int currentCompositeKeyHash = composer.compositeKeyHash;
-            LocalValueMap currentLocals = composer.currentLocals();
+            s0.g_2 currentLocals = composer.currentLocals();
             UiModifier modifierMaterialize = ModifierMaterializer.materialize(composer, UiModifiers.EMPTY);
-            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
+            u1.n_2 factory = u1.i_2.Constructor;
             composer.startReusableNode();
             // On first composition the node is created. On recomposition the existing node is
             // reused.
@@ -68,15 +63,15 @@ public final class PlayerScreenLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composables.set(measurePolicy, composer, ComposeNodeSetters.SetMeasurePolicy);
-            Composables.set(currentLocals, composer, ComposeNodeSetters.SetLocals);
-            ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeSetters.SetKey;
+            k0.d_2.set(measurePolicy, composer, u1.i_2.SetMeasurePolicy);
+            k0.d_2.set(currentLocals, composer, u1.i_2.SetLocals);
+            u1.h_2 composeUiNodeSetter = u1.i_2.SetKey;
             // The key is written on insert, or when the composite hash differs from the stored
             // one, so unchanged nodes avoid redundant writes.
             if (composer.inserting || !Intrinsics.areEqual(composer.currentKey(), currentCompositeKeyHash)) {
                 NodeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeUiNodeSetter);
             }
-            Composables.set(modifierMaterialize, composer, ComposeNodeSetters.SetModifier);
+            k0.d_2.set(modifierMaterialize, composer, u1.i_2.SetModifier);
             composer.setActive(true);
             FocusMode mode = this.$focusState.getMode();
             FocusMode focusMode = FocusMode.None;

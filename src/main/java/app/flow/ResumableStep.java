@@ -20,7 +20,6 @@ import app.pages.PageClientHolder;
 
 import app.ui.LifecycleStopObserver;
 
-import app.sync.EffectScope;
 
 import app.tutorial.PlayerEventListener;
 
@@ -153,7 +152,7 @@ public final class ResumableStep implements Function1 {
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     ChannelPlayer channelPlayer = (ChannelPlayer) this.third;
                     k0.a1_2 state = (k0.a1_2) this.fourth;
-                    ((EffectScope) argument).getClass();
+                    ((k0.h0_2) argument).getClass();
                     LifecycleStopObserver observer = new LifecycleStopObserver(mainViewModel, channelPlayer, state);
                     // The observer is added to the owner's lifecycle; the returned handle holds
                     // both the owner and the observer.
@@ -190,7 +189,7 @@ public final class ResumableStep implements Function1 {
                     k0.a1_2 firstState = (k0.a1_2) this.second;
                     k0.a1_2 secondState = (k0.a1_2) this.third;
                     k0.a1_2 thirdState = (k0.a1_2) this.fourth;
-                    ((EffectScope) argument).getClass();
+                    ((k0.h0_2) argument).getClass();
                     LifecycleStopObserver observer = new LifecycleStopObserver(firstState, secondState, thirdState);
                     // Same as case 1, but on a lifecycle passed in directly.
                     lifecycle.a(observer);
@@ -217,7 +216,7 @@ public final class ResumableStep implements Function1 {
                     String fileName = (String) this.second;
                     k0.a1_2 firstState = (k0.a1_2) this.third;
                     k0.a1_2 secondState = (k0.a1_2) this.fourth;
-                    ((EffectScope) argument).getClass();
+                    ((k0.h0_2) argument).getClass();
                     PlayerEventListener playerEventListener = new PlayerEventListener(firstState, secondState);
                     channelPlayer.getClass();
                     // The listener is added before the media source is set, so it sees the events

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
       k0.q_2 composer = (k0.q_2)obj;
       // Changed flags come from a fixed constant rather than the caller's flags, so render is
       // never told which inputs are unchanged.
-      int changed = k0.Composables.updateChangedFlags(807103489);
+      int changed = k0.d_2.updateChangedFlags(807103489);
       GuideContent.render(this.time, this.mode, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onOpen, this.onClose, this.enabled, this.onRefresh, composer, changed);
       return Unit.INSTANCE;
    }

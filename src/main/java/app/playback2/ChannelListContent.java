@@ -1,7 +1,6 @@
 package app.playback2;
 
 import app.playlist2.PlayerItem;
-import app.sync.Composables;
 import dc.Unit;
 import java.util.List;
 import sc.Function2;
@@ -33,7 +32,7 @@ public final class ChannelListContent implements Function2 {
     public final Object i(Object obj, Object obj2) {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
-        int d0 = Composables.d0(this.changed | 1);
+        int d0 = k0.d_2.d0(this.changed | 1);
         PlaybackOverlayKt.ProgramHeader(this.channel, this.items, this.selectedId, this.frameRate, this.channels, this.modifier, composer, d0);
         return Unit.a;
     }

@@ -1,7 +1,6 @@
 package app.playback2;
 
 import app.playlist2.PlayerItem;
-import app.sync.DisposableEffectResult;
 import cd.CoroutineDelays;
 import cd.CoroutineScope;
 import cd.Job;
@@ -12,7 +11,7 @@ import sc.Function4;
  * On dispose, reports watch progress, cancels the scope's job and detaches the observer from the
  * player.
  */
-public final class PlaybackTimerEffect implements DisposableEffectResult {
+public final class PlaybackTimerEffect implements k0.g0_2 {
     public final PlayerItem channel;
     public final boolean isPlaying;
     public final ChannelPlayer player;

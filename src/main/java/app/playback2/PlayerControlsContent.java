@@ -1,6 +1,5 @@
 package app.playback2;
 
-import app.sync.Composables;
 import dc.Unit;
 import sc.Function2;
 
@@ -30,7 +29,7 @@ public final class PlayerControlsContent implements Function2 {
     public final Object i(Object obj, Object obj2) {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
-        int d0 = Composables.d0(this.flags | 1);
+        int d0 = k0.d_2.d0(this.flags | 1);
         PlayerSupport.PlayerView(this.player, this.modifier, this.showControls, this.isLive, composer, d0, this.changed);
         return Unit.a;
     }

@@ -1,13 +1,12 @@
 package app.playback2;
 
-import app.sync.DisposableEffectResult;
 import app.util2.CommonUtils;
 
 /**
  * On dispose, clears a shared CommonUtils cache pair only while it still holds this target, so a
  * newer owner's value is kept.
  */
-public final class ResetPlayerStateEffect implements DisposableEffectResult {
+public final class ResetPlayerStateEffect implements k0.g0_2 {
     public final int type;
     public final Object target;
 

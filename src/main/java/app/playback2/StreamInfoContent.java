@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.accessibility.RangeUtils;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.playlist2.PlayerItem;
-import app.sync.Composables;
-import app.sync.ComposerEmpty;
-import app.sync.ComposerKt;
 import app.theme.DorbeZaColors;
 import app.util2.BorderLayout;
 import bd.NumberParser2;
@@ -25,7 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import m.Helpers;
-import s0.LocalsMap;
 import s1.ScaleModes;
 import sc.Function0;
 import sc.Function2;
@@ -36,10 +32,6 @@ import t.RowKt;
 import t.RowMeasurePolicy;
 import t.Spacers;
 import tc.Intrinsics;
-import u1.ComposeNodeFactory;
-import u1.ComposeNodeSetters;
-import u1.ComposeUiNode;
-import u1.ComposeUiNodeSetter;
 import w0.Alignment;
 import w0.ComposedModifierKt;
 import z.CornerShapes;
@@ -91,10 +83,10 @@ public final class StreamInfoContent implements Function2 {
             w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(base, 42, 24);
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.h(20), Alignment.A, composer, 54);
             int keyHash = composer.P;
-            LocalsMap locals = composer.m();
+            s0.g_2 locals = composer.m();
             w0.o_2 materialized = ComposedModifierKt.c(composer, rowModifier);
-            ComposeUiNode.j.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.b;
+            u1.j_2.j.getClass();
+            u1.n_2 nodeFactory = u1.i_2.b;
             // Every row and column here is emitted with the same sequence: c0, then l(nodeFactory)
             // or k0 depending on composer.O, then the setters in this order. The key hash is
             // written only when composer.O is set or the stored value differs.
@@ -104,13 +96,13 @@ public final class StreamInfoContent implements Function2 {
             } else {
                 composer.k0();
             }
-            Composables.Z(rowPolicy, composer, ComposeNodeSetters.e);
-            Composables.Z(locals, composer, ComposeNodeSetters.d);
-            ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.f;
+            k0.d_2.Z(rowPolicy, composer, u1.i_2.e);
+            k0.d_2.Z(locals, composer, u1.i_2.d);
+            u1.h_2 keyHashSetter = u1.i_2.f;
             if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(keyHash))) {
                 Helpers.p(keyHash, composer, keyHash, keyHashSetter);
             }
-            Composables.Z(materialized, composer, ComposeNodeSetters.c);
+            k0.d_2.Z(materialized, composer, u1.i_2.c);
             String logoUrl = this.channel.logoUrl;
             String groupTitle = this.channel.groupTitle;
             String name = this.channel.name;
@@ -123,7 +115,7 @@ public final class StreamInfoContent implements Function2 {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.h(4), Alignment.C, composer, 6);
                 int columnKeyHash = composer.P;
-                LocalsMap columnLocals = composer.m();
+                s0.g_2 columnLocals = composer.m();
                 w0.o_2 columnModifier = ComposedModifierKt.c(composer, layoutWeightElement);
                 composer.c0();
                 if (composer.O) {
@@ -131,16 +123,16 @@ public final class StreamInfoContent implements Function2 {
                 } else {
                     composer.k0();
                 }
-                Composables.Z(columnPolicy, composer, ComposeNodeSetters.e);
-                Composables.Z(columnLocals, composer, ComposeNodeSetters.d);
+                k0.d_2.Z(columnPolicy, composer, u1.i_2.e);
+                k0.d_2.Z(columnLocals, composer, u1.i_2.d);
                 if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(columnKeyHash))) {
                     Helpers.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                 }
-                Composables.Z(columnModifier, composer, ComposeNodeSetters.c);
+                k0.d_2.Z(columnModifier, composer, u1.i_2.c);
                 TextKt.b(this.title, null, ColorConstants.e, android.support.v4.media.session.b_2.A(22), TextWeights.v, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
                 RowMeasurePolicy programRowPolicy = RowKt.a(Arrangement.h(12), Alignment.A, composer, 54);
                 int programKeyHash = composer.P;
-                LocalsMap programLocals = composer.m();
+                s0.g_2 programLocals = composer.m();
                 w0.o_2 programModifier = ComposedModifierKt.c(composer, base);
                 composer.c0();
                 if (composer.O) {
@@ -148,12 +140,12 @@ public final class StreamInfoContent implements Function2 {
                 } else {
                     composer.k0();
                 }
-                Composables.Z(programRowPolicy, composer, ComposeNodeSetters.e);
-                Composables.Z(programLocals, composer, ComposeNodeSetters.d);
+                k0.d_2.Z(programRowPolicy, composer, u1.i_2.e);
+                k0.d_2.Z(programLocals, composer, u1.i_2.d);
                 if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(programKeyHash))) {
                     Helpers.p(programKeyHash, composer, programKeyHash, keyHashSetter);
                 }
-                Composables.Z(programModifier, composer, ComposeNodeSetters.c);
+                k0.d_2.Z(programModifier, composer, u1.i_2.c);
                 // With no current programme an empty string is still drawn, so the line keeps its
                 // place.
                 TextKt.b(this.currentProgram != null ? Helpers.A(this.programTitle, " - ", this.programDesc) : "", null, DorbeZaColors.liveRed, android.support.v4.media.session.b_2.A(14), null, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
@@ -170,7 +162,7 @@ public final class StreamInfoContent implements Function2 {
                 // true or the slot still holds the empty marker.
                 boolean changed = composer.f(name) | composer.f(groupTitle);
                 Object cached = composer.N();
-                ComposerEmpty empty = ComposerKt.a;
+                k0.t0_2 empty = k0.m_2.a;
                 if (changed || cached == empty) {
                     // Guess resolution and frame rate from the channel name and group title.
                     String group = groupTitle;
@@ -219,7 +211,7 @@ public final class StreamInfoContent implements Function2 {
                 }
                 RowMeasurePolicy labelRowPolicy = RowKt.a(Arrangement.h(6), Alignment.A, composer, 54);
                 int labelKeyHash = composer.P;
-                LocalsMap labelLocals = composer.m();
+                s0.g_2 labelLocals = composer.m();
                 w0.o_2 labelModifier = ComposedModifierKt.c(composer, base);
                 composer.c0();
                 if (composer.O) {
@@ -227,12 +219,12 @@ public final class StreamInfoContent implements Function2 {
                 } else {
                     composer.k0();
                 }
-                Composables.Z(labelRowPolicy, composer, ComposeNodeSetters.e);
-                Composables.Z(labelLocals, composer, ComposeNodeSetters.d);
+                k0.d_2.Z(labelRowPolicy, composer, u1.i_2.e);
+                k0.d_2.Z(labelLocals, composer, u1.i_2.d);
                 if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(labelKeyHash))) {
                     Helpers.p(labelKeyHash, composer, labelKeyHash, keyHashSetter);
                 }
-                Composables.Z(labelModifier, composer, ComposeNodeSetters.c);
+                k0.d_2.Z(labelModifier, composer, u1.i_2.c);
                 // Null quality and frame-rate labels are left out; the audio label is always
                 // shown.
                 if (qualityText == null) {

@@ -20,21 +20,16 @@ import layout.Box;
 import layout.Row;
 import layout.SpacerKt;
 
-import locals.Density;
 
 import material.TextKt;
 
 import app.iptv.entity.RecordingSettings;
 
 import node.ApplierKt;
-import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
 
 import reflect.FunctionReference;
 
-import runtime.Composables;
-import runtime.ComposerKt;
 
 import scope.ColumnScope;
 
@@ -91,7 +86,7 @@ public final class RecordingScreenContent implements Function3 {
                     // differs or the slot is still empty, so the button keeps the same callback
                     // across recompositions.
                     boolean changed = composer.changedInstance(mainViewModel);
-                    Object obj4 = ComposerKt.Empty;
+                    Object obj4 = k0.m_2.Empty;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == obj4) {
                         // Bound reference to chooseRecordingDirectory on this view model; invoking
@@ -127,10 +122,10 @@ public final class RecordingScreenContent implements Function3 {
                     // for the minus button, count and plus button.
                     Row Row = Box.Box(Arrangement.spacedBy(8), Alignment.CenterVertically, composer2, 54);
                     int compositeKeyHash = composer2.compositeKeyHash;
-                    Density density = composer2.density();
+                    s0.g_2 density = composer2.density();
                     w0.o_2 materializeModifier = Layout.materialize(composer2, w0.l_2.companion);
                     ApplierKt.applier.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+                    u1.n_2 composeNodeFactory = u1.i_2.constructor;
                     composer2.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused so its children keep their state.
@@ -139,20 +134,20 @@ public final class RecordingScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Composables.set(Row, composer2, ComposeNodeSetters.setMeasurePolicy);
-                    Composables.set(density, composer2, ComposeNodeSetters.setDensity);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    k0.d_2.set(Row, composer2, u1.i_2.setMeasurePolicy);
+                    k0.d_2.set(density, composer2, u1.i_2.setDensity);
+                    ComposeNodeSetter composeNodeSetter = u1.i_2.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored one, which avoids pointless node updates.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Button.setNodeHash(compositeKeyHash, composer2, compositeKeyHash, composeNodeSetter);
                     }
-                    Composables.set(materializeModifier, composer2, ComposeNodeSetters.setModifier);
+                    k0.d_2.set(materializeModifier, composer2, u1.i_2.setModifier);
                     // Each action is remembered against both the view model and the state, so a
                     // change in either one builds a fresh callback.
                     boolean changed2 = composer2.changedInstance(mainViewModel);
                     boolean changed3 = composer2.changed(state);
-                    Object obj5 = ComposerKt.Empty;
+                    Object obj5 = k0.m_2.Empty;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if ((changed2 | changed3) || rememberedValue2 == obj5) {
                         // Action code 5 goes with the first button of the row and code 6 with the
@@ -197,28 +192,28 @@ public final class RecordingScreenContent implements Function3 {
                     // Row for the three padding buttons, aligned to the top with 8-unit spacing.
                     Row Row2 = Box.Box(Arrangement.spacedBy(8), Alignment.Top, composer3, 6);
                     int compositeKeyHash2 = composer3.compositeKeyHash;
-                    Density density2 = composer3.density();
+                    s0.g_2 density2 = composer3.density();
                     w0.l_2 modifier = w0.l_2.companion;
                     w0.o_2 materializeModifier2 = Layout.materialize(composer3, modifier);
                     ApplierKt.applier.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
+                    u1.n_2 composeNodeFactory2 = u1.i_2.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    Composables.set(Row2, composer3, ComposeNodeSetters.setMeasurePolicy);
-                    Composables.set(density2, composer3, ComposeNodeSetters.setDensity);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeSetters.setCompositeKeyHash;
+                    k0.d_2.set(Row2, composer3, u1.i_2.setMeasurePolicy);
+                    k0.d_2.set(density2, composer3, u1.i_2.setDensity);
+                    ComposeNodeSetter composeNodeSetter2 = u1.i_2.setCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         Button.setNodeHash(compositeKeyHash2, composer3, compositeKeyHash2, composeNodeSetter2);
                     }
-                    Composables.set(materializeModifier2, composer3, ComposeNodeSetters.setModifier);
+                    k0.d_2.set(materializeModifier2, composer3, u1.i_2.setModifier);
                     boolean changed6 = composer3.changedInstance(mainViewModel);
                     boolean changed7 = composer3.changed(state) | changed6;
                     Object rememberedValue4 = composer3.rememberedValue();
-                    Object obj6 = ComposerKt.Empty;
+                    Object obj6 = k0.m_2.Empty;
                     if (changed7 || rememberedValue4 == obj6) {
                         // Padding buttons use action codes 0, 1 and 2 in order; each code must
                         // line up with the button content cache shown next to it.

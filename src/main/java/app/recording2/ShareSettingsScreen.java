@@ -5,8 +5,6 @@ import app.playlist2.MainViewModel;
 import app.recording.NasFolderEntry;
 import app.recording.ShareType;
 import collections.ListItemIterator;
-import composable.ComposableLambdas;
-import composable.LocalMap;
 import core.Unit;
 import font.FontWeight;
 import forms.ProtocolSelectAction;
@@ -31,10 +29,7 @@ import material.TextFieldKt;
 import material.TextKt;
 import material.TextStyleSet;
 import node.ComposeUiNodes;
-import node.NodeFactory;
 import node.NodeSetter;
-import runtime.ComposerKt;
-import runtime.EmptyMarker;
 import runtime.Updater;
 import shape.RoundedCorners;
 import shape.RoundedShape;
@@ -109,9 +104,9 @@ public final class ShareSettingsScreen implements Function3 {
             // Row of protocol choices
             RowMeasurePolicy protocolRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
             int protocolKeyHash = composer.compoundKeyHash;
-            LocalMap protocolLocalMap = composer.currentLocalMap();
+            s0.g_2 protocolLocalMap = composer.currentLocalMap();
             w0.o_2 protocolRowModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory protocolFactory = ComposeUiNodes.factory;
+            u1.n_2 protocolFactory = ComposeUiNodes.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(protocolFactory);
@@ -129,7 +124,7 @@ public final class ShareSettingsScreen implements Function3 {
             // One chip per ShareType entry, in declaration order. The selected chip is the one
             // equal to the current protocol value.
             ListItemIterator protocolOptions = new ListItemIterator(1, ShareType.entries);
-            EmptyMarker empty = ComposerKt.EMPTY;
+            k0.t0_2 empty = k0.m_2.EMPTY;
             while (protocolOptions.hasNext()) {
                 ShareType option = (ShareType) protocolOptions.next();
                 boolean selected = (ShareType) this.protocol.getValue() == option;
@@ -188,8 +183,8 @@ public final class ShareSettingsScreen implements Function3 {
             // follows the selected protocol. The keys passed to rememberLambda must stay stable so
             // the same lambda slot is reused.
             TextFieldKt.outlinedTextField(shareValue, (Function1) onShareChange, shareModifier, false, null,
-                    ComposableLambdas.rememberLambda(1444388645, new ShareFieldText(this.protocol, 4), composer),
-                    ComposableLambdas.rememberLambda(-427473084, new ShareFieldText(this.protocol, 5), composer), null, null, null, false, null,
+                    s0.d_2.rememberLambda(1444388645, new ShareFieldText(this.protocol, 4), composer),
+                    s0.d_2.rememberLambda(-427473084, new ShareFieldText(this.protocol, 5), composer), null, null, null, false, null,
                     null, null, true, 0, 0, null, this.textFieldColors, composer, 14156208, 12582912, 4063032);
 
             ShareType selectedType = (ShareType) this.protocol.getValue();
@@ -227,9 +222,9 @@ public final class ShareSettingsScreen implements Function3 {
                 // width evenly.
                 RowMeasurePolicy smbRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
                 int smbKeyHash = composer.compoundKeyHash;
-                LocalMap smbLocalMap = composer.currentLocalMap();
+                s0.g_2 smbLocalMap = composer.currentLocalMap();
                 w0.o_2 smbRowModifier = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory smbFactory = ComposeUiNodes.factory;
+                u1.n_2 smbFactory = ComposeUiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(smbFactory);
@@ -277,9 +272,9 @@ public final class ShareSettingsScreen implements Function3 {
                 // fields.
                 RowMeasurePolicy nfsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 6);
                 int nfsKeyHash = composer.compoundKeyHash;
-                LocalMap nfsLocalMap = composer.currentLocalMap();
+                s0.g_2 nfsLocalMap = composer.currentLocalMap();
                 w0.o_2 nfsRowModifier = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory nfsFactory = ComposeUiNodes.factory;
+                u1.n_2 nfsFactory = ComposeUiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nfsFactory);
@@ -337,7 +332,7 @@ public final class ShareSettingsScreen implements Function3 {
             // The button is disabled while busy, which stops overlapping connect requests. Its
             // label lambda reads busy and connected.
             DvrScreenKt.actionButton((Function0) onConnect, null, !(Boolean) this.busy.getValue(), false,
-                    ComposableLambdas.rememberLambda(742743597, new ButtonContent(this.busy, 13, this.connected), composer), composer, 24576, 10);
+                    s0.d_2.rememberLambda(742743597, new ButtonContent(this.busy, 13, this.connected), composer), composer, 24576, 10);
 
             String message = (String) this.statusMessage.getValue();
             // A null status shows nothing but still opens and closes an empty group. This keeps
@@ -405,9 +400,9 @@ public final class ShareSettingsScreen implements Function3 {
 
                 RowMeasurePolicy folderRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.actionRowAlignment, composer, 54);
                 int folderKeyHash = composer.compoundKeyHash;
-                LocalMap folderLocalMap = composer.currentLocalMap();
+                s0.g_2 folderLocalMap = composer.currentLocalMap();
                 w0.o_2 folderRowModifier = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory folderFactory = ComposeUiNodes.factory;
+                u1.n_2 folderFactory = ComposeUiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(folderFactory);

@@ -10,8 +10,6 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import cards.CardContent;
 
-import composable.ComposableLambdas;
-import composable.LocalsMap;
 
 import core.UnitResult;
 
@@ -49,7 +47,6 @@ import material.TypeScaleLocals;
 
 import node.NodeConstructor;
 import node.NodeSetter;
-import node.NodeSetters;
 import node.UiNode;
 
 import reflect.Equality;
@@ -60,7 +57,6 @@ import resourcekeys.StringResource;
 import resources.StringResources;
 
 import runtime.ComposerMarkers;
-import runtime.EmptyMarker;
 import runtime.LocalKey;
 import runtime.MutableStateValue;
 import runtime.StateValue;
@@ -124,10 +120,10 @@ public final class SettingsScreen implements Lambda2 {
             // Outer column node of the screen
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spaced(14), Alignments.start, composer, 6);
             int columnKey = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            s0.g_2 columnLocals = composer.currentLocals();
             UiModifier columnModifier = ComposedModifiers.materialize(composer, screenModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            NodeConstructor constructor = u1.i_2.constructor;
             // Node setup order matters: a node is created or reused first, then measure policy,
             // locals, key hash and modifier are applied to that same node.
             composer.startReusableNode();
@@ -136,23 +132,23 @@ public final class SettingsScreen implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = u1.i_2.setMeasurePolicy;
             Updates.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = u1.i_2.setLocals;
             Updates.set(columnLocals, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = u1.i_2.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so an unchanged node gets no redundant update.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = u1.i_2.setModifier;
             Updates.set(columnModifier, composer, setModifier);
             // Title row with the back button
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            s0.g_2 rowLocals = composer.currentLocals();
             EmptyModifier plain = EmptyModifier.instance;
             UiModifier rowModifier = ComposedModifiers.materialize(composer, plain);
             composer.startReusableNode();
@@ -180,7 +176,7 @@ public final class SettingsScreen implements Lambda2 {
             // Remembered-value slots are read in a fixed order on every composition, so adding or
             // moving a remember call shifts every later slot.
             Object pushRouteAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            k0.t0_2 empty = ComposerMarkers.empty;
             // The action depends only on stable state holders, so it is built once when the slot
             // is empty and reused afterwards.
             if (pushRouteAction == empty) {
@@ -301,7 +297,7 @@ public final class SettingsScreen implements Lambda2 {
             // state.
             StateValue cardState;
             Components.card(SizeKt.fillMaxWidth(plain, 1.0F), null, cardColors, null, null,
-                    ComposableLambdas.create(-1224938506, new CardContent(8, cardState = channels), composer), composer,
+                    s0.d_2.create(-1224938506, new CardContent(8, cardState = channels), composer), composer,
                     196614, 26);
             boolean deviceChanged = composer.changed(target);
             Object deviceAction = composer.rememberedValue();

@@ -35,8 +35,6 @@ import hashing.CompositeHash;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import lambdas.ComposableLambdas;
-import lambdas.LocalMap;
 
 import lists.Lists;
 
@@ -52,19 +50,13 @@ import modifier.Alignments;
 import modifier.Materializer;
 import modifier.RowAlignment;
 
-import nodes.NodeFactory;
 import nodes.NodeSetter;
-import nodes.NodeSetters;
 
 import owners.ViewModelOwner;
 
 import restart.SectionTitleLambda;
 import restart.SelectableOptionLambda;
 
-import runtime.Composables;
-import runtime.ComposerConstants;
-import runtime.ComposerEmpty;
-import runtime.ScopeUpdate;
 
 import semantics.SemanticRole;
 import semantics.Semantics;
@@ -90,7 +82,7 @@ public abstract class SurveyScreens {
     }
 
     public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final Function1 chatId, final Function0 onSend, final Function0 onClose, k0.q_2 composer, int flags) {
-        ComposerEmpty policy = ComposerEmpty.POLICY;
+        k0.t0_2 policy = k0.t0_2.POLICY;
         composer.startRestartGroup(-1764216907);
         // Each parameter gets a two-bit slot, and slots step up by a factor of 8. The high bit
         // marks a changed value and the low bit an unchanged one. The enum is compared by its
@@ -113,40 +105,40 @@ public abstract class SurveyScreens {
             // The remember slots are read in a fixed order on every composition. Adding, removing
             // or reordering any of them shifts every later slot.
             Object pageValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            k0.t0_2 empty = k0.m_2.EMPTY;
             if (pageValue == empty) {
-                pageValue = Composables.mutableStateOf(0, policy);
+                pageValue = k0.d_2.mutableStateOf(0, policy);
                 composer.updateRememberedValue(pageValue);
             }
             final k0.a1_2 pageIndex = (k0.a1_2) pageValue;
             Object singleChoiceValue = composer.rememberedValue();
             if (singleChoiceValue == empty) {
-                singleChoiceValue = Composables.mutableStateOf("", policy);
+                singleChoiceValue = k0.d_2.mutableStateOf("", policy);
                 composer.updateRememberedValue(singleChoiceValue);
             }
             final k0.a1_2 singleChoice = (k0.a1_2) singleChoiceValue;
             Object firstChoicesValue = composer.rememberedValue();
             if (firstChoicesValue == empty) {
                 // Both multi-choice selections start from the same empty group value.
-                firstChoicesValue = Composables.mutableStateOf(GroupNameUtil.EMPTY, policy);
+                firstChoicesValue = k0.d_2.mutableStateOf(GroupNameUtil.EMPTY, policy);
                 composer.updateRememberedValue(firstChoicesValue);
             }
             final k0.a1_2 firstChoices = (k0.a1_2) firstChoicesValue;
             Object secondChoicesValue = composer.rememberedValue();
             if (secondChoicesValue == empty) {
-                secondChoicesValue = Composables.mutableStateOf(GroupNameUtil.EMPTY, policy);
+                secondChoicesValue = k0.d_2.mutableStateOf(GroupNameUtil.EMPTY, policy);
                 composer.updateRememberedValue(secondChoicesValue);
             }
             final k0.a1_2 secondChoices = (k0.a1_2) secondChoicesValue;
             Object freeTextValue = composer.rememberedValue();
             if (freeTextValue == empty) {
-                freeTextValue = Composables.mutableStateOf("", policy);
+                freeTextValue = k0.d_2.mutableStateOf("", policy);
                 composer.updateRememberedValue(freeTextValue);
             }
             final k0.a1_2 freeText = (k0.a1_2) freeTextValue;
             Object emailValue = composer.rememberedValue();
             if (emailValue == empty) {
-                emailValue = Composables.mutableStateOf("", policy);
+                emailValue = k0.d_2.mutableStateOf("", policy);
                 composer.updateRememberedValue(emailValue);
             }
             final k0.a1_2 email = (k0.a1_2) emailValue;
@@ -188,7 +180,7 @@ public abstract class SurveyScreens {
                 onDismiss = new PlayerObserver(selectAll, touchFeedback, onClose);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.show((Function0) onDismiss, new DialogOptions(3), ComposableLambdas.composableLambda(116117182, new FeedbackContent(touchFeedback, state, owner, botToken, pageIndex, scope, emailValid, email, singleChoice, firstChoices, secondChoices, freeText, selectAll, onClose, strict, onSend, chatId, 0), composer), composer, 432, 0);
+            Dialogs.show((Function0) onDismiss, new DialogOptions(3), s0.d_2.composableLambda(116117182, new FeedbackContent(touchFeedback, state, owner, botToken, pageIndex, scope, emailValid, email, singleChoice, firstChoices, secondChoices, freeText, selectAll, onClose, strict, onSend, chatId, 0), composer), composer, 432, 0);
         }
         // On a restart the whole function runs again with the captured arguments and the original
         // flags.
@@ -233,9 +225,9 @@ public abstract class SurveyScreens {
                 checked = false;
             }
             Object focusValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            k0.t0_2 empty = k0.m_2.EMPTY;
             if (focusValue == empty) {
-                focusValue = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
+                focusValue = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.POLICY);
                 composer.updateRememberedValue(focusValue);
             }
             final k0.a1_2 focused = (k0.a1_2) focusValue;
@@ -251,9 +243,9 @@ public abstract class SurveyScreens {
             Padding contentPadding = ButtonStyles.CONTENT_PADDING;
             // The packed flags forward isOpen's change bits (dirty >> 6) into slot 0 and
             // keyboardOpen's bits (dirty << 3) into slot 2 of the button's own flag word.
-            Buttons.button(isOpen, bordered, keyboardOpen, shape, ButtonStyles.colors(active ? ColorConverter.toColor(4278242228L) : ColorConstants.TRANSPARENT, active ? ColorConstants.WHITE : ColorConverter.toColor(4290101971L), active ? ColorConverter.toColor(4286068759L) : ColorConstants.TRANSPARENT, ColorConverter.toColor(4285036427L), composer, 0), null, null, null, ComposableLambdas.composableLambda(-268349447, new PlaybackActions(0, str, checked), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 480);
+            Buttons.button(isOpen, bordered, keyboardOpen, shape, ButtonStyles.colors(active ? ColorConverter.toColor(4278242228L) : ColorConstants.TRANSPARENT, active ? ColorConstants.WHITE : ColorConverter.toColor(4290101971L), active ? ColorConverter.toColor(4286068759L) : ColorConstants.TRANSPARENT, ColorConverter.toColor(4285036427L), composer, 0), null, null, null, s0.d_2.composableLambda(-268349447, new PlaybackActions(0, str, checked), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 480);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {
             // The restart reuses the original flags and mask, so omitted arguments default again
             // and are not frozen at their current values.
@@ -269,9 +261,9 @@ public abstract class SurveyScreens {
             composer.skipToGroupEnd();
         } else {
             Object focusValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            k0.t0_2 empty = k0.m_2.EMPTY;
             if (focusValue == empty) {
-                focusValue = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
+                focusValue = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.POLICY);
                 composer.updateRememberedValue(focusValue);
             }
             final k0.a1_2 focused = (k0.a1_2) focusValue;
@@ -301,27 +293,27 @@ public abstract class SurveyScreens {
             RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(cornerRadius), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            s0.g_2 rowLocals = composer.currentCompositionLocalMap();
             w0.o_2 rowContent = Materializer.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            u1.n_2 factory = u1.i_2.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Composables.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Composables.setNodeValue(rowLocals, composer, setLocals);
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            NodeSetter setMeasurePolicy = u1.i_2.SET_MEASURE_POLICY;
+            k0.d_2.setNodeValue(rowPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = u1.i_2.SET_LOCALS;
+            k0.d_2.setNodeValue(rowLocals, composer, setLocals);
+            NodeSetter setHash = u1.i_2.SET_HASH;
             // The compound hash is written only on first insertion or when it differs from the
             // stored one, which avoids redundant node updates.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 CompositeHash.update(rowHash, composer, rowHash, setHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Composables.setNodeValue(rowContent, composer, setModifier);
+            NodeSetter setModifier = u1.i_2.SET_MODIFIER;
+            k0.d_2.setNodeValue(rowContent, composer, setModifier);
             float boxSize = 20;
             w0.o_2 checkbox = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(w0.l_2.INSTANCE, boxSize), boxSize, 0.0f, 2);
             long checkboxColor = selectedItem ? ColorConverter.toColor(4283877342L) : ColorConstants.TRANSPARENT;
@@ -329,7 +321,7 @@ public abstract class SurveyScreens {
             w0.o_2 checkboxModifier = Borders.border(androidx.compose.foundation.a_2.b(checkbox, checkboxColor, Shapes.rounded(checkboxRadius)), 2, selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4285826202L), Shapes.rounded(checkboxRadius));
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            s0.g_2 boxLocals = composer.currentCompositionLocalMap();
             w0.o_2 boxContent = Materializer.materialize(composer, checkboxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -337,12 +329,12 @@ public abstract class SurveyScreens {
             } else {
                 composer.useNode();
             }
-            Composables.setNodeValue(boxPolicy, composer, setMeasurePolicy);
-            Composables.setNodeValue(boxLocals, composer, setLocals);
+            k0.d_2.setNodeValue(boxPolicy, composer, setMeasurePolicy);
+            k0.d_2.setNodeValue(boxLocals, composer, setLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                 CompositeHash.update(boxHash, composer, boxHash, setHash);
             }
-            Composables.setNodeValue(boxContent, composer, setModifier);
+            k0.d_2.setNodeValue(boxContent, composer, setModifier);
             // Both branches open a replace group with distinct keys, so toggling selection swaps
             // the check mark in and out cleanly.
             if (selectedItem) {
@@ -359,7 +351,7 @@ public abstract class SurveyScreens {
             Texts.text(str, null, ColorConstants.WHITE, android.support.v4.media.session.b_2.A(15), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, (dirty & 14) | 3456, 3120, 120818);
             composer.end(true);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {
             update.block = new SelectableOptionLambda(str, selectedItem, disabled, modifier, role, flags);
         }
@@ -377,7 +369,7 @@ public abstract class SurveyScreens {
             Weight weight = Weight.HEADING;
             Texts.text(str, androidx.compose.foundation.layout.a_2.n(w0.l_2.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), white, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {
             update.block = new SectionTitleLambda(flags, 1, str);
         }

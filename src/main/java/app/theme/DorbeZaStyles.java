@@ -1,13 +1,9 @@
 package app.theme;
 
 import functions.Function1;
-import lambdas.ComposableLambdas;
 import material.ColorSchemes;
 import material.PlaybackState;
-import runtime.Composables;
-import runtime.ComposerDefaults;
 import runtime.ProvidableLocal;
-import runtime.ScopeUpdate;
 import app.services.ServiceFactory;
 import tokens.DarkColorTokens;
 import app.ui.ContentSlot;
@@ -69,9 +65,9 @@ public abstract class DorbeZaStyles {
             DorbeZaExtras dorbeZaExtras = new DorbeZaExtras();
             // The themeMode parameter is not consulted here; content gets the same extras whatever
             // the mode.
-            Composables.compositionLocalProvider(extrasLocal.provides(dorbeZaExtras), ComposableLambdas.composableLambda(-466854332, new ContentSlot(content, 2), composer), composer, 56);
+            Composables.compositionLocalProvider(extrasLocal.provides(dorbeZaExtras), s0.d_2.composableLambda(-466854332, new ContentSlot(content, 2), composer), composer, 56);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        k0.o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // runs this function again when the scope recomposes
             scopeUpdate.updateBlock = new RestartLambda(changed, 16, themeMode, content);
@@ -94,7 +90,7 @@ public abstract class DorbeZaStyles {
         boolean invalid = composer.changed(color) | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(withBorder) || (changed & 0x180) == 256);
         Object drawer = composer.rememberedValue();
         // The empty marker means nothing was remembered yet on first composition.
-        if (invalid || drawer == ComposerDefaults.empty) {
+        if (invalid || drawer == k0.m_2.empty) {
             drawer = new SelectionBorderDrawer(color, withBorder);
             composer.updateRememberedValue(drawer);
         }

@@ -43,14 +43,6 @@ import app.ui.modifier.AlignmentHorizontal;
 import app.ui.modifier.AlignmentVertical;
 import app.ui.modifier.Layout;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.node.ComposeNodeFactory;
-import app.ui.node.ComposeNodeSetters;
-import app.ui.node.ComposeUiNodeSetter;
-import app.ui.runtime.ComposableLambdaKt;
-import app.ui.runtime.Composables;
-import app.ui.runtime.ComposerKt;
-import app.ui.runtime.CompositionLocalMap;
-import app.ui.runtime.ScopeUpdate;
 import app.ui.runtime.SentinelValue;
 import app.ui.theme.Colors;
 import app.util.ErrorReporter;
@@ -1565,33 +1557,33 @@ public abstract class AddPlaylistScreenKt {
 			AlignmentHorizontal alignCenter = Alignment.centerHorizontally;
 			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(3), alignCenter, composer, 54);
 			int compositeKeyHash = composer.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+			s0.g_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
 			w0.o_2 materializedModifier = Layout.materialize(composer, tileModifier);
-			ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			Composables.setNodeProperty(columnMeasurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
-			Composables.setNodeProperty(currentCompositionLocalMap, composer, ComposeNodeSetters.setResolvedCompositionLocals);
-			ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+			k0.d_2.setNodeProperty(columnMeasurePolicy, composer, u1.i_2.setMeasurePolicy);
+			k0.d_2.setNodeProperty(currentCompositionLocalMap, composer, u1.i_2.setResolvedCompositionLocals);
+			u1.h_2 setCompositeKeyHash = u1.i_2.setCompositeKeyHash;
 			// The composite key hash is written only on first insertion or when it differs from
 			// the one stored in the slot table. This avoids resetting the node on every
 			// recomposition.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
-			Composables.setNodeProperty(materializedModifier, composer, ComposeNodeSetters.setModifier);
+			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// The icon content is remembered under a fixed key, so the lambda instance survives
 			// recomposition and only its captured selected, icon and label change.
-			AccessScreens.labeledContent(label, ComposableLambdaKt.rememberComposableLambda(495181301, new TileIconContent(selected, icon, label), composer), composer, 54);
+			AccessScreens.labeledContent(label, s0.d_2.rememberComposableLambda(495181301, new TileIconContent(selected, icon, label), composer), composer, 54);
 			TextKt.text(label, null, selected ? ColorConstants.white : ColorConverter.color(4283851380L), android.support.v4.media.session.b_2.A(10), null,
 					null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
 			composer.end(true);
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Recompose restarts with the original changed bits, not the computed dirty mask, so
 			// that slot comparisons run again on the next pass.
@@ -1616,25 +1608,25 @@ public abstract class AddPlaylistScreenKt {
 			AlignmentVertical alignCenterVertically = Alignment.centerVertically;
 			RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignCenterVertically, composer, 54);
 			int compositeKeyHash = composer.compoundKeyHash;
-			CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+			s0.g_2 compositionLocalMap = composer.currentCompositionLocalMap();
 			w0.o_2 rowMaterialized = Layout.materialize(composer, rowModifier);
-			ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			ComposeUiNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-			Composables.setNodeProperty(rowMeasurePolicy, composer, setMeasurePolicy);
-			ComposeUiNodeSetter setCompositionLocals = ComposeNodeSetters.setResolvedCompositionLocals;
-			Composables.setNodeProperty(compositionLocalMap, composer, setCompositionLocals);
-			ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+			u1.h_2 setMeasurePolicy = u1.i_2.setMeasurePolicy;
+			k0.d_2.setNodeProperty(rowMeasurePolicy, composer, setMeasurePolicy);
+			u1.h_2 setCompositionLocals = u1.i_2.setResolvedCompositionLocals;
+			k0.d_2.setNodeProperty(compositionLocalMap, composer, setCompositionLocals);
+			u1.h_2 setCompositeKeyHash = u1.i_2.setCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
-			ComposeUiNodeSetter setModifier = ComposeNodeSetters.setModifier;
-			Composables.setNodeProperty(rowMaterialized, composer, setModifier);
+			u1.h_2 setModifier = u1.i_2.setModifier;
+			k0.d_2.setNodeProperty(rowMaterialized, composer, setModifier);
 			j1.f_2 profileIcon = IconFactory.profileIcon();
 			long white = ColorConstants.white;
 			IconButton.Icon(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
@@ -1651,7 +1643,7 @@ public abstract class AddPlaylistScreenKt {
 					true);
 			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
 			int compositeKeyHash2 = composer.compoundKeyHash;
-			CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+			s0.g_2 compositionLocalMap2 = composer.currentCompositionLocalMap();
 			w0.o_2 columnMaterialized = Layout.materialize(composer, layoutWeightElement);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1659,12 +1651,12 @@ public abstract class AddPlaylistScreenKt {
 			} else {
 				composer.useNode();
 			}
-			Composables.setNodeProperty(columnMeasurePolicy, composer, setMeasurePolicy);
-			Composables.setNodeProperty(compositionLocalMap2, composer, setCompositionLocals);
+			k0.d_2.setNodeProperty(columnMeasurePolicy, composer, setMeasurePolicy);
+			k0.d_2.setNodeProperty(compositionLocalMap2, composer, setCompositionLocals);
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
 				Button.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
 			}
-			Composables.setNodeProperty(columnMaterialized, composer, setModifier);
+			k0.d_2.setNodeProperty(columnMaterialized, composer, setModifier);
 			String name = playlist.name;
 			// A blank or whitespace-only playlist name falls back to the fixed profile title, so
 			// the header never shows an empty line.
@@ -1686,7 +1678,7 @@ public abstract class AddPlaylistScreenKt {
 			AlertDialogs.iconButton(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
 			composer.end(true);
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new PreviewLambda(playlist, selected, onFirst, onSecond, changed, 0);
 		}
@@ -1731,9 +1723,9 @@ public abstract class AddPlaylistScreenKt {
 			}
 			AlertDialogs.card(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), PaddingValues.rounded(20),
 					AlertDialogs.cardColors(ColorConverter.color(4279378749L), 0L, composer, 6, 14), null, Flows.colorStop(1, ColorConstants.withAlpha(0.72F, tint)),
-					ComposableLambdaKt.rememberComposableLambda(540694453, new TextComposeLambda2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
+					s0.d_2.rememberComposableLambda(540694453, new TextComposeLambda2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new LabeledFieldWrapper(title, subtitle, label, icon, tint, onClick, resolvedFocusRequester, changed, defaults);
 		}
@@ -1768,7 +1760,7 @@ public abstract class AddPlaylistScreenKt {
 			// the effect, and the per-branch actions must keep this exact order, or a slot will be
 			// read back as the wrong type.
 			Object rememberedBackNav = composer.rememberedValue();
-			SentinelValue empty = ComposerKt.empty;
+			SentinelValue empty = k0.m_2.empty;
 			b1.r backFocus = (b1.r) (rememberedBackNav == empty ? HashCombiner.createRemembered(composer) : rememberedBackNav);
 			Object rememberedBackNav2 = composer.rememberedValue();
 			b1.r vodBackFocus = (b1.r) (rememberedBackNav2 == empty ? HashCombiner.createRemembered(composer) : rememberedBackNav2);
@@ -1794,27 +1786,27 @@ public abstract class AddPlaylistScreenKt {
 				effect = new PlaylistSuspendLambda(favoritesOnly, continueWatching, continueFocus = vodBackFocus, backFocus, null);
 				composer.updateRememberedValue(effect);
 			}
-			Composables.launchedEffect(effectKey, composer, (Function2) effect);
+			k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
 			HorizontalArrangement startArrangement = Arrangement.start;
 			// Compact mode (effectiveChannels) spaces rows by 4 instead of 7.
 			ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(effectiveChannels ? (float) 4 : 7), Alignment.start, composer, 0);
 			int compositeKeyHash = composer.compoundKeyHash;
-			CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+			s0.g_2 compositionLocalMap = composer.currentCompositionLocalMap();
 			w0.o_2 materializedModifier = Layout.materialize(composer, modifier);
-			ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			Composables.setNodeProperty(measurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
-			Composables.setNodeProperty(compositionLocalMap, composer, ComposeNodeSetters.setResolvedCompositionLocals);
-			ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+			k0.d_2.setNodeProperty(measurePolicy, composer, u1.i_2.setMeasurePolicy);
+			k0.d_2.setNodeProperty(compositionLocalMap, composer, u1.i_2.setResolvedCompositionLocals);
+			u1.h_2 composeUiNodeSetter = u1.i_2.setCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
 			}
-			Composables.setNodeProperty(materializedModifier, composer, ComposeNodeSetters.setModifier);
+			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// Each branch uses its own replaceable group key (…661 / …660). This keeps the two
 			// layouts' slots apart when continueWatching toggles between null and non-null.
 			if (continueWatching == null) {
@@ -1891,7 +1883,7 @@ public abstract class AddPlaylistScreenKt {
 			}
 			composer.end(true);
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Every argument is captured, including the unused ones, so a restart calls the
 			// function with identical inputs.
@@ -1931,39 +1923,39 @@ public abstract class AddPlaylistScreenKt {
 			// empty/false and keeps its contents across recompositions until this call leaves the
 			// composition.
 			Object rememberedValue = composer.rememberedValue();
-			SentinelValue empty = ComposerKt.empty;
+			SentinelValue empty = k0.m_2.empty;
 			if (rememberedValue == empty) {
-				rememberedValue = Composables.mutableStateOf("", policy);
+				rememberedValue = k0.d_2.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue);
 			}
 			k0.a1_2 firstInput = (k0.a1_2) rememberedValue;
 			Object rememberedValue2 = composer.rememberedValue();
 			if (rememberedValue2 == empty) {
-				rememberedValue2 = Composables.mutableStateOf("", policy);
+				rememberedValue2 = k0.d_2.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue2);
 			}
 			k0.a1_2 secondInput = (k0.a1_2) rememberedValue2;
 			Object rememberedValue3 = composer.rememberedValue();
 			if (rememberedValue3 == empty) {
-				rememberedValue3 = Composables.mutableStateOf("", policy);
+				rememberedValue3 = k0.d_2.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue3);
 			}
 			k0.a1_2 thirdInput = (k0.a1_2) rememberedValue3;
 			Object rememberedValue4 = composer.rememberedValue();
 			if (rememberedValue4 == empty) {
-				rememberedValue4 = Composables.mutableStateOf("", policy);
+				rememberedValue4 = k0.d_2.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue4);
 			}
 			k0.a1_2 fourthInput = (k0.a1_2) rememberedValue4;
 			Object rememberedValue5 = composer.rememberedValue();
 			if (rememberedValue5 == empty) {
-				rememberedValue5 = Composables.mutableStateOf("", policy);
+				rememberedValue5 = k0.d_2.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue5);
 			}
 			k0.a1_2 fifthInput = (k0.a1_2) rememberedValue5;
 			Object rememberedValue6 = composer.rememberedValue();
 			if (rememberedValue6 == empty) {
-				rememberedValue6 = Composables.mutableStateOf(Boolean.FALSE, policy);
+				rememberedValue6 = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(rememberedValue6);
 			}
 			k0.a1_2 toggled = (k0.a1_2) rememberedValue6;
@@ -1975,10 +1967,10 @@ public abstract class AddPlaylistScreenKt {
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
 			KeyCodeMapper.show(onPlaylist, null,
-					ComposableLambdaKt.rememberComposableLambda(-1002895693, new HeaderSpec(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
+					s0.d_2.rememberComposableLambda(-1002895693, new HeaderSpec(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
 					composer), composer, 390, 2);
 		}
-		ScopeUpdate scope = composer.endRestartGroup();
+		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new SignInFormSection(title, subtitle, label, retypePassword, loading, onPlaylist, hint, changed);
 		}

@@ -185,10 +185,10 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     s1.MeasurePolicy measurePolicy = t.BoxMeasurePolicies.boxMeasurePolicy(w0.Alignment.TopStart, false);
                     int compoundKeyHash = composer4.currentCompoundKeyHash;
-                    s0.PersistentCompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    s0.g_2 currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     w0.o_2 materializeModifier = w0.Layout.materializeModifier(composer4, fillMaxSize);
-                    u1.ComposeUiNode.Companion.getClass();
-                    u1.ComposeNodeFactory composeNodeFactory = u1.ComposeUiNodeCompanion.Constructor;
+                    u1.j_2.Companion.getClass();
+                    u1.n_2 composeNodeFactory = u1.i_2.Constructor;
                     // startNode must come before either createNode or useNode; on first
                     // composition a new node is inserted, otherwise the existing node is reused.
                     composer4.startNode();
@@ -197,9 +197,9 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     } else {
                         composer4.useNode();
                     }
-                    k0.Composables.m525setimpl(measurePolicy, composer4, u1.ComposeUiNodeCompanion.SetMeasurePolicy);
-                    k0.Composables.m525setimpl(currentCompositionLocalMap, composer4, u1.ComposeUiNodeCompanion.SetCompositionLocalMap);
-                    u1.ComposeUiNodeSetter compositeKeyHashSetter = u1.ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    k0.d_2.m525setimpl(measurePolicy, composer4, u1.i_2.SetMeasurePolicy);
+                    k0.d_2.m525setimpl(currentCompositionLocalMap, composer4, u1.i_2.SetCompositionLocalMap);
+                    u1.h_2 compositeKeyHashSetter = u1.i_2.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when the remembered hash
                     // differs, so an unchanged node is not rewritten on each recomposition.
                     if (composer4.inserting || !tc.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -207,7 +207,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     }
                     // The modifier is applied last among the node setters, after the measure
                     // policy, locals and key hash.
-                    k0.Composables.m525setimpl(materializeModifier, composer4, u1.ComposeUiNodeCompanion.SetModifier);
+                    k0.Composables.m525setimpl(materializeModifier, composer4, u1.i_2.SetModifier);
                     j1.ImageVector imageVector3 = ae.BorderLayout.folderOpenIcon;
                     if (imageVector3 == null) {
                         j1.ImageVectorBuilder imageVectorBuilder4 = new j1.ImageVectorBuilder("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 96);
@@ -264,7 +264,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     // on every recomposition and groupRow's function parameter stays equal; it is
                     // created only while the slot still holds the Empty sentinel.
                     Object rememberedValue = composer5.rememberedValue();
-                    if (rememberedValue == k0.ComposerKt.Empty) {
+                    if (rememberedValue == k0.m_2.Empty) {
                         // 18 selects which action StateActions runs on the captured state.
                         rememberedValue = new StateActions(mutableState, 18);
                         composer5.updateRememberedValue(rememberedValue);

@@ -39,11 +39,7 @@ import border.BorderModifiers;
 import collections.ListHelpers;
 import common.CommonHelpers;
 import common.SubmitLambda;
-import composables.ComposableLambdas;
-import composables.LocalValueMap;
 import composition.ComposableLambda;
-import composition.ComposableLambdaKt;
-import composition.Density;
 import decor.DecorHelpers;
 import draw.Clipping;
 import drawing.ClipModifiers;
@@ -88,20 +84,11 @@ import material.TextKt;
 import measure.MeasurePolicy;
 import network.CloseHelper;
 import node.ApplierKt;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeSetter;
 import pipeline.BufferFactory;
 import player.ChannelPlayerManager;
 import portal.CollectionHelpersKt;
 import profile.ProfileIcons;
-import runtime.Composables;
-import runtime.ComposerConstants;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
 import runtime.CompositionLocal;
-import runtime.ScopeUpdate;
-import runtime.State;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import shape.Shapes;
@@ -121,7 +108,6 @@ import ui.AlignmentVertical;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
 import ui.Layout;
-import ui.ModifierCompanion;
 import updater.Button;
 import util.CompositeKeyHashes;
 
@@ -640,7 +626,7 @@ public abstract class ComposableHelpers {
             // that case the focus list is rebuilt even though a value is remembered.
             boolean entryChanged = (dirty & 0x70000) == 131072;
             Object focusSlot = composer.nextSlot();
-            ComposerEmpty empty = ComposerKt.Empty;
+            k0.t0_2 empty = k0.m_2.Empty;
             // Slots are read in a fixed order on every pass. Adding, removing or reordering any
             // nextSlot call shifts every later remembered value onto the wrong slot.
             if (entryChanged || focusSlot == empty) {
@@ -664,25 +650,25 @@ public abstract class ComposableHelpers {
             if (coachSlot == empty) {
                 // The coach mark is shown only while the stored long is 0. Any nonzero stored
                 // value hides it from the first frame on.
-                coachSlot = Composables.createMutableState(settings.getLong("tutorial_coach_mark_seen_v2", 0L) == 0L);
+                coachSlot = k0.d_2.createMutableState(settings.getLong("tutorial_coach_mark_seen_v2", 0L) == 0L);
                 composer.updateValue(coachSlot);
             }
             k0.a1_2 showCoachMark = (k0.a1_2) coachSlot;
             Object pulseOnSlot = composer.nextSlot();
             if (pulseOnSlot == empty) {
-                pulseOnSlot = Composables.createMutableState(Boolean.FALSE);
+                pulseOnSlot = k0.d_2.createMutableState(Boolean.FALSE);
                 composer.updateValue(pulseOnSlot);
             }
             k0.a1_2 pulseOn = (k0.a1_2) pulseOnSlot;
             Object pulseEnabledSlot = composer.nextSlot();
             if (pulseEnabledSlot == empty) {
-                pulseEnabledSlot = Composables.createMutableState(Boolean.FALSE);
+                pulseEnabledSlot = k0.d_2.createMutableState(Boolean.FALSE);
                 composer.updateValue(pulseEnabledSlot);
             }
             k0.a1_2 pulseEnabled = (k0.a1_2) pulseEnabledSlot;
             Object cardFocusedSlot = composer.nextSlot();
             if (cardFocusedSlot == empty) {
-                cardFocusedSlot = Composables.createMutableState(Boolean.FALSE);
+                cardFocusedSlot = k0.d_2.createMutableState(Boolean.FALSE);
                 composer.updateValue(cardFocusedSlot);
             }
             k0.a1_2 cardFocused = (k0.a1_2) cardFocusedSlot;
@@ -692,19 +678,19 @@ public abstract class ComposableHelpers {
                     ? 1.16F : 1.0F, AnimationSpecs.tween(850, 2, Easings.EaseInOut), "tutorial-play-button-zoom", composer, 3072, 20);
             Object pendingDialogSlot = composer.nextSlot();
             if (pendingDialogSlot == empty) {
-                pendingDialogSlot = Composables.createMutableState(null);
+                pendingDialogSlot = k0.d_2.createMutableState(null);
                 composer.updateValue(pendingDialogSlot);
             }
             k0.a1_2 pendingDialog = (k0.a1_2) pendingDialogSlot;
             Object groupsVideoSlot = composer.nextSlot();
             if (groupsVideoSlot == empty) {
-                groupsVideoSlot = Composables.createMutableState(Boolean.FALSE);
+                groupsVideoSlot = k0.d_2.createMutableState(Boolean.FALSE);
                 composer.updateValue(groupsVideoSlot);
             }
             k0.a1_2 showGroupsVideo = (k0.a1_2) groupsVideoSlot;
             Object favouritesVideoSlot = composer.nextSlot();
             if (favouritesVideoSlot == empty) {
-                favouritesVideoSlot = Composables.createMutableState(Boolean.FALSE);
+                favouritesVideoSlot = k0.d_2.createMutableState(Boolean.FALSE);
                 composer.updateValue(favouritesVideoSlot);
             }
             k0.a1_2 showFavouritesVideo = (k0.a1_2) favouritesVideoSlot;
@@ -766,83 +752,83 @@ public abstract class ComposableHelpers {
             AlignmentHorizontal start = BoxAlignment.Start;
             // The outer column stacks the header, tips row, body and footer with 10 between them.
             ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnPolicy(columnSpacing, start, composer, 6);
-            int columnHash = Composables.currentCompositeKeyHash(composer);
-            Density columnLocals = composer.currentDensity();
+            int columnHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 columnLocals = composer.currentDensity();
             w0.o_2 columnMaterialized = Layout.materialize(composer, columnModifier);
             ApplierKt.Applier.getClass();
-            ComposeNodeFactory columnFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 columnFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter columnSetter = HashCombiner.createColumnNode(composer, columnPolicy, composer, columnLocals);
+            u1.h_2 columnSetter = HashCombiner.createColumnNode(composer, columnPolicy, composer, columnLocals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids redundant node updates on recomposition.
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
                 Button.setNodeIndex(columnHash, composer, columnHash, columnSetter);
             }
-            Composables.setNodeValue(columnMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(columnMaterialized, composer, u1.i_2.setModifier());
 
             // Header row
-            ModifierCompanion companion = ModifierCompanion.Default;
+            w0.l_2 companion = w0.l_2.Default;
             w0.o_2 headerModifier = c_2.f(companion);
             RowMeasurePolicy headerPolicy = Box.rowLayout(Arrangement.startArrangement(), BoxAlignment.Bottom, composer, 54);
-            int headerHash = Composables.currentCompositeKeyHash(composer);
-            Density headerLocals = composer.currentDensity();
+            int headerHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 headerLocals = composer.currentDensity();
             w0.o_2 headerMaterialized = Layout.materialize(composer, headerModifier);
-            ComposeNodeFactory headerFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 headerFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter headerSetter = HashCombiner.createRowNode(composer, headerPolicy, composer, headerLocals);
+            u1.h_2 headerSetter = HashCombiner.createRowNode(composer, headerPolicy, composer, headerLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), headerHash)) {
                 Button.setNodeIndex(headerHash, composer, headerHash, headerSetter);
             }
-            Composables.setNodeValue(headerMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(headerMaterialized, composer, u1.i_2.setModifier());
 
             // Title column
             float spacing2 = 2;
             ColumnMeasurePolicy titlePolicy = ColumnKt.rememberColumnPolicy(Arrangement.spacedBy(spacing2), start, composer, 6);
-            int titleHash = Composables.currentCompositeKeyHash(composer);
-            Density titleLocals = composer.currentDensity();
+            int titleHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 titleLocals = composer.currentDensity();
             w0.o_2 titleMaterialized = Layout.materialize(composer, companion);
-            ComposeNodeFactory titleFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 titleFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(titleFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter titleSetter = HashCombiner.createColumnNode(composer, titlePolicy, composer, titleLocals);
+            u1.h_2 titleSetter = HashCombiner.createColumnNode(composer, titlePolicy, composer, titleLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), titleHash)) {
                 Button.setNodeIndex(titleHash, composer, titleHash, titleSetter);
             }
-            Composables.setNodeValue(titleMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(titleMaterialized, composer, u1.i_2.setModifier());
 
             // Status row
             AlignmentVertical centerVertically = BoxAlignment.CenterVertically;
             float spacing6 = 6;
             RowMeasurePolicy statusPolicy = Box.rowLayout(Arrangement.spacedBy(spacing6), centerVertically, composer, 54);
-            int statusHash = Composables.currentCompositeKeyHash(composer);
-            Density statusLocals = composer.currentDensity();
+            int statusHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 statusLocals = composer.currentDensity();
             w0.o_2 statusMaterialized = Layout.materialize(composer, companion);
-            ComposeNodeFactory statusFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 statusFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(statusFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter statusSetter = HashCombiner.createRowNode(composer, statusPolicy, composer, statusLocals);
+            u1.h_2 statusSetter = HashCombiner.createRowNode(composer, statusPolicy, composer, statusLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), statusHash)) {
                 Button.setNodeIndex(statusHash, composer, statusHash, statusSetter);
             }
-            Composables.setNodeValue(statusMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(statusMaterialized, composer, u1.i_2.setModifier());
             long setupColor = DorbeZaColors.getPanelDark();
             long setupSize = compact ? b_2.A(10) : b_2.A(11);
             Colors unusedWeight = Colors.Default;
@@ -873,21 +859,21 @@ public abstract class ComposableHelpers {
                     compact ? (float) 5 : 7);
             float spacing8 = 8;
             RowMeasurePolicy macPolicy = Box.rowLayout(Arrangement.spacedBy(spacing8), centerVertically, composer, 54);
-            int macHash = Composables.currentCompositeKeyHash(composer);
-            Density macLocals = composer.currentDensity();
+            int macHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 macLocals = composer.currentDensity();
             w0.o_2 macMaterialized = Layout.materialize(composer, macModifier);
-            ComposeNodeFactory macFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 macFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(macFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter macSetter = HashCombiner.createRowNode(composer, macPolicy, composer, macLocals);
+            u1.h_2 macSetter = HashCombiner.createRowNode(composer, macPolicy, composer, macLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), macHash)) {
                 Button.setNodeIndex(macHash, composer, macHash, macSetter);
             }
-            Composables.setNodeValue(macMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(macMaterialized, composer, u1.i_2.setModifier());
             TextKt.text("DEVICE MAC", null, DorbeZaColors.getPanelDark(),
                     compact ? b_2.A(11) : b_2.A(13),
                     CloseHelper.textColors(), null, b_2.z(0.6), null, 0L, 0, false, 0, 0, null, composer,
@@ -907,21 +893,21 @@ public abstract class ComposableHelpers {
             float spacing12 = 12;
             w0.o_2 tipsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, spacing12, padding4, 3);
             RowMeasurePolicy tipsPolicy = Box.rowLayout(Arrangement.spacedBy(spacing6), centerVertically, composer, 54);
-            int tipsHash = Composables.currentCompositeKeyHash(composer);
-            Density tipsLocals = composer.currentDensity();
+            int tipsHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 tipsLocals = composer.currentDensity();
             w0.o_2 tipsMaterialized = Layout.materialize(composer, tipsModifier);
-            ComposeNodeFactory tipsFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 tipsFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(tipsFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter tipsSetter = HashCombiner.createRowNode(composer, tipsPolicy, composer, tipsLocals);
+            u1.h_2 tipsSetter = HashCombiner.createRowNode(composer, tipsPolicy, composer, tipsLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), tipsHash)) {
                 Button.setNodeIndex(tipsHash, composer, tipsHash, tipsSetter);
             }
-            Composables.setNodeValue(tipsMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(tipsMaterialized, composer, u1.i_2.setModifier());
             j1.f_2 tipsIcon = Icons.playCircle();
             long tipsTint = DorbeZaColors.getPanelDark();
             IconButton.icon(tipsIcon, null, c_2.l(companion, compact ? (float) 14 : 16), tipsTint, composer, 3120, 0);
@@ -937,21 +923,21 @@ public abstract class ComposableHelpers {
             w0.o_2 bodyModifier = c_2.g(c_2.f(companion),
                     compact ? 300 : 420);
             RowMeasurePolicy bodyPolicy = Box.rowLayout(Arrangement.spacedBy(spacing12), BoxAlignment.Top, composer, 6);
-            int bodyHash = Composables.currentCompositeKeyHash(composer);
-            Density bodyLocals = composer.currentDensity();
+            int bodyHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 bodyLocals = composer.currentDensity();
             w0.o_2 bodyMaterialized = Layout.materialize(composer, bodyModifier);
-            ComposeNodeFactory bodyFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 bodyFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(bodyFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter bodySetter = HashCombiner.createRowNode(composer, bodyPolicy, composer, bodyLocals);
+            u1.h_2 bodySetter = HashCombiner.createRowNode(composer, bodyPolicy, composer, bodyLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), bodyHash)) {
                 Button.setNodeIndex(bodyHash, composer, bodyHash, bodySetter);
             }
-            Composables.setNodeValue(bodyMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(bodyMaterialized, composer, u1.i_2.setModifier());
             // Index 0 is the caller's entryFocus, and index 1 is the first of the five requesters
             // created above.
             b1.r firstListFocus = (b1.r) focusList.get(0);
@@ -985,10 +971,10 @@ public abstract class ComposableHelpers {
             w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
             Alignment center = BoxAlignment.Center;
             MeasurePolicy cardPolicy = BoxMeasureKt.boxMeasurePolicy(center, false);
-            int cardHash = Composables.currentCompositeKeyHash(composer);
-            Density cardLocals = composer.currentDensity();
+            int cardHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 cardLocals = composer.currentDensity();
             w0.o_2 cardMaterialized = Layout.materialize(composer, cardWithFocus);
-            ComposeNodeFactory cardFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 cardFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(cardFactory);
@@ -997,13 +983,13 @@ public abstract class ComposableHelpers {
             }
             // The Box node sets its measure policy and density directly, unlike the rows and
             // columns, which go through the HashCombiner helpers.
-            Composables.setNodeValue(cardPolicy, composer, ComposeNodeSetters.setMeasurePolicy());
-            Composables.setNodeValue(cardLocals, composer, ComposeNodeSetters.setDensity());
-            ComposeUiNodeSetter cardSetter = ComposeNodeSetters.setLayoutNode();
+            Composables.setNodeValue(cardPolicy, composer, u1.i_2.setMeasurePolicy());
+            k0.d_2.setNodeValue(cardLocals, composer, u1.i_2.setDensity());
+            u1.h_2 cardSetter = u1.i_2.setLayoutNode();
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), cardHash)) {
                 Button.setNodeIndex(cardHash, composer, cardHash, cardSetter);
             }
-            Composables.setNodeValue(cardMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(cardMaterialized, composer, u1.i_2.setModifier());
 
             // Card content column
             w0.o_2 cardColumnModifier = androidx.compose.foundation.layout.a_2.j(c_2.f(companion),
@@ -1011,43 +997,43 @@ public abstract class ComposableHelpers {
             AlignmentHorizontal centerHorizontally = BoxAlignment.CenterHorizontally;
             VerticalArrangement cardSpacing = Arrangement.spacedBy(compact ? spacing10 : corner14);
             ColumnMeasurePolicy cardColumnPolicy = ColumnKt.rememberColumnPolicy(cardSpacing, centerHorizontally, composer, 48);
-            int cardColumnHash = Composables.currentCompositeKeyHash(composer);
-            Density cardColumnLocals = composer.currentDensity();
+            int cardColumnHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 cardColumnLocals = composer.currentDensity();
             w0.o_2 cardColumnMaterialized = Layout.materialize(composer, cardColumnModifier);
-            ComposeNodeFactory cardColumnFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 cardColumnFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(cardColumnFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter cardColumnSetter = HashCombiner.createColumnNode(composer, cardColumnPolicy, composer, cardColumnLocals);
+            u1.h_2 cardColumnSetter = HashCombiner.createColumnNode(composer, cardColumnPolicy, composer, cardColumnLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), cardColumnHash)) {
                 Button.setNodeIndex(cardColumnHash, composer, cardColumnHash, cardColumnSetter);
             }
-            Composables.setNodeValue(cardColumnMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(cardColumnMaterialized, composer, u1.i_2.setModifier());
 
             // Round icon badge
             w0.o_2 badgeModifier = androidx.compose.foundation.a_2.c(Clipping.clip(c_2.l(companion,
                     compact ? (float) 54 : 70), Shapes.Circle), ColorConstants.withAlpha(0.14F, DorbeZaColors.getPanelDark()));
             MeasurePolicy badgePolicy = BoxMeasureKt.boxMeasurePolicy(center, false);
-            int badgeHash = Composables.currentCompositeKeyHash(composer);
-            Density badgeLocals = composer.currentDensity();
+            int badgeHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 badgeLocals = composer.currentDensity();
             w0.o_2 badgeMaterialized = Layout.materialize(composer, badgeModifier);
-            ComposeNodeFactory badgeFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 badgeFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(badgeFactory);
             } else {
                 composer.useNode();
             }
-            Composables.setNodeValue(badgePolicy, composer, ComposeNodeSetters.setMeasurePolicy());
-            Composables.setNodeValue(badgeLocals, composer, ComposeNodeSetters.setDensity());
-            ComposeUiNodeSetter badgeSetter = ComposeNodeSetters.setLayoutNode();
+            k0.d_2.setNodeValue(badgePolicy, composer, u1.i_2.setMeasurePolicy());
+            k0.d_2.setNodeValue(badgeLocals, composer, u1.i_2.setDensity());
+            u1.h_2 badgeSetter = u1.i_2.setLayoutNode();
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), badgeHash)) {
                 Button.setNodeIndex(badgeHash, composer, badgeHash, badgeSetter);
             }
-            Composables.setNodeValue(badgeMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(badgeMaterialized, composer, u1.i_2.setModifier());
             j1.f_2 badgeIcon = TutorialIcons.playIcon();
             long badgeTint = DorbeZaColors.getPanelDark();
             IconButton.icon(badgeIcon, null, c_2.l(companion, compact ? (float) 36 : 48), badgeTint, composer, 3120, 0);
@@ -1091,21 +1077,21 @@ public abstract class ComposableHelpers {
             w0.o_2 footerModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(Clipping.clip(c_2.f(companion),
                     Shapes.rounded(spacing8)), DorbeZaColors.getFooterBackground()), 1, ColorConstants.withAlpha(0.08F, ColorConverter.whiteColor()), Shapes.rounded(spacing8)), spacing12, compact ? (float) 5 : 7);
             RowMeasurePolicy footerPolicy = Box.rowLayout(Arrangement.DefaultHorizontal, centerVertically, composer, 54);
-            int footerHash = Composables.currentCompositeKeyHash(composer);
-            Density footerLocals = composer.currentDensity();
+            int footerHash = k0.d_2.currentCompositeKeyHash(composer);
+            s0.g_2 footerLocals = composer.currentDensity();
             w0.o_2 footerMaterialized = Layout.materialize(composer, footerModifier);
-            ComposeNodeFactory footerFactory = ComposeNodeSetters.nodeFactory();
+            u1.n_2 footerFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
                 composer.createNode(footerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter footerSetter = HashCombiner.createRowNode(composer, footerPolicy, composer, footerLocals);
+            u1.h_2 footerSetter = HashCombiner.createRowNode(composer, footerPolicy, composer, footerLocals);
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), footerHash)) {
                 Button.setNodeIndex(footerHash, composer, footerHash, footerSetter);
             }
-            Composables.setNodeValue(footerMaterialized, composer, ComposeNodeSetters.setModifier());
+            k0.d_2.setNodeValue(footerMaterialized, composer, u1.i_2.setModifier());
             TextKt.text("DorbeZa \u2022 Release 1.9.6", null, DorbeZaColors.mutedText,
                     compact ? b_2.A(10) : b_2.A(11),
                     CloseHelper.secondaryColors(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
@@ -1134,10 +1120,10 @@ public abstract class ComposableHelpers {
                     composer.updateValue(dismissSlot);
                 }
                 sc.a_2 onDismiss = (sc.a_2) dismissSlot;
-                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(-418422333, new TutorialDialogDismiss(dialogTitle, 3, pendingDialog), composer);
-                ComposableLambda titleContent = ComposableLambdaKt.composableLambda(898343425, new TutorialDialogTitle(dialogTitle, 2), composer);
-                ComposableLambda textContent = ComposableLambdaKt.composableLambda(1556726304, new TutorialDialogText(dialogMessage, dialogTitle), composer);
+                ComposableLambda confirmButton = s0.d_2.composableLambda(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
+                ComposableLambda dismissButton = s0.d_2.composableLambda(-418422333, new TutorialDialogDismiss(dialogTitle, 3, pendingDialog), composer);
+                ComposableLambda titleContent = s0.d_2.composableLambda(898343425, new TutorialDialogTitle(dialogTitle, 2), composer);
+                ComposableLambda textContent = s0.d_2.composableLambda(1556726304, new TutorialDialogText(dialogMessage, dialogTitle), composer);
                 AlertDialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
                 composer.endReplaceGroup();
             }
@@ -1190,7 +1176,7 @@ public abstract class ComposableHelpers {
             boolean selected, w0.o_2 modifier, k0.q_2 composer, int changed) {
         // Both remembered booleans use this structural policy, so writing the same value again
         // does not trigger recomposition.
-        ComposerEmpty structuralPolicy = ComposerEmpty.structuralPolicy;
+        ComposerEmpty structuralPolicy = k0.t0_2.structuralPolicy;
         composer.startRestartGroup(-87344259);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -1236,15 +1222,15 @@ public abstract class ComposableHelpers {
             // expanded, focus-order, listener and layer entries must stay in this exact sequence,
             // or they will read each other's stored objects.
             Object focusedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            k0.t0_2 empty = k0.m_2.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = Composables.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                focusedValue = k0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(focusedValue);
             }
             k0.a1_2 focused = (k0.a1_2) focusedValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = Composables.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                expandedValue = k0.d_2.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(expandedValue);
             }
             k0.a1_2 expandedState = (k0.a1_2) expandedValue;
@@ -1284,11 +1270,11 @@ public abstract class ComposableHelpers {
             SurfaceComposables.card(surfaceModifier, shape,
                     SurfaceComposables.cardColors(((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedSurface
                             : AppColors.surface, 0L, composer, 0, 14),
-                    null, border, ComposableLambdas.composableLambda(2016593775,
+                    null, border, s0.d_2.composableLambda(2016593775,
                             new SetupScreenContent(selected, onClick, upFocus, rightFocus, contentFocus, focusRequester,
                                     expandedState), composer), composer, 196608, 8);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        k0.o1_2 scope = composer.endRestartGroup();
         // The restart block receives the caller's original `changed`, not the computed dirty bits,
         // so the recomposition starts fresh from the same inputs.
         if (scope != null) {
@@ -1334,7 +1320,7 @@ public abstract class ComposableHelpers {
             // accent colour.
             long contentColor = selected ? AppColors.accent : enabled ? AppColors.onSurface
                     : ColorConverter.fromArgb(4283128174L);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            w0.l_2 companion = w0.l_2.INSTANCE;
             // Clipping comes before the click modifier, so the ripple and hit area take the
             // rounded 12-unit shape of the 82-unit-wide item.
             w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
@@ -1344,9 +1330,9 @@ public abstract class ComposableHelpers {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3),
                     horizontalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            s0.g_2 localMap = composer.getCurrentCompositionLocalMap();
             w0.o_2 materialized = Layout.materializeModifier(composer, itemModifier);
-            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            u1.n_2 factory = u1.i_2.constructor;
             composer.startReusableNode();
             // A fresh node is created only on first insertion. Afterwards the existing node is
             // reused and only its setters run.
@@ -1355,15 +1341,15 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            Composables.setNodeValue(measurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
-            Composables.setNodeValue(localMap, composer, ComposeNodeSetters.setCompositionLocalMap);
-            ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+            k0.d_2.setNodeValue(measurePolicy, composer, u1.i_2.setMeasurePolicy);
+            k0.d_2.setNodeValue(localMap, composer, u1.i_2.setCompositionLocalMap);
+            u1.h_2 keyHashSetter = u1.i_2.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs. This avoids a
             // redundant node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            Composables.setNodeValue(materialized, composer, ComposeNodeSetters.setModifier);
+            k0.d_2.setNodeValue(materialized, composer, u1.i_2.setModifier);
             IconComposables.icon(icon, label, androidx.compose.foundation.layout.c_2.l(companion, 24), contentColor,
                     composer, dirtyAll & 0xe | 0x180 | dirtyAll & 0x70, 0);
             TextComposables.text(label, null, contentColor, android.support.v4.media.session.b_2.A(10),
@@ -1381,7 +1367,7 @@ public abstract class ComposableHelpers {
             // the node was reused.
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new NavigationItemRestart(icon, label, selected, enabled, onClick, changed);
         }
@@ -1407,7 +1393,7 @@ public abstract class ComposableHelpers {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w0.o_2 barModifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
+            w0.o_2 barModifier = androidx.compose.foundation.layout.c_2.e(w0.l_2.INSTANCE, 1.0F);
             long background = ColorConverter.fromArgb(4278916135L);
             Shape rectangle = ColorConverter.rectangle;
             w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(
@@ -1416,22 +1402,22 @@ public abstract class ComposableHelpers {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                     Alignment.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            s0.g_2 localMap = composer.getCurrentCompositionLocalMap();
             w0.o_2 materialized = Layout.materializeModifier(composer, paddedModifier);
-            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            u1.n_2 factory = u1.i_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Composables.setNodeValue(measurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
-            Composables.setNodeValue(localMap, composer, ComposeNodeSetters.setCompositionLocalMap);
-            ComposeUiNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+            k0.d_2.setNodeValue(measurePolicy, composer, u1.i_2.setMeasurePolicy);
+            k0.d_2.setNodeValue(localMap, composer, u1.i_2.setCompositionLocalMap);
+            u1.h_2 keyHashSetter = u1.i_2.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
             }
-            Composables.setNodeValue(materialized, composer, ComposeNodeSetters.setModifier);
+            k0.d_2.setNodeValue(materialized, composer, u1.i_2.setModifier);
             j1.f_2 homeIcon = HomeIcons.home();
             // Shifting left by 6 moves a slot two positions up. This lines up this function's
             // callback slots with `onClick`, which is slot 4 (0xe000) in NavigationItem.
@@ -1447,7 +1433,7 @@ public abstract class ComposableHelpers {
                     shiftedDirty & 0x380 | 0xc30 | dirty >> 3 & 0xe000);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new NavigationBarRestart(profileSelected, favouritesEnabled, onHome, onFavourites,
                     onAddPlaylist, onProfile, changed);
@@ -1571,14 +1557,14 @@ public abstract class ComposableHelpers {
             long gradientEnd = CommonHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
             Containers.box(Containers.insetsPadding(androidx.compose.foundation.a_2.a(fillMaxSize,
                     new LinearGradientBrush(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
-                    ComposableLambdas.composableLambda(-1199064885,
+                    s0.d_2.composableLambda(-1199064885,
                             new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
                                     onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
                                     onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
                                     onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
                                     pageIndex, onSettings), composer), composer, 3072, 6);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block must receive all three original masks, in order, or recomposition
             // would misread parameter slots.
@@ -1604,16 +1590,16 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         } else {
             float buttonSize = 43;
-            w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, buttonSize);
+            w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(w0.l_2.INSTANCE, buttonSize);
             RoundedShape circle = RoundedShapes.circle;
             SurfaceComposables.iconButton(onClick,
                     BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, circle),
                             ColorConverter.fromArgb(4279311153L), ColorConverter.rectangle),
                             1, ColorConverter.fromArgb(4281025125L), circle), false, null,
-                    ComposableLambdas.composableLambda(345860177, new IconButtonContent(icon, 1, description), composer),
+                    s0.d_2.composableLambda(345860177, new IconButtonContent(icon, 1, description), composer),
                     composer, dirty >> 6 & 0xe | 0x30000, 28);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconButtonRestart(icon, description, onClick, changed, 1);
         }

@@ -3,7 +3,6 @@ package app.tutorial;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
 import dc.Unit;
-import k0.Composables;
 import sc.Function2;
 import java.util.List;
 import java.util.Set;
@@ -70,7 +69,7 @@ public final class ShowProfileListLambda implements Function2 {
       k0.q_2 composer = (k0.q_2) first;
       // Composables.d0(1) forces the changed bits for the first parameter so the restarted call
       // cannot skip, even though it passes the same captured arguments.
-      int changed = Composables.d0(1);
+      int changed = k0.d_2.d0(1);
       // The argument order here must match showProfileList exactly, since many adjacent parameters
       // share a type, such as the three sc.a_2 callbacks, and a swap would still compile.
       AddPlaylistScreenKt.showProfileList(this.items, this.playlist, this.channels, this.columnCount, this.epgValue, this.epgLabel, this.selectedIds, this.onDismiss, this.onClick, this.onLongClick, this.menuItem, this.content, this.onBack, this.onSettings, this.onToggleFullscreen, this.recentStream, this.onSaveEpg, this.groups, this.sources, this.down, this.showEpg, this.modifier, composer, changed);

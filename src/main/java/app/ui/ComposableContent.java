@@ -7,10 +7,8 @@ import network.CloseHelper;
 import h0.TextKt;
 import i2.Colors;
 import j1.ImageVector;
-import k0.Composables;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import m.Button;
-import s0.Density;
 import s1.MeasurePolicy;
 import sc.Function0;
 import sc.Function2;
@@ -20,9 +18,6 @@ import t.RowScope2;
 import app.playlist2.MainViewModel;
 import tc.Intrinsics;
 import u1.ApplierKt;
-import u1.ComposeNodeFactory;
-import u1.ComposeNodeSetters;
-import u1.ComposeUiNodeSetter;
 import v.BoxScope;
 import v1.LocaleUtils;
 import app.io.SavedMediaSource;
@@ -174,10 +169,10 @@ public final class ComposableContent implements Function3 {
                 } else {
                     MeasurePolicy boxPolicy = BoxKt.e(Alignment.t, false);
                     int compositeKey = composer.P;
-                    Density density = composer.m();
+                    s0.g_2 density = composer.m();
                     w0.o_2 layout = Layout.c(composer, w0.l_2.b);
                     ApplierKt.j.getClass();
-                    ComposeNodeFactory factory = ComposeNodeSetters.b;
+                    u1.n_2 factory = u1.i_2.b;
                     composer.c0();
                     // The node is created when inserting and reused otherwise; the setters below
                     // must follow this start call before the children.
@@ -186,15 +181,15 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.k0();
                     }
-                    Composables.Z(boxPolicy, composer, ComposeNodeSetters.e);
-                    Composables.Z(density, composer, ComposeNodeSetters.d);
-                    ComposeUiNodeSetter setCompositeKey = ComposeNodeSetters.f;
+                    k0.d_2.Z(boxPolicy, composer, u1.i_2.e);
+                    k0.d_2.Z(density, composer, u1.i_2.d);
+                    u1.h_2 setCompositeKey = u1.i_2.f;
                     // The composite key is written only on insert or when it differs from the
                     // stored value.
                     if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         Button.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    Composables.Z(layout, composer, ComposeNodeSetters.c);
+                    k0.d_2.Z(layout, composer, u1.i_2.c);
                     // The placeholder is drawn only for a query that x0 accepts; both branches
                     // open a group with a different key so that composition stays aligned.
                     if (StringUtils.x0((String) queryState.getValue())) {

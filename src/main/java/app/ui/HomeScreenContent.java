@@ -46,8 +46,6 @@ import functions.Function2;
 import geometry.Bounds;
 import graphics.ColorConstants;
 import graphics.ColorConverter;
-import lambdas.ComposableLambdaKt;
-import lambdas.CompositionLocalMap;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxMeasure;
@@ -66,19 +64,12 @@ import modifier.BiasAlignment;
 import modifier.HorizontalAlignment;
 import modifier.Layout;
 import modifier.VerticalAlignment;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeSetter;
 import nodes.Button;
 import pipeline.BufferFactory;
 import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
-import runtime.Composables;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
 import runtime.ScopeCanceller;
-import runtime.ScopeUpdate;
 import shapes.CornerShape;
 import shapes.PaddingValues;
 import text.Colors;
@@ -106,7 +97,7 @@ public abstract class HomeScreenContent {
    }
 
    public static final void HomeScreen(MainViewModel viewModel, k0.q_2 composer, int changed) {
-      ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+      k0.t0_2 policy = k0.t0_2.structuralPolicy;
       BiasAlignment bottomEnd = Alignment.BottomEnd;
       HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
       BiasAlignment center = Alignment.Center;
@@ -118,14 +109,14 @@ public abstract class HomeScreenContent {
       if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         k0.a1_2 uiState = Composables.collectAsState(viewModel.uiState, composer);
-         k0.a1_2 importProgress = Composables.collectAsState(viewModel.importProgress, composer);
+         k0.a1_2 uiState = k0.d_2.collectAsState(viewModel.uiState, composer);
+         k0.a1_2 importProgress = k0.d_2.collectAsState(viewModel.importProgress, composer);
          Object cached = composer.rememberedValue();
-         ComposerEmpty empty = ComposerKt.EMPTY;
+         k0.t0_2 empty = k0.m_2.EMPTY;
          // Each remembered slot is read in a fixed order. Adding, removing or reordering a
          // remember call here shifts every later slot and breaks state restored on recomposition.
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
@@ -146,7 +137,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Composables.launchedEffect(noImport, composer, (Function2)cached);
+         k0.d_2.launchedEffect(noImport, composer, (Function2)cached);
          Boolean focusRequested = (Boolean)requestFocus.getValue();
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -158,10 +149,10 @@ public abstract class HomeScreenContent {
          Composables.launchedEffect(focusRequested, composer, (Function2)cached);
          cached = composer.rememberedValue();
          CoroutineScope scope = ((ScopeCanceller)(cached == empty
-               ? CoroutineScopeHelpers.rememberScope(Composables.createCompositionCoroutineScope(composer), composer)
+               ? CoroutineScopeHelpers.rememberScope(k0.d_2.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
          EntitlementManager entitlements = AppServices.getPlayerSettings();
-         k0.a1_2 entitlementSnapshot = Composables.collectAsState(entitlements.snapshot, composer);
+         k0.a1_2 entitlementSnapshot = k0.d_2.collectAsState(entitlements.snapshot, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
             BufferFactory bufferFactory = AppServices.getAppSettings();
@@ -192,10 +183,10 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Composables.disposableEffect(lifecycleOwner, (Function1)cached, composer);
-         k0.a1_2 contentState = Composables.collectAsState(viewModel.contentFlow, composer);
-         k0.a1_2 overlayState = Composables.collectAsState(viewModel.overlayFlow, composer);
-         k0.a1_2 playlists = Composables.collectAsState(viewModel.playlists, composer);
+         k0.d_2.disposableEffect(lifecycleOwner, (Function1)cached, composer);
+         k0.a1_2 contentState = k0.d_2.collectAsState(viewModel.contentFlow, composer);
+         k0.a1_2 overlayState = k0.d_2.collectAsState(viewModel.overlayFlow, composer);
+         k0.a1_2 playlists = k0.d_2.collectAsState(viewModel.playlists, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new SnackbarHostState();
@@ -206,7 +197,7 @@ public abstract class HomeScreenContent {
          // The player is remembered against the current stream, so changing the stream in the UI
          // state yields the player used by every later effect.
          ChannelPlayer player = PlayerSupport.rememberPlayer(((AppUiState)uiState.getValue()).stream, composer, 0);
-         k0.a1_2 releaseNotice = Composables.collectAsState(viewModel.releaseNotice, composer);
+         k0.a1_2 releaseNotice = k0.d_2.collectAsState(viewModel.releaseNotice, composer);
          Boolean playWhenReady = ((AppUiState)uiState.getValue()).playWhenReady;
          boolean playerKeysChanged = composer.changedInstance(player) | composer.changed(uiState);
          cached = composer.rememberedValue();
@@ -231,7 +222,7 @@ public abstract class HomeScreenContent {
          if (cached == empty) {
             // Navigation starts at Home. Every destination-keyed effect below reads this same
             // state.
-            cached = Composables.mutableStateOf(home, policy);
+            cached = k0.d_2.mutableStateOf(home, policy);
             composer.updateRememberedValue(cached);
          }
 
@@ -250,7 +241,7 @@ public abstract class HomeScreenContent {
          Composables.launchedEffect(importCompleted, composer, (Function2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
@@ -261,98 +252,98 @@ public abstract class HomeScreenContent {
          Cancellable returnFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(null, policy);
+            cached = k0.d_2.mutableStateOf(null, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 pendingSelection = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 syncRequested = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 backPressed = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(zero, policy);
+            cached = k0.d_2.mutableStateOf(zero, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 focusIndex = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(null, policy);
+            cached = k0.d_2.mutableStateOf(null, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 selectedKey = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(zero, policy);
+            cached = k0.d_2.mutableStateOf(zero, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 scrollIndex = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Bounds.EMPTY, policy);
+            cached = k0.d_2.mutableStateOf(Bounds.EMPTY, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 contentBounds = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.TRUE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.TRUE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 splashVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 splashFading = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 surveyVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 surveySubmitting = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, policy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 surveyEligible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(null, policy);
+            cached = k0.d_2.mutableStateOf(null, policy);
             composer.updateRememberedValue(cached);
          }
 
          k0.a1_2 surveyMessage = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(ActivationState.TRIAL, policy);
+            cached = k0.d_2.mutableStateOf(ActivationState.TRIAL, policy);
             composer.updateRememberedValue(cached);
          }
 
@@ -438,7 +429,7 @@ public abstract class HomeScreenContent {
             cached = returnHomeEffect;
          }
 
-         Composables.launchedEffect(returnHome, composer, (Function2)cached);
+         k0.d_2.launchedEffect(returnHome, composer, (Function2)cached);
          Iterable playlistItems = (List)playlists.getValue();
          // Insertion-ordered set of playlist ids. Duplicate ids collapse to one entry, and an
          // empty playlist list yields an empty set.
@@ -515,7 +506,7 @@ public abstract class HomeScreenContent {
             cached = surveyCheck;
          }
 
-         Composables.launchedEffectKeys(surveyKeys, (Function2)cached, composer);
+         k0.d_2.launchedEffectKeys(surveyKeys, (Function2)cached, composer);
          NavDestination watchedDestination = readDestination(destination);
          DialogRequest activeDialog = readUiState(uiState).activeDialog;
          Boolean busy = readUiState(uiState).busy;
@@ -543,10 +534,10 @@ public abstract class HomeScreenContent {
          w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
          w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
          MeasurePolicy rootPolicy = BoxMeasure.rememberBoxPolicy(Alignment.TopStart, false);
-         int rootKeyHash = Composables.currentCompositeKeyHash(composer);
-         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         int rootKeyHash = k0.d_2.currentCompositeKeyHash(composer);
+         s0.g_2 rootLocals = composer.getCurrentCompositionLocalMap();
          w0.o_2 rootMaterialized = Layout.materialize(composer, rootModifier);
-         ComposeNodeFactory rootFactory = ComposeNodeSetters.getConstructor();
+         u1.n_2 rootFactory = u1.i_2.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(rootFactory);
@@ -554,31 +545,31 @@ public abstract class HomeScreenContent {
             composer.useNode();
          }
 
-         Composables.update(rootPolicy, composer, ComposeNodeSetters.getSetMeasurePolicy());
-         Composables.update(rootLocals, composer, ComposeNodeSetters.getSetLocalMap());
-         ComposeUiNodeSetter rootKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+         k0.d_2.update(rootPolicy, composer, u1.i_2.getSetMeasurePolicy());
+         k0.d_2.update(rootLocals, composer, u1.i_2.getSetLocalMap());
+         u1.h_2 rootKeySetter = u1.i_2.getSetCompositeKeyHash();
          // The key hash is written on node creation, or when the remembered hash differs from the
          // current one.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
             Button.applyKeyHash(rootKeyHash, composer, rootKeyHash, rootKeySetter);
          }
 
-         Composables.update(rootMaterialized, composer, ComposeNodeSetters.getSetModifier());
+         k0.d_2.update(rootMaterialized, composer, u1.i_2.getSetModifier());
          k0.a1_2 releaseNoticeState;
          // Before activation, the home content is replaced by an activation screen or a verifying
          // spinner.
          if (!readUiState(uiState).isActivated()) {
             composer.startReplaceGroup(1337858606);
-            k0.a1_2 snapshotState = Composables.collectAsState(entitlements.snapshot, composer);
-            k0.a1_2 verifiedState = Composables.collectAsState(entitlements.verified, composer);
+            k0.a1_2 snapshotState = k0.d_2.collectAsState(entitlements.snapshot, composer);
+            k0.a1_2 verifiedState = k0.d_2.collectAsState(entitlements.verified, composer);
             // The activation wall shows only when access has expired and is not verified. While
             // verification is pending or access is unexpired, the splash/verifying branch shows
             // instead.
-            if ((Boolean)Composables.collectAsState(entitlements.expired, composer).getValue() && !(Boolean)verifiedState.getValue()) {
+            if ((Boolean)k0.d_2.collectAsState(entitlements.expired, composer).getValue() && !(Boolean)verifiedState.getValue()) {
                composer.startReplaceGroup(1339060631);
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = Composables.mutableStateOfDefault(Boolean.FALSE);
+                  cached = k0.d_2.mutableStateOfDefault(Boolean.FALSE);
                   composer.updateRememberedValue(cached);
                }
 
@@ -602,10 +593,10 @@ public abstract class HomeScreenContent {
                w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                      DorbeZaColors.backgroundBrush());
                MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
-               int screenKeyHash = Composables.currentCompositeKeyHash(composer);
-               CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+               int screenKeyHash = k0.d_2.currentCompositeKeyHash(composer);
+               s0.g_2 screenLocals = composer.getCurrentCompositionLocalMap();
                w0.o_2 screenMaterialized = Layout.materialize(composer, screenModifier);
-               ComposeNodeFactory screenFactory = ComposeNodeSetters.getConstructor();
+               u1.n_2 screenFactory = u1.i_2.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(screenFactory);
@@ -613,20 +604,20 @@ public abstract class HomeScreenContent {
                   composer.useNode();
                }
 
-               Composables.update(screenPolicy, composer, ComposeNodeSetters.getSetMeasurePolicy());
-               Composables.update(screenLocals, composer, ComposeNodeSetters.getSetLocalMap());
-               ComposeUiNodeSetter screenKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+               k0.d_2.update(screenPolicy, composer, u1.i_2.getSetMeasurePolicy());
+               k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
+               u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                   Button.applyKeyHash(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
-               Composables.update(screenMaterialized, composer, ComposeNodeSetters.getSetModifier());
+               k0.d_2.update(screenMaterialized, composer, u1.i_2.getSetModifier());
                w0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 32);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
-               int columnKeyHash = Composables.currentCompositeKeyHash(composer);
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               int columnKeyHash = k0.d_2.currentCompositeKeyHash(composer);
+               s0.g_2 columnLocals = composer.getCurrentCompositionLocalMap();
                w0.o_2 columnMaterialized = Layout.materialize(composer, columnModifier);
-               ComposeNodeFactory columnFactory = ComposeNodeSetters.getConstructor();
+               u1.n_2 columnFactory = u1.i_2.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(columnFactory);
@@ -634,12 +625,12 @@ public abstract class HomeScreenContent {
                   composer.useNode();
                }
 
-               ComposeUiNodeSetter columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
+               u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   Button.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                }
 
-               Composables.update(columnMaterialized, composer, ComposeNodeSetters.getSetModifier());
+               k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
                String title = AccessScreens.describe((EntitlementSnapshot)snapshotState.getValue(), false, true);
                int colorSpace = ColorConstants.DEFAULT_ID;
                TextKt.Text(title, null, ColorConverter.textColor(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
@@ -680,10 +671,10 @@ public abstract class HomeScreenContent {
                w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                      DorbeZaColors.backgroundBrush());
                MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
-               int screenKeyHash = Composables.currentCompositeKeyHash(composer);
-               CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+               int screenKeyHash = k0.d_2.currentCompositeKeyHash(composer);
+               s0.g_2 screenLocals = composer.getCurrentCompositionLocalMap();
                w0.o_2 screenMaterialized = Layout.materialize(composer, screenModifier);
-               ComposeNodeFactory screenFactory = ComposeNodeSetters.getConstructor();
+               u1.n_2 screenFactory = u1.i_2.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(screenFactory);
@@ -691,23 +682,23 @@ public abstract class HomeScreenContent {
                   composer.useNode();
                }
 
-               Composables.update(screenPolicy, composer, ComposeNodeSetters.getSetMeasurePolicy());
-               Composables.update(screenLocals, composer, ComposeNodeSetters.getSetLocalMap());
-               ComposeUiNodeSetter screenKeySetter = ComposeNodeSetters.getSetCompositeKeyHash();
+               k0.d_2.update(screenPolicy, composer, u1.i_2.getSetMeasurePolicy());
+               k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
+               u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                   Button.applyKeyHash(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
-               Composables.update(screenMaterialized, composer, ComposeNodeSetters.getSetModifier());
+               k0.d_2.update(screenMaterialized, composer, u1.i_2.getSetModifier());
                // The verifying indicator shows only after the splash is gone, so the two are never
                // drawn together.
                if (!(Boolean)splashVisible.getValue()) {
                   composer.startReplaceGroup(1943394597);
                   ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
-                  int columnKeyHash = Composables.currentCompositeKeyHash(composer);
-                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                  int columnKeyHash = k0.d_2.currentCompositeKeyHash(composer);
+                  s0.g_2 columnLocals = composer.getCurrentCompositionLocalMap();
                   w0.o_2 columnMaterialized = Layout.materialize(composer, modifierCompanion);
-                  ComposeNodeFactory columnFactory = ComposeNodeSetters.getConstructor();
+                  u1.n_2 columnFactory = u1.i_2.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(columnFactory);
@@ -715,12 +706,12 @@ public abstract class HomeScreenContent {
                      composer.useNode();
                   }
 
-                  ComposeUiNodeSetter columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
+                  u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      Button.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                   }
 
-                  Composables.update(columnMaterialized, composer, ComposeNodeSetters.getSetModifier());
+                  k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
                   ProgressIndicator.CircularProgressIndicator(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
                   int colorSpace = ColorConstants.DEFAULT_ID;
                   TextKt.Text("Verifying DorbeZa access\u2026", null, ColorConverter.textColor(),
@@ -744,7 +735,7 @@ public abstract class HomeScreenContent {
             PlayerScreen layoutScope = new PlayerScreen(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
                   backPressed, surveyVisible, promptFocus, pendingSelection, focusIndex, selectedKey, scrollIndex, focusCurrent, overlayState, contentState);
             releaseNoticeState = releaseNotice;
-            BoxKt.Container(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
+            BoxKt.Container(contentModifier, null, s0.d_2.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
             composer.endReplaceGroup();
          }
 
@@ -763,7 +754,7 @@ public abstract class HomeScreenContent {
          // The release notice or prompt shows only when all of these hold: the lifecycle is at
          // least RESUMED, the app is activated, no dialog is open, it is not busy, the splash is
          // gone, back was not pressed, no survey is open, and the screen is Home.
-         if (((androidx.lifecycle.o_2)Composables.collectAsState(new ReadonlyStateFlow(lifecycleStates), composer).getValue())
+         if (((androidx.lifecycle.o_2)k0.d_2.collectAsState(new ReadonlyStateFlow(lifecycleStates), composer).getValue())
                .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 && readUiState(uiState).isActivated() && readUiState(uiState).activeDialog == null
                && !readUiState(uiState).busy && !(Boolean)splashVisible.getValue() && !readFlag(backPressed) && !(Boolean)surveyVisible.getValue()
                && readDestination(destination) == home) {
@@ -787,7 +778,7 @@ public abstract class HomeScreenContent {
                      composer.updateRememberedValue(cached);
                   }
 
-                  Composables.disposableEffect(notice, (Function1)cached, composer);
+                  k0.d_2.disposableEffect(notice, (Function1)cached, composer);
                } else {
                   composer.startReplaceGroup(1320229991);
                }
@@ -811,12 +802,12 @@ public abstract class HomeScreenContent {
                }
 
                Function0 dismissAndRefocus = (Function0)cached;
-               s0.c_2 promptContent = ComposableLambdaKt.rememberComposableLambda(-839293082, new AboutSection(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
+               s0.c_2 promptContent = s0.d_2.rememberComposableLambda(-839293082, new AboutSection(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
                // An expanded prompt is shown in a bottom-end popup. Otherwise the compact content
                // is aligned bottom-end inline.
                if (promptShown) {
                   composer.startReplaceGroup(1359529094);
-                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), ComposableLambdaKt.rememberComposableLambda(-1660781608, new ContentSlot(promptContent, 0), composer), composer, 27654);
+                  Popups.Popup(bottomEnd, 0L, dismissAndRefocus, new PopupProperties(10), s0.d_2.rememberComposableLambda(-1660781608, new ContentSlot(promptContent, 0), composer), composer, 27654);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1359815100);
@@ -876,7 +867,7 @@ public abstract class HomeScreenContent {
          composer.endNode();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      k0.o1_2 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          // Registers a restart so this scope recomposes with the same viewModel and change flags
          // when its state is invalidated.
@@ -915,9 +906,9 @@ public abstract class HomeScreenContent {
          BiasAlignment topStart = Alignment.TopStart;
          MeasurePolicy outerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
          int outerKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap outerLocals = composer.currentLocalMap();
+         s0.g_2 outerLocals = composer.currentLocalMap();
          w0.o_2 outerModifier = Layout.materialize(composer, modifier);
-         ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+         u1.n_2 constructor = u1.i_2.CONSTRUCTOR;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -925,22 +916,22 @@ public abstract class HomeScreenContent {
             composer.useNode();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-         Composables.update(outerPolicy, composer, setMeasurePolicy);
-         ComposeUiNodeSetter setLocals = ComposeNodeSetters.SET_LOCAL_MAP;
-         Composables.update(outerLocals, composer, setLocals);
-         ComposeUiNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+         u1.h_2 setMeasurePolicy = u1.i_2.SET_MEASURE_POLICY;
+         k0.d_2.update(outerPolicy, composer, setMeasurePolicy);
+         u1.h_2 setLocals = u1.i_2.SET_LOCAL_MAP;
+         k0.d_2.update(outerLocals, composer, setLocals);
+         u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
             Button.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
 
-         ComposeUiNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-         Composables.update(outerModifier, composer, setModifier);
+         u1.h_2 setModifier = u1.i_2.SET_MODIFIER;
+         k0.d_2.update(outerModifier, composer, setModifier);
          w0.o_2 innerModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(androidx.compose.foundation.layout.c_2.c, shape),
                ColorConstants.DARK_GRAY, ColorConverter.RECTANGLE);
          MeasurePolicy innerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
          int innerKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap innerLocals = composer.currentLocalMap();
+         s0.g_2 innerLocals = composer.currentLocalMap();
          w0.o_2 innerMaterialized = Layout.materialize(composer, innerModifier);
          composer.startNode();
          if (composer.inserting) {
@@ -949,20 +940,20 @@ public abstract class HomeScreenContent {
             composer.useNode();
          }
 
-         Composables.update(innerPolicy, composer, setMeasurePolicy);
-         Composables.update(innerLocals, composer, setLocals);
+         k0.d_2.update(innerPolicy, composer, setMeasurePolicy);
+         k0.d_2.update(innerLocals, composer, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
             Button.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
-         Composables.update(innerMaterialized, composer, setModifier);
+         k0.d_2.update(innerMaterialized, composer, setModifier);
          content.invoke(composer, 6);
          // Closes the inner clipped box, then the outer box, in reverse order of opening.
          composer.end(true);
          composer.end(true);
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      k0.o1_2 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.block = new FontScaleAction(cornerRadius, modifier, content, changed);
       }
@@ -976,7 +967,7 @@ public abstract class HomeScreenContent {
          composer.skipToGroupEnd();
       } else {
          Object cached = composer.rememberedValue();
-         ComposerEmpty empty = ComposerKt.EMPTY;
+         k0.t0_2 empty = k0.m_2.EMPTY;
          if (cached == empty) {
             // Exactly three focus requesters, one per tab. Their index must match the order of the
             // counts, sections, titles, units and actions lists below.
@@ -994,7 +985,7 @@ public abstract class HomeScreenContent {
          Cancellable contentFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = Composables.mutableStateOf(Boolean.FALSE, ComposerEmpty.structuralPolicy);
+            cached = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.structuralPolicy);
             composer.updateRememberedValue(cached);
          }
 
@@ -1007,7 +998,7 @@ public abstract class HomeScreenContent {
          }
 
          Function2 focusTask = (Function2)cached;
-         Composables.launchedEffect(Unit.INSTANCE, composer, focusTask);
+         k0.d_2.launchedEffect(Unit.INSTANCE, composer, focusTask);
          // The five lists are parallel and indexed the same way: position 0 is live, 1 is movies,
          // 2 is series. Reordering one without the others mismatches the labels.
          List counts = CollectionsKt.listOf(new Integer[]{progress.liveCount, progress.movieCount, progress.seriesCount});
@@ -1016,11 +1007,11 @@ public abstract class HomeScreenContent {
          List units = CollectionsKt.listOf(new String[]{"channels", "movies", "series"});
          List actions = CollectionsKt.listOf(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
          BoxKt.Container(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, ColorConverter.RECTANGLE), null,
-               ComposableLambdaKt.rememberComposableLambda(-1773147932, new PlaylistScreen(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
+               s0.d_2.rememberComposableLambda(-1773147932, new PlaylistScreen(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
                composer, 3072, 6);
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      k0.o1_2 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.block = new ChannelContentLambda(progress, onSelect, onBack, modifier, changed);
       }
@@ -1035,11 +1026,11 @@ public abstract class HomeScreenContent {
          composer.skipToGroupEnd();
       } else {
          Object cached = composer.rememberedValue();
-         ComposerEmpty empty = ComposerKt.EMPTY;
+         k0.t0_2 empty = k0.m_2.EMPTY;
          if (cached == empty) {
             // The spinner angle starts at 0 and is advanced by the Unit-keyed job, which runs once
             // per composition.
-            cached = Composables.mutableStateOf(0.0F, ComposerEmpty.structuralPolicy);
+            cached = k0.d_2.mutableStateOf(0.0F, k0.t0_2.structuralPolicy);
             composer.updateRememberedValue(cached);
          }
 
@@ -1051,7 +1042,7 @@ public abstract class HomeScreenContent {
          }
 
          Function2 spinnerTask = (Function2)cached;
-         Composables.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
+         k0.d_2.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
          // 14 is used both as the corner radius of the background and as the horizontal padding.
          float horizontalPadding = 14;
          w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(modifier, PaddingValues.rounded(horizontalPadding)), ColorConstants.withAlpha(0.93F, DorbeZaColors.SURFACE),
@@ -1061,9 +1052,9 @@ public abstract class HomeScreenContent {
          VerticalAlignment centerVertically = Alignment.CenterVertically;
          RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
          int rowKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap rowLocals = composer.currentLocalMap();
+         s0.g_2 rowLocals = composer.currentLocalMap();
          w0.o_2 rowMaterialized = Layout.materialize(composer, paddedModifier);
-         ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
+         u1.n_2 constructor = u1.i_2.CONSTRUCTOR;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1071,14 +1062,14 @@ public abstract class HomeScreenContent {
             composer.useNode();
          }
 
-         Composables.update(rowPolicy, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
-         Composables.update(rowLocals, composer, ComposeNodeSetters.SET_LOCAL_MAP);
-         ComposeUiNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+         k0.d_2.update(rowPolicy, composer, u1.i_2.SET_MEASURE_POLICY);
+         k0.d_2.update(rowLocals, composer, u1.i_2.SET_LOCAL_MAP);
+         u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             Button.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
-         Composables.update(rowMaterialized, composer, ComposeNodeSetters.SET_MODIFIER);
+         k0.d_2.update(rowMaterialized, composer, u1.i_2.SET_MODIFIER);
          w0.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.l(w0.l_2.INSTANCE, 22);
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -1094,7 +1085,7 @@ public abstract class HomeScreenContent {
          composer.end(true);
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      k0.o1_2 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.block = new LabelContent(title, modifier, changed, 0);
       }

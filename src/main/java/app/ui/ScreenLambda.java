@@ -13,17 +13,13 @@ import helpers.ComposeHelpers;
 import intrinsics.Intrinsics;
 import layout.BoxLayout;
 import layout.Spacers;
-import locals.LocalValuesMap;
 import material.IconWidget;
 import material.TextKt;
 import measure.MeasurePolicy;
 import modifier.Alignments;
 import modifier.ModifierMaterializer;
-import node.NodeFactory;
 import node.NodeSetter;
-import node.UiNodeSetters;
 import photoicons.PhotoIcons;
-import runtime.Composables;
 import app.ui2.AppServices;
 import text.TextWeights;
 import theme.AppColors;
@@ -415,9 +411,9 @@ public final class ScreenLambda implements Function3 {
                     w0.o_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(w0.l_2.INSTANCE, 1.0F), 32);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValuesMap localMap = composer.currentLocalMap();
+                    s0.g_2 localMap = composer.currentLocalMap();
                     w0.o_2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    u1.n_2 factory = u1.i_2.constructor;
                     // Start, then create or reuse, then set, then end(true): this order must hold,
                     // or the node tree and slot table drift apart.
                     composer.startReusableNode();
@@ -428,15 +424,15 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Composables.update(measurePolicy, composer, UiNodeSetters.setMeasurePolicy);
-                    Composables.update(localMap, composer, UiNodeSetters.setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    k0.d_2.update(measurePolicy, composer, u1.i_2.setMeasurePolicy);
+                    k0.d_2.update(localMap, composer, u1.i_2.setLocals);
+                    NodeSetter setKeyHash = u1.i_2.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids a write on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Composables.update(materialized, composer, UiNodeSetters.setModifier);
+                    k0.d_2.update(materialized, composer, u1.i_2.setModifier);
                     TextKt.Text("No groups available", null, AppColors.mutedText, TextSizes.sp(13), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     // Closes the node opened by startReusableNode; without it the following

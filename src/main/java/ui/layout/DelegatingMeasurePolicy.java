@@ -1,7 +1,5 @@
 package ui.layout;
 
-import app.sync.ComposerEmpty;
-import app.sync.Composables;
 import app.sync.LazyValue;
 
 import geometry.LayoutConstraints;
@@ -19,7 +17,7 @@ public final class DelegatingMeasurePolicy implements MeasurePolicy {
 
     public DelegatingMeasurePolicy(MeasurePolicy initial) {
         // The initial policy is held in a lazy value created with the default policy.
-        this.delegate = Composables.createLazyValue(initial, ComposerEmpty.DEFAULT_POLICY);
+        this.delegate = k0.d_2.createLazyValue(initial, k0.t0_2.DEFAULT_POLICY);
     }
 
     @Override // measure.MeasurePolicy

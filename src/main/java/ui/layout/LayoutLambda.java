@@ -1,6 +1,5 @@
 package ui.layout;
 
-import app.sync.Composables;
 
 import app.util2.CommonUtils;
 
@@ -41,14 +40,14 @@ public final class LayoutLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Sets the low bit on the stored flags before passing them on. The second argument
                 // is only checked to be a Number.
-                int iUpdateChangedFlags = Composables.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = k0.d_2.updateChangedFlags(this.$$changed | 1);
                 CommonUtils.DrawSelectionIcon(this.$backgroundColor, this.$textStyle, this.$content, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags = Composables.updateChangedFlags(this.$$changed | 1);
+                int iUpdateChangedFlags = k0.d_2.updateChangedFlags(this.$$changed | 1);
                 ContentStyling.provideColorAndStyle(this.$backgroundColor, this.$textStyle, this.$content, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }

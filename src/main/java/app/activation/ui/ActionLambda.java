@@ -6,7 +6,6 @@ import app.settings.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 /**
  * Shared restart block for four two-argument composables; kind selects the target and first/second
@@ -35,18 +34,18 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // OR-ing 1 into the stored flags marks the replay as forced, so the callee does
                 // not skip.
-                ChannelPickerUi.labeledValue((String) this.first, (String) this.second, (k0.q_2) obj, Composables.updateChangedFlags(this.flags | 1));
+                ChannelPickerUi.labeledValue((String) this.first, (String) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 s0.c_2 composableLambda = (s0.c_2) this.second;
-                AccessScreens.titledSection((String) this.first, composableLambda, (k0.q_2) obj, Composables.updateChangedFlags(this.flags | 1));
+                AccessScreens.titledSection((String) this.first, composableLambda, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.second;
-                DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, Composables.updateChangedFlags(this.flags | 1));
+                DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                SettingsScreens.settingsItem((String) this.first, (Function0) this.second, (k0.q_2) obj, Composables.updateChangedFlags(this.flags | 1));
+                SettingsScreens.settingsItem((String) this.first, (Function0) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

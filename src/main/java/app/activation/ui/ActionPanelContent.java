@@ -4,7 +4,6 @@ import focus.Cancellable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 /**
  * Restart block for actionPanel: holds every argument so the composer can re-run the panel on its
@@ -37,7 +36,7 @@ public final class ActionPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed int is ignored; flags are rebuilt from 196609 because the restart
         // always replays with the same captured arguments.
-        PanelScaffold.actionPanel(this.title, this.expanded, this.onClick, this.onLongClick, this.onDismiss, this.state, this.modifier, this.enabled, (k0.q_2) obj, Composables.updateChangedFlags(196609));
+        PanelScaffold.actionPanel(this.title, this.expanded, this.onClick, this.onLongClick, this.onDismiss, this.state, this.modifier, this.enabled, (k0.q_2) obj, k0.d_2.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.channels.BrowseScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 
 public final class ChoiceContentLambda implements Function2 {
 
@@ -32,10 +31,10 @@ public final class ChoiceContentLambda implements Function2 {
         // button, so unknown values never fail.
         switch (branch) {
             case 0:
-                ChannelPickerUi.actionButton(function0, modifier, composer, Composables.updateChangedFlags(1));
+                ChannelPickerUi.actionButton(function0, modifier, composer, k0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                int changedFlags = Composables.updateChangedFlags(49);
+                int changedFlags = k0.d_2.updateChangedFlags(49);
                 BrowseScreenKt.browseButton(function0, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
         }

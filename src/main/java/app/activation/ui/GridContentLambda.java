@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
 import java.util.List;
 import java.util.Set;
 import app.iptv.entity.PlaylistEntity;
@@ -59,8 +58,8 @@ public final class GridContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets the forced bit; the second word is passed through
         // updateChangedFlags without it, because its slots cover the trailing parameters.
-        int changedFlags = Composables.updateChangedFlags(this.flags | 1);
-        int changedFlags2 = Composables.updateChangedFlags(this.extraFlags);
+        int changedFlags = k0.d_2.updateChangedFlags(this.flags | 1);
+        int changedFlags2 = k0.d_2.updateChangedFlags(this.extraFlags);
         // Argument order must match channelGrid's parameter list exactly; several neighbours share
         // types, such as the int trio and the three boolean flags, so swaps would still compile.
         ChannelPickerUi.channelGrid(this.channelData, this.groups, this.columns, this.rows, this.spacing, this.selected, this.onSelect, this.onToggle, this.onLongPress, this.header, this.onScroll, this.enabled, this.checked, this.loading, this.modifier, (k0.q_2) obj, changedFlags, changedFlags2);

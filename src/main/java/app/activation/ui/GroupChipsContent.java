@@ -6,7 +6,6 @@ import functions.Function1;
 import functions.Function4;
 import jvm.Lambda;
 import layout.ColumnScope;
-import runtime.ComposerConstants;
 import strings.StringComparisons;
 import strings.StringUtils;
 
@@ -96,7 +95,7 @@ public final class GroupChipsContent extends Lambda implements Function4 {
             Object onSelectedHandler = composer.rememberedValue();
 
             // On the first composition the slot holds EMPTY, so a handler is always created then.
-            if (changedHandlerDeps || onSelectedHandler == ComposerConstants.EMPTY) {
+            if (changedHandlerDeps || onSelectedHandler == k0.m_2.EMPTY) {
                 onSelectedHandler = new GroupSelectionHandler(
                     isAll,
                     this.onSelect,

@@ -13,7 +13,6 @@ import graphics.ColorConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import runtime.Composables;
 import vod.RailItem;
 
 /**
@@ -44,13 +43,13 @@ public final class MixedContentLambda implements Function2 {
             case 0: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                ChannelPickerUi.statusText(this.text, composer, Composables.updateChangedFlags(7));
+                ChannelPickerUi.statusText(this.text, composer, k0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 1: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                PlaybackOverlayKt.overlayLabel(this.text, composer, Composables.updateChangedFlags(7));
+                PlaybackOverlayKt.overlayLabel(this.text, composer, k0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -99,7 +98,7 @@ public final class MixedContentLambda implements Function2 {
             case 7: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                SurveyScreens.surveyPrompt(this.text, composer, Composables.updateChangedFlags(1));
+                SurveyScreens.surveyPrompt(this.text, composer, k0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -126,7 +125,7 @@ public final class MixedContentLambda implements Function2 {
             case 10: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                BrowseScreenKt.groupHeader(this.text, composer, Composables.updateChangedFlags(1));
+                BrowseScreenKt.groupHeader(this.text, composer, k0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {

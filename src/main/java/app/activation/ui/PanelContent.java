@@ -5,7 +5,6 @@ import material.TextKt;
 
 import java.util.List;
 
-import runtime.ComposerEmpty;
 
 import app.tutorial.ActionLambda;
 import app.tutorial.ComposableHelpers;
@@ -59,7 +58,7 @@ public final class PanelContent implements functions.Function2 {
                     compose.LocalMap servicePlayerList = applyChangesAction.currentCompositionLocalMap();
                     w0.o_2 audioFocusManager = modifier.ComposedModifiers.materialize(applyChangesAction, value3);
                     node.UiNode.COMPANION.getClass();
-                    node.NodeFactory uIModeToolbarButton = node.NodeOps.CONSTRUCTOR;
+                    u1.n_2 uIModeToolbarButton = node.NodeOps.CONSTRUCTOR;
                     // Emits the column node that holds the panel's texts and buttons
                     applyChangesAction.startReusableNode();
                     if (applyChangesAction.inserting) {
@@ -104,7 +103,7 @@ public final class PanelContent implements functions.Function2 {
                     // so the button sees a stable callback.
                     boolean changed = applyChangesAction.changedInstance(appScope) | applyChangesAction.changedInstance(entitlementManager);
                     obj2 = applyChangesAction.rememberedValue();
-                    ComposerEmpty empty = runtime.ComposerKt.EMPTY;
+                    k0.t0_2 empty = k0.m_2.EMPTY;
                     if (changed || obj2 == empty) {
                         obj2 = new text.ActivationAction(appScope, 1, entitlementManager);
                         applyChangesAction.updateRememberedValue(obj2);
@@ -139,7 +138,7 @@ public final class PanelContent implements functions.Function2 {
                     // Only these two exact playlist-id strings show the play-tutorial button. Any
                     // other value, including null, shows the delete dismiss button.
                     boolean isFilterTutorial = jvm.Equality.areEqual(playlistId, "Filter your Groups");
-                    ComposerEmpty empty2 = runtime.ComposerKt.EMPTY;
+                    k0.t0_2 empty2 = k0.m_2.EMPTY;
                     if (!isFilterTutorial && !jvm.Equality.areEqual(playlistId, "Save to favourites")) {
                         composed3.startReplaceGroup(1238698809);
                         obj2 = composed3.rememberedValue();
@@ -183,7 +182,7 @@ public final class PanelContent implements functions.Function2 {
                     // save action so it never saves through a stale entity.
                     boolean key = settingsRepository4.changed(playlist3) | settingsRepository4.changed(onSave2);
                     obj2 = settingsRepository4.rememberedValue();
-                    if (key || obj2 == runtime.ComposerKt.EMPTY) {
+                    if (key || obj2 == k0.m_2.EMPTY) {
                         ActionLambda f7 = new ActionLambda(playlist3, onSave2, cancellable4, playlistDetailsScreen6, playlistDetailsScreen7, 0);
                         settingsRepository4.updateRememberedValue(f7);
                         obj2 = f7;
@@ -215,7 +214,7 @@ public final class PanelContent implements functions.Function2 {
                     // Either change rebuilds the action.
                     boolean key4 = epg3.changed(format2) | epg3.changedInstance(viewModel4);
                     obj2 = epg3.rememberedValue();
-                    if (key4 || obj2 == runtime.ComposerKt.EMPTY) {
+                    if (key4 || obj2 == k0.m_2.EMPTY) {
                         obj2 = new ActionLambda(format2, viewModel4, sheetContent2, addMovieState3, addMovieState4, 9);
                         epg3.updateRememberedValue(obj2);
                     }
@@ -236,7 +235,7 @@ public final class PanelContent implements functions.Function2 {
                     // bound to the current digits.
                     boolean key5 = digitChar2.changed(pinInput2);
                     obj2 = digitChar2.rememberedValue();
-                    if (key5 || obj2 == runtime.ComposerKt.EMPTY) {
+                    if (key5 || obj2 == k0.m_2.EMPTY) {
                         pin.PinSubmitAction validatePinWithCallback2 = new pin.PinSubmitAction(pinError2, pinInput2, cancellable6, validatePinWithCallback, 0);
                         digitChar2.updateRememberedValue(validatePinWithCallback2);
                         obj2 = validatePinWithCallback2;

@@ -12,17 +12,12 @@ import app.player.coroutines.FocusDefaults;
 import app.theme.DorbeZaColors;
 import app.ui.StateSyncFunction;
 import border.Borders;
-import composable.ComposableLambdaKt;
 import container.SurfaceKt;
 import focus.Cancellable;
 import graphics.ColorConverter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.ScopeUpdate;
 import semantics.Semantics;
 import shapes.CornerShape;
 import shapes.PaddingValues;
@@ -36,7 +31,7 @@ public abstract class PanelScaffold {
     public static final long containerColor = ColorConverter.color(4293613756L);
 
     public static final void actionPanel(String title, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Cancellable state, w0.o_2 modifier, boolean enabled, k0.q_2 composer, int i) {
-        ComposerEmpty composerEmpty = ComposerEmpty.STRUCTURAL;
+        k0.t0_2 composerEmpty = k0.t0_2.STRUCTURAL;
         // These calls throw on null, so onClick, onLongClick, onDismiss and state must be
         // non-null; title and modifier may still be compared as null.
         onClick.getClass();
@@ -52,21 +47,21 @@ public abstract class PanelScaffold {
             // The remembered slots must be read in the same order on every composition; adding or
             // reordering one shifts every later slot.
             Object stored = composer.rememberedValue();
-            ComposerEmpty composerEmpty2 = ComposerKt.EMPTY;
+            k0.t0_2 composerEmpty2 = k0.m_2.EMPTY;
             if (stored == composerEmpty2) {
-                stored = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
+                stored = k0.d_2.mutableStateOf(Boolean.FALSE, composerEmpty);
                 composer.updateRememberedValue(stored);
             }
             k0.a1_2 mutableState = (k0.a1_2) stored;
             Object stored2 = composer.rememberedValue();
             if (stored2 == composerEmpty2) {
-                stored2 = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
+                stored2 = k0.d_2.mutableStateOf(Boolean.FALSE, composerEmpty);
                 composer.updateRememberedValue(stored2);
             }
             k0.a1_2 mutableState2 = (k0.a1_2) stored2;
             Object stored3 = composer.rememberedValue();
             if (stored3 == composerEmpty2) {
-                stored3 = Composables.mutableStateOf(Boolean.FALSE, composerEmpty);
+                stored3 = k0.d_2.mutableStateOf(Boolean.FALSE, composerEmpty);
                 composer.updateRememberedValue(stored3);
             }
             k0.a1_2 mutableState3 = (k0.a1_2) stored3;
@@ -91,7 +86,7 @@ public abstract class PanelScaffold {
             Composables.launchedEffect(valueOf, composer, (Function2) stored5);
             // rememberUpdatedState lets the running delayed job call the latest onDismiss without
             // restarting when only the callback changes.
-            MutableState dismissState = Composables.rememberUpdatedState(onDismiss, composer);
+            MutableState dismissState = k0.d_2.rememberUpdatedState(onDismiss, composer);
             Object valueOf2 = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
             boolean z2 = (enabledBits == 8388608) | composer.changed(dismissState);
             Object stored6 = composer.rememberedValue();
@@ -105,7 +100,7 @@ public abstract class PanelScaffold {
             CornerShape shape = PaddingValues.rounded(16);
             CornerShape largeShape = PaddingValues.rounded(24);
 
-            s0.c_2 bannerContent = ComposableLambdaKt.composableLambda(-1830609667, new UpdateBannerLambda(
+            s0.c_2 bannerContent = s0.d_2.composableLambda(-1830609667, new UpdateBannerLambda(
                 enabled, onClick, state, largeShape, onLongClick, cancellable, mutableState2, mutableState3
             ), composer);
             // Caps width at 620 before filling, so the panel stretches only up to that limit on
@@ -126,7 +121,7 @@ public abstract class PanelScaffold {
                 stored8 = new ValueMapper(24);
                 composer.updateRememberedValue(stored8);
             }
-            SurfaceKt.surface(PaddingKt.padding(Borders.border(BackgroundKt.background(Semantics.semantics(focusModifier, false, (Function1) stored8), DorbeZaColors.panelBackground, shape), 2, containerColor, shape), 14, 9), null, ComposableLambdaKt.composableLambda(-441878580, new UpdateNoticeLambda(
+            SurfaceKt.surface(PaddingKt.padding(Borders.border(BackgroundKt.background(Semantics.semantics(focusModifier, false, (Function1) stored8), DorbeZaColors.panelBackground, shape), 2, containerColor, shape), 14, 9), null, s0.d_2.composableLambda(-441878580, new UpdateNoticeLambda(
                 bannerContent,
                 enabled,
                 expanded,
@@ -136,7 +131,7 @@ public abstract class PanelScaffold {
             // Nothing changed, so the whole group is reused as-is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        k0.o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Sets the restart block only when the scope was read; the original changed int i is
             // kept, not changedFlags.

@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     app.entitlement.ProductType productType = (app.entitlement.ProductType) this.second;
                     boolean changed0 = composer.changedInstance(entitlementManager);
                     Object accessAction = composer.rememberedValue();
-                    if (changed0 || accessAction == runtime.ComposerKt.EMPTY) {
+                    if (changed0 || accessAction == k0.m_2.EMPTY) {
                         accessAction = new AccessAction(entitlementManager, 3);
                         composer.updateRememberedValue(accessAction);
                     }
@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     } else {
                         composer3.startReplaceGroup(-1224537153);
                         Object closeAction = composer3.rememberedValue();
-                        if (closeAction == runtime.ComposerKt.EMPTY) {
+                        if (closeAction == k0.m_2.EMPTY) {
                             closeAction = new StateUpdateAction(tutorialState, 7);
                             composer3.updateRememberedValue(closeAction);
                         }
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     // dialog flag state.
                     boolean changed = horizontal.changedInstance(tracks2) | horizontal.changed(showTracksDialog2);
                     Object dismissAction = horizontal.rememberedValue();
-                    if (changed || dismissAction == runtime.ComposerKt.EMPTY) {
+                    if (changed || dismissAction == k0.m_2.EMPTY) {
                         dismissAction = new actions.TracksDismissAction(tracks2, showTracksDialog2, 2);
                         horizontal.updateRememberedValue(dismissAction);
                     }

@@ -102,7 +102,6 @@ import callbacks.MessageHandler;
 import modifier.ModifierNode;
 
 import node.ChildrenNode;
-import node.ComposeNodeFactory;
 import node.LayoutNode;
 import node.NodeComparator;
 import node.NodeSet;
@@ -126,11 +125,8 @@ import review.ReviewRunnable;
 
 import reviewerrors.ReviewErrorCodes;
 
-import app.sync.Composables;
-import app.sync.ComposerEmpty;
 import runtime.FallbackSource;
 import app.sync.LazyValue;
-import app.sync.ScopeUpdate;
 import app.sync.ValueHolder;
 import app.sync.ValueSource;
 
@@ -179,7 +175,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
                 secondary = new ArrayList();
                 break;
             case 14:
-                primary = CloseHelper.lazy(ExecutionMode.NONE, ComposeNodeFactory.INSTANCE);
+                primary = CloseHelper.lazy(ExecutionMode.NONE, u1.n_2.INSTANCE);
                 secondary = new NodeSet(new NodeComparator(1));
                 break;
             case 15:
@@ -198,7 +194,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
                 secondary = new LinkedHashMap();
                 break;
             default:
-                primary = Composables.createState(Boolean.FALSE, ComposerEmpty.DEFAULT);
+                primary = k0.d_2.createState(Boolean.FALSE, k0.t0_2.DEFAULT);
                 break;
         }
     }
@@ -234,7 +230,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
     public PlayerSession(LayoutNode layoutNode, ItemState itemState) {
         this.kind = 16;
         this.primary = layoutNode;
-        this.secondary = Composables.createState(itemState, ComposerEmpty.DEFAULT);
+        this.secondary = k0.d_2.createState(itemState, k0.t0_2.DEFAULT);
     }
 
     public PlayerSession(MediaSource mediaSource, MediaSourceListener mediaSourceListener) {
@@ -257,8 +253,8 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
 
     public PlayerSession(Object obj) {
         this(4);
-        this.secondary = Composables.createState(obj, ComposerEmpty.DEFAULT);
-        Composables.track(obj);
+        this.secondary = k0.d_2.createState(obj, k0.t0_2.DEFAULT);
+        k0.d_2.track(obj);
     }
 
     public PlayerSession(Fail fail) {
@@ -623,7 +619,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
      * reports 2. Any other result passes through unrecorded.
      */
     @Override
-    public final int appendValue(ScopeUpdate scopeUpdate, Object obj) {
+    public final int appendValue(k0.o1_2 scopeUpdate, Object obj) {
         FallbackSource fallbackSource = (FallbackSource) this.primary;
         int result = fallbackSource != null ? fallbackSource.appendValue(scopeUpdate, obj) : 0;
         if (result == 0) {

@@ -5,7 +5,6 @@ import functions.Function2;
 import lang.Unit;
 import app.io.ImageData;
 import media.MediaDisplayState;
-import runtime.Composables;
 
 /**
  * Restart lambda that re-invokes MediaPreview with the same arguments on recomposition.
@@ -33,7 +32,7 @@ public final class RecomposeUpdate implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		k0.q_2 composer = (k0.q_2) obj;
 		// OR-ing in 1 marks the call as forced so the restarted composable does not skip.
-		int iUpdateChangedFlags = Composables.updateChangedFlags(this.changed | 1);
+		int iUpdateChangedFlags = k0.d_2.updateChangedFlags(this.changed | 1);
 		PhotoFrameScreens.MediaPreview(this.imageData, this.displayState, this.modifier, this.index, this.onClick, composer, iUpdateChangedFlags, this.defaults);
 		return Unit.INSTANCE;
 	}

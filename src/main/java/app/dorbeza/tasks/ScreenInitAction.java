@@ -4,7 +4,6 @@ import app.io.ImageData;
 import app.io.LocalMediaItem;
 import app.io.LocalMediaMetadata;
 import app.io.PhotoFrameSettings;
-import app.sync.Composables;
 
 import core.Unit;
 
@@ -39,7 +38,7 @@ public final class ScreenInitAction implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = Composables.updateChangedFlags(1);
+        int updateChangedFlags = k0.d_2.updateChangedFlags(1);
         PhotoFrameScreens.PhotoDetailPane(this.item, this.image, this.mdata, this.settings, this.action1, this.action2, this.action3, this.action4, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -24,19 +24,13 @@ import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import locals.Density;
 import material.CloudProvider;
 import material.TextKt;
 import app.io.ImageData;
 import app.io.LocalMediaItem;
 import media.MediaContext;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import node.ComposeUiNodeSetter;
 import app.playback2.NextEpisodeAutoplayState;
 import app.playback2.PlaybackOverlayKt;
-import runtime.Composables;
-import runtime.ComposerEmpty;
 import runtime.ComposerSlots;
 import shape.PaddingValues;
 import text.StringUtils;
@@ -78,7 +72,7 @@ public final class UpNextContent implements Function2 {
 				k0.q_2 composer = (k0.q_2) obj;
 				// Forces the low changed bit so the restarted composable always recomposes instead
 				// of skipping.
-				int iUpdateChangedFlags = Composables.updateChangedFlags(1);
+				int iUpdateChangedFlags = k0.d_2.updateChangedFlags(1);
 				PhotoFrameScreens.MediaItemContent((LocalMediaItem) this.subject, (MediaContext) this.state, (ImageData) this.status, (Function1) this.secondaryAction, (Function1) this.extra, this.primaryFocus, this.primaryAction, composer, iUpdateChangedFlags);
 				return Unit.INSTANCE;
 			}
@@ -101,9 +95,9 @@ public final class UpNextContent implements Function2 {
 					w0.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(companion, f, f2);
 					ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(11), Alignment.START, composer, 6);
 					int i2 = composer.compoundKeyHash;
-					Density densityM = composer.currentCompositionLocalMap();
+					s0.g_2 densityM = composer.currentCompositionLocalMap();
 					w0.o_2 modifierC = ModifierMaterializer.materialize(composer, modifierK);
-					ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+					u1.n_2 composeNodeFactory = u1.i_2.CONSTRUCTOR;
 					// Each startReusableNode here is closed by a matching composer.end(true); the
 					// column, header row and button row nest, so the two ends after the buttons
 					// close the button row and then the column.
@@ -113,19 +107,19 @@ public final class UpNextContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					Composables.set(columnMeasurePolicyA, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
-					Composables.set(densityM, composer, ComposeNodeSetters.SET_LOCALS);
-					ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeSetters.SET_KEY_HASH;
+					k0.d_2.set(columnMeasurePolicyA, composer, u1.i_2.SET_MEASURE_POLICY);
+					k0.d_2.set(densityM, composer, u1.i_2.SET_LOCALS);
+					u1.h_2 composeUiNodeSetter = u1.i_2.SET_KEY_HASH;
 					// The key hash is only written on insert or when it differs from the
 					// remembered one, avoiding a write on every recomposition.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
 						Button.updateKeyHash(i2, composer, i2, composeUiNodeSetter);
 					}
-					Composables.set(modifierC, composer, ComposeNodeSetters.SET_MODIFIER);
+					k0.d_2.set(modifierC, composer, u1.i_2.SET_MODIFIER);
 					w0.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
 					RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
 					int i3 = composer.compoundKeyHash;
-					Density densityM2 = composer.currentCompositionLocalMap();
+					s0.g_2 densityM2 = composer.currentCompositionLocalMap();
 					w0.o_2 modifierC2 = ModifierMaterializer.materialize(composer, modifierE);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -133,12 +127,12 @@ public final class UpNextContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					Composables.set(rowMeasurePolicyA, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
-					Composables.set(densityM2, composer, ComposeNodeSetters.SET_LOCALS);
+					k0.d_2.set(rowMeasurePolicyA, composer, u1.i_2.SET_MEASURE_POLICY);
+					k0.d_2.set(densityM2, composer, u1.i_2.SET_LOCALS);
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
 						Button.updateKeyHash(i3, composer, i3, composeUiNodeSetter);
 					}
-					Composables.set(modifierC2, composer, ComposeNodeSetters.SET_MODIFIER);
+					k0.d_2.set(modifierC2, composer, u1.i_2.SET_MODIFIER);
 					TextKt.text("NEXT EPISODE", null, ColorConverter.fromArgb(4294913662L), b_2.A(12), FontWeights.HEADER, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
 					// With countdownActive and secondsRemaining 5 this reads "Playing in 5s";
 					// otherwise a static label.
@@ -164,7 +158,7 @@ public final class UpNextContent implements Function2 {
 					// the same lambda across recompositions.
 					boolean zF = composer.changed(progressState);
 					Object objN = composer.rememberedValue();
-					ComposerEmpty composerEmpty = ComposerSlots.EMPTY;
+					k0.t0_2 composerEmpty = ComposerSlots.EMPTY;
 					if (zF || objN == composerEmpty) {
 						objN = new StateReader(10, progressState);
 						composer.updateRememberedValue(objN);
@@ -182,7 +176,7 @@ public final class UpNextContent implements Function2 {
 					CloudProvider.progress(progress, KeyInput.onKeyEvent(modifierClip, false, (Function1) objN2), ColorConverter.fromArgb(4294913662L), ColorConstants.withAlpha(0.18f, white), 0, 0.0f, null, composer, 3456);
 					RowMeasurePolicy rowMeasurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.TOP, composer, 6);
 					int i4 = composer.compoundKeyHash;
-					Density densityM3 = composer.currentCompositionLocalMap();
+					s0.g_2 densityM3 = composer.currentCompositionLocalMap();
 					w0.o_2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -190,12 +184,12 @@ public final class UpNextContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					Composables.set(rowMeasurePolicyB, composer, ComposeNodeSetters.SET_MEASURE_POLICY);
-					Composables.set(densityM3, composer, ComposeNodeSetters.SET_LOCALS);
+					k0.d_2.set(rowMeasurePolicyB, composer, u1.i_2.SET_MEASURE_POLICY);
+					k0.d_2.set(densityM3, composer, u1.i_2.SET_LOCALS);
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
 						Button.updateKeyHash(i4, composer, i4, composeUiNodeSetter);
 					}
-					Composables.set(modifierC3, composer, ComposeNodeSetters.SET_MODIFIER);
+					k0.d_2.set(modifierC3, composer, u1.i_2.SET_MODIFIER);
 					Cancellable cancellable = this.primaryFocus;
 					w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(companion, cancellable);
 					Object safeCloser = composer.rememberedValue();
