@@ -22,6 +22,12 @@ public final class Emit {
      */
     public static void node(k0.q_2 composer, String kind, String text, w0.o_2 modifier, Object measurePolicy,
             Runnable content) {
+        node(composer, kind, text, modifier, measurePolicy, null, content);
+    }
+
+    /** As above; configure then sets further attributes of the node (enabled, role, ...). */
+    public static void node(k0.q_2 composer, String kind, String text, w0.o_2 modifier, Object measurePolicy,
+            java.util.function.Consumer<u1.UiNode> configure, Runnable content) {
         int hash = composer.P;
         s0.g_2 locals = composer.m();
         w0.o_2 materialized = w0.a_2.c(composer, modifier == null ? w0.l_2.b : modifier);
@@ -43,6 +49,9 @@ public final class Emit {
             node.kind = kind;
         }
         node.text = text;
+        if (configure != null) {
+            configure.accept(node);
+        }
         if (content != null) {
             content.run();
         }
@@ -51,11 +60,16 @@ public final class Emit {
 
     /** Calls a composable content lambda: a Function3 gets the scope, a Function2 only the composer. */
     public static void content(Object lambda, Object scope, k0.q_2 composer, int changed) {
-        if (lambda instanceof sc.h_2) {
+        if (lambda == null) {
+            return;
+        }
+        Object target = lambda instanceof s0.c_2 ? ((s0.c_2) lambda).getBlock() : lambda;
+        boolean withScope = target instanceof sc.h_2 && (scope != null || !(target instanceof sc.g_2));
+        if (withScope) {
             ((sc.h_2) lambda).h(scope, composer, changed);
         } else if (lambda instanceof sc.g_2) {
             ((sc.g_2) lambda).i(composer, changed);
-        } else if (lambda != null) {
+        } else {
             throw new IllegalArgumentException("not a composable lambda: " + lambda.getClass().getName());
         }
     }
@@ -78,5 +92,14 @@ public final class Emit {
     /** Modifier.then(element) on a possibly absent modifier. */
     public static w0.o_2 with(Object modifier, String kind, Object... args) {
         return ModifierElement.on(modifier(modifier), kind, args);
+    }
+
+    /** A click handler element: present only when enabled, so a disabled control cannot be clicked. */
+    public static w0.o_2 clickable(w0.o_2 modifier, Object onClick, boolean enabled) {
+        w0.o_2 m = modifier(modifier);
+        if (enabled && onClick != null) {
+            m = m.f(new w0.HandlerElement(w0.HandlerElement.CLICK, onClick));
+        }
+        return m.f(new w0.HandlerElement(w0.HandlerElement.FOCUSABLE, enabled));
     }
 }
