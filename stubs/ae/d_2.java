@@ -5,7 +5,46 @@ public final class d_2 {
     /** icon cache written by the app */
     public static j1.f_2 i;
 
+    /** the BackHandlers on screen, in the order they came; the last enabled one takes the back press */
+    private static final java.util.List<Back> BACK = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private d_2() {
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while it stays in the composition and is enabled, a back press
+     * ({@link #dispatchBack}) runs onBack. Enabled is true when bit 1 of mask is set.
+     */
+    public static void a(boolean enabled, sc.a_2 onBack, k0.q_2 composer, int changed, int mask) {
+        Back entry = (Back) androidx.compose.ui.Emit.remember(composer, Back::new);
+        entry.enabled = (mask & 1) != 0 || enabled;
+        entry.onBack = onBack;
+    }
+
+    /** Hands a back press to the last enabled BackHandler; false when there is none. */
+    public static boolean dispatchBack() {
+        for (int i = BACK.size() - 1; i >= 0; i--) {
+            Back entry = BACK.get(i);
+            if (entry.enabled && entry.onBack != null) {
+                entry.onBack.b();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static final class Back implements k0.RememberObserver {
+        volatile boolean enabled;
+        volatile sc.a_2 onBack;
+
+        Back() {
+            BACK.add(this);
+        }
+
+        @Override
+        public void forgotten() {
+            BACK.remove(this);
+        }
     }
 
     /** clip(shape) */

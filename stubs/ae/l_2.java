@@ -10,6 +10,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** rememberScrollState(): the scroll position in pixels (nothing scrolls under the stand-in) */
+    public static k0.e1_2 D(k0.q_2 composer) {
+        return (k0.e1_2) androidx.compose.ui.Emit.remember(composer, () -> k0.d_2.P(0));
+    }
+
     /** verticalScroll(state) */
     public static w0.o_2 H(w0.o_2 m, Object scrollState) {
         return androidx.compose.ui.ModifierElement.on(m, "verticalScroll", scrollState);

@@ -98,8 +98,23 @@ public final class Emit {
     public static w0.o_2 clickable(w0.o_2 modifier, Object onClick, boolean enabled) {
         w0.o_2 m = modifier(modifier);
         if (enabled && onClick != null) {
-            m = m.f(new w0.HandlerElement(w0.HandlerElement.CLICK, onClick));
+            m = m.f(new w0.HandlerElement(w0.HandlerElement.CLICK, action(onClick)));
         }
         return m.f(new w0.HandlerElement(w0.HandlerElement.FOCUSABLE, enabled));
+    }
+
+    /** A Kotlin Function0 as the sc.a_2 the node tree runs. */
+    @SuppressWarnings("unchecked")
+    public static sc.a_2 action(Object f) {
+        if (f == null || f instanceof sc.a_2) {
+            return (sc.a_2) f;
+        }
+        kotlin.jvm.functions.Function0<Object> fn = (kotlin.jvm.functions.Function0<Object>) f;
+        return new sc.a_2() {
+            @Override
+            public Object b() {
+                return fn.invoke();
+            }
+        };
     }
 }

@@ -8,7 +8,34 @@ public final class b_2 {
     public static final long UNIT_SP = 1L << 32;
     public static final long UNIT_EM = 2L << 32;
 
+    /** icon caches written by the app */
+    public static j1.f_2 v;
+    public static j1.f_2 q_3;
+    public static j1.f_2 r_2;
+
     private b_2() {
+    }
+
+    /** Icons.Filled.Edit */
+    public static j1.f_2 v() {
+        return j1.f_2.named("Edit");
+    }
+
+    /** Icons.Filled.Close */
+    public static j1.f_2 w() {
+        return j1.f_2.named("Close");
+    }
+
+    /** Icons.Filled.KeyboardArrowRight */
+    public static j1.f_2 x() {
+        return j1.f_2.named("KeyboardArrowRight");
+    }
+
+    /** checkArithmetic: throws unless a packed TextUnit is in sp */
+    public static void k(long textUnit) {
+        if ((textUnit & 0xff00000000L) != UNIT_SP) {
+            throw new IllegalArgumentException("Only Sp can convert to Px");
+        }
     }
 
     /** pack(unitType, value) */
