@@ -7,14 +7,12 @@ import app.iptv.entity.RecordingJob;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
-import app.playlist2.RecordingCancelTask;
 
 import cd.CoroutineScope;
 import cd.a0_2;
 
 import dc.Unit;
 
-import fd.c0_2;
 
 import sc.Function0;
 
@@ -43,9 +41,9 @@ implements Function0 {
             MainViewModel repository = this.mainViewModel;
             RecordingJob recording = this.recording;
             CoroutineScope scope = l0_2.g(repository);
-            // Kinds 0 and 2 build RecordingCancelTask with their arguments in opposite order, so
-            // they go to different constructors.
-            a0_2.v(scope, null, new RecordingCancelTask(recording, repository, null), 3);
+            // Kind 0 cancels the recording; kind 2 deletes its job record (RecordingCancelTask
+            // modes 0 and 1).
+            repository.cancelRecording(recording);
             return Unit.INSTANCE;
         }
         Unit unit = Unit.INSTANCE;
@@ -61,7 +59,7 @@ implements Function0 {
             }
             // Drop the ".part" marker that sits right before the file extension.
             String playableUri = Pattern.compile("(?i)\\.part(?=\\.[a-z0-9]+$)").matcher(outputUri).replaceAll("");
-            c0_2 uiState = repository.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = repository.uiState;
             AppUiState value = (AppUiState)uiState.getValue();
             long id = recording.id;
             String title = recording.title;
@@ -72,12 +70,12 @@ implements Function0 {
             // The trailing masks select which defaults play$default fills in; if a parameter is
             // added or moved, they must change with it.
             Object newState = AppUiState.play$default(value, null, null, null, null, false, null, null, false, false, false, false, false, null, null, false, new PlayerItem(id, title, playableUri, null, "Recordings", contentType, itemKey, null, 0L, 0L, false, false, true, null, null, null, 126856), null, null, null, 0, 0, 0L, false, false, 0L, false, null, false, null, false, false, false, -65601, 3);
-            uiState.i(null, newState);
+            uiState.setValue(newState);
             return unit;
         }
         MainViewModel repository = this.mainViewModel;
         RecordingJob recording = this.recording;
-        a0_2.v(l0_2.g(repository), null, new RecordingCancelTask(repository, recording, null), 3);
+        repository.deleteRecording(recording);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.dorbeza.tasks.PhotoFrameScreens;
 import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
 import app.errors.Fail;
-import app.flow.SelectionAction;
+import app.flow.ResumableStep;
 import app.multiscreen.LayoutMode;
 import app.multiscreen.MultiscreenComposables;
 import app.playback2.ChannelPlayer;
@@ -219,7 +219,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed9 = $composer.changedInstance(this.$viewModel);
                     Object remembered9 = $composer.rememberedValue();
                     if (changed9 || remembered9 == k0.m_2.getEmpty()) {
-                        remembered9 = new RepositoryCallback(this.$viewModel, this.$screen, 1);
+                        remembered9 = new StateUpdater(this.$viewModel, this.$screen, 1);
                         $composer.updateRememberedValue(remembered9);
                     }
                     Function1 repositoryCallback = (Function1) remembered9;
@@ -316,7 +316,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered1 = $composer.rememberedValue();
                     if (changed || remembered1 == k0.m_2.getEmpty()) {
-                        remembered1 = new SelectionAction(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
+                        remembered1 = new ResumableStep(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function1 selection = (Function1) remembered1;
