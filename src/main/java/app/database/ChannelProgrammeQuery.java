@@ -1,8 +1,8 @@
 package app.database;
 
-import sc.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelProgrammeQuery extends q6.b_2 {
+public final class ChannelProgrammeQuery extends app.database.query.BindingQuery {
   public final int queryId;
   public final DorbeZaQueries database;
 
@@ -29,10 +29,10 @@ public final class ChannelProgrammeQuery extends q6.b_2 {
   }
 
   @Override
-  public t6.d_2 h(Function1 mapper) {
+  public app.value.e_2 execute(kotlin.jvm.functions.Function1 mapper) {
     switch (queryId) {
       case 0: {
-        u6.h_2 driver = (u6.h_2) database.r;
+        app.db.DatabaseHandle driver = (app.db.DatabaseHandle) database.r;
         // With a null argument, SQL "!=" and "=" give null, so "IS NOT" and "IS" keep the text
         // valid; the leading "? IS NOT NULL" check still drops those branches.
         String channelIdNotEmpty = channelId == null ? "IS NOT" : "!=";
@@ -47,7 +47,7 @@ public final class ChannelProgrammeQuery extends q6.b_2 {
         String fallbackIdMatch = fallbackChannelId == null ? "IS" : "=";
         // Thirteen parameters are bound by QueryBinder 11; their order must follow the
         // placeholders in this text.
-        return driver.h(null, bd.l_2.Y(
+        return driver.executeQuery(null, bd.l_2.Y(
                 (new StringBuilder()).append("\n")
                         .append("    |SELECT COUNT(*)\n")
                         .append("    |FROM epg_programmes\n")
@@ -71,10 +71,10 @@ public final class ChannelProgrammeQuery extends q6.b_2 {
                         .append("    |    OR channelId ")
                         .append(fallbackIdMatch)
                         .append(" ? COLLATE NOCASE\n")
-                        .append("    |)\n    ").toString()), mapper, 13, new QueryBinder(11, this));
+                        .append("    |)\n    ").toString()), mapper, 13, new SqlDispatcher(11, this));
       }
       default: {
-        u6.h_2 driver = (u6.h_2) database.r;
+        app.db.DatabaseHandle driver = (app.db.DatabaseHandle) database.r;
         String channelIdNotEmpty = channelId == null ? "IS NOT" : "!=";
         String channelIdMatch = channelId == null ? "IS" : "=";
         String channelNameNotEmpty = channelName == null ? "IS NOT" : "!=";
@@ -85,7 +85,7 @@ public final class ChannelProgrammeQuery extends q6.b_2 {
         String fallbackIdMatch = fallbackChannelId == null ? "IS" : "=";
         // Same filter as the count query but returns rows, earliest first and at most 8; bound by
         // QueryBinder 24.
-        return driver.h(null, bd.l_2.Y(
+        return driver.executeQuery(null, bd.l_2.Y(
                 (new StringBuilder()).append("\n")
                         .append("    |SELECT *\n")
                         .append("    |FROM epg_programmes\n")
@@ -106,7 +106,7 @@ public final class ChannelProgrammeQuery extends q6.b_2 {
                         .append(fallbackIdMatch)
                         .append(" ? COLLATE NOCASE\n")
                         .append("    |)\n    |ORDER BY startMillis ASC\n")
-                        .append("    |LIMIT 8\n    ").toString()), mapper, 13, new QueryBinder(24, this));
+                        .append("    |LIMIT 8\n    ").toString()), mapper, 13, new SqlDispatcher(24, this));
       }
     }
   }
@@ -124,36 +124,36 @@ public final class ChannelProgrammeQuery extends q6.b_2 {
   }
 
   @Override
-  public void w(s6.a_2 listener) {
-    u6.h_2 driver;
+  public void addListener(app.retry.StateHolder listener) {
+    app.db.DatabaseHandle driver;
     switch (queryId) {
       case 0: {
-        driver = (u6.h_2) database.r;
+        driver = (app.db.DatabaseHandle) database.r;
         // Listeners are told of changes to epg_programmes, the only table both queries read.
-        driver.b(new String[] {"epg_programmes"}, listener);
+        driver.addObserver(new String[] {"epg_programmes"}, listener);
         break;
       }
       default: {
-        driver = (u6.h_2) database.r;
-        driver.b(new String[] {"epg_programmes"}, listener);
+        driver = (app.db.DatabaseHandle) database.r;
+        driver.addObserver(new String[] {"epg_programmes"}, listener);
         break;
       }
     }
   }
 
   @Override
-  public void x(s6.a_2 listener) {
-    u6.h_2 driver;
+  public void removeListener(app.retry.StateHolder listener) {
+    app.db.DatabaseHandle driver;
     switch (queryId) {
       case 0: {
-        driver = (u6.h_2) database.r;
+        driver = (app.db.DatabaseHandle) database.r;
         // Removes a listener added by w for the same table.
-        driver.p(new String[] {"epg_programmes"}, listener);
+        driver.removeObserver(new String[] {"epg_programmes"}, listener);
         break;
       }
       default: {
-        driver = (u6.h_2) database.r;
-        driver.p(new String[] {"epg_programmes"}, listener);
+        driver = (app.db.DatabaseHandle) database.r;
+        driver.removeObserver(new String[] {"epg_programmes"}, listener);
         break;
       }
     }

@@ -6,7 +6,6 @@ import app.iptv.entity.ContentType;
 import a5.ReplyHolder;
 import app.retry.StateHolder;
 import app.schema.SchemaCallback;
-import app.services.ServiceCallback;
 import app.value.Value;
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +62,7 @@ public final class ChannelQuery extends BindingQuery {
          default:
             // The contentType field is bound here as the channelUid. LIMIT 1 yields at most one
             // row, and none when the channel is inactive.
-            return ((DatabaseHandle)this.database.driver).executeQuery(1101604886, "SELECT id, playlistId, channelUid, name, streamUrl, logoUrl, groupTitle, tvgId, tvgName\nFROM channels\nWHERE playlistId = ? AND channelUid = ? AND active = 1\nLIMIT 1", mapper, 2, new PageLookup(14, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(1101604886, "SELECT id, playlistId, channelUid, name, streamUrl, logoUrl, groupTitle, tvgId, tvgName\nFROM channels\nWHERE playlistId = ? AND channelUid = ? AND active = 1\nLIMIT 1", mapper, 2, new SqlDispatcher(14, this));
       }
    }
 
@@ -124,7 +123,7 @@ public final class ChannelQuery extends BindingQuery {
       }
    }
 
-   public ChannelQuery(DorbeZaQueries database, long playlistId, ContentType contentType, PageLookup mapper) {
+   public ChannelQuery(DorbeZaQueries database, long playlistId, ContentType contentType, Function1 mapper) {
       super(mapper);
       // This constructor always runs the group-name query.
       this.queryIndex = 3;
@@ -133,7 +132,7 @@ public final class ChannelQuery extends BindingQuery {
       this.contentType = contentType;
    }
 
-   public ChannelQuery(DorbeZaQueries database, long playlistId, String contentType, ServiceCallback listener) {
+   public ChannelQuery(DorbeZaQueries database, long playlistId, String contentType, Function1 listener) {
       super(listener);
       // Index 4 reaches the default branches, the lookup by channelUid.
       this.queryIndex = 4;

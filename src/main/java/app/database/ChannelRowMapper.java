@@ -6,7 +6,7 @@ import app.util.Button;
  * Maps a cursor row of 16 columns to the mapper's result. Every case is identical, so the int only
  * picks among copies.
  */
-public final class ChannelRowMapper implements sc.e_2 {
+public final class ChannelRowMapper implements RecordingJobMapper {
     public final int debounceMs;
     public final tc.h_2 mapper;
 

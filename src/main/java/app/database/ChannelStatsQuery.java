@@ -33,32 +33,32 @@ public final class ChannelStatsQuery extends BindingQuery {
       switch (this.queryIndex) {
          case 0:
             // Counts all channels of the playlist, including inactive ones.
-            return ((DatabaseHandle)this.database.driver).executeQuery(-1303200648, "SELECT COUNT(*) FROM channels WHERE playlistId = ?", mapper, 1, new PageLookup(9, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(-1303200648, "SELECT COUNT(*) FROM channels WHERE playlistId = ?", mapper, 1, new SqlDispatcher(9, this));
          case 1:
-            return ((DatabaseHandle)this.database.driver).executeQuery(-723119581, "SELECT id, playlistId, channelUid, name, streamUrl, logoUrl, groupTitle, tvgId, tvgName\nFROM channels\nWHERE id = ? AND active = 1\nLIMIT 1", mapper, 1, new PageLookup(15, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(-723119581, "SELECT id, playlistId, channelUid, name, streamUrl, logoUrl, groupTitle, tvgId, tvgName\nFROM channels\nWHERE id = ? AND active = 1\nLIMIT 1", mapper, 1, new SqlDispatcher(15, this));
          case 2:
             // LIMIT 1 yields at most one playlist row.
-            return ((DatabaseHandle)this.database.driver).executeQuery(1116083084, "SELECT * FROM playlists WHERE id = ? LIMIT 1", mapper, 1, new PageLookup(18, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(1116083084, "SELECT * FROM playlists WHERE id = ? LIMIT 1", mapper, 1, new SqlDispatcher(18, this));
          case 3:
-            return ((DatabaseHandle)this.database.driver).executeQuery(328546502, "SELECT * FROM recording_jobs WHERE id = ?", mapper, 1, new PageLookup(19, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(328546502, "SELECT * FROM recording_jobs WHERE id = ?", mapper, 1, new SqlDispatcher(19, this));
          case 4:
             // Returns the channel with its favourite flag only while the channel is active.
-            return ((DatabaseHandle)this.database.driver).executeQuery(916158453, "SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\nFROM channels c\nLEFT JOIN favourite_channels f ON f.channelId = c.id\nWHERE c.id = ? AND c.active = 1 LIMIT 1", mapper, 1, new PageLookup(21, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(916158453, "SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\nFROM channels c\nLEFT JOIN favourite_channels f ON f.channelId = c.id\nWHERE c.id = ? AND c.active = 1 LIMIT 1", mapper, 1, new SqlDispatcher(21, this));
          case 5:
             // The inner join counts only favourites whose channel exists, is active and belongs to
             // the playlist.
-            return ((DatabaseHandle)this.database.driver).executeQuery(1021906278, "SELECT COUNT(*) FROM favourite_channels f\nINNER JOIN channels c ON c.id = f.channelId\nWHERE c.playlistId = ? AND c.active = 1", mapper, 1, new PageLookup(22, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(1021906278, "SELECT COUNT(*) FROM favourite_channels f\nINNER JOIN channels c ON c.id = f.channelId\nWHERE c.playlistId = ? AND c.active = 1", mapper, 1, new SqlDispatcher(22, this));
          case 6:
             // Same grouping and keyword ordering as the per-type group counts, but across all
             // content types.
-            return ((DatabaseHandle)this.database.driver).executeQuery(939261219, "SELECT COALESCE(groupTitle, 'Other') AS groupTitle, COUNT(*) AS count\nFROM channels\nWHERE playlistId = ? AND active = 1\nGROUP BY COALESCE(groupTitle, 'Other')\nORDER BY CASE WHEN\n    LOWER(COALESCE(groupTitle, '')) LIKE '%adult%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%18+%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%xxx%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%porn%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%sex%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%erotic%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%onlyfans%'\n    THEN 1 ELSE 0 END,\n    MIN(sourceOrder) ASC,\n    MIN(id) ASC", mapper, 1, new PageLookup(23, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(939261219, "SELECT COALESCE(groupTitle, 'Other') AS groupTitle, COUNT(*) AS count\nFROM channels\nWHERE playlistId = ? AND active = 1\nGROUP BY COALESCE(groupTitle, 'Other')\nORDER BY CASE WHEN\n    LOWER(COALESCE(groupTitle, '')) LIKE '%adult%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%18+%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%xxx%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%porn%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%sex%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%erotic%'\n    OR LOWER(COALESCE(groupTitle, '')) LIKE '%onlyfans%'\n    THEN 1 ELSE 0 END,\n    MIN(sourceOrder) ASC,\n    MIN(id) ASC", mapper, 1, new SqlDispatcher(23, this));
          case 7:
             // The stored long is bound as the row limit, newest playedAt first.
-            return ((DatabaseHandle)this.database.driver).executeQuery(1005392347, "SELECT * FROM recent_streams ORDER BY playedAt DESC LIMIT ?", mapper, 1, new PageLookup(26, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(1005392347, "SELECT * FROM recent_streams ORDER BY playedAt DESC LIMIT ?", mapper, 1, new SqlDispatcher(26, this));
          default:
             // COALESCE returns 0 instead of null when no job matches. Only the four listed
             // statuses count, and the job with the given id is left out.
-            return ((DatabaseHandle)this.database.driver).executeQuery(-886522786, "SELECT COALESCE(SUM(bytesWritten), 0) FROM recording_jobs\nWHERE id != ?\nAND status IN ('STARTING', 'RECORDING', 'COMPLETED', 'PARTIAL')", mapper, 1, new PageLookup(27, this));
+            return ((DatabaseHandle)this.database.driver).executeQuery(-886522786, "SELECT COALESCE(SUM(bytesWritten), 0) FROM recording_jobs\nWHERE id != ?\nAND status IN ('STARTING', 'RECORDING', 'COMPLETED', 'PARTIAL')", mapper, 1, new SqlDispatcher(27, this));
       }
    }
 
@@ -151,7 +151,7 @@ public final class ChannelStatsQuery extends BindingQuery {
       }
    }
 
-   public ChannelStatsQuery(DorbeZaQueries database, PageLookup mapper) {
+   public ChannelStatsQuery(DorbeZaQueries database, Function1 mapper) {
       super(mapper);
       this.queryIndex = 7;
       this.database = database;

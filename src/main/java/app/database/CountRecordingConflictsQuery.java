@@ -1,8 +1,8 @@
 package app.database;
 
-import sc.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class CountRecordingConflictsQuery extends q6.b_2 {
+public final class CountRecordingConflictsQuery extends app.database.query.BindingQuery {
   public final DorbeZaQueries database;
 
   public final long excludedId;
@@ -21,13 +21,13 @@ public final class CountRecordingConflictsQuery extends q6.b_2 {
   }
 
   @Override
-  public t6.d_2 h(Function1 mapper) {
-    u6.h_2 driver = (u6.h_2) database.r;
+  public app.value.e_2 execute(kotlin.jvm.functions.Function1 mapper) {
+    app.db.DatabaseHandle driver = (app.db.DatabaseHandle) database.r;
     // Two jobs conflict when their padded windows overlap: padded start before the given stop and
     // padded end after the given start.
-    return driver.h(-830757469,
+    return driver.executeQuery(-830757469,
             "SELECT COUNT(*) FROM recording_jobs\nWHERE status IN ('SCHEDULED', 'STARTING', 'RECORDING')\nAND id != ?\nAND (scheduledStartMillis - startPaddingMillis) < ?\nAND (scheduledStopMillis + endPaddingMillis) > ?",
-            mapper, 3, new QueryBinder(12, this));
+            mapper, 3, new SqlDispatcher(12, this));
   }
 
   @Override
@@ -36,15 +36,15 @@ public final class CountRecordingConflictsQuery extends q6.b_2 {
   }
 
   @Override
-  public void w(s6.a_2 listener) {
-    u6.h_2 driver = (u6.h_2) database.r;
+  public void addListener(app.retry.StateHolder listener) {
+    app.db.DatabaseHandle driver = (app.db.DatabaseHandle) database.r;
     // Only recording_jobs changes notify this query.
-    driver.b(new String[] {"recording_jobs"}, listener);
+    driver.addObserver(new String[] {"recording_jobs"}, listener);
   }
 
   @Override
-  public void x(s6.a_2 listener) {
-    u6.h_2 driver = (u6.h_2) database.r;
-    driver.p(new String[] {"recording_jobs"}, listener);
+  public void removeListener(app.retry.StateHolder listener) {
+    app.db.DatabaseHandle driver = (app.db.DatabaseHandle) database.r;
+    driver.removeObserver(new String[] {"recording_jobs"}, listener);
   }
 }

@@ -4,10 +4,9 @@ import app.database.query.BindingQuery;
 import app.db.DatabaseHandle;
 import app.fn.Callback;
 import app.retry.StateHolder;
-import app.services.ServiceDispatcher;
-import app.text.TextUtils;
 import app.util.Utils;
 import app.value.Value;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Programme guide rows for one playlist that overlap a time window, matched to a channel by id, by
@@ -57,9 +56,9 @@ public final class ObserveProgrammesWindowQuery extends BindingQuery {
       // There are 14 placeholders in total, and their order has to match the binding in PageLookup
       // 25.
       return handle.executeQuery(null,
-            TextUtils.trimMargin(builder.append(filterNameMatch).append(" ? COLLATE NOCASE\n    |    OR channelId ").append(filterIdMatch)
+            bd.l_2.Y(builder.append(filterNameMatch).append(" ? COLLATE NOCASE\n    |    OR channelId ").append(filterIdMatch)
                   .append(" ? COLLATE NOCASE\n    |)\n    |ORDER BY startMillis ASC\n    ").toString()), mapper, 14,
-            new PageLookup(25, this));
+            new SqlDispatcher(25, this));
    }
 
    @Override
@@ -72,7 +71,7 @@ public final class ObserveProgrammesWindowQuery extends BindingQuery {
       ((DatabaseHandle) this.database.handle).removeObserver(new String[]{"epg_programmes"}, listener);
    }
 
-   public ObserveProgrammesWindowQuery(DorbeZaQueries database, long playlistId, long windowStartMillis, long windowEndMillis, String channelId, String channelName, String channelIdFilter, ServiceDispatcher clock) {
+   public ObserveProgrammesWindowQuery(DorbeZaQueries database, long playlistId, long windowStartMillis, long windowEndMillis, String channelId, String channelName, String channelIdFilter, Function1 clock) {
       super(clock);
       this.database = database;
       this.playlistId = playlistId;

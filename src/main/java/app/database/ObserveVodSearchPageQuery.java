@@ -7,7 +7,7 @@ import app.iptv.entity.ContentType;
  * content type. It re-runs when "channels" or "favourite_channels" change, because both tables
  * feed the result.
  */
-public final class ObserveVodSearchPageQuery extends q6.b_2 {
+public final class ObserveVodSearchPageQuery extends app.database.query.BindingQuery {
     public final long channelMapper;
     public final String contentTypeTerm;
     public final DorbeZaQueries debounceMs;
@@ -30,15 +30,15 @@ public final class ObserveVodSearchPageQuery extends q6.b_2 {
     }
 
     @Override
-    public final void w(s6.a_2 listener) {
-        ((u6.h_2) this.debounceMs.r).b(new String[]{"channels", "favourite_channels"}, listener);
+    public final void addListener(app.retry.StateHolder listener) {
+        ((app.db.DatabaseHandle) this.debounceMs.r).addObserver(new String[]{"channels", "favourite_channels"}, listener);
     }
 
     @Override
-    public final void x(s6.a_2 listener) {
+    public final void removeListener(app.retry.StateHolder listener) {
         // Fails fast with a NullPointerException on a null listener before it is unregistered.
         listener.getClass();
-        ((u6.h_2) this.debounceMs.r).p(new String[]{"channels", "favourite_channels"}, listener);
+        ((app.db.DatabaseHandle) this.debounceMs.r).removeObserver(new String[]{"channels", "favourite_channels"}, listener);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class ObserveVodSearchPageQuery extends q6.b_2 {
     }
 
     @Override
-    public final t6.d_2 h(sc.e_2 mapper) {
+    public final app.value.e_2 execute(kotlin.jvm.functions.Function1 mapper) {
         // Binds 14 parameters. Each "? != ''" branch is skipped when its term is empty, so an
         // empty extra term never matches every row. LOWER on both sides makes matching
         // case-insensitive. COALESCE turns a NULL tvgName or groupTitle into '' so the LIKE tests
         // still run. The results come in sourceOrder, with id breaking ties.
-        return ((u6.h_2) this.debounceMs.r).h(-2130849790, "SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\nFROM channels c\nLEFT JOIN favourite_channels f ON f.channelId = c.id\nWHERE c.playlistId = ? AND c.contentType = ?\nAND c.active = 1\nAND (\n    LOWER(c.name) LIKE '%' || LOWER(?) || '%'\n    OR LOWER(COALESCE(c.tvgName, '')) LIKE '%' || LOWER(?) || '%'\n    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%' || LOWER(?) || '%'\n    OR (? != '' AND (\n        LOWER(c.name) LIKE '%' || LOWER(?) || '%'\n        OR LOWER(COALESCE(c.tvgName, '')) LIKE '%' || LOWER(?) || '%'\n        OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%' || LOWER(?) || '%'\n    ))\n    OR (? != '' AND (\n        LOWER(COALESCE(c.groupTitle, '')) LIKE '%[' || LOWER(?) || ']%'\n        OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%|' || LOWER(?) || '|%'\n        OR LOWER(COALESCE(c.groupTitle, '')) LIKE LOWER(?) || ' %'\n    ))\n)\nORDER BY c.sourceOrder ASC, c.id ASC\nLIMIT ?", mapper, 14, new QueryFunction(this, 13, this.debounceMs));
+        return ((app.db.DatabaseHandle) this.debounceMs.r).executeQuery(-2130849790, "SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\nFROM channels c\nLEFT JOIN favourite_channels f ON f.channelId = c.id\nWHERE c.playlistId = ? AND c.contentType = ?\nAND c.active = 1\nAND (\n    LOWER(c.name) LIKE '%' || LOWER(?) || '%'\n    OR LOWER(COALESCE(c.tvgName, '')) LIKE '%' || LOWER(?) || '%'\n    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%' || LOWER(?) || '%'\n    OR (? != '' AND (\n        LOWER(c.name) LIKE '%' || LOWER(?) || '%'\n        OR LOWER(COALESCE(c.tvgName, '')) LIKE '%' || LOWER(?) || '%'\n        OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%' || LOWER(?) || '%'\n    ))\n    OR (? != '' AND (\n        LOWER(COALESCE(c.groupTitle, '')) LIKE '%[' || LOWER(?) || ']%'\n        OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%|' || LOWER(?) || '|%'\n        OR LOWER(COALESCE(c.groupTitle, '')) LIKE LOWER(?) || ' %'\n    ))\n)\nORDER BY c.sourceOrder ASC, c.id ASC\nLIMIT ?", mapper, 14, new QueryFunction(this, 13, this.debounceMs));
     }
 }

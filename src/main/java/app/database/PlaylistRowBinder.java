@@ -23,14 +23,14 @@ public final class PlaylistRowBinder implements sc.e_2 {
 
     @Override
     public final Object a(Object obj) {
-        u6.i_2 statement = (u6.i_2) obj;
+        app.db.SqlStatement statement = (app.db.SqlStatement) obj;
         Button.z(statement, this.$playlistId, 0);
-        statement.f(this.$source, 1);
-        statement.f(this.$sourceType, 2);
-        statement.f(this.$note, 3);
+        statement.bindString(this.$source, 1);
+        statement.bindString(this.$sourceType, 2);
+        statement.bindString(this.$note, 3);
         // Binds TRUE at index 4, so the flag column is always set by this binder.
-        statement.e(Boolean.TRUE);
-        statement.c(5, this.$createdAt);
+        statement.bindBoolean(4, Boolean.TRUE);
+        statement.bindLong(5, Long.valueOf(this.$createdAt));
         return dc.n_2.a;
     }
 }

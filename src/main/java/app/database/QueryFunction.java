@@ -281,10 +281,9 @@ public final class QueryFunction implements Function1 {
                 sqlStatement12.getClass();
                 // This binds 14 parameters, indexes 0 to 13. The search term fills 2 to 4, the
                 // group term 5 to 8, the content-type term 9 to 12, and debounceMs goes last.
-                sqlStatement12.bindLong(0, Long.valueOf(observeVodSearchPageQuery.playlistId));
+                sqlStatement12.bindLong(0, Long.valueOf(observeVodSearchPageQuery.channelMapper));
                 ContentTypeAdapter columnAdapter14 = dorbeZaQueries15.playlistHolder.contentTypeAdapter;
-                // The channelMapper field is passed to the content-type converter as it stands.
-                sqlStatement12.bindString(ContentTypeAdapter.toDbValue(observeVodSearchPageQuery.channelMapper), 1);
+                sqlStatement12.bindString(ContentTypeAdapter.toDbValue(observeVodSearchPageQuery.queries), 1);
                 String str13 = observeVodSearchPageQuery.searchTerm;
                 sqlStatement12.bindString(str13, 2);
                 sqlStatement12.bindString(str13, 3);
@@ -299,7 +298,7 @@ public final class QueryFunction implements Function1 {
                 sqlStatement12.bindString(str15, 10);
                 sqlStatement12.bindString(str15, 11);
                 sqlStatement12.bindString(str15, 12);
-                sqlStatement12.bindLong(13, Long.valueOf(observeVodSearchPageQuery.debounceMs));
+                sqlStatement12.bindLong(13, Long.valueOf(observeVodSearchPageQuery.playlistId));
                 return Unit.INSTANCE;
             default:
                 // first is optional and second is required. When first is present, it runs before

@@ -3,7 +3,6 @@ package app.database;
 import app.database.query.BindingQuery;
 import app.db.DatabaseHandle;
 import app.retry.StateHolder;
-import app.services.ServiceDispatcher;
 import app.value.Value;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +15,7 @@ public final class SingleKeyQuery extends BindingQuery {
    public final DorbeZaQueries database;
    public final String key;
 
-   public SingleKeyQuery(DorbeZaQueries database, String key, ServiceDispatcher queryListener) {
+   public SingleKeyQuery(DorbeZaQueries database, String key, Function1 queryListener) {
       super(queryListener);
       // The ServiceDispatcher constructor selects the taste profile lookup.
       this.queryKind = 1;

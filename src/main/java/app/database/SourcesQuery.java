@@ -6,8 +6,6 @@ import app.retry.StateHolder;
 import kotlin.jvm.functions.Function1;
 import app.database.query.BindingQuery;
 import app.value.Value;
-import sql.BindingQueries;
-import text.StringExtensions;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,12 +36,12 @@ public final class SourcesQuery extends BindingQuery {
                 DorbeZaQueries queries = this.database;
                 // One placeholder is generated per source, so the bound parameter count passed
                 // below must equal the list size.
-                String arguments = BindingQueries.createArguments(size);
+                String arguments = a5.ReplyHolder.placeholders(size);
                 // Kind 0 reads both tables, so it is also registered against both in addListener
                 // and removeListener.
-                return ((DatabaseHandle) queries.driver).executeQuery(null, StringExtensions.trimMargin("\n          |SELECT COUNT(*) FROM channels\n          |WHERE playlistId IN (SELECT id FROM playlists WHERE source IN " + arguments + ")\n          "), mapper, collection.size(), new SqlDispatcher(10, this));
+                return ((DatabaseHandle) queries.driver).executeQuery(null, bd.l_2.Y("\n          |SELECT COUNT(*) FROM channels\n          |WHERE playlistId IN (SELECT id FROM playlists WHERE source IN " + arguments + ")\n          "), mapper, collection.size(), new SqlDispatcher(10, this));
             default:
-                String playlistArguments = BindingQueries.createArguments(collection.size());
+                String playlistArguments = a5.ReplyHolder.placeholders(collection.size());
                 // Returns at most one playlist, the most recently created among the given sources.
                 return ((DatabaseHandle) this.database.driver).executeQuery(null, BuilderHelpers.concat("SELECT * FROM playlists WHERE source IN ", playlistArguments, " ORDER BY createdAt DESC LIMIT 1"), mapper, collection.size(), new SqlDispatcher(16, this));
         }

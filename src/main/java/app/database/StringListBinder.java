@@ -22,7 +22,7 @@ public final class StringListBinder implements Function1 {
 
   @Override
   public Object invoke(Object arg) {
-    u6.i_2 statement = (u6.i_2) arg;
+    app.db.SqlStatement statement = (app.db.SqlStatement) arg;
 
     switch (id) {
       case 0: {
@@ -32,12 +32,12 @@ public final class StringListBinder implements Function1 {
           // The index only becomes negative after integer overflow past Integer.MAX_VALUE items,
           // which ends in a throw.
           if (index < 0) {
-            b8.f_2.T();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
           // Strings are bound at 0, 1, 2 in iteration order, so an unordered collection gives an
           // unordered binding.
-          statement.f((String) item, index);
+          statement.bindString((String) item, index);
           index = nextIndex;
         }
 
@@ -49,10 +49,10 @@ public final class StringListBinder implements Function1 {
         for (Object item : list) {
           int nextIndex = index + 1;
           if (index < 0) {
-            b8.f_2.T();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
-          statement.f((String) item, index);
+          statement.bindString((String) item, index);
           index = nextIndex;
         }
 
@@ -63,10 +63,10 @@ public final class StringListBinder implements Function1 {
         for (Object item : list) {
           int nextIndex = index + 1;
           if (index < 0) {
-            b8.f_2.T();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
-          statement.f((String) item, index);
+          statement.bindString((String) item, index);
           index = nextIndex;
         }
 

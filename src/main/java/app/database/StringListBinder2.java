@@ -1,6 +1,6 @@
 package app.database;
 
-import portal.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import dc.Unit;
 import m.Button;
 import sc.Function1;
@@ -37,7 +37,7 @@ public final class StringListBinder2 implements Function1 {
             // Guards against the int counter wrapping negative on an extremely large collection;
             // throwing here keeps a wrapped index from being bound.
             if (i < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // list entries start at parameter index 2

@@ -92,7 +92,7 @@ public final class ChainedSource implements PositionSource {
     final Map primary = (LinkedHashMap) this.primary;
 
     if (!primary.containsKey(z.getKey())) {
-      primary.put(z.getKey(), new SqlDispatcher(28, (Object) z));
+      primary.put(z.getKey(), new app.database.PageLookup(28, (Object) z));
     }
   }
 

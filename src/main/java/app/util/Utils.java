@@ -22,4 +22,13 @@ public final class Utils {
     public static StringBuilder builderOf(String start) {
         return new StringBuilder(start);
     }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }
