@@ -140,7 +140,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val prefs = AppServices.getAppSettings()
         return AppUiState(
             null, emptySet<String>(), "All", "", false, null, null, ThemeMode.SYSTEM,
-            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<Long>(),
+            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<String>(),
             "IPTVSmartersPro", prefs.getLong("external_player_for_vod", 0L) == 1L, null,
             AppServices.deviceIdentity?.macAddress() ?: "",
             null, null, 0, TRIAL_POLICY_DAYS, 0L, true, false, 0L, false, null, true,
@@ -323,8 +323,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun checkCategoryUnlocked(group: String?): Boolean {
-        val state = uiState.value
-        return state.parentalUnlocked || !QueryFilters.isBlockedByParental(state, group)
+        return !QueryFilters.isBlockedByParental(uiState.value, group)
     }
 
     fun canOpenGroup(group: String?): Boolean = checkCategoryUnlocked(group)
@@ -400,8 +399,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         else -> null
     }
 
-    fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity) {
-        playChannel(row, false)
+    /** Opens the page where a playlist file can be uploaded from a phone. */
+    fun openUploadM3uPage() {
+        networkMonitor.openUrl("https://setup.example/upload-playlist/")
+    }
+
+    /** The catch-up (timeshift) URL of a past programme (VodMetadataTask kind 1), or null. */
+    suspend fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity): String? {
+        @Suppress("UNCHECKED_CAST")
+        val task = app.coroutines.VodMetadataTask(row, programme, repository, uiState.value.userAgent, null, 1)
+            as suspend CoroutineScope.() -> Any?
+        return withContext(Dispatchers.IO, task) as String?
     }
 
     // ---- favourites -------------------------------------------------------------------------
@@ -506,6 +514,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         settings.value = newSettings
     }
 
+    fun scheduleRecording(row: ChannelFavouriteRow, programme: EpgProgrammeEntity?, series: Boolean) {
+        runPlaylistAction("Working\u2026") { ScheduleRecordingAction(this, row, programme, series).invoke() }
+    }
+
+    /** Cancels a scheduled or running recording (RecordingCancelTask mode 0). */
+    fun cancelRecording(job: RecordingJob) {
+        viewModelScope.launch { RecordingCancelTask(0, this@MainViewModel, job).invoke() }
+    }
+
+    /** Deletes a recording's job record (RecordingCancelTask mode 1). */
+    fun deleteRecording(job: RecordingJob) {
+        viewModelScope.launch { RecordingCancelTask(1, this@MainViewModel, job).invoke() }
+    }
+
     // ---- background work --------------------------------------------------------------------
 
     private var backgroundJob: kotlinx.coroutines.Job? = null
@@ -538,7 +560,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 else -> row.groupTitle == state.selectedGroup
             }
             inGroup && (query.isEmpty() || row.name.lowercase(Locale.ROOT).contains(query)) &&
-                (state.parentalUnlocked || !QueryFilters.isBlockedByParental(state, row.groupTitle))
+                !QueryFilters.isBlockedByParental(state, row.groupTitle)
         }
     }
 
