@@ -49,6 +49,11 @@ public abstract class ReplyHolder {
         driver.notifyObservers((String[]) tables.toArray(new String[0]));
     }
 
+    /** notifyQueries, the name the generated code's callers use for r. */
+    public final void notifyQueries(int id, kotlin.jvm.functions.Function1 emitter) {
+        r(id, emitter);
+    }
+
     /** Runs body inside a transaction, joining the enclosing one on this thread if there is one. */
     public final Object transaction(sc.e_2 body) {
         DatabaseHandle driver = (DatabaseHandle) r;

@@ -1,4 +1,4 @@
-package playlist
+package app.playlist
 
 import adapters.ChannelAdapter
 import callbacks.ProgrammeMapperAdapter
