@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.http.validation.ParamTask
-import app.playlist.ChannelRepository
+import app.playlist.PlaylistRepository
 import app.playlist.PlaylistEntry
 import app.playlist.Season
 import app.playlist.SourceDeleteBlock
@@ -675,13 +675,13 @@ class BackgroundTask : jc.i_2, sc.g_2 {
                 val lbl = label
                 val sources: List<*>
                 val mutex: kd.b_2
-                val repository: ChannelRepository
+                val repository: PlaylistRepository
                 if (lbl != 0) {
                     if (lbl != 1) {
                         d4.g_2.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    repository = third as ChannelRepository
+                    repository = third as PlaylistRepository
                     mutex = second as kd.b_2
                     sources = first as List<*>
                     j9.b_2.Q(o2)
@@ -705,7 +705,7 @@ class BackgroundTask : jc.i_2, sc.g_2 {
                     if (sources.isEmpty()) {
                         return unit
                     }
-                    repository = fifth as ChannelRepository
+                    repository = fifth as PlaylistRepository
                     mutex = repository.mutex
                     // The sources, mutex and repository are stored before suspending on the lock,
                     // because the resumed call reads them back from these slots in the label 1

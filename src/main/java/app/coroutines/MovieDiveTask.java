@@ -67,7 +67,7 @@ import app.player.ChannelHandler;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.DispatchLambda;
 import app.playlist.MovieGenome;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import recommend.RecommendationApi;
 import recommend.RecommendationItem;
 import recommend.RecommendationRepo;
@@ -440,8 +440,8 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    XtreamRepository xtreamRepository = (XtreamRepository) this.first;
-                    String normalizedUrl = XtreamRepository.normalizeUrl(xtreamRepository, (String) obj3);
+                    PlaylistRepository xtreamRepository = (PlaylistRepository) this.first;
+                    String normalizedUrl = PlaylistRepository.normalizeUrl(xtreamRepository, (String) obj3);
                     ChannelHandler database = xtreamRepository.database;
                     String str = (String) obj2;
                     return BorderLayout.withDispatch(database, new DispatchLambda(xtreamRepository, str, normalizedUrl, 1));
@@ -711,7 +711,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
             case 2:
                 return new MovieDiveTask((RecommendationRepo) this.first, (ContentType) this.second, (String) this.third, continuation, 2);
             case 3:
-                return new MovieDiveTask((XtreamRepository) this.first, (String) this.second, (String) this.third, continuation, 3);
+                return new MovieDiveTask((PlaylistRepository) this.first, (String) this.second, (String) this.third, continuation, 3);
             case 4:
                 return new MovieDiveTask((ChannelHandler) this.first, (String) this.second, (VodMetadata) this.third, continuation, 4);
             case 5:

@@ -11,7 +11,7 @@ import app.network.HttpClients
 import app.player.PlaybackState
 import app.player.PlayerController
 import app.playlist.PlaylistSource
-import app.playlist.XtreamRepository
+import app.playlist.PlaylistRepository
 import app.security.LogRedactor
 import app.security.SecurityServices
 import app.playlist2.MainViewModel
@@ -191,7 +191,7 @@ class TaskContinuation(
                 // Any failure gives an empty list, so the caller falls back to the M3U import
                 // instead of failing.
                 try {
-                    (receiver as XtreamRepository).fetchSeriesEpisodes(url, extra as PlaylistSource) as List<*>
+                    (receiver as PlaylistRepository).fetchSeriesEpisodes(url, extra as PlaylistSource) as List<*>
                 } catch (e: Exception) {
                     // Both the URL and the message are redacted because the URL may carry account
                     // credentials.
@@ -203,7 +203,7 @@ class TaskContinuation(
                 }
             }
             5 -> {
-                val repository = extra as XtreamRepository
+                val repository = extra as PlaylistRepository
                 // Removal runs under the repository mutex so no other holder of the lock sees the
                 // cache half-pruned.
                 repository.mutex.withLock {

@@ -32,7 +32,7 @@ import app.metadata.VodMetadata;
 import platform.LocaleUtils;
 import playback.PlaybackSettings;
 import app.playlist.ChannelFavouriteRow;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import results.ResultChecks;
 import sequences.SequenceUtils;
 import sequences.StringArraySequence;
@@ -96,7 +96,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                 vodMetadataTask.scope = scope;
                 return vodMetadataTask;
             case 1:
-                return new VodMetadataTask((ChannelFavouriteRow) this.scope, (EpgProgrammeEntity) this.input1, (XtreamRepository) this.input2, (String) this.input3, continuation, 1);
+                return new VodMetadataTask((ChannelFavouriteRow) this.scope, (EpgProgrammeEntity) this.input1, (PlaylistRepository) this.input2, (String) this.input3, continuation, 1);
             case 2:
                 return new VodMetadataTask((MainViewModel) this.scope, (k0.a1_2) this.input1, (k0.a1_2) this.input2, (k0.a1_2) this.input3, continuation, 2);
             case 3:
@@ -155,7 +155,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                 }
                 case 1: {
                     EpgProgrammeEntity epgProgrammeEntity = (EpgProgrammeEntity) this.input1;
-                    XtreamRepository xtreamRepository = (XtreamRepository) this.input2;
+                    PlaylistRepository xtreamRepository = (PlaylistRepository) this.input2;
                     ResultChecks.throwOnFailure(obj);
                     ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) this.scope;
                     // Only finished live programmes from the same playlist qualify; anything still
@@ -163,7 +163,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                     if (channelFavouriteRow.contentType == ContentType.LIVE && channelFavouriteRow.playlistId == epgProgrammeEntity.playlistId && epgProgrammeEntity.stopEpochMs <= System.currentTimeMillis()) {
                         PlaylistRecord playlistEntityFull = (PlaylistRecord) xtreamRepository.database.playlistDao.playlistById(channelFavouriteRow.playlistId).getOrNull();
                         if (playlistEntityFull != null) {
-                            String resolveCredentials = XtreamRepository.resolveCredentials(xtreamRepository, playlistEntityFull.source, channelFavouriteRow.streamUrl);
+                            String resolveCredentials = PlaylistRepository.resolveCredentials(xtreamRepository, playlistEntityFull.source, channelFavouriteRow.streamUrl);
                             if (resolveCredentials != null) {
                                 JSONArray fetchEpgListings = xtreamRepository.fetchEpgListings(resolveCredentials, (String) this.input3);
                                 int length = fetchEpgListings.length();
@@ -177,7 +177,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                                         if (StringUtils.isBlank(optString)) {
                                             optString = optJSONObject.optString("start");
                                         }
-                                        Long startTimeMillis = XtreamRepository.startTimeMillis(optString);
+                                        Long startTimeMillis = PlaylistRepository.startTimeMillis(optString);
                                         if (startTimeMillis != null) {
                                             long startMs = startTimeMillis.longValue();
                                             String optString2 = optJSONObject.optString("stop_timestamp");
@@ -192,7 +192,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                                                 }
                                                 optString2 = optString3;
                                             }
-                                            Long startTimeMillis2 = XtreamRepository.startTimeMillis(optString2);
+                                            Long startTimeMillis2 = PlaylistRepository.startTimeMillis(optString2);
                                             if (startTimeMillis2 != null) {
                                                 long stopMs = startTimeMillis2.longValue();
                                                 // A listing matches only by exact start time; stop

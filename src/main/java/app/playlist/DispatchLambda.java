@@ -49,7 +49,7 @@ public final class DispatchLambda implements sc.e_2 {
                 }
                 return unit;
             case 1:
-                XtreamRepository repo = (XtreamRepository) first;
+                PlaylistRepository repo = (PlaylistRepository) first;
                 String name = (String) second;
                 String url = (String) third;
                 app.player.ChannelHandler database = repo.database;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements sc.e_2 {
                         url, null, "Direct", null, null, type, 0L);
                 return longValue;
             case 2:
-                XtreamRepository repo2 = (XtreamRepository) first;
+                PlaylistRepository repo2 = (PlaylistRepository) first;
                 ChannelFavouriteRow favourite = (ChannelFavouriteRow) second;
                 Iterable programmes = (List) third;
                 app.player.ChannelHandler database2 = repo2.database;

@@ -15,7 +15,7 @@ import app.recording.TaskDispatcher;
  */
 public final class PlaylistBulkImport implements sc.e_2 {
     public final boolean replaceExisting;
-    public final XtreamRepository session;
+    public final PlaylistRepository session;
     public final String name;
     public final String playlistTitle;
     public final String userAgent;
@@ -25,7 +25,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
     public final long startedAt;
     public final PlaylistConnectingPresenter progress;
 
-    public PlaylistBulkImport(boolean replaceExisting, XtreamRepository session, String name, String playlistTitle, String userAgent, String sourceUrl, Long epgId, List items, long startedAt, PlaylistConnectingPresenter progress) {
+    public PlaylistBulkImport(boolean replaceExisting, PlaylistRepository session, String name, String playlistTitle, String userAgent, String sourceUrl, Long epgId, List items, long startedAt, PlaylistConnectingPresenter progress) {
         this.replaceExisting = replaceExisting;
         this.session = session;
         this.name = name;
@@ -42,7 +42,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
     public final Object a(Object p) {
         q6.f_2 session = (q6.f_2) p;
         session.getClass();
-        XtreamRepository repository = this.session;
+        PlaylistRepository repository = this.session;
         if (this.replaceExisting) {
             // Indexes are dropped before a replacing import and rebuilt in the finally block, so
             // they come back even if inserting fails.
@@ -71,7 +71,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
             u6.h_2 databaseHandle;
             // Replacing with an open driver uses the batched path; otherwise rows go in one by one.
             if (this.replaceExisting && (databaseHandle = repository.db) != null) {
-                XtreamRepository.insertChannelsBatch(databaseHandle, playlistId, items, new TaskDispatcher(progress, 4, items));
+                PlaylistRepository.insertChannelsBatch(databaseHandle, playlistId, items, new TaskDispatcher(progress, 4, items));
                 database.store.touchChannels();
                 String report = "DorbeZaDb: bulk rows inserted rows=" + items.size() + " elapsedMs=" + (System.currentTimeMillis() - startedAt);
                 System.out.println((Object) report);

@@ -1,10 +1,10 @@
 package app.playlist;
 
-import app.data.PlaylistDatabase;
+import app.player.ChannelHandler;
 import app.database.PlaylistIdBinder;
 import app.database.TableTouchCallback;
 import app.db.DatabaseHandle;
-import app.queries.ChannelQueries;
+import app.database.DorbeZaQueries;
 import app.schema.SchemaCallback;
 
 /**
@@ -13,12 +13,12 @@ import app.schema.SchemaCallback;
  */
 public final class PlaylistDeleteTransaction implements sc.e_2 {
     public final boolean rebuildIndexes;
-    public final ChannelStore store;
+    public final PlaylistRepository store;
     public final boolean deleteAll;
     public final boolean recreateTable;
     public final long playlistId;
 
-    public PlaylistDeleteTransaction(boolean rebuildIndexes, ChannelStore store, boolean deleteAll, boolean recreateTable, long playlistId) {
+    public PlaylistDeleteTransaction(boolean rebuildIndexes, PlaylistRepository store, boolean deleteAll, boolean recreateTable, long playlistId) {
         this.rebuildIndexes = rebuildIndexes;
         this.store = store;
         this.deleteAll = deleteAll;
@@ -28,17 +28,17 @@ public final class PlaylistDeleteTransaction implements sc.e_2 {
 
     @Override
     public final Object a(Object transaction) {
-        ChannelStore store = this.store;
-        PlaylistDatabase database = store.database;
+        PlaylistRepository store = this.store;
+        ChannelHandler database = store.database;
         if (this.rebuildIndexes) {
             store.dropPlaylistIndexes();
         }
         try {
             if (!this.deleteAll) {
-                ChannelQueries queries = database.channelQueries;
+                DorbeZaQueries queries = database.channelQueries;
                 ((DatabaseHandle) queries.driver).execute(-929828410, "DELETE FROM epg_programmes WHERE playlistId = ?", new PlaylistIdBinder(this.playlistId, 2));
                 queries.notifyQueries(-929828410, new TableTouchCallback(0));
-                ChannelQueries queries1 = database.channelQueries;
+                DorbeZaQueries queries1 = database.channelQueries;
                 ((DatabaseHandle) queries1.driver).execute(-874807964, "DELETE FROM channels WHERE playlistId = ?", new PlaylistIdBinder(this.playlistId, 0));
                 queries1.notifyQueries(-874807964, new SchemaCallback(22));
             } else {
@@ -47,7 +47,7 @@ public final class PlaylistDeleteTransaction implements sc.e_2 {
                 // before commit.
                 if (this.recreateTable) {
                     DatabaseHandle db = store.db;
-                    ChannelStore.createChannelsTable(store, db);
+                    PlaylistRepository.createChannelsTable(store, db);
                     database.channelQueries.commitChannels();
                 } else {
                     database.channelQueries.discardChannels();

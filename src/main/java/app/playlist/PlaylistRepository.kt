@@ -2,7 +2,6 @@ package app.playlist
 
 import adapters.ChannelAdapter
 import callbacks.ProgrammeMapperAdapter
-import database.AppDatabase
 import epg.XmltvParser
 import java.io.BufferedInputStream
 import java.io.IOException
@@ -44,8 +43,8 @@ import state.FlagHolder
 import sync.PlaylistRefreshTask
 
 class PlaylistRepository(
-    val api: AppDatabase,
-    val dao: u6.h_2
+    val api: app.player.ChannelHandler,
+    val dao: app.db.DatabaseHandle
 ) {
     val httpClient: rd.u_2 = rd.u_2(
         rd.t_2().apply {
@@ -287,7 +286,7 @@ class PlaylistRepository(
     // Xtream catalogue
     // ══════════════════════════════════════════════════════════════════════════
 
-    suspend fun fetchXtreamCatalogue(url: String, progress: ImportProgress?): List<Any?> {
+    suspend fun loadCatalogue(url: String, progress: ImportProgress?): List<Any?> {
         if (progress != null) {
             progress.message = "Loading provider categories\u2026"
             progress.notifyChanged(true)
@@ -346,7 +345,7 @@ class PlaylistRepository(
         fallbackName: String
     ): Map<String, String> {
         val result = runCatching {
-            val array = fetchJsonArray(buildPlayerApiUrl(base, username, password, action), 3, true)
+            val array = fetchJsonArray(buildApiUrl(base, username, password, action), 3, true)
             if (array != null) {
                 buildMap {
                     for (i in 0 until array.length()) {
@@ -377,7 +376,7 @@ class PlaylistRepository(
         groups: Map<String, String>,
         progress: StageProgress
     ): List<Any?> {
-        val url = buildPlayerApiUrl(base, username, password, "get_live_streams")
+        val url = buildApiUrl(base, username, password, "get_live_streams")
         val mapper = LiveStreamMapper(this, base, username, password, output, groups)
         return fetchJsonItems(url, 2, progress, mapper) ?: emptyList()
     }
@@ -389,7 +388,7 @@ class PlaylistRepository(
         groups: Map<String, String>,
         progress: StageProgress
     ): List<Any?> {
-        val url = buildPlayerApiUrl(base, username, password, "get_series")
+        val url = buildApiUrl(base, username, password, "get_series")
         val mapper = CatalogueItemMapper(this, base, username, password, groups, 1)
         return fetchJsonItems(url, 3, progress, mapper) ?: emptyList()
     }
@@ -401,7 +400,7 @@ class PlaylistRepository(
         groups: Map<String, String>,
         progress: StageProgress
     ): List<Any?> {
-        val url = buildPlayerApiUrl(base, username, password, "get_vod_streams")
+        val url = buildApiUrl(base, username, password, "get_vod_streams")
         val mapper = CatalogueItemMapper(this, base, username, password, groups, 0)
         return fetchJsonItems(url, 3, progress, mapper) ?: emptyList()
     }
@@ -977,7 +976,7 @@ class PlaylistRepository(
         }
 
         @JvmStatic
-        fun buildPlayerApiUrl(base: rd.q_2, username: String, password: String, action: String?): String {
+        fun buildApiUrl(base: rd.q_2, username: String, password: String, action: String?): String {
             val builder = base.f()
             builder.a("player_api.php")
             builder.b("username", username)

@@ -57,7 +57,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
         Object context = this.context;
         switch (this.kind) {
             case 0:
-                XtreamRepository repo = (XtreamRepository) context;
+                PlaylistRepository repo = (PlaylistRepository) context;
                 app.iptv.entity.PlaylistSourceType source2 = (app.iptv.entity.PlaylistSourceType) source;
                 String userAgent = (String) items;
                 String epgInput = (String) lookup;
@@ -175,7 +175,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
      * Always kind 0; items, lookup, repository, store and playlist carry the EPG, user agent,
      * keys, resolver and counter.
      */
-    public PlaylistSaveLambda(XtreamRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, tc.s_2 progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
+    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, tc.s_2 progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
         this.kind = 0;
         this.context = context;
         this.title = title;

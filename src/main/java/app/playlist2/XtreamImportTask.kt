@@ -1,6 +1,6 @@
 package app.playlist2
 
-import app.playlist.XtreamRepository
+import app.playlist.PlaylistRepository
 
 class XtreamImportTask(
     private val service: MainViewModel,
@@ -15,7 +15,7 @@ class XtreamImportTask(
         if (!service.checkActivation(false)) return
         // A blank name gets a default, but blank credentials are rejected below.
         val name = playlistName.ifBlank { "Xtream playlist" }
-        val base = XtreamRepository.parseServerUrl(serverUrl)
+        val base = PlaylistRepository.parseServerUrl(serverUrl)
         // require throws IllegalArgumentException with these messages, so the import stops before
         // any request is built.
         require(username.isNotBlank()) { "Enter the Xtream username" }

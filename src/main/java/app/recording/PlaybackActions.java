@@ -27,7 +27,7 @@ import app.playback2.PlaybackOverlayKt;
 import app.playback2.ScreenComposables;
 import app.playlist.PlaylistConnectingPresenter;
 import app.playlist.SeriesEpisode;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 import app.player.coroutines.ItemSpec;
@@ -178,7 +178,7 @@ public final class PlaybackActions implements Function1 {
             return Unit.INSTANCE;
          }
          case 5: {
-            XtreamRepository repository = (XtreamRepository)this.first;
+            PlaylistRepository repository = (PlaylistRepository)this.first;
             ChannelEntity channel = (ChannelEntity)this.second;
             ChannelHandler database = repository.database;
             ReplyHolder store = database.store;
@@ -205,7 +205,7 @@ public final class PlaybackActions implements Function1 {
             return Unit.INSTANCE;
          }
          case 6: {
-            XtreamRepository repository = (XtreamRepository)this.first;
+            PlaylistRepository repository = (PlaylistRepository)this.first;
             Ref.IntRef counter = (Ref.IntRef)this.second;
             List programmes = (List)arg;
             // The batch is inserted inside one transaction, so a failure leaves none of these
@@ -219,7 +219,7 @@ public final class PlaybackActions implements Function1 {
          }
          case 7: {
             List programmes = (List)this.first;
-            XtreamRepository repository = (XtreamRepository)this.second;
+            PlaylistRepository repository = (PlaylistRepository)this.second;
 
             // Rows go to the staging table, not the live one; each insert notifies listeners
             // separately.

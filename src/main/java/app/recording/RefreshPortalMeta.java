@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.iptv.entity.RecordingStatus;
 import app.lambdas.SuspendLambda2;
 import app.locale.LocaleUtils;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import app.update.ResultKt;
 import app.ui2.UrlRedactor;
 import portal.PortalPlaylist;
@@ -37,7 +37,7 @@ public final class RefreshPortalMeta extends SuspendLambda2 implements Function2
         this.expiry = expiry;
     }
 
-    public RefreshPortalMeta(long expiry, XtreamRepository portal, Continuation continuation, String str) {
+    public RefreshPortalMeta(long expiry, PlaylistRepository portal, Continuation continuation, String str) {
         super(2, continuation);
         this.kind = 1;
         this.mac = str;
@@ -66,7 +66,7 @@ public final class RefreshPortalMeta extends SuspendLambda2 implements Function2
                     // was found.
                     String checking = LocaleUtils.concat("RefreshMeta: checking portal for mac=", str);
                     System.out.println((Object) checking);
-                    XtreamRepository xtreamRepository = (XtreamRepository) this.portal;
+                    PlaylistRepository xtreamRepository = (PlaylistRepository) this.portal;
                     PortalPlaylist portalPlaylist = xtreamRepository.portalClient.checkIn(str);
                     // A null check-in or a missing playlist URL is logged and ends the run without
                     // changing anything.
@@ -100,7 +100,7 @@ public final class RefreshPortalMeta extends SuspendLambda2 implements Function2
                 return new RefreshPortalMeta((RecordingRepository) this.context, (RecordingStatus) this.portal, this.mac, this.expiry, continuation);
             default:
                 {
-                    RefreshPortalMeta refresh = new RefreshPortalMeta(this.expiry, (XtreamRepository) this.portal, continuation, this.mac);
+                    RefreshPortalMeta refresh = new RefreshPortalMeta(this.expiry, (PlaylistRepository) this.portal, continuation, this.mac);
                     // Kind 1 keeps the coroutine scope it was invoked with.
                     refresh.context = obj;
                     return refresh;

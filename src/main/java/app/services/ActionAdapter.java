@@ -17,7 +17,6 @@ import collections.CollectionView;
 
 import cursors.Button;
 
-import database.PlaylistQueries;
 import app.database.TableTouchCallback;
 
 import app.db.CursorReader;
@@ -76,7 +75,7 @@ import player.PlaybackSelector;
 import player.PlayerController;
 
 import app.playlist.ChannelFavouriteRow;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 
 import portal.PortalClient;
 
@@ -96,9 +95,8 @@ import screen.ScreenState;
 
 import app.recording2.SettingsFieldLabels;
 
-import sql.TableQueries;
 
-import storage.AppDatabase;
+import app.player.ChannelHandler;
 
 import app.dorbeza.tasks.DisposeEffect;
 
@@ -210,21 +208,21 @@ public final class ActionAdapter implements Function1 {
                 }
             }
             case 6: {
-                XtreamRepository repository = (XtreamRepository) delegate;
+                PlaylistRepository repository = (PlaylistRepository) delegate;
                 QueryBatch batch = (QueryBatch) arg;
                 source:
                 {
                     // Deletes recording jobs, then recording rules, then the playlists' dependent
                     // and linked rows before the playlists themselves. Each notifyQueries uses the
                     // same identifier as the execute it follows.
-                    AppDatabase appDatabase = repository.database;
-                    TableQueries jobs = appDatabase.recordingJobQueries;
+                    ChannelHandler appDatabase = repository.database;
+                    app.database.DorbeZaQueries jobs = appDatabase.recordingJobQueries;
                     ((DatabaseHandle) jobs.driver).execute(-1449035079, "DELETE FROM recording_jobs", null);
                     jobs.notifyQueries(-1449035079, new TableTouchCallback(3));
-                    TableQueries rules = appDatabase.recordingRuleQueries;
+                    app.database.DorbeZaQueries rules = appDatabase.recordingRuleQueries;
                     ((DatabaseHandle) rules.driver).execute(-1486506656, "DELETE FROM recording_rules", null);
                     rules.notifyQueries(-1486506656, new TableTouchCallback(4));
-                    PlaylistQueries playlists = appDatabase.playlistQueries;
+                    app.database.DorbeZaQueries playlists = appDatabase.playlistQueries;
                     playlists.clearDependents();
                     playlists.clearLinked();
                     ((DatabaseHandle) playlists.driver).execute(-681677625, "DELETE FROM playlists", null);

@@ -12,7 +12,7 @@ import app.input.KeyCodeMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
 import app.playlist.PlaylistSuspendLambda;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import app.recording.TaskDispatcher;
 import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
@@ -884,7 +884,7 @@ public abstract class AddPlaylistScreenKt {
             b1.r homeScopeRef, sc.a_2 onSetupContinueWatchingSignal, boolean currentUrlState,
             boolean currentPlaylistType, sc.a_2 onClearOpenedFile, w0.o_2 modifier, k0.q_2 composer, int changed) {
         k0.t0_2 policy = k0.t0_2.v;
-        XtreamRepository xtreamRepository = mainViewModel.repository;
+        PlaylistRepository xtreamRepository = mainViewModel.repository;
         composer.a0(527045505);
         // Change flags of the parameters, as the compose compiler lays them out
         int flags0 = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(onSelectPlaylistType) ? 32 : 16)

@@ -19,7 +19,7 @@ import app.tasks.TaskRunner
 import app.ui.list.ListItemInfo
 import app.ui.list.ListState
 import app.work.IoTask
-import app.playlist.XtreamRepository
+import app.playlist.PlaylistRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -93,7 +93,7 @@ class ResponseValidationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Each invocation gets a new instance carrying copies of the captured subject, input
             // and index. The instance used as a template is never advanced.
-            1 -> return ResponseValidationCoroutine(this.subject as XtreamRepository?, this.input as String?, index, completion, 1)
+            1 -> return ResponseValidationCoroutine(this.subject as PlaylistRepository?, this.input as String?, index, completion, 1)
             2 -> return ResponseValidationCoroutine(this.subject as List<*>?, this.input as ListState?, index, completion, 2)
             3 -> {
                 val viewModel = this.subject as MainViewModel?
@@ -210,7 +210,7 @@ class ResponseValidationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val context = (this.subject as XtreamRepository).context
+                    val context = (this.subject as PlaylistRepository).context
                     val text = this.input as String?
                     val position = this.index
                     this.label = 1
