@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import app.coroutines.HashCombiner;
-import m.Button;
+import m.d_2;
 
 /**
  * Stored playback position of an item.
@@ -56,19 +56,20 @@ public final class PlaybackProgress {
     }
 
     public final int hashCode() {
-        int hashCode = Button.mixBoolean(Button.mixBoolean(Button.mixLong(Long.hashCode(this.positionMs) * 31, 31, this.durationMs), 31, this.wasPlayed), 31, this.finished);
+        int hashCode = d_2.c(d_2.c(d_2.b(Long.hashCode(this.positionMs) * 31, 31, this.durationMs), 31, this.wasPlayed), 31, this.finished);
         return Long.hashCode(this.updatedAt) + hashCode;
     }
 
     public final String toString() {
-        StringBuilder v = Button.startBuilder(this.positionMs, "PlaybackProgress(positionMs=", ", durationMs=");
+        StringBuilder v = new StringBuilder("PlaybackProgress(positionMs=");
+        HashCombiner.appendLong(this.positionMs, ", durationMs=", v);
         v.append(this.durationMs);
         v.append(", wasPlayed=");
         v.append(this.wasPlayed);
         v.append(", finished=");
         v.append(this.finished);
         v.append(", updatedAt=");
-        return HashCombiner.finishWith(this.updatedAt, ")", v);
+        return HashCombiner.appendLong(this.updatedAt, ")", v).toString();
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.playlist2;
 
 import app.coroutines.HashCombiner;
+import app.coroutines.s_2;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.SeriesEpisode;
-import app.util.EmptyList;
-import m.Button;
+import m.d_2;
 import tc.Intrinsics;
 import app.iptv.entity.ContentType;
 
@@ -129,14 +129,14 @@ public final class PlayerItem {
      * Must stay in step with equals; null optional fields add 0.
      */
     public final int hashCode() {
-        int b = HashCombiner.mixString(HashCombiner.mixString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.url);
+        int b = s_2.b(s_2.b(Long.hashCode(this.id) * 31, 31, this.name), 31, this.url);
         int i = 0;
         String str = this.logoUrl;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.groupTitle;
-        int b2 = HashCombiner.mixString(HashCombiner.mixString((this.contentType.hashCode() + (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) * 31, 31, this.progressIdentity), 31, this.parentProgressIdentity);
+        int b2 = s_2.b(s_2.b((this.contentType.hashCode() + (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) * 31, 31, this.progressIdentity), 31, this.parentProgressIdentity);
         long j = this.resumePositionMs;
-        int b3 = Button.mixBoolean(Button.mixBoolean(Button.mixBoolean(Button.mixLong(Button.mixLong(b2, 31, j), 31, this.resumeDurationMs), 31, this.wasPlayed), 31, this.playbackFinished), 31, this.resumeDecisionMade);
+        int b3 = d_2.c(d_2.c(d_2.c(d_2.b(d_2.b(b2, 31, j), 31, this.resumeDurationMs), 31, this.wasPlayed), 31, this.playbackFinished), 31, this.resumeDecisionMade);
         ChannelFavouriteRow favouriteRow = this.seriesParent;
         int hashCode2 = (b3 + (favouriteRow == null ? 0 : favouriteRow.hashCode())) * 31;
         SeriesEpisode episode = this.seriesEpisode;
@@ -152,13 +152,14 @@ public final class PlayerItem {
         sb.append(this.id);
         sb.append(", name=");
         sb.append(this.name);
-        Button.appendAll(sb, ", url=", this.url, ", logoUrl=", this.logoUrl);
+        d_2.w(sb, ", url=", this.url, ", logoUrl=", this.logoUrl);
         sb.append(", groupTitle=");
         sb.append(this.groupTitle);
         sb.append(", contentType=");
         sb.append(this.contentType);
-        Button.appendAll(sb, ", progressIdentity=", this.progressIdentity, ", parentProgressIdentity=", this.parentProgressIdentity);
-        Button.appendLong(sb, ", resumePositionMs=", this.resumePositionMs, ", resumeDurationMs=");
+        d_2.w(sb, ", progressIdentity=", this.progressIdentity, ", parentProgressIdentity=", this.parentProgressIdentity);
+        sb.append(", resumePositionMs=");
+        HashCombiner.appendLong(this.resumePositionMs, ", resumeDurationMs=", sb);
         sb.append(this.resumeDurationMs);
         sb.append(", wasPlayed=");
         sb.append(this.wasPlayed);
@@ -185,7 +186,7 @@ public final class PlayerItem {
         // when bit 65536 is clear; otherwise it is false.
         this(j, str, str2, (mask & 8) != 0 ? null : str3, str4, contentType, (mask & 64) != 0 ? "" : str5, (mask & 128) != 0 ? "" : str6,
                 (mask & 256) != 0 ? 0L : j2, (mask & 512) != 0 ? 0L : j3, (mask & 1024) != 0 ? false : z, (mask & 2048) != 0 ? false : z2, (mask & 4096) != 0 ? false : z3, (mask & 8192) != 0 ? null : channelFavouriteRow, (mask & 16384) != 0 ? null : seriesEpisode,
-                (mask & 32768) != 0 ? EmptyList.INSTANCE : list, (mask & 65536) == 0);
+                (mask & 32768) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (mask & 65536) == 0);
     }
 
     public final String getGroupTitle() {
