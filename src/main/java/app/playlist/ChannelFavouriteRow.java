@@ -102,7 +102,7 @@ public final class ChannelFavouriteRow {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.j(this.id, "ChannelFavouriteRow(id=", ", playlistId=");
+        StringBuilder builder = new StringBuilder(d_2.j(this.id, "ChannelFavouriteRow(id=", ", playlistId="));
         builder.append(this.playlistId);
         builder.append(", name=");
         builder.append(this.name);

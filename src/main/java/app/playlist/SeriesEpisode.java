@@ -1,7 +1,7 @@
 package app.playlist;
 
-import app.coroutines.HashCombiner;
-import n.HashCodes;
+import app.coroutines.s_2;
+import n.g_2;
 
 /**
  * One episode of a series. All four fields must be non-null, since equals and hashCode dereference
@@ -46,7 +46,7 @@ public final class SeriesEpisode {
    public int hashCode() {
       // Folds season, episodeNumber and title with multiplier 31, then adds the streamUrl hash,
       // matching the fields equals compares.
-      return HashCombiner.combine(HashCodes.combine(this.episodeNumber, this.season.hashCode() * 31, 31), 31, this.title) + this.streamUrl.hashCode();
+      return s_2.b(g_2.b(this.episodeNumber, this.season.hashCode() * 31, 31), 31, this.title) + this.streamUrl.hashCode();
    }
 
    public String toString() {
