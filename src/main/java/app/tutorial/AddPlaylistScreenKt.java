@@ -1595,7 +1595,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Recompose restarts with the original changed bits, not the computed dirty mask, so
 			// that slot comparisons run again on the next pass.
-			scope.block = new LabelCardRecompose(icon, label, selected, onClick, changed);
+			scope.block = new ComposeBlockAction(icon, label, selected, onClick, changed);
 		}
 	}
 

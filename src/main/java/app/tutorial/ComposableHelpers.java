@@ -1177,7 +1177,7 @@ public abstract class ComposableHelpers {
         if (scopeUpdate != null) {
             // On a restart the original changed mask is passed back, not dirty, so the change bits
             // are recomputed from scratch.
-            scopeUpdate.setBlock(new TutorialContentRecompose(onBack, onPlay, macAddress, primaryFocus, entryFocus, secondaryFocus, active, compact, modifier, changed));
+            scopeUpdate.setBlock(new SheetContent(onBack, onPlay, macAddress, primaryFocus, entryFocus, secondaryFocus, active, compact, modifier, changed));
         }
     }
 
@@ -1383,7 +1383,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationItemRestart(icon, label, selected, enabled, onClick, changed);
+            scope.updateBlock = new ConfirmDialog(icon, label, selected, enabled, onClick, changed);
         }
     }
 
@@ -1449,7 +1449,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationBarRestart(profileSelected, favouritesEnabled, onHome, onFavourites,
+            scope.updateBlock = new ToggleLambda(profileSelected, favouritesEnabled, onHome, onFavourites,
                     onAddPlaylist, onProfile, changed);
         }
     }
@@ -1582,7 +1582,7 @@ public abstract class ComposableHelpers {
         if (scope != null) {
             // The restart block must receive all three original masks, in order, or recomposition
             // would misread parameter slots.
-            scope.updateBlock = new HomeContentRestart(items, playlist, categoryIndex, channelIndex, pageIndex,
+            scope.updateBlock = new PlayerPanelContent(items, playlist, categoryIndex, channelIndex, pageIndex,
                     searchQuery, isLoading, itemCount, hasFavourites, showProfile, onHome, onFavourites, onAddPlaylist,
                     onCategorySelected, onChannelSelected, onSearch, onProfile, onRefresh, onSettings, onBack,
                     recentStream, onRecentSelected, onClearSearch, onPlayRecent, onRetry, onDismiss, changed, changed1,
@@ -1803,7 +1803,7 @@ public abstract class ComposableHelpers {
             // The restart lambda is given the caller's original changed and defaults. This lets a
             // recomposition of this scope recompute the dirty bits itself rather than reuse this
             // run's.
-            scope.d = new SelectableChipRestart(label, selected, emphasized, iconValue, onClick, requester, changed,
+            scope.d = new ComposableBlockLambda(label, selected, emphasized, iconValue, onClick, requester, changed,
                     defaults);
         }
     }
@@ -1882,7 +1882,7 @@ public abstract class ComposableHelpers {
         if (scope != null) {
             // All parameters and the original changed mask are captured so this card can be
             // recomposed on its own.
-            scope.d = new ProgressCardRestart(modifier, used, total, selected, active, available, title, expanded,
+            scope.d = new SettingsRowSection(modifier, used, total, selected, active, available, title, expanded,
                     subtitle, changed);
         }
     }
@@ -1985,7 +1985,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OutlinedActionButtonRestart(label, primary, onClick, iconValue, requester, focusScale, changed,
+            scope.d = new ComposableWrapperLambda(label, primary, onClick, iconValue, requester, focusScale, changed,
                     defaults);
         }
     }
@@ -2059,7 +2059,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CompactButtonRestart(label, icon, primary, onClick, changed);
+            scope.d = new ComposeBlockAction(label, icon, primary, onClick, changed);
         }
     }
 

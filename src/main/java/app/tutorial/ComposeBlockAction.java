@@ -56,13 +56,13 @@ public final class ComposeBlockAction implements g_2 {
             case 0:
                 q_2 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
-                ComposableHelpers.IconActionButton(
+                ComposableHelpers.CompactButton(
                         d_2.d0(changedFlags | 1), icon, label, composer, onClick, selected);
                 break;
             default:
                 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
-                ComposableHelpers.IconActionRow(
+                AddPlaylistScreenKt.showLabelCard(
                         d_2.d0(changedFlags | 1), icon, label, composer, onClick, selected);
         }
         return n_2.a;
