@@ -708,7 +708,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// The restart lambda receives the resolved requester, which is null when it was
 			// defaulted.
-			scope.d = new IconTileRestart(icon, label, requester, onClick, changed, defaults);
+			scope.d = new SourceRow(icon, label, requester, onClick, changed, defaults);
 		}
 	}
 
@@ -835,7 +835,7 @@ public abstract class AddPlaylistScreenKt {
 			t.c_2.b(composer,
 					androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(companion, 3),
 					subtitleValue == null ? 30 : 46));
-			AccessScreens.labeled(title, s0.d_2.c(1813828957, new OptionIconContent(icon, iconColor), composer), composer, 54);
+			AccessScreens.labeled(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
 			t.y_2 columnPolicy = t.w_2.a(t.j_2.h(2), w0.b_2.C, composer, 6);
 			int columnKeyHash = composer.P;
 			s0.g_2 columnLocals = composer.m();
@@ -1257,7 +1257,7 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 toggleDrawer = (sc.a_2) toggleObject;
                 Object closeObject = composer.N();
                 if (closeObject == empty) {
-                    closeObject = new CloseDrawerAction(drawerOpen, 0);
+                    closeObject = new app.ui.StateToggleAction(drawerOpen, 0);
                     composer.h0(closeObject);
                 }
                 sc.a_2 closeDrawer = (sc.a_2) closeObject;
@@ -1272,7 +1272,7 @@ public abstract class AddPlaylistScreenKt {
                 int selectChanged = (flags & 0x70) == 32 ? 1 : 0;
                 Object playlistActionObject = composer.N();
                 if (selectChanged != 0 || playlistActionObject == empty) {
-                    PlaylistActionHandler handler = new PlaylistActionHandler(onSelectPlaylistType, playlistToEdit,
+                    ActionInvoker handler = new ActionInvoker(onSelectPlaylistType, playlistToEdit,
                             editedName, editMessage, 0);
                     composer.h0(handler);
                     playlistActionObject = handler;
@@ -1281,7 +1281,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean callbackChanged = composer.h(mainViewModel);
                 Object callbackObject = composer.N();
                 if (callbackChanged || callbackObject == empty) {
-                    callbackObject = new PlaylistCallback(mainViewModel, 0);
+                    callbackObject = new TranscribeActionHandler(mainViewModel, 0);
                     composer.h0(callbackObject);
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
@@ -1379,7 +1379,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
                     composer.h0(dismissTutorials);
                 }
-                TutorialsDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
+                ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
                         (sc.a_2) dismissTutorials, composer, 3510);
             } else {
                 composer.Y(-1196395359);
@@ -1442,7 +1442,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean submitChanged = composer.g(isXtreme) | composer.h(mainViewModel);
                 Object submitObject = composer.N();
                 if (submitChanged || submitObject == empty) {
-                    submitObject = new AddPlaylistSubmit(isXtreme, mainViewModel, showAddDialog);
+                    submitObject = new PlaylistLoader(isXtreme, mainViewModel, showAddDialog);
                     composer.h0(submitObject);
                 }
                 sc.j_2 onSubmit = (sc.j_2) submitObject;
@@ -1476,7 +1476,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean directChanged = composer.h(mainViewModel);
                 Object directObject = composer.N();
                 if (directChanged || directObject == empty) {
-                    directObject = new DirectUrlSubmit(mainViewModel, showDirectUrlDialog);
+                    directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
                     composer.h0(directObject);
                 }
                 UrlInputDialog("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
@@ -1527,7 +1527,7 @@ public abstract class AddPlaylistScreenKt {
         // The scope is null when nothing in this call read any state. Otherwise the restart lambda
         // re-invokes the screen with the original arguments and the original change flags.
         if (scope != null) {
-            scope.d = new AddPlaylistScreenRestart(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
+            scope.d = new TrialStatusSection(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
                     onOpenFavourites, onOpenSettings, onOpenChannels, onOpenMovies, onOpenSeries, onSelectContentType,
                     onImportM3u, isLoading, homeScopeRef, onSetupContinueWatchingSignal, currentUrlState,
                     currentPlaylistType, onClearOpenedFile, restartModifier, changed);
@@ -1731,7 +1731,7 @@ public abstract class AddPlaylistScreenKt {
 			}
 			AlertDialogs.card(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), PaddingValues.rounded(20),
 					AlertDialogs.cardColors(ColorConverter.color(4279378749L), 0L, composer, 6, 14), null, Flows.colorStop(1, ColorConstants.withAlpha(0.72F, tint)),
-					ComposableLambdaKt.rememberComposableLambda(540694453, new TextComposeLambda2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
+					ComposableLambdaKt.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
 		}
 		ScopeUpdate scope = composer.endRestartGroup();
 		if (scope != null) {
@@ -1895,7 +1895,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Every argument is captured, including the unused ones, so a restart calls the
 			// function with identical inputs.
-			scope.block = new ScreenLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
+			scope.block = new ShowProfileListLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
 					vodProviders, effectiveChannels, favoritesOnly, modifier, changed);
 		}
 	}
@@ -1975,7 +1975,7 @@ public abstract class AddPlaylistScreenKt {
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
 			KeyCodeMapper.show(onPlaylist, null,
-					ComposableLambdaKt.rememberComposableLambda(-1002895693, new HeaderSpec(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
+					ComposableLambdaKt.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
 					composer), composer, 390, 2);
 		}
 		ScopeUpdate scope = composer.endRestartGroup();
@@ -2039,7 +2039,7 @@ public abstract class AddPlaylistScreenKt {
         boolean editChanged = composer.h(onSelectPlaylist);
         Object editObject = composer.N();
         if (editChanged || editObject == empty) {
-            editObject = new PlaylistActionHandler(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
+            editObject = new ActionInvoker(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
             composer.h0(editObject);
         }
         Object tutorialsObject = composer.N();

@@ -1980,7 +1980,7 @@ public abstract class ComposableHelpers {
                     m1.c_2.a(((Boolean) focusState.getValue()).booleanValue() ? 3 : 1,
                     ((Boolean) focusState.getValue()).booleanValue() ? d1.u_2.e
                             : primary ? AppColors.accent : d1.n0_2.d(4284511115L)),
-                    null, s0.d_2.c(-576849019, new IconLabelContent(iconValue, label, 0), composer), composer,
+                    null, s0.d_2.c(-576849019, new FormTextBlock(iconValue, label, 0), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x30000000, 428);
         }
         k0.o1_2 scope = composer.u();
@@ -2018,7 +2018,7 @@ public abstract class ComposableHelpers {
             sc.g_2 effect = (sc.g_2) focusEffect;
             k0.d_2.i(dc.n_2.a, composer, effect);
             vc.a_2.c(onDismiss, new t2.s_2(3), s0.d_2.c(-1010190714,
-                    new ChoiceDialogContent(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
+                    new TutorialScreen(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
                     composer, 438, 0);
         }
         k0.o1_2 scope = composer.u();
@@ -2054,7 +2054,7 @@ public abstract class ComposableHelpers {
             // padding within the fixed 44 height.
             v1_2.b(onClick, sized, false, shape, colors, null, border,
                     new t.p0_2(horizontal, vertical, horizontal, vertical),
-                    s0.d_2.c(584679963, new IconLabelContent(icon, label, 1), composer), composer,
+                    s0.d_2.c(584679963, new FormTextBlock(icon, label, 1), composer), composer,
                     dirty >> 9 & 0xe | 0x30c00030, 292);
         }
         k0.o1_2 scope = composer.u();
