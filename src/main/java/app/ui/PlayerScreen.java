@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.components.OverlayHostKt;
+import app.activation.ui.AccessScreens;
 import app.coroutines.PlayerEventHandler;
 import app.entitlement.EntitlementManager;
 import app.playback2.ChannelPlayer;
@@ -198,7 +198,7 @@ public final class PlayerScreen implements Function3 {
                 HomeScreenContent.SectionBox(((p2.e_2) cornerRadius.getValue()).q, playerModifier, s0.d_2.c(2098031310, new PanelContent(zBooleanValue, this.$contentCallbacks, fullScreen, state), composer), composer, 384);
                 composer.q(false);
             }
-            OverlayHostKt.OverlayHost(0, composer);
+            AccessScreens.ActivationPanel(0, composer);
             // Overlay controls and the import or status indicators are all skipped in
             // picture-in-picture mode.
             if (!((AppUiState) state.getValue()).isInPictureInPictureMode) {
@@ -247,7 +247,7 @@ public final class PlayerScreen implements Function3 {
                     boolean zH5 = composer.h(mainViewModel);
                     Object objN9 = composer.N();
                     if (zH5 || objN9 == empty) {
-                        objN9 = new EpisodeCallback(2, mainViewModel, MainViewModel.class, "playNextSeriesEpisode", "playNextSeriesEpisode(Lcom/dorbeza/player/viewmodel/PlayerItem;Lcom/dorbeza/player/data/repository/SeriesEpisode;)V", 0, 0, 0);
+                        objN9 = new PlaybackAction(2, mainViewModel, MainViewModel.class, "playNextSeriesEpisode", "playNextSeriesEpisode(Lcom/dorbeza/player/viewmodel/PlayerItem;Lcom/dorbeza/player/data/repository/SeriesEpisode;)V", 0, 0, 0);
                         composer.h0(objN9);
                     }
                     tc.h_2 playNextSeriesEpisode = (tc.h_2) objN9;
@@ -336,7 +336,7 @@ public final class PlayerScreen implements Function3 {
                         w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(modifierN, (Function1) objN18), this.$focusRequester);
                         Object objN19 = composer.N();
                         if (objN19 == empty) {
-                            objN19 = new ChannelContentLambdaStub(focusedState, 0);
+                            objN19 = new StateSyncFunction(focusedState, 0);
                             composer.h0(objN19);
                         }
                         v1_2.i(onClick,
