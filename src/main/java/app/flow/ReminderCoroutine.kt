@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.entitlement.EntitlementSnapshot
 import app.player.coroutines.MutationPriority
 import app.player.coroutines.MutationQueue

@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.entitlement.EntitlementSnapshot
 import app.playlist2.AppUiState
 import app.survey2.ActivationState
@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class SurveyCheckTask(
     val surveyManager: TrialSurveyManager,
-    val entitlementSnapshot: k0.a1_2,
-    val destination: k0.a1_2,
-    val uiState: k0.a1_2,
-    val surveyMessage: k0.a1_2,
-    val surveyEligible: k0.a1_2,
-    val activationState: k0.a1_2,
-    val surveyVisible: k0.a1_2,
+    val entitlementSnapshot: k0.a1_2<*>,
+    val destination: k0.a1_2<*>,
+    val uiState: k0.a1_2<*>,
+    val surveyMessage: k0.a1_2<*>,
+    val surveyEligible: k0.a1_2<*>,
+    val activationState: k0.a1_2<*>,
+    val surveyVisible: k0.a1_2<*>,
     completion: hc.c_2?,
 ) : sc.g_2 {
     @Suppress("UNCHECKED_CAST")

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * Back on Home: the first press arms the back-pressed flag (SpinnerJob kind 0 clears it again
  * after 3 s); a second press while it is armed runs the close action.
  */
-class ComposableLambdaStub(val closeAction: sc.a_2, val backPressed: k0.a1_2, val kind: Int) : sc.a_2 {
+class ComposableLambdaStub(val closeAction: sc.a_2, val backPressed: k0.a1_2<Any?>, val kind: Int) : sc.a_2 {
     override fun b(): Any? {
-        if (backPressed.getValue() as Boolean) {
-            backPressed.setValue(false)
+        if (backPressed.value as Boolean) {
+            backPressed.value = false
             closeAction.b()
         } else {
-            backPressed.setValue(true)
+            backPressed.value = true
         }
         return dc.n_2.a
     }
@@ -41,10 +41,10 @@ class FocusingAction(val action: sc.a_2, val scope: Any, val target: b1.r, val k
  * Asks the channel list to bring the playing channel into focus: on the Channels route the focus
  * request counter is stepped, which the list reads as a request.
  */
-class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel, val destination: k0.a1_2, val focusIndex: k0.a1_2) : sc.a_2 {
+class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel, val destination: k0.a1_2<Any?>, val focusIndex: k0.a1_2<Any?>) : sc.a_2 {
     override fun b(): Any? {
-        if (destination.getValue() == NavDestination.Channels) {
-            focusIndex.setValue((focusIndex.getValue() as Number).toInt() + 1)
+        if (destination.value == NavDestination.Channels) {
+            focusIndex.value = (focusIndex.value as Number).toInt() + 1
         }
         return dc.n_2.a
     }
@@ -54,10 +54,10 @@ class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel,
  * Dismisses the release notice: an open prompt is closed; the compact notice is dropped from the
  * view model, so it is not offered again.
  */
-class PromptDismissAction(val promptShown: Boolean, val viewModel: MainViewModel, val promptVisible: k0.a1_2) : sc.a_2 {
+class PromptDismissAction(val promptShown: Boolean, val viewModel: MainViewModel, val promptVisible: k0.a1_2<Any?>) : sc.a_2 {
     override fun b(): Any? {
         if (promptShown) {
-            promptVisible.setValue(false)
+            promptVisible.value = false
         } else {
             viewModel.releaseNotice.value = null
         }

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
 import app.entitlement.EntitlementManager
 import app.playlist.PlaylistImportProgress
 import kotlin.coroutines.Continuation
@@ -16,12 +15,12 @@ private fun runBlock(completion: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
+private fun <T> k0.a1_2<*>.typed(): k0.a1_2<T> = this as k0.a1_2<T>
 
 /** Runs one of the SpinnerJob.kt functions, chosen by kind in the order they are written there. */
-class SpinnerJob(val state: k0.a1_2, completion: hc.c_2?, val kind: Int) : sc.g_2 {
+class SpinnerJob(val state: k0.a1_2<*>, completion: hc.c_2?, val kind: Int) : sc.g_2 {
     override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
-        val holder = state as MutableState<*>
+        val holder = state
         when (kind) {
             0 -> spinnerJobFade3000(holder.typed())
             1 -> spinnerJobRotate(holder.typed())
@@ -37,9 +36,9 @@ class SpinnerJob(val state: k0.a1_2, completion: hc.c_2?, val kind: Int) : sc.g_
 }
 
 /** Runs layoutPickerJob0/1/2 of LayoutPickerJob.kt, chosen by kind. */
-class LayoutPickerJob(val model: EntitlementManager, val destination: k0.a1_2, completion: hc.c_2?, val kind: Int) : sc.g_2 {
+class LayoutPickerJob(val model: EntitlementManager, val destination: k0.a1_2<*>, completion: hc.c_2?, val kind: Int) : sc.g_2 {
     override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
-        val holder = (destination as MutableState<*>).typed<NavDestination>()
+        val holder = destination.typed<NavDestination>()
         when (kind) {
             0 -> layoutPickerJob0(model, holder)
             1 -> layoutPickerJob1(model, holder)
@@ -52,12 +51,12 @@ class LayoutPickerJob(val model: EntitlementManager, val destination: k0.a1_2, c
  * The splash sequence, run once when the home screen first composes: the splash stays for its
  * video, then fades (SplashScreenKt fades over 350 ms) and is removed.
  */
-class RecordingChannel(val splashFading: k0.a1_2, val splashVisible: k0.a1_2, completion: hc.c_2?) : sc.g_2 {
+class RecordingChannel(val splashFading: k0.a1_2<*>, val splashVisible: k0.a1_2<*>, completion: hc.c_2?) : sc.g_2 {
     override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
         delay(SPLASH_MILLIS)
-        splashFading.setValue(true)
+        splashFading.typed<Boolean>().value = true
         delay(FADE_MILLIS)
-        splashVisible.setValue(false)
+        splashVisible.typed<Boolean>().value = false
     }
 
     companion object {
@@ -70,16 +69,16 @@ class RecordingChannel(val splashFading: k0.a1_2, val splashVisible: k0.a1_2, co
  * Keyed on whether an import is running: while one is, the home content asks for focus so the
  * import overlay can be used with the remote; when it ends the request is dropped.
  */
-class ImportProgressEffect(val importProgress: k0.a1_2, val requestFocus: k0.a1_2, completion: hc.c_2?, val kind: Int) : sc.g_2 {
+class ImportProgressEffect(val importProgress: k0.a1_2<*>, val requestFocus: k0.a1_2<*>, completion: hc.c_2?, val kind: Int) : sc.g_2 {
     override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
-        requestFocus.setValue((importProgress.getValue() as PlaylistImportProgress?) != null)
+        requestFocus.typed<Boolean>().value = (importProgress.value as PlaylistImportProgress?) != null
     }
 }
 
 /** Keyed on the focus flag: when it is set, the main content's focus requester takes focus. */
-class FocusRequestEffect(val requestFocus: k0.a1_2, val mainFocus: b1.r, completion: hc.c_2?, val kind: Int) : sc.g_2 {
+class FocusRequestEffect(val requestFocus: k0.a1_2<*>, val mainFocus: b1.r, completion: hc.c_2?, val kind: Int) : sc.g_2 {
     override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
-        if (requestFocus.getValue() as Boolean) {
+        if (requestFocus.value as Boolean) {
             // One frame later the focus target is attached to the node tree.
             delay(16L)
             mainFocus.b()

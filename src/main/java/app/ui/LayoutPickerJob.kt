@@ -2,7 +2,7 @@ package app.ui
 
 import app.entitlement.EntitlementManager
 import app.entitlement.ProductType
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 
 suspend fun layoutPickerJob0(model: EntitlementManager, layoutState: MutableState<NavDestination>) {
     // Syncs before reading the store so the feature check sees fresh state.

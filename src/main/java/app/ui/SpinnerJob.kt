@@ -3,7 +3,7 @@ package app.ui
 import app.channels.BrowseScreenKt
 import app.playlist.ScoreboardFetcher
 import app.io.SmbConnector
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
