@@ -288,7 +288,7 @@ public final class ScreenContent implements Function3 {
                         remembered = new ViewModelAction(this.$player, this.$screen, 0);
                         $composer.updateRememberedValue(remembered);
                     }
-                    PhotoFrameScreens.MediaBrowserScreen(this.$player, (Function0) remembered, null, $composer, 0);
+                    PhotoFrameScreens.PhotoFrameApp(this.$player, (Function0) remembered, null, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }
