@@ -1163,7 +1163,7 @@ public abstract class ComposableHelpers {
         if (scopeUpdate != null) {
             // On a restart the original changed mask is passed back, not dirty, so the change bits
             // are recomputed from scratch.
-            scopeUpdate.setBlock(new TutorialContentRecompose(onBack, onPlay, macAddress, primaryFocus, entryFocus, secondaryFocus, active, compact, modifier, changed));
+            scopeUpdate.setBlock(new SheetContent(onBack, onPlay, macAddress, primaryFocus, entryFocus, secondaryFocus, active, compact, modifier, changed));
         }
     }
 
@@ -1369,7 +1369,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationItemRestart(icon, label, selected, enabled, onClick, changed);
+            scope.updateBlock = new ConfirmDialog(icon, label, selected, enabled, onClick, changed);
         }
     }
 
@@ -1435,7 +1435,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavigationBarRestart(profileSelected, favouritesEnabled, onHome, onFavourites,
+            scope.updateBlock = new ToggleLambda(profileSelected, favouritesEnabled, onHome, onFavourites,
                     onAddPlaylist, onProfile, changed);
         }
     }
@@ -1568,7 +1568,7 @@ public abstract class ComposableHelpers {
         if (scope != null) {
             // The restart block must receive all three original masks, in order, or recomposition
             // would misread parameter slots.
-            scope.updateBlock = new HomeContentRestart(items, playlist, categoryIndex, channelIndex, pageIndex,
+            scope.updateBlock = new PlayerPanelContent(items, playlist, categoryIndex, channelIndex, pageIndex,
                     searchQuery, isLoading, itemCount, hasFavourites, showProfile, onHome, onFavourites, onAddPlaylist,
                     onCategorySelected, onChannelSelected, onSearch, onProfile, onRefresh, onSettings, onBack,
                     recentStream, onRecentSelected, onClearSearch, onPlayRecent, onRetry, onDismiss, changed, changed1,
@@ -1789,7 +1789,7 @@ public abstract class ComposableHelpers {
             // The restart lambda is given the caller's original changed and defaults. This lets a
             // recomposition of this scope recompute the dirty bits itself rather than reuse this
             // run's.
-            scope.d = new SelectableChipRestart(label, selected, emphasized, iconValue, onClick, requester, changed,
+            scope.d = new ComposableBlockLambda(label, selected, emphasized, iconValue, onClick, requester, changed,
                     defaults);
         }
     }
@@ -1868,7 +1868,7 @@ public abstract class ComposableHelpers {
         if (scope != null) {
             // All parameters and the original changed mask are captured so this card can be
             // recomposed on its own.
-            scope.d = new ProgressCardRestart(modifier, used, total, selected, active, available, title, expanded,
+            scope.d = new SettingsRowSection(modifier, used, total, selected, active, available, title, expanded,
                     subtitle, changed);
         }
     }
@@ -1966,12 +1966,12 @@ public abstract class ComposableHelpers {
                     m1.c_2.a(((Boolean) focusState.getValue()).booleanValue() ? 3 : 1,
                     ((Boolean) focusState.getValue()).booleanValue() ? d1.u_2.e
                             : primary ? AppColors.accent : d1.n0_2.d(4284511115L)),
-                    null, s0.d_2.c(-576849019, new IconLabelContent(iconValue, label, 0), composer), composer,
+                    null, s0.d_2.c(-576849019, new FormTextBlock(iconValue, label, 0), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x30000000, 428);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OutlinedActionButtonRestart(label, primary, onClick, iconValue, requester, focusScale, changed,
+            scope.d = new ComposableWrapperLambda(label, primary, onClick, iconValue, requester, focusScale, changed,
                     defaults);
         }
     }
@@ -2004,7 +2004,7 @@ public abstract class ComposableHelpers {
             sc.g_2 effect = (sc.g_2) focusEffect;
             k0.d_2.i(dc.n_2.a, composer, effect);
             vc.a_2.c(onDismiss, new t2.s_2(3), s0.d_2.c(-1010190714,
-                    new ChoiceDialogContent(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
+                    new TutorialScreen(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
                     composer, 438, 0);
         }
         k0.o1_2 scope = composer.u();
@@ -2040,12 +2040,12 @@ public abstract class ComposableHelpers {
             // padding within the fixed 44 height.
             v1_2.b(onClick, sized, false, shape, colors, null, border,
                     new t.p0_2(horizontal, vertical, horizontal, vertical),
-                    s0.d_2.c(584679963, new IconLabelContent(icon, label, 1), composer), composer,
+                    s0.d_2.c(584679963, new FormTextBlock(icon, label, 1), composer), composer,
                     dirty >> 9 & 0xe | 0x30c00030, 292);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CompactButtonRestart(label, icon, primary, onClick, changed);
+            scope.d = new ComposeBlockAction(label, icon, primary, onClick, changed);
         }
     }
 
