@@ -6,11 +6,10 @@ import app.iptv.entity.ContentType;
 import app.recording.TaskDispatcher;
 import app.retry.StateHolder;
 import app.value.Value;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import java.util.ArrayList;
-import text.Strings;
-import transaction.ReplyHolder;
+import a5.ReplyHolder;
 
 /**
  * Observes active channels of one playlist and content type, filtered by group and search text,
@@ -53,7 +52,7 @@ public final class ChannelsForGroupQuery extends BindingQuery {
    }
 
    @Override
-   public Value run(Function1 mapper) {
+   public Value execute(Function1 mapper) {
       int kind = this.queryKind;
       QueryFunction binder;
       ReplyHolder holder;
@@ -79,7 +78,7 @@ public final class ChannelsForGroupQuery extends BindingQuery {
          // cached statement. The parameter count is titles plus five: playlist, content type and
          // the search text three times. Favourite channels are included even when their group is
          // not in the list.
-         return ((DatabaseHandle) holder.handle).executeQuery(null, Strings.trimMargin("\n          |SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\n          |FROM channels c\n          |LEFT JOIN favourite_channels f ON f.channelId = c.id\n          |WHERE c.playlistId = ? AND c.contentType = ?\n          |AND c.active = 1\n          |AND (\n          |    LOWER(COALESCE(c.groupTitle, 'Other')) IN " + placeholders + "\n          |    OR f.channelId IS NOT NULL\n          |)\n          |AND (\n          |    ? = ''\n          |    OR LOWER(c.name) LIKE '%' || LOWER(?) || '%'\n          |    OR LOWER(COALESCE(c.groupTitle, 'Other')) LIKE '%' || LOWER(?) || '%'\n          |)\n          |ORDER BY CASE WHEN\n          |    LOWER(COALESCE(c.groupTitle, '')) LIKE '%adult%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%18+%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%xxx%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%porn%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%sex%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%erotic%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%onlyfans%'\n          |    OR LOWER(c.name) LIKE '%adult%'\n          |    OR LOWER(c.name) LIKE '%18+%'\n          |    OR LOWER(c.name) LIKE '%xxx%'\n          |    OR LOWER(c.name) LIKE '%porn%'\n          |    OR LOWER(c.name) LIKE '%sex%'\n          |    OR LOWER(c.name) LIKE '%erotic%'\n          |    OR LOWER(c.name) LIKE '%onlyfans%'\n          |    THEN 1 ELSE 0 END,\n          |    c.sourceOrder ASC,\n          |    c.id ASC\n          "), mapper, titles.size() + 5, binder);
+         return ((DatabaseHandle) holder.handle).executeQuery(null, bd.l_2.Y("\n          |SELECT c.*, CASE WHEN f.channelId IS NULL THEN 0 ELSE 1 END AS isFavourite\n          |FROM channels c\n          |LEFT JOIN favourite_channels f ON f.channelId = c.id\n          |WHERE c.playlistId = ? AND c.contentType = ?\n          |AND c.active = 1\n          |AND (\n          |    LOWER(COALESCE(c.groupTitle, 'Other')) IN " + placeholders + "\n          |    OR f.channelId IS NOT NULL\n          |)\n          |AND (\n          |    ? = ''\n          |    OR LOWER(c.name) LIKE '%' || LOWER(?) || '%'\n          |    OR LOWER(COALESCE(c.groupTitle, 'Other')) LIKE '%' || LOWER(?) || '%'\n          |)\n          |ORDER BY CASE WHEN\n          |    LOWER(COALESCE(c.groupTitle, '')) LIKE '%adult%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%18+%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%xxx%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%porn%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%sex%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%erotic%'\n          |    OR LOWER(COALESCE(c.groupTitle, '')) LIKE '%onlyfans%'\n          |    OR LOWER(c.name) LIKE '%adult%'\n          |    OR LOWER(c.name) LIKE '%18+%'\n          |    OR LOWER(c.name) LIKE '%xxx%'\n          |    OR LOWER(c.name) LIKE '%porn%'\n          |    OR LOWER(c.name) LIKE '%sex%'\n          |    OR LOWER(c.name) LIKE '%erotic%'\n          |    OR LOWER(c.name) LIKE '%onlyfans%'\n          |    THEN 1 ELSE 0 END,\n          |    c.sourceOrder ASC,\n          |    c.id ASC\n          "), mapper, titles.size() + 5, binder);
       }
    }
 

@@ -3,9 +3,8 @@ package app.database;
 import app.database.query.BindingQuery;
 import app.db.DatabaseHandle;
 import app.retry.StateHolder;
-import app.services.ServiceDispatcher;
 import app.value.Value;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two single-key lookups, chosen by queryKind at construction.
@@ -16,7 +15,7 @@ public final class SingleKeyQuery extends BindingQuery {
    public final DorbeZaQueries database;
    public final String key;
 
-   public SingleKeyQuery(DorbeZaQueries database, String key, ServiceDispatcher queryListener) {
+   public SingleKeyQuery(DorbeZaQueries database, String key, Function1 queryListener) {
       super(queryListener);
       // The ServiceDispatcher constructor selects the taste profile lookup.
       this.queryKind = 1;
@@ -33,7 +32,7 @@ public final class SingleKeyQuery extends BindingQuery {
    }
 
    @Override
-   public Value run(Function1 mapper) {
+   public Value execute(Function1 mapper) {
       // Both branches bind the one key and return at most one row because of LIMIT 1.
       switch(this.queryKind) {
       case 0:

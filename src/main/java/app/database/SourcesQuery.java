@@ -3,11 +3,9 @@ package app.database;
 import builders.BuilderHelpers;
 import app.db.DatabaseHandle;
 import app.retry.StateHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.database.query.BindingQuery;
 import app.value.Value;
-import sql.BindingQueries;
-import text.StringExtensions;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,12 +36,12 @@ public final class SourcesQuery extends BindingQuery {
                 DorbeZaQueries queries = this.database;
                 // One placeholder is generated per source, so the bound parameter count passed
                 // below must equal the list size.
-                String arguments = BindingQueries.createArguments(size);
+                String arguments = a5.ReplyHolder.placeholders(size);
                 // Kind 0 reads both tables, so it is also registered against both in addListener
                 // and removeListener.
-                return ((DatabaseHandle) queries.driver).executeQuery(null, StringExtensions.trimMargin("\n          |SELECT COUNT(*) FROM channels\n          |WHERE playlistId IN (SELECT id FROM playlists WHERE source IN " + arguments + ")\n          "), mapper, collection.size(), new SqlDispatcher(10, this));
+                return ((DatabaseHandle) queries.driver).executeQuery(null, bd.l_2.Y("\n          |SELECT COUNT(*) FROM channels\n          |WHERE playlistId IN (SELECT id FROM playlists WHERE source IN " + arguments + ")\n          "), mapper, collection.size(), new SqlDispatcher(10, this));
             default:
-                String playlistArguments = BindingQueries.createArguments(collection.size());
+                String playlistArguments = a5.ReplyHolder.placeholders(collection.size());
                 // Returns at most one playlist, the most recently created among the given sources.
                 return ((DatabaseHandle) this.database.driver).executeQuery(null, BuilderHelpers.concat("SELECT * FROM playlists WHERE source IN ", playlistArguments, " ORDER BY createdAt DESC LIMIT 1"), mapper, collection.size(), new SqlDispatcher(16, this));
         }
@@ -65,10 +63,10 @@ public final class SourcesQuery extends BindingQuery {
         // removed from.
         switch (this.kind) {
             case 0:
-                ((DatabaseHandle) this.database.driver).removeListener(new String[]{"channels", "playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).removeObserver(new String[]{"channels", "playlists"}, listener);
                 break;
             default:
-                ((DatabaseHandle) this.database.driver).removeListener(new String[]{"playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).removeObserver(new String[]{"playlists"}, listener);
                 break;
         }
     }
@@ -78,10 +76,10 @@ public final class SourcesQuery extends BindingQuery {
         int i = this.kind;
         switch (i) {
             case 0:
-                ((DatabaseHandle) this.database.driver).addListener(new String[]{"channels", "playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).addObserver(new String[]{"channels", "playlists"}, listener);
                 break;
             default:
-                ((DatabaseHandle) this.database.driver).addListener(new String[]{"playlists"}, listener);
+                ((DatabaseHandle) this.database.driver).addObserver(new String[]{"playlists"}, listener);
                 break;
         }
     }

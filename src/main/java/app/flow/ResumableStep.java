@@ -20,7 +20,6 @@ import app.pages.PageClientHolder;
 
 import app.ui.LifecycleStopObserver;
 
-import app.sync.EffectScope;
 
 import app.tutorial.PlayerEventListener;
 
@@ -29,7 +28,6 @@ import app.player.coroutines.ItemSpec;
 import app.channels.ReorderItemContent;
 
 import app.playlist2.MainViewModel;
-import app.playlist2.ScheduleRecordingAction;
 
 import app.playlist.ChannelFavouriteRow;
 
@@ -153,7 +151,7 @@ public final class ResumableStep implements Function1 {
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     ChannelPlayer channelPlayer = (ChannelPlayer) this.third;
                     k0.a1_2 state = (k0.a1_2) this.fourth;
-                    ((EffectScope) argument).getClass();
+                    ((k0.h0_2) argument).getClass();
                     LifecycleStopObserver observer = new LifecycleStopObserver(mainViewModel, channelPlayer, state);
                     // The observer is added to the owner's lifecycle; the returned handle holds
                     // both the owner and the observer.
@@ -182,7 +180,7 @@ public final class ResumableStep implements Function1 {
                     mainViewModel.getClass();
                     channelFavouriteRow.getClass();
                     epgProgrammeEntity.getClass();
-                    mainViewModel.runPlaylistAction("Working…", new ScheduleRecordingAction(mainViewModel, channelFavouriteRow, epgProgrammeEntity, booleanValue, null));
+                    mainViewModel.scheduleRecording(channelFavouriteRow, epgProgrammeEntity, booleanValue);
                     return unit;
                 }
                 case 4: {
@@ -190,7 +188,7 @@ public final class ResumableStep implements Function1 {
                     k0.a1_2 firstState = (k0.a1_2) this.second;
                     k0.a1_2 secondState = (k0.a1_2) this.third;
                     k0.a1_2 thirdState = (k0.a1_2) this.fourth;
-                    ((EffectScope) argument).getClass();
+                    ((k0.h0_2) argument).getClass();
                     LifecycleStopObserver observer = new LifecycleStopObserver(firstState, secondState, thirdState);
                     // Same as case 1, but on a lifecycle passed in directly.
                     lifecycle.a(observer);
@@ -217,7 +215,7 @@ public final class ResumableStep implements Function1 {
                     String fileName = (String) this.second;
                     k0.a1_2 firstState = (k0.a1_2) this.third;
                     k0.a1_2 secondState = (k0.a1_2) this.fourth;
-                    ((EffectScope) argument).getClass();
+                    ((k0.h0_2) argument).getClass();
                     PlayerEventListener playerEventListener = new PlayerEventListener(firstState, secondState);
                     channelPlayer.getClass();
                     // The listener is added before the media source is set, so it sees the events

@@ -1,0 +1,94 @@
+package ae;
+
+/** Stands in for R8-merged Compose statics: ui.draw.clip, material icons and small text helpers. */
+public final class d_2 {
+    /** icon cache written by the app */
+    public static j1.f_2 i;
+
+    /** the BackHandlers on screen, in the order they came; the last enabled one takes the back press */
+    private static final java.util.List<Back> BACK = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private d_2() {
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while it stays in the composition and is enabled, a back press
+     * ({@link #dispatchBack}) runs onBack. Enabled is true when bit 1 of mask is set.
+     */
+    public static void a(boolean enabled, sc.a_2 onBack, k0.q_2 composer, int changed, int mask) {
+        Back entry = (Back) androidx.compose.ui.Emit.remember(composer, Back::new);
+        entry.enabled = (mask & 1) != 0 || enabled;
+        entry.onBack = onBack;
+    }
+
+    /** Hands a back press to the last enabled BackHandler; false when there is none. */
+    public static boolean dispatchBack() {
+        for (int i = BACK.size() - 1; i >= 0; i--) {
+            Back entry = BACK.get(i);
+            if (entry.enabled && entry.onBack != null) {
+                entry.onBack.b();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static final class Back implements k0.RememberObserver {
+        volatile boolean enabled;
+        volatile sc.a_2 onBack;
+
+        Back() {
+            BACK.add(this);
+        }
+
+        @Override
+        public void forgotten() {
+            BACK.remove(this);
+        }
+    }
+
+    /** clip(shape) */
+    public static w0.o_2 k(w0.o_2 m, n_2 shape) {
+        return androidx.compose.ui.ModifierElement.on(m, "clip", shape);
+    }
+
+    /** clipToBounds() */
+    public static w0.o_2 l(w0.o_2 m) {
+        return androidx.compose.ui.ModifierElement.on(m, "clip", d1.n0_2.a_3);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static j1.f_2 t() {
+        return j1.f_2.named("ArrowBack");
+    }
+
+    /** Icons.Filled.Upload */
+    public static j1.f_2 u() {
+        return j1.f_2.named("Upload");
+    }
+
+    /** Icons.Filled.Info */
+    public static j1.f_2 v() {
+        return j1.f_2.named("Info");
+    }
+
+    /** Icons.Filled.Warning */
+    public static j1.f_2 w() {
+        return j1.f_2.named("Warning");
+    }
+
+    /** Icons.Filled.Check */
+    public static j1.f_2 x() {
+        return j1.f_2.named("Check");
+    }
+
+    /** titlecase of a char, as a string */
+    public static String M(char c) {
+        return String.valueOf(c).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /** CharsKt.isWhitespace */
+    public static boolean z(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+}
