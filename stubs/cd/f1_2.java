@@ -16,7 +16,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * of kotlinx-coroutines, handing every call on to it. Put into a coroutine context, it stands for
  * the job itself (see {@link #real()}).
  */
-public class f1_2 implements y0_2, coroutines.JobHandle {
+public class f1_2 implements y0_2, jobs.RecordingHandle {
     public final Job job;
 
     public f1_2(Job job) {

@@ -3,7 +3,7 @@ package hd;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stands in for kotlinx.coroutines.internal.ContextScope under its minified name: q is the scope's context. */
-public class c_2 implements cd.x_2 {
+public class c_2 implements cd.x_2, scopes.ApplicationScope, scopes.CoroutineScope, coroutines.CoroutineScope, coroutines.Cancellable {
     public final hc.CoroutineContext q;
 
     public c_2(CoroutineContext context) {

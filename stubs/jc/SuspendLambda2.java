@@ -11,7 +11,10 @@ public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.Susp
         super(arity, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** create(value, completion) with the completion first; lambdas of more than one argument never need it. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
 
     @Override
     public abstract Object invokeSuspend(Object result);
