@@ -8,12 +8,12 @@ import app.playlist.ChannelFavouriteRow;
 public final class InvokeCallbackAction implements sc.Function0 {
     public final int type;
 
-    public final sc.Function1 callback;
+    public final sc.e_2 callback;
 
     public final ChannelFavouriteRow item;
 
 
-    public InvokeCallbackAction(sc.Function1 callback, ChannelFavouriteRow item, int type) {
+    public InvokeCallbackAction(sc.e_2 callback, ChannelFavouriteRow item, int type) {
         this.type = type;
         this.callback = callback;
         this.item = item;

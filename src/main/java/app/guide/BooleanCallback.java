@@ -11,9 +11,9 @@ import sc.Function1;
  */
 public final class BooleanCallback implements Function0 {
    public final int choice;
-   public final Function1 callback;
+   public final sc.e_2 callback;
 
-   public BooleanCallback(int choice, Function1 callback) {
+   public BooleanCallback(int choice, sc.e_2 callback) {
       this.choice = choice;
       this.callback = callback;
    }

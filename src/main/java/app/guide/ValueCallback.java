@@ -13,10 +13,10 @@ import app.iptv.entity.EpgProgrammeEntity;
  */
 public final class ValueCallback implements Function0 {
    public final int classId;
-   public final Function1 callback;
+   public final sc.e_2 callback;
    public final EpgProgrammeEntity programme;
 
-   public ValueCallback(Function1 callback, EpgProgrammeEntity programme, int classId) {
+   public ValueCallback(sc.e_2 callback, EpgProgrammeEntity programme, int classId) {
       this.classId = classId;
       this.callback = callback;
       this.programme = programme;

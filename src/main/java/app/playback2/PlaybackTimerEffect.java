@@ -20,13 +20,13 @@ public final class PlaybackTimerEffect implements k0.g0_2 {
     public final k0.a1_2 playbackState;
     public final PlayerCallbacks observer;
     public final k0.a1_2 uiState;
-    public final Function4 progressReporter;
+    public final sc.i_2 progressReporter;
 
     /**
      * The argument order differs from the field order: isPlaying, player and progressReporter come
      * before channel.
      */
-    public PlaybackTimerEffect(boolean isPlaying, ChannelPlayer player, Function4 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, k0.a1_2 uiState, k0.a1_2 playbackState, k0.a1_2 fallbackDuration) {
+    public PlaybackTimerEffect(boolean isPlaying, ChannelPlayer player, sc.i_2 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, k0.a1_2 uiState, k0.a1_2 playbackState, k0.a1_2 fallbackDuration) {
         this.channel = channel;
         this.isPlaying = isPlaying;
         this.player = player;

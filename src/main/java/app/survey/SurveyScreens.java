@@ -81,7 +81,7 @@ public abstract class SurveyScreens {
         retryOpenUrl = Lists.listOf(new String[]{"Cloud Recording (DVR)", "Catch-up TV on more channels", "More customized EPG views", "Better subtitle / audio track support", "Other"});
     }
 
-    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final Function1 chatId, final Function0 onSend, final Function0 onClose, k0.q_2 composer, int flags) {
+    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final sc.e_2 chatId, final Function0 onSend, final Function0 onClose, k0.q_2 composer, int flags) {
         k0.t0_2 policy = k0.t0_2.POLICY;
         composer.startRestartGroup(-1764216907);
         // Each parameter gets a two-bit slot, and slots step up by a factor of 8. The high bit
@@ -190,7 +190,7 @@ public abstract class SurveyScreens {
         }
     }
 
-    public static final void SelectableOption(final String str, final boolean keyboardOpen, final Function0 isOpen, boolean active, boolean checked, k0.q_2 composer, int flags, int defaultMask) {
+    public static final void SelectableOption(final String str, final boolean keyboardOpen, final sc.a_2 isOpen, boolean active, boolean checked, k0.q_2 composer, int flags, int defaultMask) {
         composer.startRestartGroup(-1977140759);
         // The caller's flags are trusted when their slot is non-zero. Otherwise the string is
         // compared here.
@@ -253,7 +253,7 @@ public abstract class SurveyScreens {
         }
     }
 
-    public static final void OptionCard(final String str, final boolean selectedItem, final Function0 disabled, w0.o_2 modifier, final int role, k0.q_2 composer, final int flags) {
+    public static final void OptionCard(final String str, final boolean selectedItem, final sc.a_2 disabled, w0.o_2 modifier, final int role, k0.q_2 composer, final int flags) {
         composer.startRestartGroup(-165103397);
         // All five parameters are always compared here. No caller-provided slot is trusted.
         int dirty = flags | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selectedItem) ? 32 : 16) | (composer.changedInstance(disabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInt(role) ? 16384 : 8192);

@@ -8,14 +8,14 @@ import dc.Unit;
 public final class ComposableWrapperLambda implements Function2 {
     public final String $label;
     public final boolean $enabled;
-    public final Function0 $onClick;
+    public final sc.a_2 $onClick;
     public final j1.f_2 $icon;
     public final b1.r $focusRequester;
     public final float $size;
     public final int $$changed;
     public final int $$default;
 
-    public ComposableWrapperLambda(String str, boolean z, Function0 function0, j1.f_2 icon, b1.r focusRequester, float f, int i, int i2) {
+    public ComposableWrapperLambda(String str, boolean z, sc.a_2 function0, j1.f_2 icon, b1.r focusRequester, float f, int i, int i2) {
         this.$label = str;
         this.$enabled = z;
         this.$onClick = function0;

@@ -9,12 +9,12 @@ import java.util.Set;
 public final class ToggleSelectionAction implements functions.Function0 {
     public final int selector;
     public final boolean enabled;
-    public final functions.Function1 callback;
+    public final sc.e_2 callback;
 
     /**
      * This two-argument form always uses selector 1, the group-selection branch.
      */
-    public ToggleSelectionAction(functions.Function1 callback, boolean enabled) {
+    public ToggleSelectionAction(sc.e_2 callback, boolean enabled) {
         this.selector = 1;
         this.enabled = enabled;
         this.callback = callback;
@@ -55,7 +55,7 @@ public final class ToggleSelectionAction implements functions.Function0 {
         return unit;
     }
 
-    public ToggleSelectionAction(functions.Function1 function1, boolean z, int i) {
+    public ToggleSelectionAction(sc.e_2 function1, boolean z, int i) {
         this.selector = i;
         this.callback = function1;
         this.enabled = z;

@@ -46,7 +46,7 @@ public final class SmbConnectionScreen implements Function3 {
     public final Function2 onDismiss;
     public final k0.a1_2 canConnectState;
 
-    public SmbConnectionScreen(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, j2_2 dismissCallback, b1.h_2 navigationSource, k0.a1_2 mutableState9, Function0 function0, hd.c_2 applicationScope, Function2 function2, k0.a1_2 mutableState10) {
+    public SmbConnectionScreen(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, j2_2 dismissCallback, b1.h_2 navigationSource, k0.a1_2 mutableState9, sc.a_2 function0, hd.c_2 applicationScope, Function2 function2, k0.a1_2 mutableState10) {
         this.nameState = mutableState;
         this.hostState = mutableState2;
         this.shareState = mutableState3;
