@@ -4,7 +4,7 @@ package flows
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface UiStateFlow : MutableStateFlow<Any?> {
+interface UiStateFlow : StateFlowImpl {
     /** Sets the value when expect is null, else compares and sets. */
     fun updateState(expect: Any?, update: Any?): Boolean
 }

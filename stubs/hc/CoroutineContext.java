@@ -65,7 +65,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     }
 
     /** A view of a kotlin-stdlib or kotlinx-coroutines context. */
-    final class View implements scopes.ScopeContext {
+    final class View implements scopes.ScopeContext, coroutines.CoroutineContext {
         public final kotlin.coroutines.CoroutineContext context;
 
         View(kotlin.coroutines.CoroutineContext context) {

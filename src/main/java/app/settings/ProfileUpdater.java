@@ -1,6 +1,6 @@
 package app.settings;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import functions.Lambda3;
 
@@ -19,7 +19,7 @@ public final class ProfileUpdater extends FunctionRef implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String p0 = (String) obj;
         Set p1 = (Set) obj2;
-        ContinuationHandle continuation = (ContinuationHandle) obj3;
+        Continuation continuation = (Continuation) obj3;
         // The receiver must be an MainViewModel, since the cast throws otherwise; the result is
         // whatever updateProfile returns.
         return ((MainViewModel) receiver).manageParentalAccess(p0, p1, continuation);

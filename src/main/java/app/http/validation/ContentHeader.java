@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import app.sync.RecomposerState;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import hooks.ProgressHooks;
 import lambdas.SuspendLambda2;

@@ -3,7 +3,7 @@ package app.http.validation;
 import java.util.List;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import hooks.ProgressHooks;
 import lambdas.SuspendLambda2;
