@@ -25,6 +25,10 @@ public class DatabaseHandleTest {
 
     @Before
     public void open() {
+        openDriver();
+    }
+
+    private void openDriver() {
         driver = new DatabaseHandle(new j6.g_2(RuntimeEnvironment.getApplication(), new DatabaseSchemaCallback(new t6.a_2[0])), null, 20);
     }
 
@@ -49,6 +53,29 @@ public class DatabaseHandleTest {
                 "movie_genome_cache", "playlists", "recent_streams", "recording_jobs", "recording_rules", "recording_settings", "taste_profile"), tables);
         assertEquals(List.of("2"), rows("SELECT maximumConcurrentRecordings FROM recording_settings WHERE id = 1"));
         assertEquals(List.of("1"), rows("PRAGMA foreign_keys"));
+    }
+
+    @Test
+    public void upgradeFromVersion6KeepsChannelsAndGivesThemLegacyUids() {
+        driver.close();
+        java.io.File file = RuntimeEnvironment.getApplication().getDatabasePath(j6.g_2.NAME);
+        RuntimeEnvironment.getApplication().deleteDatabase(j6.g_2.NAME);
+        file.getParentFile().mkdirs();
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT NOT NULL, source TEXT NOT NULL, sourceType TEXT NOT NULL, epgUrl TEXT, pin TEXT, expiresAt INTEGER, createdAt INTEGER NOT NULL)");
+        old.execSQL("CREATE TABLE channels (id INTEGER PRIMARY KEY AUTOINCREMENT, playlistId INTEGER NOT NULL, name TEXT NOT NULL, streamUrl TEXT NOT NULL, logoUrl TEXT, groupTitle TEXT, tvgId TEXT, tvgName TEXT, contentType TEXT NOT NULL, sourceOrder INTEGER NOT NULL DEFAULT 0, FOREIGN KEY (playlistId) REFERENCES playlists(id) ON DELETE CASCADE)");
+        old.execSQL("CREATE TABLE epg_programmes (id INTEGER PRIMARY KEY AUTOINCREMENT, playlistId INTEGER NOT NULL, channelId TEXT, channelName TEXT, title TEXT NOT NULL, subtitle TEXT, description TEXT, startMillis INTEGER NOT NULL, stopMillis INTEGER NOT NULL)");
+        old.execSQL("INSERT INTO playlists(name, source, sourceType, createdAt) VALUES ('Old', 'http://127.0.0.1/a.m3u', 'URL', 1)");
+        old.execSQL("INSERT INTO channels(playlistId, name, streamUrl, contentType, sourceOrder) VALUES (1, 'Kept', 'http://127.0.0.1/k.ts', 'LIVE', 1)");
+        old.setVersion(6);
+        old.close();
+
+        openDriver();
+        assertEquals(List.of("legacy:1:1|1"), rows("SELECT channelUid || '|' || active FROM channels"));
+        assertEquals(List.of("2"), rows("SELECT maximumConcurrentRecordings FROM recording_settings WHERE id = 1"));
+        // The upgrade steps never create taste_profile; ServiceFactory's kind 1 does, with IF NOT EXISTS.
+        assertTrue(rows("SELECT name FROM sqlite_master WHERE name = 'taste_profile'").isEmpty());
+        assertEquals(List.of("10"), rows("PRAGMA user_version"));
     }
 
     @Test
