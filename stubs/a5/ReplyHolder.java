@@ -49,8 +49,12 @@ public abstract class ReplyHolder {
         driver.notifyObservers((String[]) tables.toArray(new String[0]));
     }
 
-    /** notifyQueries, the name the generated code's callers use for r. */
+    /** notifyQueries, the name the generated code's callers use for r (some say notifyListeners). */
     public final void notifyQueries(int id, kotlin.jvm.functions.Function1 emitter) {
+        r(id, emitter);
+    }
+
+    public final void notifyListeners(int id, kotlin.jvm.functions.Function1 emitter) {
         r(id, emitter);
     }
 

@@ -63,18 +63,18 @@ public final class ChannelSyncAction implements sc.e_2 {
                 String column3 = (String) this.onSelectOrColumn3;
                 String column4 = (String) this.onChangeOrColumn4;
                 Long column5 = (Long) this.onClickOrColumn5;
-                u6.i_2 statement = (u6.i_2) obj;
-                statement.f(key, 0);
-                statement.f(column1, 1);
+                app.db.SqlStatement statement = (app.db.SqlStatement) obj;
+                statement.bindString(key, 0);
+                statement.bindString(column1, 1);
                 j2.b0_2 sourceTypeAdapter = queries.channelHolder.sourceTypeAdapter;
                 // The source type is always bound as URL, and column 2 is never taken from the
                 // constructor.
-                statement.f(j2.b0_2.n(PlaylistSourceType.URL), 2);
-                statement.f(column3, 3);
-                statement.f(column4, 4);
+                statement.bindString(j2.b0_2.n(PlaylistSourceType.URL), 2);
+                statement.bindString(column3, 3);
+                statement.bindString(column4, 4);
                 // Indices 5 and 6 are bound as longs; column5 can be null.
-                statement.c(5, column5);
-                statement.c(6, timestamp);
+                statement.bindLong(5, column5);
+                statement.bindLong(6, timestamp);
                 break;
             }
         }

@@ -724,7 +724,7 @@ class BackgroundTask : jc.i_2, sc.g_2 {
                     val totalRows = (q6.d_2(
                         -76026306,
                         arrayOf("channels"),
-                        queries.r as u6.h_2,
+                        queries.r as app.db.DatabaseHandle,
                         "countAllChannels",
                         "SELECT COUNT(*) FROM channels",
                         QueryMapper(13)

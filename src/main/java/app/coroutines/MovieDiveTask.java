@@ -37,7 +37,6 @@ import app.database.SingleKeyQuery;
 import app.database.SqlActions;
 import app.database.TableTouchCallback;
 import dispatch.BorderLayout;
-import drivers.SqlDriver;
 import errors.Fail;
 import files.FileOperation;
 import filesystem.FileCallback;
@@ -532,7 +531,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                         String str30;
                         movieGenome = new MovieGenome(str23, str24, str26, str25, str30 = str20 == null ? "Unknown" : str20, str28, str29);
                         ReplyHolder store = channelHandler.store;
-                        ((SqlDriver) store.value)
+                        ((app.db.DatabaseHandle) store.value)
                                 .execute(-737583854,
                                 "INSERT OR REPLACE INTO movie_genome_cache(titleKey, archetype, emotion, setting, tone, genreAffinity, era, maturity)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                                 new GenomeBinder(titleKey, str23, str24, str26, str25, str30, str28, str29, 2));

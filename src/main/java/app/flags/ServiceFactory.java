@@ -15,7 +15,7 @@ import j6.g_2;
 
 import tc.u_2;
 
-import app.db.h_2;
+import app.db.DatabaseHandle;
 
 /**
  * Supplies one object per kind: 0 builds the database driver, 1 builds the ChannelHandler and 2 or
@@ -41,20 +41,20 @@ public final class ServiceFactory implements sc.a_2 {
                 u_2.a(ChannelHandler.class);
                 // The schema callback gets an empty array and the last argument is 20; both come
                 // from this call as written.
-                return new h_2(new g_2(application, new DatabaseSchemaCallback(new t6.a_2[0])), null, 20);
+                return new DatabaseHandle(new g_2(application, new DatabaseSchemaCallback(new t6.a_2[0])), null, 20);
             }
             case 1: {
                 int version = DorbeZaApplication.version;
                 // Kind 1 needs the driver from the application, so the driver has to be creatable
                 // first; here that is kind 0.
-                h_2 driver = (h_2) application.driver.getValue();
+                DatabaseHandle driver = (DatabaseHandle) application.driver.getValue();
                 driver.getClass();
                 // Both tables use IF NOT EXISTS, so running this on every ChannelHandler creation
                 // leaves existing rows untouched.
-                driver.c(null,
+                driver.execute(null,
                         "CREATE TABLE IF NOT EXISTS taste_profile (\n    dimension TEXT PRIMARY KEY,\n    affinityScore REAL NOT NULL DEFAULT 0.0\n)",
                         null);
-                driver.c(null,
+                driver.execute(null,
                         "CREATE TABLE IF NOT EXISTS movie_genome_cache (\n    titleKey TEXT PRIMARY KEY,\n    archetype TEXT,\n    emotion TEXT,\n    setting TEXT,\n    tone TEXT,\n    genreAffinity TEXT,\n    era TEXT,\n    maturity TEXT\n)",
                         null);
                 // Each holder wraps the full value list of its enum, so adding an enum constant
@@ -70,7 +70,7 @@ public final class ServiceFactory implements sc.a_2 {
             default: {
                 int version = DorbeZaApplication.version;
                 ChannelHandler channelHandler = (ChannelHandler) application.channelHandler.getValue();
-                h_2 driver = (h_2) application.driver.getValue();
+                DatabaseHandle driver = (DatabaseHandle) application.driver.getValue();
                 return new PlaylistRepository(channelHandler, driver);
             }
         }

@@ -87,7 +87,7 @@ public final class DispatchLambda implements sc.e_2 {
                 String tvgId = favourite.tvgId;
                 String tvgName = favourite.tvgName;
                 String name2 = favourite.name;
-                ((u6.h_2) holder.r).c(
+                ((app.db.DatabaseHandle) holder.r).execute(
                         null,
                         bd.l_2.Y(
                                 "\n        |DELETE FROM epg_programmes\n        |WHERE playlistId = ?\n        |AND (\n        |    (? IS NOT NULL AND ? " + (tvgId == null ? "IS NOT" : "!=") + " '' AND channelId " + (tvgId == null ? "IS" : "=") + " ? COLLATE NOCASE)\n        |    OR (? IS NOT NULL AND ? " + (tvgName == null ? "IS NOT" : "!=") + " '' AND channelName " + (tvgName == null ? "IS" : "=") + " ? COLLATE NOCASE)\n        |    OR channelName " + (name2 == null ? "IS" : "=") + " ? COLLATE NOCASE\n        |    OR channelId " + (name2 == null ? "IS" : "=") + " ? COLLATE NOCASE\n        |)\n        "
@@ -109,7 +109,7 @@ public final class DispatchLambda implements sc.e_2 {
                     holder2.getClass();
                     // title must be non-null; the call throws before the insert otherwise.
                     title.getClass();
-                    ((u6.h_2) holder2.r).c(
+                    ((app.db.DatabaseHandle) holder2.r).execute(
                             -947809803,
                             "INSERT INTO epg_programmes(playlistId, channelId, channelName, title, subtitle, description, startMillis, stopMillis)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                             new app.database.ChannelRowBinder(

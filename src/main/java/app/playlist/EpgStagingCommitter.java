@@ -35,11 +35,11 @@ public final class EpgStagingCommitter implements Function1 {
                 ChannelHandler database = playlistRepository.database;
                 a5.f_2 store = database.store;
                 long playlistId = this.value;
-                ((u6.h_2) store.r).c(2119091052, "DELETE FROM epg_programmes WHERE playlistId = ?", new PlaylistIdBinder(playlistId, 7));
+                ((app.db.DatabaseHandle) store.r).execute(2119091052, "DELETE FROM epg_programmes WHERE playlistId = ?", new PlaylistIdBinder(playlistId, 7));
                 // Table change notifications are sent after each write so observers refresh.
                 store.r(2119091052, new TableTouchCallback(25));
                 a5.f_2 store2 = database.store;
-                ((u6.h_2) store2.r).c(1865914089,
+                ((app.db.DatabaseHandle) store2.r).execute(1865914089,
                         "INSERT INTO epg_programmes(playlistId, channelId, channelName, title, subtitle, description, startMillis, stopMillis)\nSELECT playlistId, channelId, channelName, title, subtitle, description, startMillis, stopMillis\nFROM epg_programmes_staging\nWHERE playlistId = ?",
                         new PlaylistIdBinder(playlistId, 8));
                 store2.r(1865914089, new TableTouchCallback(28));
@@ -68,10 +68,10 @@ public final class EpgStagingCommitter implements Function1 {
             }
             default: {
                 String key = (String) this.target;
-                u6.i_2 statement = (u6.i_2) obj;
+                app.db.SqlStatement statement = (app.db.SqlStatement) obj;
                 // Binds the key at slot 0 and the value at slot 1.
-                statement.f(key, 0);
-                statement.c(1, this.value);
+                statement.bindString(key, 0);
+                statement.bindLong(1, this.value);
                 break;
             }
         }

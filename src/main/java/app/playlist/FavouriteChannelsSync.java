@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import jc.SuspendLambda2;
 import sc.Function2;
-import app.db.SqlDriver;
+import app.db.DatabaseHandle;
 import v1.LocaleUtils;
 
 /**
@@ -90,7 +90,7 @@ public final class FavouriteChannelsSync extends SuspendLambda2 implements Funct
             // One placeholder per URL. The binder fills addedAt and playlistId first, then the
             // URLs in iteration order, so the count must match the collection size.
             String placeholders = TransacterImpl.createArguments(collection.size());
-            SqlDriver driver = (SqlDriver)queries.driver;
+            DatabaseHandle driver = (DatabaseHandle)queries.driver;
             // INSERT OR IGNORE keeps existing favourites and their original addedAt; only active
             // channels of this playlist qualify.
             String sql = SqlText.trimMargin("\n        |INSERT OR IGNORE INTO favourite_channels(channelId, addedAt)\n        |SELECT c.id, ?\n        |FROM channels c\n        |WHERE c.playlistId = ?\n        |  AND c.active = 1\n        |  AND c.streamUrl IN "

@@ -31,7 +31,7 @@ public final class MediaItemRowBinder implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        u6.i_2 statement = (u6.i_2) obj;
+        app.db.SqlStatement statement = (app.db.SqlStatement) obj;
         Iterator it = this.items.iterator();
         int index = 0;
         int bind = 0;
@@ -50,21 +50,21 @@ public final class MediaItemRowBinder implements Function1 {
             ChannelEntity channelEntity = (ChannelEntity) next;
             // each page holds 80 rows
             int index2 = this.page * 80 + index;
-            statement.c(bind, this.playlistId);
-            statement.f(this.keyPrefix + "-" + index2, bind + 1);
-            statement.f(VodTitleKeys.buildCacheKey(channelEntity.contentType, channelEntity.tvgId, channelEntity.streamUrl), bind + 2);
-            statement.f(channelEntity.name, bind + 3);
-            statement.f(channelEntity.streamUrl, bind + 4);
-            statement.f(channelEntity.logoUrl, bind + 5);
+            statement.bindLong(bind, this.playlistId);
+            statement.bindString(this.keyPrefix + "-" + index2, bind + 1);
+            statement.bindString(VodTitleKeys.buildCacheKey(channelEntity.contentType, channelEntity.tvgId, channelEntity.streamUrl), bind + 2);
+            statement.bindString(channelEntity.name, bind + 3);
+            statement.bindString(channelEntity.streamUrl, bind + 4);
+            statement.bindString(channelEntity.logoUrl, bind + 5);
             String groupTitle = channelEntity.groupTitle;
             if (groupTitle == null) {
                 // A null group title is stored as "Other" so the column never gets a null group.
                 groupTitle = "Other";
             }
-            statement.f(groupTitle, bind + 6);
-            statement.f(channelEntity.tvgId, bind + 7);
-            statement.f(channelEntity.tvgName, bind + 8);
-            statement.f(channelEntity.contentType.name(), bind + 9);
+            statement.bindString(groupTitle, bind + 6);
+            statement.bindString(channelEntity.tvgId, bind + 7);
+            statement.bindString(channelEntity.tvgName, bind + 8);
+            statement.bindString(channelEntity.contentType.name(), bind + 9);
             int orderBind = bind + 10;
             long sourceOrder = channelEntity.sourceOrder;
             Long valueOf = Long.valueOf(sourceOrder);
@@ -76,7 +76,7 @@ public final class MediaItemRowBinder implements Function1 {
                 num = valueOf;
             }
             // without a positive source order the row position is stored
-            statement.c(orderBind, num != null ? num.longValue() : index2);
+            statement.bindLong(orderBind, num != null ? num.longValue() : index2);
             bind += 11;
             index = nextIndex;
         }

@@ -68,7 +68,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
         long startedAt = this.startedAt;
         PlaylistConnectingPresenter progress = this.progress;
         try {
-            u6.h_2 databaseHandle;
+            app.db.DatabaseHandle databaseHandle;
             // Replacing with an open driver uses the batched path; otherwise rows go in one by one.
             if (this.replaceExisting && (databaseHandle = repository.db) != null) {
                 PlaylistRepository.insertChannelsBatch(databaseHandle, playlistId, items, new TaskDispatcher(progress, 4, items));

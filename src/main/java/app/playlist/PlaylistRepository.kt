@@ -680,11 +680,11 @@ class PlaylistRepository(
     // Database maintenance
     // ══════════════════════════════════════════════════════════════════════════
 
-    fun recreateChannelsTable(driver: u6.h_2) {
+    fun recreateChannelsTable(driver: app.db.DatabaseHandle) {
         // The drop comes first and removes every channel row. Indexes are rebuilt only after the
         // table exists again.
-        driver.c(null, "DROP TABLE channels", null)
-        driver.c(
+        driver.execute(null, "DROP TABLE channels", null)
+        driver.execute(
             null,
             """
                 CREATE TABLE channels (
@@ -711,38 +711,38 @@ class PlaylistRepository(
     }
 
     fun createIndexes() {
-        val queries: a5.f_2 = api.channelQueries
+        val queries: app.database.DorbeZaQueries = api.channelQueries
         val start = System.currentTimeMillis()
         ae.d_2.r(
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             1424444087,
             "CREATE UNIQUE INDEX IF NOT EXISTS index_channels_playlist_uid_rebuilt ON channels(playlistId, channelUid)"
         )
         println("DorbeZaDb: index built name=playlist_uid elapsedMs=${System.currentTimeMillis() - start}")
         val identityStart = System.currentTimeMillis()
         ae.d_2.r(
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             1128911543,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_identity_rebuilt ON channels(playlistId, contentType, identityKey)"
         )
         println("DorbeZaDb: index built name=playlist_identity elapsedMs=${System.currentTimeMillis() - identityStart}")
         val streamStart = System.currentTimeMillis()
         ae.d_2.r(
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             1290329017,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_stream_rebuilt ON channels(playlistId, contentType, streamUrl)"
         )
         println("DorbeZaDb: index built name=playlist_stream elapsedMs=${System.currentTimeMillis() - streamStart}")
         val tvgStart = System.currentTimeMillis()
         ae.d_2.r(
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             1424443532,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_tvg_rebuilt ON channels(playlistId, contentType, tvgId COLLATE NOCASE)"
         )
         println("DorbeZaDb: index built name=playlist_tvg elapsedMs=${System.currentTimeMillis() - tvgStart}")
         val nameGroupStart = System.currentTimeMillis()
         ae.d_2.r(
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             1761822683,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_name_group_rebuilt\n" +
                 "ON channels(playlistId, contentType, name COLLATE NOCASE, groupTitle COLLATE NOCASE)"
@@ -750,7 +750,7 @@ class PlaylistRepository(
         println("DorbeZaDb: index built name=playlist_name_group elapsedMs=${System.currentTimeMillis() - nameGroupStart}")
         val activeOrderStart = System.currentTimeMillis()
         ae.d_2.r(
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             -1375483710,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_active_content_order_rebuilt\n" +
                 "ON channels(playlistId, active, contentType, sourceOrder)"
@@ -763,20 +763,20 @@ class PlaylistRepository(
      * present.
      */
     fun dropIndexes() {
-        val queries: a5.f_2 = api.channelQueries
-        (queries.r as u6.h_2).c(2030812260, "DROP INDEX IF EXISTS index_channels_playlist_uid", null)
-        val driver = queries.r as u6.h_2
-        driver.c(276456746, "DROP INDEX IF EXISTS index_channels_playlist_identity", null)
-        driver.c(972123884, "DROP INDEX IF EXISTS index_channels_playlist_stream", null)
-        driver.c(2030811705, "DROP INDEX IF EXISTS index_channels_playlist_tvg", null)
-        driver.c(1105527752, "DROP INDEX IF EXISTS index_channels_playlist_name_group", null)
-        driver.c(-245790091, "DROP INDEX IF EXISTS index_channels_playlist_active_content_order", null)
-        driver.c(1203743087, "DROP INDEX IF EXISTS index_channels_playlist_uid_rebuilt", null)
-        driver.c(-117971201, "DROP INDEX IF EXISTS index_channels_playlist_identity_rebuilt", null)
-        driver.c(1981768193, "DROP INDEX IF EXISTS index_channels_playlist_stream_rebuilt", null)
-        driver.c(1203742532, "DROP INDEX IF EXISTS index_channels_playlist_tvg_rebuilt", null)
-        driver.c(1763163283, "DROP INDEX IF EXISTS index_channels_playlist_name_group_rebuilt", null)
-        driver.c(-1333925110, "DROP INDEX IF EXISTS index_channels_playlist_active_content_order_rebuilt", null)
+        val queries: app.database.DorbeZaQueries = api.channelQueries
+        (queries.r as app.db.DatabaseHandle).execute(2030812260, "DROP INDEX IF EXISTS index_channels_playlist_uid", null)
+        val driver = queries.r as app.db.DatabaseHandle
+        driver.execute(276456746, "DROP INDEX IF EXISTS index_channels_playlist_identity", null)
+        driver.execute(972123884, "DROP INDEX IF EXISTS index_channels_playlist_stream", null)
+        driver.execute(2030811705, "DROP INDEX IF EXISTS index_channels_playlist_tvg", null)
+        driver.execute(1105527752, "DROP INDEX IF EXISTS index_channels_playlist_name_group", null)
+        driver.execute(-245790091, "DROP INDEX IF EXISTS index_channels_playlist_active_content_order", null)
+        driver.execute(1203743087, "DROP INDEX IF EXISTS index_channels_playlist_uid_rebuilt", null)
+        driver.execute(-117971201, "DROP INDEX IF EXISTS index_channels_playlist_identity_rebuilt", null)
+        driver.execute(1981768193, "DROP INDEX IF EXISTS index_channels_playlist_stream_rebuilt", null)
+        driver.execute(1203742532, "DROP INDEX IF EXISTS index_channels_playlist_tvg_rebuilt", null)
+        driver.execute(1763163283, "DROP INDEX IF EXISTS index_channels_playlist_name_group_rebuilt", null)
+        driver.execute(-1333925110, "DROP INDEX IF EXISTS index_channels_playlist_active_content_order_rebuilt", null)
     }
 
     // ══════════════════════════════════════════════════════════════════════════
@@ -936,11 +936,11 @@ class PlaylistRepository(
     }
 
     fun getAllFavouriteStreamUrls(): Set<String> {
-        val queries: a5.f_2 = api.channelQueries
+        val queries: app.database.DorbeZaQueries = api.channelQueries
         return q6.d_2(
             853143270,
             arrayOf("channels", "favourite_channels"),
-            queries.r as u6.h_2,
+            queries.r as app.db.DatabaseHandle,
             "getAllFavouriteStreamUrls",
             """
                 SELECT DISTINCT c.streamUrl
@@ -1022,7 +1022,7 @@ class PlaylistRepository(
         }
 
         @JvmStatic
-        fun insertChannels(driver: u6.h_2, playlistId: Long, channels: List<*>, onProgress: (Int) -> Unit) {
+        fun insertChannels(driver: app.db.DatabaseHandle, playlistId: Long, channels: List<*>, onProgress: (Int) -> Unit) {
             val importId = UUID.randomUUID().toString()
             // Rows go in 80 per statement; at 11 bound values each a full chunk binds 880
             // parameters. Every row of one call shares a single importId.
@@ -1034,7 +1034,7 @@ class PlaylistRepository(
                         tvgId, tvgName, contentType, sourceOrder, active, missingSince
                     ) VALUES ${placeholders.joinToString(",")}
                 """.trimIndent()
-                driver.c(null, sql, ChannelBatchBinder(chunk, index, playlistId, importId))
+                driver.execute(null, sql, ChannelBatchBinder(chunk, index, playlistId, importId))
                 // Progress counts rows, not chunks, capped at the list size; e.g. 170 rows report
                 // 80, 160, then 170.
                 onProgress(minOf((index + 1) * 80, channels.size))

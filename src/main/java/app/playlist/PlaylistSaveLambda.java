@@ -140,7 +140,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                     if (resolvedEpg != null && !bd.k_2.x0(resolvedEpg)) {
                         String epgUrlText = (String) resolver.d;
                         long playlistId2 = signal.q;
-                        ((u6.h_2) queries.r).c(-1497509750, "UPDATE playlists SET epgUrl = ? WHERE id = ?", new EpgStagingCommitter(3, playlistId2, epgUrlText));
+                        ((app.db.DatabaseHandle) queries.r).execute(-1497509750, "UPDATE playlists SET epgUrl = ? WHERE id = ?", new EpgStagingCommitter(3, playlistId2, epgUrlText));
                         queries.r(-1497509750, new app.schema.SchemaCallback(5));
                     }
                 }

@@ -101,8 +101,8 @@ public final class ProfileAffinityJob extends SuspendLambda implements Function2
                 ChannelHandler channelHandler = repository;
                 // Decays all affinities before boosting the known dimensions of this profile.
                 a5.f_2 transacter = channelHandler.store;
-                ((u6.h_2) transacter.r)
-                        .c(1522979632,
+                ((app.db.DatabaseHandle) transacter.r)
+                        .execute(1522979632,
                         "UPDATE taste_profile SET affinityScore = affinityScore * 0.95 WHERE affinityScore > 0.1",
                         null);
                 // The table is notified after the update so observers of taste_profile refresh.
@@ -126,8 +126,8 @@ public final class ProfileAffinityJob extends SuspendLambda implements Function2
                     TasteProfile row = (TasteProfile) new SingleKeyQuery(channelHandler.store, dim, new MapperAdapter(25, new RowMapper(17))).k();
                     double current = row != null ? row.affinityScore : 0.0d;
                     a5.f_2 writer = channelHandler.store;
-                    ((u6.h_2) writer.r)
-                            .c(908090295,
+                    ((app.db.DatabaseHandle) writer.r)
+                            .execute(908090295,
                             "INSERT OR REPLACE INTO taste_profile(dimension, affinityScore) VALUES (?, ?)",
                             new NameScoreBinder(dim, current + 1.0d));
                     writer.r(908090295, new TableEmitter(7));

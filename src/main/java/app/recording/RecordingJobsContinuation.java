@@ -57,7 +57,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                 // step with it if that method changes.
                 MapJobFunction mapper = new MapJobFunction(16, this.repository, RecordingRepository.class, "mapJob", "mapJob(JJLjava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJJLjava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)Lcom/dorbeza/player/data/model/RecordingJob;", 0, 0, 0);
                 String[] tables = {"recording_jobs"};
-                u6.h_2 driver = (u6.h_2) holder.handle;
+                app.db.DatabaseHandle driver = (app.db.DatabaseHandle) holder.handle;
                 app.database.ChannelRowMapper channelRowMapper = new app.database.ChannelRowMapper(mapper, 1);
                 // Active means STARTING or RECORDING, ordered by scheduled start, earliest first.
                 return new app.database.query.ArgumentQuery(1096878277, tables, driver, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", channelRowMapper).execute();
@@ -67,8 +67,8 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                 a5.ReplyHolder holder2 = recordingRepository.getDao();
                 MapJobFunction mapper2 = new MapJobFunction(16, recordingRepository, RecordingRepository.class, "mapJob", "mapJob(JJLjava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJJLjava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)Lcom/dorbeza/player/data/model/RecordingJob;", 0, 0, 6);
                 String[] tables2 = {"recording_jobs"};
-                u6.h_2 driver2 = (u6.h_2) holder2.handle;
-                app.database.SqlDispatcher sqlDispatcher = new app.database.SqlDispatcher(2, mapper2);
+                app.db.DatabaseHandle driver2 = (app.db.DatabaseHandle) holder2.handle;
+                app.database.SqlDispatcher sqlDispatcher = new app.database.PageLookup(2, mapper2);
                 // Pending means SCHEDULED or STARTING. A STARTING job therefore appears in both
                 // the pending list and the active list.
                 return new app.database.query.ArgumentQuery(-1027876404, tables2, driver2, "pendingRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('SCHEDULED', 'STARTING')\nORDER BY scheduledStartMillis ASC", sqlDispatcher).execute();
@@ -78,7 +78,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                 a5.ReplyHolder holder3 = recordingRepository2.getDao();
                 MapJobFunction mapper3 = new MapJobFunction(16, recordingRepository2, RecordingRepository.class, "mapJob", "mapJob(JJLjava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJJLjava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)Lcom/dorbeza/player/data/model/RecordingJob;", 0, 0, 8);
                 String[] tables3 = {"recording_jobs"};
-                u6.h_2 driver3 = (u6.h_2) holder3.handle;
+                app.db.DatabaseHandle driver3 = (app.db.DatabaseHandle) holder3.handle;
                 app.database.ChannelRowMapper channelRowMapper2 = new app.database.ChannelRowMapper(mapper3, 1);
                 // Uses the same active query as kind 0, so the same STARTING and RECORDING jobs
                 // are the ones closed out.

@@ -116,18 +116,18 @@ public final class PlayerLambda implements Function1 {
                 listScope.b.b(size, new v.f_2(itemKeyLambda, v.g_2.s, itemAccessor, itemContent));
                 return Unit.INSTANCE;
             default:
-                u6.i_2 statement = (u6.i_2) obj;
+                app.db.SqlStatement statement = (app.db.SqlStatement) obj;
                 statement.getClass();
                 // Binds slots 0 to 7 in order to parameter indexes 0 to 7; reordering the slots
                 // changes which column gets which value.
-                statement.f((String) this.arg$0, 0);
-                statement.f((String) this.arg$1, 1);
-                statement.f((String) this.arg$2, 2);
-                statement.f((String) this.arg$3, 3);
-                statement.f((String) this.arg$4, 4);
-                statement.f((String) this.arg$5, 5);
-                statement.f((String) this.arg$6, 6);
-                statement.f((String) this.arg$7, 7);
+                statement.bindString((String) this.arg$0, 0);
+                statement.bindString((String) this.arg$1, 1);
+                statement.bindString((String) this.arg$2, 2);
+                statement.bindString((String) this.arg$3, 3);
+                statement.bindString((String) this.arg$4, 4);
+                statement.bindString((String) this.arg$5, 5);
+                statement.bindString((String) this.arg$6, 6);
+                statement.bindString((String) this.arg$7, 7);
                 return Unit.INSTANCE;
         }
     }
