@@ -34,4 +34,21 @@ public abstract class ReplyHolder {
         }
         return row;
     }
+
+    /** The minified and other names callers use: i executeAsList, j executeAsOne, k and executeSingle executeAsOneOrNull. */
+    public final List i() {
+        return executeAsList();
+    }
+
+    public final Object j() {
+        return executeAsOne();
+    }
+
+    public final Object k() {
+        return executeAsOneOrNull();
+    }
+
+    public final Object executeSingle() {
+        return executeAsOneOrNull();
+    }
 }
