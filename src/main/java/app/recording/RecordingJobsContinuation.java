@@ -91,7 +91,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                     // outputUri is non-null and passes the x0 check. Any one failing marks the job
                     // FAILED.
                     boolean captured = (recordingJob.bytesWritten <= 0 || recordingJob.outputUri == null || bd.k_2.x0(recordingJob.outputUri)) ? false : true;
-                    app.database.RecordingQueries queries = recordingRepository2.getDao();
+                    app.database.DorbeZaQueries queries = recordingRepository2.getDao();
                     String status = captured ? "PARTIAL" : "FAILED";
                     String message = captured ? "Recording was interrupted; captured portion preserved" : "Recording was interrupted before data was captured";
                     // Each job is updated by its own call, so a failure partway leaves earlier
