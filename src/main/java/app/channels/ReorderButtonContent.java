@@ -16,10 +16,10 @@ public final class ReorderButtonContent implements sc.Function2 {
 
     public final sc.Function0 onDismiss;
 
-    public final b1.FocusRequester state;
+    public final b1.r state;
 
 
-    public ReorderButtonContent(String label, int index, boolean enabled, sc.Function0 onConfirm, sc.Function0 onCancel, sc.Function0 onDismiss, b1.FocusRequester state, int changed) {
+    public ReorderButtonContent(String label, int index, boolean enabled, sc.Function0 onConfirm, sc.Function0 onCancel, sc.Function0 onDismiss, b1.r state, int changed) {
         this.label = label;
         this.index = index;
         this.enabled = enabled;

@@ -6,7 +6,7 @@ package app.channels;
 public final class ReorderContinuation extends jc.ContinuationImpl {
     public int label;
 
-    public b1.FocusRequester stateHolder;
+    public b1.r stateHolder;
 
     public int I$1;
 

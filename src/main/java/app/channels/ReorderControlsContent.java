@@ -30,7 +30,7 @@ public final class ReorderControlsContent implements sc.Function2 {
 
     public final sc.Function0 onDone;
 
-    public final b1.FocusRequester condition;
+    public final b1.r condition;
 
     public final Object screensaverViewModelProvider;
 
@@ -40,7 +40,7 @@ public final class ReorderControlsContent implements sc.Function2 {
      * This constructor always produces type 2, the whole entry row, where builder is a Function2
      * and the provider a Function1.
      */
-    public ReorderControlsContent(ChannelFavouriteRow clip, boolean upEnabled, boolean focusedIndex, sc.Function0 onPrevious, sc.Function0 onNext, sc.Function2 builder, sc.Function0 itemKeys, sc.Function0 onDone, b1.FocusRequester condition, sc.Function1 screensaverViewModelProvider, int changed) {
+    public ReorderControlsContent(ChannelFavouriteRow clip, boolean upEnabled, boolean focusedIndex, sc.Function0 onPrevious, sc.Function0 onNext, sc.Function2 builder, sc.Function0 itemKeys, sc.Function0 onDone, b1.r condition, sc.Function1 screensaverViewModelProvider, int changed) {
         this.type = 2;
         this.clip = clip;
         this.upEnabled = upEnabled;
@@ -67,8 +67,8 @@ public final class ReorderControlsContent implements sc.Function2 {
                 {
                     // In types 0 and 1, builder and provider hold the focus requesters for Down
                     // and Remove; casting fails if built by the other constructor.
-                    b1.FocusRequester downRequester = (b1.FocusRequester) builder;
-                    b1.FocusRequester removeRequester = (b1.FocusRequester) provider;
+                    b1.r downRequester = (b1.r) builder;
+                    b1.r removeRequester = (b1.r) provider;
                     k0.q_2 composer = (k0.q_2) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
@@ -86,8 +86,8 @@ public final class ReorderControlsContent implements sc.Function2 {
                 }
             case 1:
                 {
-                    b1.FocusRequester downRequester = (b1.FocusRequester) builder;
-                    b1.FocusRequester removeRequester = (b1.FocusRequester) provider;
+                    b1.r downRequester = (b1.r) builder;
+                    b1.r removeRequester = (b1.r) provider;
                     k0.q_2 composer = (k0.q_2) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
@@ -244,7 +244,7 @@ public final class ReorderControlsContent implements sc.Function2 {
     /**
      * Constructor for types 0 and 1, where both builder and provider must be focus requesters.
      */
-    public ReorderControlsContent(ChannelFavouriteRow clip, b1.FocusRequester condition, boolean upEnabled, sc.Function0 onPrevious, b1.FocusRequester builder, boolean focusedIndex, sc.Function0 onNext, b1.FocusRequester screensaverViewModelProvider, sc.Function0 itemKeys,
+    public ReorderControlsContent(ChannelFavouriteRow clip, b1.r condition, boolean upEnabled, sc.Function0 onPrevious, b1.r builder, boolean focusedIndex, sc.Function0 onNext, b1.r screensaverViewModelProvider, sc.Function0 itemKeys,
             sc.Function0 onDone, int type) {
         this.type = type;
         this.clip = clip;

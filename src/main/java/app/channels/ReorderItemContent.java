@@ -60,10 +60,10 @@ public final class ReorderItemContent extends tc.Lambda implements sc.Function4 
             // gets the same requester on every recomposition.
             Object requester = requesters.get(key);
             if (requester == null) {
-                requester = new b1.FocusRequester();
+                requester = new b1.r();
                 requesters.put(key, requester);
             }
-            b1.FocusRequester focusRequester = (b1.FocusRequester) requester;
+            b1.r focusRequester = (b1.r) requester;
             // Only the row whose index matches the value derived from allItems is flagged as last;
             // allItems may differ from past.
             boolean isLast = index == b8.f_2.z(allItems);

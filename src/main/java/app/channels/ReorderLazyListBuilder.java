@@ -23,7 +23,7 @@ public final class ReorderLazyListBuilder implements sc.Function1 {
 
     public final int selectedIndex;
 
-    public final b1.FocusRequester focusRequester;
+    public final b1.r focusRequester;
 
     public final k0.a1_2 line;
 
@@ -34,7 +34,7 @@ public final class ReorderLazyListBuilder implements sc.Function1 {
     public final k0.a1_2 format;
 
 
-    public ReorderLazyListBuilder(List past, Long selectedId, boolean enabled, sc.Function1 itemKey, sc.Function1 contentType, sc.Function0 items, int selectedIndex, b1.FocusRequester focusRequester, k0.a1_2 line, sc.Function1 linePositionMap, k0.a1_2 editState, k0.a1_2 format) {
+    public ReorderLazyListBuilder(List past, Long selectedId, boolean enabled, sc.Function1 itemKey, sc.Function1 contentType, sc.Function0 items, int selectedIndex, b1.r focusRequester, k0.a1_2 line, sc.Function1 linePositionMap, k0.a1_2 editState, k0.a1_2 format) {
         this.past = past;
         this.selectedId = selectedId;
         this.enabled = enabled;

@@ -24,14 +24,14 @@ public final class ReorderListContent implements sc.Function2 {
 
     public final String heading;
 
-    public final b1.FocusRequester title;
+    public final b1.r title;
 
     public final int onDoubleTap;
 
     public final w0.o_2 onLongPress;
 
 
-    public ReorderListContent(List centerView, Long linePositionMap, sc.Function1 local, sc.Function1 position, sc.Function1 onItemAction, sc.Function2 cancellable, sc.Function0 primaryAction, sc.Function0 secondaryAction, String heading, b1.FocusRequester title, int onDoubleTap, w0.o_2 onLongPress, int changed) {
+    public ReorderListContent(List centerView, Long linePositionMap, sc.Function1 local, sc.Function1 position, sc.Function1 onItemAction, sc.Function2 cancellable, sc.Function0 primaryAction, sc.Function0 secondaryAction, String heading, b1.r title, int onDoubleTap, w0.o_2 onLongPress, int changed) {
         this.centerView = centerView;
         this.linePositionMap = linePositionMap;
         this.local = local;

@@ -52,7 +52,7 @@ public final class StateUpdateCallback implements sc.e_2 {
             case(4): {
                 // Kind 4 does not update state. It returns a new callback bound to the same state,
                 // and input is ignored.
-                return new a0.w_2(5, set_state);
+                return new StateUpdateCallback(set_state, 5);
             }
 
 
