@@ -1,0 +1,100 @@
+// Pending: moves to src/test/java/app/playlist2 once MainViewModel, AppServices and DorbeZaApplication are in the build.
+package app.playlist2
+
+import androidx.lifecycle.ViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import app.ui2.AppServices
+import com.dorbeza.player.DorbeZaApplication
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/list.m3u") { exchange ->
+            val body = PLAYLIST.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    /** The view model the way MainActivity gets it: ViewModelLazy with the default factory. */
+    private fun viewModel(): MainViewModel {
+        val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
+        val store = ViewModelStore()
+        return ViewModelLazy(MainViewModel::class.java, { store }, { ViewModelFactory(application) }, { null })
+            .getValue() as MainViewModel
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun importedPlaylistIsSelectedAndStepChannelMovesToTheNextChannel() {
+        val viewModel = viewModel()
+        val before = viewModel.uiState.value
+        val url = "http://127.0.0.1:${server.address.port}/list.m3u"
+
+        viewModel.runWithProgress("Loading playlist\u2026") { PlaylistImportTask(viewModel, "Local", url, "", {}).invoke() }
+
+        waitFor("the imported playlist to be selected") { viewModel.uiState.value.selectedPlaylistId != null }
+        assertNotEquals(before, viewModel.uiState.value)
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
+        val rows = viewModel.visibleChannels.items.value
+        viewModel.playChannel(rows[0], false)
+
+        viewModel.stepChannel(1)
+        assertEquals(rows[1].id, viewModel.uiState.value.currentPlayerItem!!.id)
+        viewModel.stepChannel(-2)
+        assertEquals("stepping back past the first channel wraps to the last", rows[2].id, viewModel.uiState.value.currentPlayerItem!!.id)
+    }
+
+    @Test
+    fun theTrialGatesUseOfTheApp() {
+        val viewModel = viewModel()
+        assertTrue(viewModel.checkActivation(true))
+        assertEquals(MainViewModel.TRIAL_POLICY_DAYS, viewModel.uiState.value.trialDaysRemaining)
+        assertFalse("the licence server refuses, so the device is not activated", viewModel.uiState.value.appActivated)
+
+        AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - (MainViewModel.TRIAL_POLICY_DAYS + 1) * MainViewModel.DAY_MS)
+        assertFalse(viewModel.checkActivation(false))
+        assertEquals(0, viewModel.uiState.value.trialDaysRemaining)
+        assertTrue(viewModel.uiState.value.message!!.contains("trial has ended"))
+    }
+
+    private companion object {
+        const val PLAYLIST = "#EXTM3U\n" +
+            "#EXTINF:-1 tvg-id=\"one\" group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
+            "#EXTINF:-1 tvg-id=\"two\" group-title=\"News\",Two\nhttp://127.0.0.1/two.ts\n" +
+            "#EXTINF:-1 tvg-id=\"three\" group-title=\"Sport\",Three\nhttp://127.0.0.1/three.ts\n"
+    }
+}
