@@ -1,7 +1,7 @@
 package app.playlist2;
 
-import app.coroutines.HashCombiner;
-import m.Button;
+import app.coroutines.s_2;
+import m.d_2;
 import tc.Intrinsics;
 
 import java.util.Set;
@@ -59,8 +59,8 @@ public final class BrowseQueryKey {
     public final int hashCode() {
         Long l = this.playlistId;
         int hashCode = (l == null ? 0 : l.hashCode()) * 31;
-        int hashCode2 = HashCombiner.mixString(HashCombiner.mixString((this.playlistGroups.hashCode() + hashCode) * 31, 31, this.group), 31, this.query);
-        int hashCode3 = Button.mixBoolean(Button.mixBoolean((this.section.hashCode() + hashCode2) * 31, 31, this.pinSet), 31, this.unlocked);
+        int hashCode2 = s_2.b(s_2.b((this.playlistGroups.hashCode() + hashCode) * 31, 31, this.group), 31, this.query);
+        int hashCode3 = d_2.c(d_2.c((this.section.hashCode() + hashCode2) * 31, 31, this.pinSet), 31, this.unlocked);
         return this.parentalGroups.hashCode() + hashCode3;
     }
 
@@ -70,7 +70,7 @@ public final class BrowseQueryKey {
         sb.append(", playlistGroups=");
         sb.append(this.playlistGroups);
         sb.append(", group=");
-        Button.appendAll(sb, this.group, ", query=", this.query, ", section=");
+        d_2.w(sb, this.group, ", query=", this.query, ", section=");
         sb.append(this.section);
         sb.append(", pinSet=");
         sb.append(this.pinSet);
