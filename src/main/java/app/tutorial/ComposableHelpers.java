@@ -12,7 +12,6 @@ import animation.AnimationSpecs;
 import animation.Easings;
 import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
-import app.components.IconButtonRestart;
 import app.config.ProviderConstants;
 import app.coroutines.BackgroundWorkLambda;
 import app.coroutines.HashCombiner;
@@ -1615,7 +1614,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(icon, description, onClick, changed, 1);
+            scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
         }
     }
 
@@ -2748,7 +2747,7 @@ public abstract class ComposableHelpers {
                 composer.h0(copyAction);
             }
             v1_2.i((sc.a_2) copyAction, copyButtonModifier, copyEnabled, null, null, null,
-                    s0.d_2.c(2130749119, new CopyButtonLabel(copiedState, 0), composer), composer, 805306368, 504);
+                    s0.d_2.c(2130749119, new BackgroundStreamSession(copiedState, 0), composer), composer, 805306368, 504);
             // Closes the MAC row before the next numbered step so the step label sits in the outer
             // column.
             composer.q(true);
