@@ -4,7 +4,7 @@ import actions.IndexedAction;
 import app.activation.ui.AccessScreens;
 import app.coroutines.HashCombiner;
 import app.coroutines.MovieDiveTask;
-import app.coroutines.ReviewHelper;
+import core.DeviceIdentity;
 import app.coroutines.VodMetadataTask;
 import app.entitlement.EntitlementManager;
 import app.entitlement.EntitlementSnapshot;
@@ -154,7 +154,7 @@ public abstract class HomeScreenContent {
          cached = composer.rememberedValue();
          if (cached == empty) {
             BufferFactory bufferFactory = AppServices.getAppSettings();
-            ReviewHelper deviceIdentity = AppServices.deviceIdentity;
+            DeviceIdentity deviceIdentity = AppServices.deviceIdentity;
             // deviceIdentity must be initialized before HomeScreen first composes. Otherwise this
             // throws, and the survey manager is never created.
             if (deviceIdentity == null) {
