@@ -1599,17 +1599,17 @@ public abstract class AddPlaylistScreenKt {
 		if ((dirty & 0x493) == 1170 && composer.skipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+			w0.l_2 modifier = w0.l_2.b;
 			w0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
 			float cornerRadius = 12;
-			w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(fillMaxWidth,
-					PaddingValues.rounded(cornerRadius)), selected ? ColorConverter.color(4281161595L) : ColorConstants.withAlpha(0.86F, ColorConverter.color(4279710806L)), ColorConverter.rectangleShape),
+			w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ae.d_2.k(fillMaxWidth,
+					z.f_2.b(cornerRadius)), selected ? d1.n0_2.d(4281161595L) : d1.u_2.c(0.86F, d1.n0_2.d(4279710806L)), d1.n0_2.a_3),
 					cornerRadius);
-			AlignmentVertical alignCenterVertically = Alignment.centerVertically;
-			RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignCenterVertically, composer, 54);
+			w0.f_2 alignCenterVertically = w0.b_2.A;
+			t.u0_2 rowMeasurePolicy = t.t0_2.a(t.j_2.h(10), alignCenterVertically, composer, 54);
 			int compositeKeyHash = composer.compoundKeyHash;
 			s0.g_2 compositionLocalMap = composer.currentCompositionLocalMap();
-			w0.o_2 rowMaterialized = Layout.materialize(composer, rowModifier);
+			w0.o_2 rowMaterialized = w0.a_2.c(composer, rowModifier);
 			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1622,29 +1622,29 @@ public abstract class AddPlaylistScreenKt {
 			u1.h_2 setCompositionLocals = u1.i_2.setResolvedCompositionLocals;
 			k0.d_2.setNodeProperty(compositionLocalMap, composer, setCompositionLocals);
 			u1.h_2 setCompositeKeyHash = u1.i_2.setCompositeKeyHash;
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+			if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+				m.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 			u1.h_2 setModifier = u1.i_2.setModifier;
 			k0.d_2.setNodeProperty(rowMaterialized, composer, setModifier);
 			j1.f_2 profileIcon = IconFactory.profileIcon();
-			long white = ColorConstants.white;
-			IconButton.Icon(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
+			long white = d1.u_2.e;
+			h0.t0_2.b(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
 			// A layout weight must be strictly positive; with a non-positive weight the function
 			// reports the error and returns before the inner column is emitted. The constant 1.0F
 			// always passes.
 			if (!(1.0F > 0.0)) {
-				ErrorReporter.report(Button.format("invalid weight ", 1.0F, "; must be greater than zero"));
+				fe.k0_2.i(m.d_2.f("invalid weight ", 1.0F, "; must be greater than zero"));
 				return;
 			}
 			// The weight is clamped to Float.MAX_VALUE so that an infinite weight cannot reach the
 			// layout. The second argument makes the child fill its share.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
 					true);
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+			t.y_2 columnMeasurePolicy = t.w_2.a(t.j_2.a, w0.b_2.D, composer, 0);
 			int compositeKeyHash2 = composer.compoundKeyHash;
 			s0.g_2 compositionLocalMap2 = composer.currentCompositionLocalMap();
-			w0.o_2 columnMaterialized = Layout.materialize(composer, layoutWeightElement);
+			w0.o_2 columnMaterialized = w0.a_2.c(composer, layoutWeightElement);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -1653,18 +1653,18 @@ public abstract class AddPlaylistScreenKt {
 			}
 			k0.d_2.setNodeProperty(columnMeasurePolicy, composer, setMeasurePolicy);
 			k0.d_2.setNodeProperty(compositionLocalMap2, composer, setCompositionLocals);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-				Button.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+			if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), compositeKeyHash2)) {
+				m.d_2.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
 			}
 			k0.d_2.setNodeProperty(columnMaterialized, composer, setModifier);
 			String name = playlist.name;
 			// A blank or whitespace-only playlist name falls back to the fixed profile title, so
 			// the header never shows an empty line.
-			String value = StringUtils.isBlank(name) ? "DorbeZa profile" : name;
-			Colors titleWeight = Colors.strong;
-			TextKt.text(value, null, white, android.support.v4.media.session.b_2.A(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+			String value = bd.k_2.x0(name) ? "DorbeZa profile" : name;
+			i2.k_2 titleWeight = i2.k_2.w;
+			h0.f3_2.b(value, null, white, android.support.v4.media.session.b_2.A(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
 					null, composer, 200064, 0, 131026);
-			TextKt.text(selected ? "Connected profile" : "M3U / Xtream profile", null, ColorConverter.color(4290234335L),
+			h0.f3_2.b(selected ? "Connected profile" : "M3U / Xtream profile", null, d1.n0_2.d(4290234335L),
 					android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3456, 0, 131058);
 			// Closes the inner column. The icon buttons below belong to the outer row, so this end
@@ -1673,9 +1673,9 @@ public abstract class AddPlaylistScreenKt {
 			// dirty >> 6 & 14 moves onFirst's slot (bits 7-8) into the callee's first slot. For
 			// example, 256 >> 6 = 4, which means "changed". 805306368 marks the content lambda
 			// slot as static.
-			AlertDialogs.iconButton(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
+			h0.v1_2.i(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
 			// Same realignment for onSecond: 2048 >> 9 = 4.
-			AlertDialogs.iconButton(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
+			h0.v1_2.i(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
 			composer.end(true);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();

@@ -1175,7 +1175,7 @@ public abstract class ComposableHelpers {
             boolean selected, w0.o_2 modifier, k0.q_2 composer, int changed) {
         // Both remembered booleans use this structural policy, so writing the same value again
         // does not trigger recomposition.
-        ComposerEmpty structuralPolicy = k0.t0_2.structuralPolicy;
+        k0.t0_2 structuralPolicy = k0.t0_2.structuralPolicy;
         composer.startRestartGroup(-87344259);
         // Collect which parameters changed since the last composition.
         int dirty;
@@ -1233,7 +1233,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(expandedValue);
             }
             k0.a1_2 expandedState = (k0.a1_2) expandedValue;
-            RoundedShape shape = RoundedShapes.rounded(16);
+            z.e_2 shape = z.f_2.b(16);
             w0.o_2 requesterModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
             // Rebuild the focus links when any neighbouring requester changed.
             int neighboursChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
@@ -1264,10 +1264,10 @@ public abstract class ComposableHelpers {
             w0.o_2 surfaceModifier = androidx.compose.ui.graphics.a_2.a(focusableModifier, (sc.e_2) layerBlock);
             // Width 3 when focused, 1 otherwise. Colour and card background follow the same flag,
             // so all three switch together.
-            BorderStroke border = DecorHelpers.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+            o.o_2 border = m1.c_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.outline);
-            SurfaceComposables.card(surfaceModifier, shape,
-                    SurfaceComposables.cardColors(((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedSurface
+            h0.v1_2.c(surfaceModifier, shape,
+                    h0.v1_2.j(((Boolean) focused.getValue()).booleanValue() ? AppColors.focusedSurface
                             : AppColors.surface, 0L, composer, 0, 14),
                     null, border, s0.d_2.composableLambda(2016593775,
                             new SetupScreenContent(selected, onClick, upFocus, rightFocus, contentFocus, focusRequester,
@@ -1318,19 +1318,19 @@ public abstract class ComposableHelpers {
             // `selected` wins over `enabled`, so a selected but disabled item still shows the
             // accent colour.
             long contentColor = selected ? AppColors.accent : enabled ? AppColors.onSurface
-                    : ColorConverter.fromArgb(4283128174L);
+                    : d1.n0_2.d(4283128174L);
             w0.l_2 companion = w0.l_2.INSTANCE;
             // Clipping comes before the click modifier, so the ripple and hit area take the
             // rounded 12-unit shape of the 82-unit-wide item.
             w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
-                    ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(companion, 82), RoundedShapes.rounded(12)),
+                    ae.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 82), z.f_2.b(12)),
                     enabled, null, null, onClick, 6), 0.0F, 5, 1);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3),
+            w0.e_2 horizontalAlignment = w0.b_2.C;
+            t.y_2 measurePolicy = t.w_2.a(t.j_2.h(3),
                     horizontalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             s0.g_2 localMap = composer.getCurrentCompositionLocalMap();
-            w0.o_2 materialized = Layout.materializeModifier(composer, itemModifier);
+            w0.o_2 materialized = w0.a_2.c(composer, itemModifier);
             u1.n_2 factory = u1.i_2.constructor;
             composer.startReusableNode();
             // A fresh node is created only on first insertion. Afterwards the existing node is
@@ -1345,23 +1345,23 @@ public abstract class ComposableHelpers {
             u1.h_2 keyHashSetter = u1.i_2.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs. This avoids a
             // redundant node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), keyHash)) {
+                m.d_2.p(keyHash, composer, keyHash, keyHashSetter);
             }
             k0.d_2.setNodeValue(materialized, composer, u1.i_2.setModifier);
-            IconComposables.icon(icon, label, androidx.compose.foundation.layout.c_2.l(companion, 24), contentColor,
+            h0.t0_2.b(icon, label, androidx.compose.foundation.layout.c_2.l(companion, 24), contentColor,
                     composer, dirtyAll & 0xe | 0x180 | dirtyAll & 0x70, 0);
-            TextComposables.text(label, null, contentColor, android.support.v4.media.session.b_2.A(10),
-                    selected ? FontWeights.bold : FontWeights.normal, null, 0L, null, 0L, 0, false, 1, 0, null,
+            h0.f3_2.b(label, null, contentColor, android.support.v4.media.session.b_2.A(10),
+                    selected ? i2.k_2.w : i2.k_2.t, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, dirtyAll >> 3 & 0xe | 0xc00, 3072, 122834);
             w0.o_2 indicatorModifier = androidx.compose.foundation.layout.c_2.o(companion, 28);
             // The underline is always laid out and is only made transparent when not selected.
             // This keeps item heights equal whether or not the item is selected.
             float indicatorHeight = 2;
-            Spacers.spacer(androidx.compose.foundation.a_2.b(ClipModifiers.clip(
+            t.c_2.b(composer, androidx.compose.foundation.a_2.b(ae.d_2.k(
                     androidx.compose.foundation.layout.c_2.g(indicatorModifier, indicatorHeight),
-                    RoundedShapes.rounded(indicatorHeight)), selected ? AppColors.accent : ColorValue.transparent,
-                    ColorConverter.rectangle), composer, 0);
+                    z.f_2.b(indicatorHeight)), selected ? AppColors.accent : d1.u_2.h,
+                    d1.n0_2.a_3));
             // Closes the node opened by startReusableNode. It must pair with that call even when
             // the node was reused.
             composer.end(true);
@@ -1393,16 +1393,16 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         } else {
             w0.o_2 barModifier = androidx.compose.foundation.layout.c_2.e(w0.l_2.INSTANCE, 1.0F);
-            long background = ColorConverter.fromArgb(4278916135L);
-            Shape rectangle = ColorConverter.rectangle;
-            w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(BorderModifiers.border(
+            long background = d1.n0_2.d(4278916135L);
+            ae.n_2 rectangle = d1.n0_2.a_3;
+            w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(j9.b_2.l(
                     androidx.compose.foundation.a_2.b(barModifier, background, rectangle), 1,
-                    ColorConverter.fromArgb(4280036165L), rectangle), 6, 8);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
-                    Alignment.centerVertically, composer, 54);
+                    d1.n0_2.d(4280036165L), rectangle), 6, 8);
+            t.u0_2 measurePolicy = t.t0_2.a(t.j_2.d,
+                    w0.b_2.A, composer, 54);
             int keyHash = composer.compoundKeyHash;
             s0.g_2 localMap = composer.getCurrentCompositionLocalMap();
-            w0.o_2 materialized = Layout.materializeModifier(composer, paddedModifier);
+            w0.o_2 materialized = w0.a_2.c(composer, paddedModifier);
             u1.n_2 factory = u1.i_2.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1413,8 +1413,8 @@ public abstract class ComposableHelpers {
             k0.d_2.setNodeValue(measurePolicy, composer, u1.i_2.setMeasurePolicy);
             k0.d_2.setNodeValue(localMap, composer, u1.i_2.setCompositionLocalMap);
             u1.h_2 keyHashSetter = u1.i_2.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), keyHash)) {
+                m.d_2.p(keyHash, composer, keyHash, keyHashSetter);
             }
             k0.d_2.setNodeValue(materialized, composer, u1.i_2.setModifier);
             j1.f_2 homeIcon = HomeIcons.home();
@@ -1540,22 +1540,22 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ColorValue[] gradientColors = new ColorValue[4];
-            long firstColor = ColorConverter.fromArgb(4278391076L);
-            gradientColors[0] = new ColorValue(firstColor);
-            long secondColor = ColorConverter.fromArgb(4278589228L);
-            gradientColors[1] = new ColorValue(secondColor);
-            long thirdColor = ColorConverter.fromArgb(4278651677L);
-            gradientColors[2] = new ColorValue(thirdColor);
-            long fourthColor = ColorConverter.fromArgb(4279306027L);
-            gradientColors[3] = new ColorValue(fourthColor);
-            List colorStops = ListHelpers.listOf(gradientColors);
-            long gradientStart = CommonHelpers.offset(0.0F, 0.0F);
+            d1.u_2[] gradientColors = new ColorValue[4];
+            long firstColor = d1.n0_2.d(4278391076L);
+            gradientColors[0] = new d1.u_2(firstColor);
+            long secondColor = d1.n0_2.d(4278589228L);
+            gradientColors[1] = new d1.u_2(secondColor);
+            long thirdColor = d1.n0_2.d(4278651677L);
+            gradientColors[2] = new d1.u_2(thirdColor);
+            long fourthColor = d1.n0_2.d(4279306027L);
+            gradientColors[3] = new d1.u_2(fourthColor);
+            List colorStops = b8.f_2.I(gradientColors);
+            long gradientStart = a.a_2.b(0.0F, 0.0F);
             // An infinite end y stretches the gradient over the full height of whatever size the
             // box ends up with.
-            long gradientEnd = CommonHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-            Containers.box(Containers.insetsPadding(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    new LinearGradientBrush(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
+            long gradientEnd = a.a_2.b(0.0F, Float.POSITIVE_INFINITY);
+            t.c_2.a(t.c_2.f(androidx.compose.foundation.a_2.a(fillMaxSize,
+                    new d1.f0(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
                     s0.d_2.composableLambda(-1199064885,
                             new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
                                     onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
@@ -1590,11 +1590,11 @@ public abstract class ComposableHelpers {
         } else {
             float buttonSize = 43;
             w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(w0.l_2.INSTANCE, buttonSize);
-            RoundedShape circle = RoundedShapes.circle;
-            SurfaceComposables.iconButton(onClick,
-                    BorderModifiers.border(androidx.compose.foundation.a_2.b(ClipModifiers.clip(sizedModifier, circle),
-                            ColorConverter.fromArgb(4279311153L), ColorConverter.rectangle),
-                            1, ColorConverter.fromArgb(4281025125L), circle), false, null,
+            z.e_2 circle = z.f_2.a;
+            h0.v1_2.f(onClick,
+                    j9.b_2.l(androidx.compose.foundation.a_2.b(ae.d_2.k(sizedModifier, circle),
+                            d1.n0_2.d(4279311153L), d1.n0_2.a_3),
+                            1, d1.n0_2.d(4281025125L), circle), false, null,
                     s0.d_2.composableLambda(345860177, new IconButtonContent(icon, 1, description), composer),
                     composer, dirty >> 6 & 0xe | 0x30000, 28);
         }
