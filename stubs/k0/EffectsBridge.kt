@@ -29,7 +29,7 @@ object EffectsBridge {
 
     /** The scope object a decompiled block receives. */
     @JvmStatic
-    fun scopeOf(scope: CoroutineScope): Any = scope
+    fun scopeOf(scope: CoroutineScope): Any = cd.x_2.of(scope)
 
     /** Collects [flow] in a new coroutine of [context], handing each value to [state]. */
     @JvmStatic
