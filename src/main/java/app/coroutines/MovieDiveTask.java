@@ -37,7 +37,6 @@ import app.database.SingleKeyQuery;
 import app.database.SqlActions;
 import app.database.TableTouchCallback;
 import dispatch.BorderLayout;
-import drivers.SqlDriver;
 import errors.Fail;
 import files.FileOperation;
 import filesystem.FileCallback;
@@ -67,7 +66,7 @@ import app.player.ChannelHandler;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.DispatchLambda;
 import app.playlist.MovieGenome;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import recommend.RecommendationApi;
 import recommend.RecommendationItem;
 import recommend.RecommendationRepo;
@@ -440,8 +439,8 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    XtreamRepository xtreamRepository = (XtreamRepository) this.first;
-                    String normalizedUrl = XtreamRepository.normalizeUrl(xtreamRepository, (String) obj3);
+                    PlaylistRepository xtreamRepository = (PlaylistRepository) this.first;
+                    String normalizedUrl = PlaylistRepository.normalizeUrl(xtreamRepository, (String) obj3);
                     ChannelHandler database = xtreamRepository.database;
                     String str = (String) obj2;
                     return BorderLayout.withDispatch(database, new DispatchLambda(xtreamRepository, str, normalizedUrl, 1));
@@ -532,7 +531,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                         String str30;
                         movieGenome = new MovieGenome(str23, str24, str26, str25, str30 = str20 == null ? "Unknown" : str20, str28, str29);
                         ReplyHolder store = channelHandler.store;
-                        ((SqlDriver) store.value)
+                        ((app.db.DatabaseHandle) store.value)
                                 .execute(-737583854,
                                 "INSERT OR REPLACE INTO movie_genome_cache(titleKey, archetype, emotion, setting, tone, genreAffinity, era, maturity)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                                 new GenomeBinder(titleKey, str23, str24, str26, str25, str30, str28, str29, 2));
@@ -711,7 +710,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
             case 2:
                 return new MovieDiveTask((RecommendationRepo) this.first, (ContentType) this.second, (String) this.third, continuation, 2);
             case 3:
-                return new MovieDiveTask((XtreamRepository) this.first, (String) this.second, (String) this.third, continuation, 3);
+                return new MovieDiveTask((PlaylistRepository) this.first, (String) this.second, (String) this.third, continuation, 3);
             case 4:
                 return new MovieDiveTask((ChannelHandler) this.first, (String) this.second, (VodMetadata) this.third, continuation, 4);
             case 5:

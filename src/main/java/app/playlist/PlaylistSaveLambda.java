@@ -57,7 +57,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
         Object context = this.context;
         switch (this.kind) {
             case 0:
-                XtreamRepository repo = (XtreamRepository) context;
+                PlaylistRepository repo = (PlaylistRepository) context;
                 app.iptv.entity.PlaylistSourceType source2 = (app.iptv.entity.PlaylistSourceType) source;
                 String userAgent = (String) items;
                 String epgInput = (String) lookup;
@@ -140,7 +140,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                     if (resolvedEpg != null && !bd.k_2.x0(resolvedEpg)) {
                         String epgUrlText = (String) resolver.d;
                         long playlistId2 = signal.q;
-                        ((u6.h_2) queries.r).c(-1497509750, "UPDATE playlists SET epgUrl = ? WHERE id = ?", new EpgStagingCommitter(3, playlistId2, epgUrlText));
+                        ((app.db.DatabaseHandle) queries.r).execute(-1497509750, "UPDATE playlists SET epgUrl = ? WHERE id = ?", new EpgStagingCommitter(3, playlistId2, epgUrlText));
                         queries.r(-1497509750, new app.schema.SchemaCallback(5));
                     }
                 }
@@ -175,7 +175,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
      * Always kind 0; items, lookup, repository, store and playlist carry the EPG, user agent,
      * keys, resolver and counter.
      */
-    public PlaylistSaveLambda(XtreamRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, tc.s_2 progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
+    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, tc.s_2 progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
         this.kind = 0;
         this.context = context;
         this.title = title;

@@ -12,7 +12,7 @@ import app.input.KeyCodeMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
 import app.playlist.PlaylistSuspendLambda;
-import app.playlist.XtreamRepository;
+import app.playlist.PlaylistRepository;
 import app.recording.TaskDispatcher;
 import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
@@ -700,7 +700,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// The restart lambda receives the resolved requester, which is null when it was
 			// defaulted.
-			scope.d = new IconTileRestart(icon, label, requester, onClick, changed, defaults);
+			scope.d = new SourceRow(icon, label, requester, onClick, changed, defaults);
 		}
 	}
 
@@ -827,7 +827,7 @@ public abstract class AddPlaylistScreenKt {
 			t.c_2.b(composer,
 					androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(companion, 3),
 					subtitleValue == null ? 30 : 46));
-			AccessScreens.labeled(title, s0.d_2.c(1813828957, new OptionIconContent(icon, iconColor), composer), composer, 54);
+			AccessScreens.labeled(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
 			t.y_2 columnPolicy = t.w_2.a(t.j_2.h(2), w0.b_2.C, composer, 6);
 			int columnKeyHash = composer.P;
 			s0.g_2 columnLocals = composer.m();
@@ -876,7 +876,7 @@ public abstract class AddPlaylistScreenKt {
             b1.r homeScopeRef, sc.a_2 onSetupContinueWatchingSignal, boolean currentUrlState,
             boolean currentPlaylistType, sc.a_2 onClearOpenedFile, w0.o_2 modifier, k0.q_2 composer, int changed) {
         k0.t0_2 policy = k0.t0_2.v;
-        XtreamRepository xtreamRepository = mainViewModel.repository;
+        PlaylistRepository xtreamRepository = mainViewModel.repository;
         composer.a0(527045505);
         // Change flags of the parameters, as the compose compiler lays them out
         int flags0 = changed | (composer.h(mainViewModel) ? 4 : 2) | (composer.h(onSelectPlaylistType) ? 32 : 16)
@@ -1249,7 +1249,7 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 toggleDrawer = (sc.a_2) toggleObject;
                 Object closeObject = composer.N();
                 if (closeObject == empty) {
-                    closeObject = new CloseDrawerAction(drawerOpen, 0);
+                    closeObject = new app.ui.StateToggleAction(drawerOpen, 0);
                     composer.h0(closeObject);
                 }
                 sc.a_2 closeDrawer = (sc.a_2) closeObject;
@@ -1264,7 +1264,7 @@ public abstract class AddPlaylistScreenKt {
                 int selectChanged = (flags & 0x70) == 32 ? 1 : 0;
                 Object playlistActionObject = composer.N();
                 if (selectChanged != 0 || playlistActionObject == empty) {
-                    PlaylistActionHandler handler = new PlaylistActionHandler(onSelectPlaylistType, playlistToEdit,
+                    ActionInvoker handler = new ActionInvoker(onSelectPlaylistType, playlistToEdit,
                             editedName, editMessage, 0);
                     composer.h0(handler);
                     playlistActionObject = handler;
@@ -1273,7 +1273,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean callbackChanged = composer.h(mainViewModel);
                 Object callbackObject = composer.N();
                 if (callbackChanged || callbackObject == empty) {
-                    callbackObject = new PlaylistCallback(mainViewModel, 0);
+                    callbackObject = new TranscribeActionHandler(mainViewModel, 0);
                     composer.h0(callbackObject);
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
@@ -1371,7 +1371,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
                     composer.h0(dismissTutorials);
                 }
-                TutorialsDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
+                ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
                         (sc.a_2) dismissTutorials, composer, 3510);
             } else {
                 composer.Y(-1196395359);
@@ -1434,7 +1434,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean submitChanged = composer.g(isXtreme) | composer.h(mainViewModel);
                 Object submitObject = composer.N();
                 if (submitChanged || submitObject == empty) {
-                    submitObject = new AddPlaylistSubmit(isXtreme, mainViewModel, showAddDialog);
+                    submitObject = new PlaylistLoader(isXtreme, mainViewModel, showAddDialog);
                     composer.h0(submitObject);
                 }
                 sc.j_2 onSubmit = (sc.j_2) submitObject;
@@ -1468,7 +1468,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean directChanged = composer.h(mainViewModel);
                 Object directObject = composer.N();
                 if (directChanged || directObject == empty) {
-                    directObject = new DirectUrlSubmit(mainViewModel, showDirectUrlDialog);
+                    directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
                     composer.h0(directObject);
                 }
                 UrlInputDialog("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
@@ -1519,7 +1519,7 @@ public abstract class AddPlaylistScreenKt {
         // The scope is null when nothing in this call read any state. Otherwise the restart lambda
         // re-invokes the screen with the original arguments and the original change flags.
         if (scope != null) {
-            scope.d = new AddPlaylistScreenRestart(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
+            scope.d = new TrialStatusSection(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
                     onOpenFavourites, onOpenSettings, onOpenChannels, onOpenMovies, onOpenSeries, onSelectContentType,
                     onImportM3u, isLoading, homeScopeRef, onSetupContinueWatchingSignal, currentUrlState,
                     currentPlaylistType, onClearOpenedFile, restartModifier, changed);
@@ -1587,7 +1587,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Recompose restarts with the original changed bits, not the computed dirty mask, so
 			// that slot comparisons run again on the next pass.
-			scope.block = new LabelCardRecompose(icon, label, selected, onClick, changed);
+			scope.block = new ComposeBlockAction(icon, label, selected, onClick, changed);
 		}
 	}
 
@@ -1599,17 +1599,17 @@ public abstract class AddPlaylistScreenKt {
 		if ((dirty & 0x493) == 1170 && composer.skipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+			w0.l_2 modifier = w0.l_2.b;
 			w0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
 			float cornerRadius = 12;
-			w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(fillMaxWidth,
-					PaddingValues.rounded(cornerRadius)), selected ? ColorConverter.color(4281161595L) : ColorConstants.withAlpha(0.86F, ColorConverter.color(4279710806L)), ColorConverter.rectangleShape),
+			w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ae.d_2.k(fillMaxWidth,
+					z.f_2.b(cornerRadius)), selected ? d1.n0_2.d(4281161595L) : d1.u_2.c(0.86F, d1.n0_2.d(4279710806L)), d1.n0_2.a_3),
 					cornerRadius);
-			AlignmentVertical alignCenterVertically = Alignment.centerVertically;
-			RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignCenterVertically, composer, 54);
+			w0.f_2 alignCenterVertically = w0.b_2.A;
+			t.u0_2 rowMeasurePolicy = t.t0_2.a(t.j_2.h(10), alignCenterVertically, composer, 54);
 			int compositeKeyHash = composer.compoundKeyHash;
 			s0.g_2 compositionLocalMap = composer.currentCompositionLocalMap();
-			w0.o_2 rowMaterialized = Layout.materialize(composer, rowModifier);
+			w0.o_2 rowMaterialized = w0.a_2.c(composer, rowModifier);
 			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1622,29 +1622,29 @@ public abstract class AddPlaylistScreenKt {
 			u1.h_2 setCompositionLocals = u1.i_2.setResolvedCompositionLocals;
 			k0.d_2.setNodeProperty(compositionLocalMap, composer, setCompositionLocals);
 			u1.h_2 setCompositeKeyHash = u1.i_2.setCompositeKeyHash;
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+			if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+				m.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 			u1.h_2 setModifier = u1.i_2.setModifier;
 			k0.d_2.setNodeProperty(rowMaterialized, composer, setModifier);
 			j1.f_2 profileIcon = IconFactory.profileIcon();
-			long white = ColorConstants.white;
-			IconButton.Icon(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
+			long white = d1.u_2.e;
+			h0.t0_2.b(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
 			// A layout weight must be strictly positive; with a non-positive weight the function
 			// reports the error and returns before the inner column is emitted. The constant 1.0F
 			// always passes.
 			if (!(1.0F > 0.0)) {
-				ErrorReporter.report(Button.format("invalid weight ", 1.0F, "; must be greater than zero"));
+				fe.k0_2.i(m.d_2.f("invalid weight ", 1.0F, "; must be greater than zero"));
 				return;
 			}
 			// The weight is clamped to Float.MAX_VALUE so that an infinite weight cannot reach the
 			// layout. The second argument makes the child fill its share.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
 					true);
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+			t.y_2 columnMeasurePolicy = t.w_2.a(t.j_2.a, w0.b_2.D, composer, 0);
 			int compositeKeyHash2 = composer.compoundKeyHash;
 			s0.g_2 compositionLocalMap2 = composer.currentCompositionLocalMap();
-			w0.o_2 columnMaterialized = Layout.materialize(composer, layoutWeightElement);
+			w0.o_2 columnMaterialized = w0.a_2.c(composer, layoutWeightElement);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -1653,18 +1653,18 @@ public abstract class AddPlaylistScreenKt {
 			}
 			k0.d_2.setNodeProperty(columnMeasurePolicy, composer, setMeasurePolicy);
 			k0.d_2.setNodeProperty(compositionLocalMap2, composer, setCompositionLocals);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-				Button.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+			if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), compositeKeyHash2)) {
+				m.d_2.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
 			}
 			k0.d_2.setNodeProperty(columnMaterialized, composer, setModifier);
 			String name = playlist.name;
 			// A blank or whitespace-only playlist name falls back to the fixed profile title, so
 			// the header never shows an empty line.
-			String value = StringUtils.isBlank(name) ? "DorbeZa profile" : name;
-			Colors titleWeight = Colors.strong;
-			TextKt.text(value, null, white, android.support.v4.media.session.b_2.A(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+			String value = bd.k_2.x0(name) ? "DorbeZa profile" : name;
+			i2.k_2 titleWeight = i2.k_2.w;
+			h0.f3_2.b(value, null, white, android.support.v4.media.session.b_2.A(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
 					null, composer, 200064, 0, 131026);
-			TextKt.text(selected ? "Connected profile" : "M3U / Xtream profile", null, ColorConverter.color(4290234335L),
+			h0.f3_2.b(selected ? "Connected profile" : "M3U / Xtream profile", null, d1.n0_2.d(4290234335L),
 					android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 					3456, 0, 131058);
 			// Closes the inner column. The icon buttons below belong to the outer row, so this end
@@ -1673,9 +1673,9 @@ public abstract class AddPlaylistScreenKt {
 			// dirty >> 6 & 14 moves onFirst's slot (bits 7-8) into the callee's first slot. For
 			// example, 256 >> 6 = 4, which means "changed". 805306368 marks the content lambda
 			// slot as static.
-			AlertDialogs.iconButton(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
+			h0.v1_2.i(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
 			// Same realignment for onSecond: 2048 >> 9 = 4.
-			AlertDialogs.iconButton(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
+			h0.v1_2.i(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
 			composer.end(true);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
@@ -1723,7 +1723,7 @@ public abstract class AddPlaylistScreenKt {
 			}
 			AlertDialogs.card(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), PaddingValues.rounded(20),
 					AlertDialogs.cardColors(ColorConverter.color(4279378749L), 0L, composer, 6, 14), null, Flows.colorStop(1, ColorConstants.withAlpha(0.72F, tint)),
-					s0.d_2.rememberComposableLambda(540694453, new TextComposeLambda2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
+					s0.d_2.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
@@ -1887,7 +1887,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Every argument is captured, including the unused ones, so a restart calls the
 			// function with identical inputs.
-			scope.block = new ScreenLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
+			scope.block = new ShowProfileListLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
 					vodProviders, effectiveChannels, favoritesOnly, modifier, changed);
 		}
 	}
@@ -1967,7 +1967,7 @@ public abstract class AddPlaylistScreenKt {
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
 			KeyCodeMapper.show(onPlaylist, null,
-					s0.d_2.rememberComposableLambda(-1002895693, new HeaderSpec(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
+					s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
 					composer), composer, 390, 2);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
@@ -2031,7 +2031,7 @@ public abstract class AddPlaylistScreenKt {
         boolean editChanged = composer.h(onSelectPlaylist);
         Object editObject = composer.N();
         if (editChanged || editObject == empty) {
-            editObject = new PlaylistActionHandler(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
+            editObject = new ActionInvoker(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
             composer.h0(editObject);
         }
         Object tutorialsObject = composer.N();
