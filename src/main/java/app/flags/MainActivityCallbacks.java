@@ -16,7 +16,7 @@ import app.tutorial.TranscribeActionHandler;
  * Activity result handlers by kind: 0 a document pick with read and write access, 1 a folder pick
  * with read access, other kinds a permission request.
  */
-public final class MainActivityCallbacks {
+public final class MainActivityCallbacks implements activity.ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -25,6 +25,7 @@ public final class MainActivityCallbacks {
         this.activity = activity;
     }
 
+    @Override
     public final void onResult(Object obj) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;

@@ -32,7 +32,7 @@ import coroutines.ScopeJob;
 
 import layout.MaterialIcons;
 
-import pipeline.BufferFactory;
+import activity.ActivityResultLauncher;
 
 import result.Failure;
 import result.ResultUnwrapper;
@@ -49,7 +49,6 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tutorial.ActionLambda;
 import app.tutorial.TranscribeActionHandler;
 
 import session.PlaybackSession;
@@ -69,7 +68,6 @@ import app.iptv.entity.ContentType;
 import scheduler.MainDispatcher;
 
 
-import callbacks.KeyAction;
 
 import runtime.ClassRefs;
 import runtime.GroupNameUtil;
@@ -87,9 +85,9 @@ public final class MainActivity extends PageRequest {
    public String lastSelection;
    public final ViewModelLazy viewModel;
    public String channelDigits;
-   public final BufferFactory folderPickerLauncher;
-   public final BufferFactory secondaryPickerLauncher;
-   public final BufferFactory filePickerLauncher;
+   public final ActivityResultLauncher folderPickerLauncher;
+   public final ActivityResultLauncher secondaryPickerLauncher;
+   public final ActivityResultLauncher filePickerLauncher;
 
    public MainActivity() {
       m0_2 factoryProducer = new m0_2(this, 5);
@@ -266,7 +264,7 @@ public final class MainActivity extends PageRequest {
       // handling.
       if(event.getKeyCode() == 23 || event.getKeyCode() == 66 || event.getKeyCode() == 160) {
          if(event.getAction() == 0 && event.getRepeatCount() == 0) {
-            ActionLambda centerAction = FocusKeyRouter.centerAction;
+            sc.a_2 centerAction = FocusKeyRouter.centerAction;
             boolean centerRouted;
             if(centerAction == null) {
                centerRouted = false;
@@ -292,7 +290,7 @@ public final class MainActivity extends PageRequest {
       // consumed only when its key-down went to leftAction.
       if(event.getKeyCode() == 21) {
          if(event.getAction() == 0 && event.getRepeatCount() == 0) {
-            KeyAction leftAction = FocusKeyRouter.leftAction;
+            sc.a_2 leftAction = FocusKeyRouter.leftAction;
             if(leftAction != null) {
                leftAction.invoke();
                leftRouted = true;

@@ -1,0 +1,39 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for an R8 lambda group of suspend lambdas that sits in androidx.lifecycle (minified
+ * p_2). Kind 0 is lifecycle's own: registering a lifecycle coroutine scope (q_2) on its lifecycle.
+ * The other kinds are app lambdas merged into the same class; they are written by the parts that
+ * own their callers.
+ */
+public final class p_2 extends jc.i_2 implements sc.g_2 {
+   public final Object first;
+   public final int kind;
+
+   public p_2(Object first, hc.c_2 completion, int kind) {
+      super(2, completion);
+      this.first = first;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object i(Object scope, Object completion) {
+      return ((p_2) q((hc.c_2) completion, scope)).u(dc.n_2.a);
+   }
+
+   @Override
+   public hc.c_2 q(hc.c_2 completion, Object value) {
+      return new p_2(first, completion, kind);
+   }
+
+   @Override
+   public Object u(Object result) {
+      switch (kind) {
+         case 0:
+            ((q_2) first).register();
+            return dc.n_2.a;
+         default:
+            throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind + " is not written");
+      }
+   }
+}
