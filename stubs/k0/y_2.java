@@ -7,10 +7,13 @@ package k0;
  */
 public final class y_2 implements RememberObserver {
    public final hd.c_2 q;
+   /** the same scope, as the named vocabulary reads it */
+   public final hd.c_2 coroutineScope;
 
    /** @param context the composition's coroutine context (k0.d_2.D); the scope gets its own job */
    public y_2(kotlin.coroutines.CoroutineContext context) {
       this.q = new hd.c_2(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+      this.coroutineScope = q;
    }
 
    /** The scope, as the app's CoroutineScope type. */

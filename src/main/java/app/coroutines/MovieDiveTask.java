@@ -78,7 +78,6 @@ import scopes.CoroutineScope;
 import screens.PlaylistScreenKt;
 import smb.DatabaseLock;
 import smbfiles.FolderWriter;
-import state.CompositionLocal;
 import state.MutableState;
 import state.PositionHolder;
 import state.State;
@@ -554,7 +553,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     Long l3 = (Long) this.first;
                     if (l3 != null) {
-                        CompositionLocal localPlaylist = PlaylistScreenKt.localPlaylist;
+                        k0.m2_2 localPlaylist = PlaylistScreenKt.localPlaylist;
                         if (Intrinsics.areEqual(((AppUiState) uiState.getValue()).selectedPlaylistId, l3)) {
                             MutableState mutableState3 = (MutableState) obj2;
                             Map value = (Map) mutableState3.getValue();

@@ -4,7 +4,6 @@ import android.os.StatFs;
 
 import app.activation.ui.ChannelPickerUi;
 import app.channels.BrowseScreenKt;
-import app.compose.CompositionLocal;
 import app.context.Element2;
 import app.coroutines.Function0;
 import app.database.PageLookup;
@@ -148,7 +147,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 8:
                 {
-                    CompositionLocal cardShape = AddPlaylistScreenKt.CardShape;
+                    k0.m2_2 cardShape = AddPlaylistScreenKt.CardShape;
                     return null;
                 }
             case 9:

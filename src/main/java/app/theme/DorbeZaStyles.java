@@ -3,7 +3,6 @@ package app.theme;
 import functions.Function1;
 import material.ColorSchemes;
 import material.PlaybackState;
-import runtime.ProvidableLocal;
 import app.services.ServiceFactory;
 import tokens.DarkColorTokens;
 import app.ui.ContentSlot;
@@ -13,12 +12,12 @@ import widgets.RestartLambda;
  * App theme: a custom colour scheme plus a local carrying DorbeZaExtras.
  */
 public abstract class DorbeZaStyles {
-    public static final ProvidableLocal extrasLocal;
+    public static final k0.m2_2 extrasLocal;
     public static final PlaybackState colorScheme;
 
     static {
         ServiceFactory extrasFactory = new ServiceFactory(23);
-        extrasLocal = new ProvidableLocal(extrasFactory);
+        extrasLocal = new k0.m2_2(extrasFactory);
         long panelDark = DorbeZaColors.panelDark;
         long primaryBlue = DorbeZaColors.primaryBlue;
         long selectedLight = DorbeZaColors.selectedLight;
@@ -30,7 +29,7 @@ public abstract class DorbeZaStyles {
         long dividerLight = DorbeZaColors.dividerLight;
         long onLiveWhite = DorbeZaColors.onLiveWhite;
         long defaultAccent = DorbeZaColors.defaultAccent;
-        ProvidableLocal localColorScheme = ColorSchemes.localColorScheme;
+        k0.m2_2 localColorScheme = ColorSchemes.localColorScheme;
         long inversePrimary = DarkColorTokens.inversePrimary;
         long secondaryContainer = DarkColorTokens.secondaryContainer;
         long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;

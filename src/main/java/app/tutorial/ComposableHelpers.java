@@ -87,7 +87,6 @@ import pipeline.BufferFactory;
 import player.ChannelPlayerManager;
 import portal.CollectionHelpersKt;
 import profile.ProfileIcons;
-import runtime.CompositionLocal;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import shape.Shapes;

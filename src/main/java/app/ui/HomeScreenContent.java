@@ -67,7 +67,6 @@ import pipeline.BufferFactory;
 import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
-import runtime.ScopeCanceller;
 import shapes.CornerShape;
 import shapes.PaddingValues;
 import text.Colors;
@@ -146,7 +145,7 @@ public abstract class HomeScreenContent {
          // Keyed on the focus flag, so a new focus attempt starts each time requestFocus toggles.
          Composables.launchedEffect(focusRequested, composer, (Function2)cached);
          cached = composer.rememberedValue();
-         CoroutineScope scope = ((ScopeCanceller)(cached == empty
+         CoroutineScope scope = ((k0.y_2)(cached == empty
                ? CoroutineScopeHelpers.rememberScope(k0.d_2.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
          EntitlementManager entitlements = AppServices.getPlayerSettings();
