@@ -91,4 +91,30 @@ public final class d_2 {
     public static boolean z(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
+
+    /** checkRadix: a radix outside 2..36 is refused */
+    public static int j(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** a string column of a content URI's first row (DocumentsContract queries), or null */
+    public static String E(android.content.Context context, android.net.Uri uri, String column) {
+        try (android.database.Cursor c = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+            return c != null && c.moveToFirst() && !c.isNull(0) ? c.getString(0) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** a long column of a content URI's first row, or the default */
+    public static long D(android.content.Context context, android.net.Uri uri, String column, long defaultValue) {
+        try (android.database.Cursor c = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+            return c != null && c.moveToFirst() && !c.isNull(0) ? c.getLong(0) : defaultValue;
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
 }

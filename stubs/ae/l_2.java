@@ -2,10 +2,11 @@ package ae;
 
 /** Stands in for R8-merged Compose statics: foundation scroll modifiers and material icons. */
 public final class l_2 {
-    /** icon caches written by the app */
+    /** icon cache written by the app */
     public static j1.f_2 e;
-    public static j1.f_2 l;
-    public static j1.f_2 m_3;
+    /** the key and action of the last playback reset effect, kept by the app */
+    public static Object l;
+    public static Object m_3;
 
     private l_2() {
     }
@@ -48,5 +49,10 @@ public final class l_2 {
     /** Icons.Filled.Refresh */
     public static j1.f_2 x() {
         return j1.f_2.named("Refresh");
+    }
+
+    /** IntSize(width, height) packed */
+    public static long a(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 }

@@ -18,4 +18,9 @@ public final class b_2 {
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Icons.Filled.Videocam (recordings) */
+    public static j1.f_2 D() {
+        return j1.f_2.named("Videocam");
+    }
 }

@@ -71,4 +71,15 @@ public final class d_2 {
         composer.q(second);
         composer.q(third);
     }
+
+    /** cursor.getLong(index) */
+    public static Long d(app.db.CursorReader cursor, int index) {
+        return cursor.readLong(index);
+    }
+
+    /** the previous column must be non-null; then cursor.getString(index) */
+    public static String e(Long previous, app.db.CursorReader cursor, int index) {
+        previous.getClass();
+        return cursor.readString(index);
+    }
 }

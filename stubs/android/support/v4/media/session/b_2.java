@@ -62,4 +62,9 @@ public final class b_2 {
     public static long c(float width, float height) {
         return a.a_2.b(width, height);
     }
+
+    /** lerp(start, stop, fraction) */
+    public static float F(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }
