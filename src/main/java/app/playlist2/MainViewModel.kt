@@ -101,25 +101,27 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val concurrencyLimiter = Mutex()
     @JvmField val resumePositionRef = MutableStateFlow<Long?>(null)
 
-    /** The channels of the selected playlist and section, filtered by group and search. */
-    @JvmField val visibleChannels: ChannelList = ChannelList(
+    /** The rows of the selected playlist and section (RecordingLookupAction phase 3). */
+    private val sectionRows: StateFlow<List<ChannelFavouriteRow>> =
         uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
             .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section }
             .flatMapLatest { key -> flow<Any?> { RecordingLookupAction(this@MainViewModel, 3)(this, key.state) } }
-            .combine(uiState) { rows, state -> filterChannels(rows, state) }
-            .combine(refreshTrigger) { rows, _ -> rows }
+            .map { rows -> asRows(rows) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The channels of the selected playlist and section, filtered by group, search and parental lock. */
+    @JvmField val visibleChannels: ChannelList = ChannelList(
+        sectionRows.combine(uiState) { rows, state -> filterChannels(rows, state) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
     @JvmField val favouritesState: ChannelList = ChannelList(
-        visibleChannels.items.map { rows -> rows.filter { it.isFavourite } }
+        sectionRows.map { rows -> rows.filter { it.isFavourite } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
     @JvmField val editedChannels: ChannelList = visibleChannels
     @JvmField val contentFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
     @JvmField val channelsFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
-    @JvmField val categoryFlow: StateFlow<List<String>> = uiState
-        .flatMapLatest { state -> flow<Any?> { RecordingLookupAction(this@MainViewModel, 3)(this, state) } }
-        .map { rows -> groupNames(rows) }
+    @JvmField val categoryFlow: StateFlow<List<String>> = sectionRows.map { rows -> groupNames(rows) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf("All", "Favourites"))
     @JvmField val overlayFlow: StateFlow<PlayerItem?> = uiState.map { it.currentPlayerItem }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -150,6 +152,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- activation and trial -------------------------------------------------------------
 
+    /** The trial days the licence server last reported, when it answered with them. */
+    private var serverTrialDays: Int? = null
+
     /**
      * The local trial: the start is stored on first use; the days left count down from the policy
      * length. canUseApp = appEnabled && (appActivated || daysRemaining > 0).
@@ -162,7 +167,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         val state = uiState.value
         val end = startedAt + TRIAL_POLICY_DAYS * DAY_MS
-        val left = Math.ceil((end - System.currentTimeMillis()).toDouble() / DAY_MS).toInt().coerceAtLeast(0)
+        val left = serverTrialDays
+            ?: Math.ceil((end - System.currentTimeMillis()).toDouble() / DAY_MS).toInt().coerceAtLeast(0)
         val canUse = state.appEnabled && (state.appActivated || left > 0)
         val message = when {
             canUse -> state.activationMessage
@@ -549,9 +555,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private fun filterChannels(rows: Any?, state: AppUiState): List<ChannelFavouriteRow> {
-        @Suppress("UNCHECKED_CAST")
-        val list = (rows as? List<ChannelFavouriteRow>).orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    private fun asRows(rows: Any?): List<ChannelFavouriteRow> = (rows as? List<ChannelFavouriteRow>).orEmpty()
+
+    private fun filterChannels(list: List<ChannelFavouriteRow>, state: AppUiState): List<ChannelFavouriteRow> {
         val query = state.query.trim().lowercase(Locale.ROOT)
         return list.filter { row ->
             val inGroup = when (state.selectedGroup) {
@@ -564,9 +571,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun groupNames(rows: Any?): List<String> {
-        @Suppress("UNCHECKED_CAST")
-        val list = (rows as? List<ChannelFavouriteRow>).orEmpty()
+    private fun groupNames(list: List<ChannelFavouriteRow>): List<String> {
         return listOf("All", "Favourites") + list.mapNotNull { it.groupTitle?.takeIf { g -> g.isNotBlank() } }.distinct()
     }
 
@@ -620,10 +625,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         app.portal.PortalTask(
                             viewModel.streamRepository, state.deviceMacAddress, "",
                             state.trialStartedAt.toString(), null, 2,
-                        ).invoke(null) as app.portal.HeartbeatResponse?
+                        ).invoke(null) as portal.HeartbeatResponse?
                     }
                 }.getOrNull()
                 if (reply != null) {
+                    viewModel.serverTrialDays = reply.trialDaysRemaining
                     viewModel.uiState.value = viewModel.uiState.value.copy(
                         appEnabled = reply.enabled,
                         appActivated = reply.activated,
