@@ -130,6 +130,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     private class BrowseKey(val playlistId: Long?, val section: BrowseSection, val state: AppUiState)
 
+    /** The trial days the licence server last reported, when it answered with them. */
+    private var serverTrialDays: Int? = null
+
+    /** The running playlist backup (BackgroundSyncTask 1), if any. */
+    private var backgroundJob: kotlinx.coroutines.Job? = null
+
     init {
         refreshTrialState()
         viewModelScope.launch { DiscoveryTask(0, this@MainViewModel).invoke(this) }
@@ -142,7 +148,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val prefs = AppServices.getAppSettings()
         return AppUiState(
             null, emptySet<String>(), "All", "", false, null, null, ThemeMode.SYSTEM,
-            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L, false, false, emptySet<String>(),
+            false, true, prefs.getLong("frame_rate_matching", 0L) == 1L,
+            !prefs.getString("parental_pin", null).isNullOrBlank(), false, prefs.getStringSet("parental_groups"),
             "IPTVSmartersPro", prefs.getLong("external_player_for_vod", 0L) == 1L, null,
             AppServices.deviceIdentity?.macAddress() ?: "",
             null, null, 0, TRIAL_POLICY_DAYS, 0L, true, false, 0L, false, null, true,
@@ -151,9 +158,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // ---- activation and trial -------------------------------------------------------------
-
-    /** The trial days the licence server last reported, when it answered with them. */
-    private var serverTrialDays: Int? = null
 
     /**
      * The local trial: the start is stored on first use; the days left count down from the policy
@@ -535,8 +539,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // ---- background work --------------------------------------------------------------------
-
-    private var backgroundJob: kotlinx.coroutines.Job? = null
 
     fun startBackgroundWork() {
         if (backgroundJob?.isActive == true) return
