@@ -9,6 +9,7 @@ import app.playlist2.MainViewModel
 import app.util.ImportProgress
 import app.value.PendingResult
 import java.io.Serializable
+import app.playlist2.copy
 
 /**
  * Each instance runs one of five bodies chosen by kind; the properties are untyped and each body

@@ -19,6 +19,7 @@ import app.playlist.ChannelFavouriteRow
 import text.LocaleFormat
 import app.playlist2.MainViewModel
 import app.playlist2.PlayerItem
+import app.playlist2.copy
 
 /**
  * Suspending tasks for press feedback, fading, delayed focus requests, metadata lookup

@@ -43,6 +43,7 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import org.json.JSONObject
+import app.playlist2.copy
 
 /**
  * Each instance runs one of many unrelated suspend bodies, picked by kind; the constructors fix

@@ -75,6 +75,7 @@ import w0.q_2
 import app.metadata.AccountInfo
 import app.iptv.entity.PlaylistEntity
 import app.pages.t_2
+import app.playlist2.copy
 
 /**
  * Suspend task whose work is selected by [kind]; the captured values are

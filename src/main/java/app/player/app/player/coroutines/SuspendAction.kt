@@ -40,6 +40,7 @@ import v1.u1_2
 import viewmodel.GroupSelection
 import app.playlist2.MainViewModel
 import viewmodel.Section
+import app.playlist2.copy
 
 /**
  * One suspend lambda class serves many call sites; `$retry` selects which body invokeSuspend runs,
