@@ -39,7 +39,7 @@ import v1.q1_2
 import v1.u1_2
 import viewmodel.GroupSelection
 import app.playlist2.MainViewModel
-import viewmodel.Section
+import app.playlist2.BrowseSection
 import app.playlist2.copy
 
 /**
@@ -414,9 +414,9 @@ class SuspendAction(
                     // Ordinal 1 maps to movies and 2 to series. Any other type is live, or sport
                     // when the matching last-played entry was in SPORT.
                     val section = when (type.ordinal) {
-                        1 -> Section.MOVIES
-                        2 -> Section.SERIES
-                        else -> if (lastPlayed?.section == "SPORT") Section.SPORT else Section.LIVE
+                        1 -> BrowseSection.MOVIES
+                        2 -> BrowseSection.SERIES
+                        else -> if (lastPlayed?.section == "SPORT") BrowseSection.SPORT else BrowseSection.LIVE
                     }
                     // Favourites is restored only when the channel is still a favourite. Otherwise
                     // the channel's own group is used, and a blank or missing group becomes "All".
@@ -434,10 +434,10 @@ class SuspendAction(
                     }
                     state.value = value.copy(
                         selectedGroup = group,
-                        searchQuery = "",
-                        focusedChannelId = channelId,
-                        playingChannelId = channelId,
-                        section = section
+                        query = "",
+                        selectedChannelId = channelId,
+                        miniPlayerChannelId = channelId,
+                        contentSection = section
                     )
                     // If the category matches, playback starts right away and the group selection
                     // below is skipped.
@@ -519,7 +519,7 @@ class SuspendAction(
                 // typed text is dropped.
                 if (allowed as Boolean) {
                     val state = (`this$0` as MainViewModel).mutableState
-                    state.value = state.value.copy(searchQuery = `$channel` as String)
+                    state.value = state.value.copy(query = `$channel` as String)
                 }
                 return textUnit
             }
