@@ -49,7 +49,6 @@ import t.z_2;
 
 import theme.AppColors;
 
-import viewmodel.ChannelsState;
 import app.playlist2.MainViewModel;
 
 public abstract class MultiscreenComposables {
@@ -565,7 +564,7 @@ public abstract class MultiscreenComposables {
                     long playlistId = channel.playlistId;
                     // A null selectedPlaylistId rejects every channel, so the list stays empty
                     // until a playlist is selected.
-                    Long selectedPlaylistId = ((ChannelsState) state.getValue()).selectedPlaylistId;
+                    Long selectedPlaylistId = ((app.playlist2.AppUiState) state.getValue()).selectedPlaylistId;
                     // live channels of the selected playlist in the chosen group (or favourites)
                     if (!(selectedPlaylistId == null || playlistId != selectedPlaylistId.longValue() || channel.contentType != ContentType.LIVE
                             || (tc.j_2.a((String) selectedGroup.getValue(), "Favourites") ? !channel.isFavourite

@@ -3,6 +3,7 @@ package app.playlist2
 import app.playlist.ChannelFavouriteRow
 import app.ui2.AppServices
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -45,5 +46,17 @@ internal suspend fun MainViewModel.refreshPlaylistCache(
         // Released in finally so a failure or cancellation never blocks later refreshes of this
         // key.
         synchronized(pendingRestores) { pendingRestores.remove(key) }
+    }
+}
+
+/** The launchable form that guide rows start: refreshPlaylistCache for one source and day. */
+class PlaylistCacheRefresher(
+    private val dayStart: Long,
+    private val expiresAt: Long,
+    private val source: ChannelFavouriteRow,
+    private val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshPlaylistCache(source, dayStart, expiresAt)
     }
 }

@@ -83,7 +83,7 @@ public final class JobProgressUpdate extends SuspendLambda2 implements Function2
                     Dispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     // The refresh runs on the IO dispatcher in the view model scope and stops when
                     // that scope is cancelled.
-                    CoroutineDelays.launch(scope, Dispatchers.IO, new PlaylistCacheRefresher(this.bytesWritten, this.outputOffset, channelFavouriteRow, null, mainViewModel), 2);
+                    CoroutineDelays.launch(scope, Dispatchers.IO, new PlaylistCacheRefresher(this.bytesWritten, this.outputOffset, channelFavouriteRow, mainViewModel), 2);
                     return unit;
                 }
         }
