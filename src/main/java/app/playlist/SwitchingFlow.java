@@ -48,12 +48,12 @@ public final class SwitchingFlow implements Flow {
             case 2: {
                 // Kinds 2 and 3 use the same filter with a different mode flag, over a generic
                 // Flow and a RecordingChannel respectively.
-                PlaylistGroupFilter filtered = new PlaylistGroupFilter(collector, (AppUiState) this.extra, 0);
+                PlaylistGroupFilter filtered = new PlaylistGroupFilter(0, collector, (AppUiState) this.extra);
                 Object result = this.upstream.collect(filtered, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
-                PlaylistGroupFilter filtered = new PlaylistGroupFilter(collector, (AppUiState) this.extra, 1);
+                PlaylistGroupFilter filtered = new PlaylistGroupFilter(1, collector, (AppUiState) this.extra);
                 Object result = ((RecordingChannel) this.upstream).a(filtered, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

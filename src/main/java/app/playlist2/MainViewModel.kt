@@ -551,6 +551,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { BackgroundSyncTask(4, this@MainViewModel).invoke(this) }
     }
 
+    /** Turns background sync on and restarts background work (BackgroundSyncTask mode 3). */
+    fun enableBackgroundSync() {
+        viewModelScope.launch { BackgroundSyncTask(3, this@MainViewModel).invoke(this) }
+    }
+
     fun uploadPlaylistFor(playlistId: Long) {
         runPlaylistAction("Working\u2026") { streamRepository.reloadPlaylist(playlistId) }
     }

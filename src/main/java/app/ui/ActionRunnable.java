@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 
 import com.dorbeza.player.DorbeZaApplication;
 
-import app.playlist2.BackgroundSyncTask;
 import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
 import app.ui2.AppServices;
@@ -62,7 +61,7 @@ public final class ActionRunnable implements sc.a_2 {
                 MainViewModel viewModel = this.viewModel;
                 // The sync runs in the view model's scope, so it is cancelled when the view model
                 // is cleared.
-                cd.a0_2.v(androidx.lifecycle.l0_2.g(viewModel), null, new BackgroundSyncTask(3, null, viewModel), 3);
+                viewModel.enableBackgroundSync();
                 break;
             }
             case 2:
