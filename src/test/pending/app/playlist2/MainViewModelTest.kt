@@ -64,7 +64,8 @@ class MainViewModelTest {
         val before = viewModel.uiState.value
         val url = "http://127.0.0.1:${server.address.port}/list.m3u"
 
-        viewModel.runWithProgress("Loading playlist\u2026") { PlaylistImportTask(viewModel, "Local", url, "", {}).invoke() }
+        // As the add-playlist screen does (PlaylistLoader): PlaylistImportTask under "Loading playlist…".
+        viewModel.importPlaylist("Local", url, "") {}
 
         waitFor("the imported playlist to be selected") { viewModel.uiState.value.selectedPlaylistId != null }
         assertNotEquals(before, viewModel.uiState.value)
