@@ -134,11 +134,11 @@ class PlaybackLoader {
         if (type != ContentType.LIVE || url != entity.url) {
             // The external player path returns early, so no player item, playback tracking or
             // metadata update happens, and history is written only if it opened.
-            if (type != ContentType.LIVE && state.value.useExternalPlayer) {
-                val opened = viewModel.externalPlayer.open(url, entity.title)
+            if (type != ContentType.LIVE && state.value.externalPlayerForVod) {
+                val opened = viewModel.externalPlayer.playVideoWithChooser(url, entity.title)
                 state.value = state.value.copy(
-                    statusMessage = if (opened) "Opened in external player" else "No external video player is installed",
-                    playerItem = null,
+                    message = if (opened) "Opened in external player" else "No external video player is installed",
+                    currentPlayerItem = null,
                 )
                 if (opened) {
                     repo.addToHistory(

@@ -27,7 +27,7 @@ class DiscoveryTask(
                 delay(5_000)
                 if (prefs.getLong("content_classification_version", 0L) < 5L) {
                     try {
-                        withContext(Dispatchers.IO) { ContentTypeUpdater(repository, 1).invoke() }
+                        withContext(Dispatchers.IO, ContentTypeUpdater(repository, null, 1) as suspend CoroutineScope.() -> Any?)
                     } catch (_: Throwable) {
                     }
                     // The version is stored even when the update throws, so a failing

@@ -524,7 +524,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         settings.value = newSettings
     }
 
-    fun scheduleRecording(row: ChannelFavouriteRow, programme: EpgProgrammeEntity?, series: Boolean) {
+    fun scheduleRecording(row: ChannelFavouriteRow, programme: EpgProgrammeEntity, series: Boolean) {
         runPlaylistAction("Working\u2026") { ScheduleRecordingAction(this, row, programme, series).invoke() }
     }
 
