@@ -7,7 +7,6 @@ import app.activation.ui.ScreenContentLambda2;
 import app.activation.ui.SelectionAction;
 import app.coroutines.HashCombiner;
 import app.coroutines.SuspendBlock;
-import app.flow.Flows;
 import app.input.KeyCodeMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
@@ -18,36 +17,12 @@ import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
 import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
-import app.ui.components.AlertDialogs;
-import app.ui.components.IconButton;
-import app.ui.components.TextKt;
 import app.ui.components.TextStyleFactory;
 import app.ui.components.TextStyleSet;
-import app.ui.draw.ClipKt;
 import app.ui.functions.Function2;
 import app.ui.functions.Function3;
-import app.ui.graphics.ColorConstants;
-import app.ui.graphics.ColorConverter;
 import app.ui.icons.IconFactory;
-import app.ui.layout.Arrangement;
-import app.ui.layout.ColumnKt;
-import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.ColumnScope;
-import app.ui.layout.HorizontalArrangement;
-import app.ui.layout.PaddingValues;
-import app.ui.layout.RowKt;
-import app.ui.layout.RowMeasurePolicy;
-import app.ui.material.Button;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.AlignmentHorizontal;
-import app.ui.modifier.AlignmentVertical;
-import app.ui.modifier.Layout;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.runtime.SentinelValue;
-import app.ui.theme.Colors;
-import app.util.ErrorReporter;
-import app.util.Intrinsics;
-import app.util.StringUtils;
 import h0.f3_2;
 import h0.v1_2;
 import java.util.ArrayList;
@@ -827,7 +802,7 @@ public abstract class AddPlaylistScreenKt {
 			t.c_2.b(composer,
 					androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(companion, 3),
 					subtitleValue == null ? 30 : 46));
-			AccessScreens.labeled(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
+			AccessScreens.ProductByLabel(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
 			t.y_2 columnPolicy = t.w_2.a(t.j_2.h(2), w0.b_2.C, composer, 6);
 			int columnKeyHash = composer.P;
 			s0.g_2 columnLocals = composer.m();
@@ -1552,13 +1527,13 @@ public abstract class AddPlaylistScreenKt {
 			composer.skipToGroupEnd();
 		} else {
 			float tileWidth = 70;
-			w0.o_2 tileModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE,
-					tileWidth), 58), PaddingValues.rounded(10)), ColorConverter.color(4279575096L), ColorConverter.rectangleShape), selected, null, null, onClick, 6), 0.0F, 7, 1);
-			AlignmentHorizontal alignCenter = Alignment.centerHorizontally;
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(3), alignCenter, composer, 54);
+			w0.o_2 tileModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(w0.l_2.b,
+					tileWidth), 58), z.f_2.b(10)), d1.n0_2.d(4279575096L), d1.n0_2.a_3), selected, null, null, onClick, 6), 0.0F, 7, 1);
+			w0.e_2 alignCenter = w0.b_2.D;
+			t.y_2 columnMeasurePolicy = t.w_2.a(t.j_2.h(3), alignCenter, composer, 54);
 			int compositeKeyHash = composer.compoundKeyHash;
 			s0.g_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-			w0.o_2 materializedModifier = Layout.materialize(composer, tileModifier);
+			w0.o_2 materializedModifier = w0.a_2.c(composer, tileModifier);
 			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1572,14 +1547,14 @@ public abstract class AddPlaylistScreenKt {
 			// The composite key hash is written only on first insertion or when it differs from
 			// the one stored in the slot table. This avoids resetting the node on every
 			// recomposition.
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+			if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+				m.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// The icon content is remembered under a fixed key, so the lambda instance survives
 			// recomposition and only its captured selected, icon and label change.
-			AccessScreens.labeledContent(label, s0.d_2.rememberComposableLambda(495181301, new TileIconContent(selected, icon, label), composer), composer, 54);
-			TextKt.text(label, null, selected ? ColorConstants.white : ColorConverter.color(4283851380L), android.support.v4.media.session.b_2.A(10), null,
+			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TileIconContent(selected, icon, label), composer), composer, 54);
+			h0.f3_2.b(label, null, selected ? d1.u_2.e : d1.n0_2.d(4283851380L), android.support.v4.media.session.b_2.A(10), null,
 					null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
 			composer.end(true);
 		}
@@ -1641,7 +1616,7 @@ public abstract class AddPlaylistScreenKt {
 			// layout. The second argument makes the child fill its share.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
 					true);
-			t.y_2 columnMeasurePolicy = t.w_2.a(t.j_2.a, w0.b_2.D, composer, 0);
+			t.y_2 columnMeasurePolicy = t.w_2.a(t.j_2.a(), w0.b_2.C, composer, 0);
 			int compositeKeyHash2 = composer.compoundKeyHash;
 			s0.g_2 compositionLocalMap2 = composer.currentCompositionLocalMap();
 			w0.o_2 columnMaterialized = w0.a_2.c(composer, layoutWeightElement);
@@ -1711,7 +1686,7 @@ public abstract class AddPlaylistScreenKt {
 				// bits.
 				resolvedFocusRequester = null;
 			}
-			w0.o_2 modifier = ModifierCompanion.INSTANCE;
+			w0.o_2 modifier = w0.l_2.b;
 			w0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
 			// With no focus requester the card modifier is just fillMaxWidth. Otherwise the focus
 			// modifier is chained after it.
@@ -1721,8 +1696,8 @@ public abstract class AddPlaylistScreenKt {
 					modifier = focused;
 				}
 			}
-			AlertDialogs.card(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), PaddingValues.rounded(20),
-					AlertDialogs.cardColors(ColorConverter.color(4279378749L), 0L, composer, 6, 14), null, Flows.colorStop(1, ColorConstants.withAlpha(0.72F, tint)),
+			h0.v1_2.c(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), z.f_2.b(20),
+					h0.v1_2.j(d1.n0_2.d(4279378749L), 0L, composer, 6, 14), null, m1.c_2.a(1, d1.u_2.c(0.72F, tint)),
 					s0.d_2.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
@@ -1760,7 +1735,7 @@ public abstract class AddPlaylistScreenKt {
 			// the effect, and the per-branch actions must keep this exact order, or a slot will be
 			// read back as the wrong type.
 			Object rememberedBackNav = composer.rememberedValue();
-			SentinelValue empty = k0.m_2.empty;
+			k0.t0_2 empty = k0.m_2.empty;
 			b1.r backFocus = (b1.r) (rememberedBackNav == empty ? HashCombiner.createRemembered(composer) : rememberedBackNav);
 			Object rememberedBackNav2 = composer.rememberedValue();
 			b1.r vodBackFocus = (b1.r) (rememberedBackNav2 == empty ? HashCombiner.createRemembered(composer) : rememberedBackNav2);
@@ -1787,12 +1762,12 @@ public abstract class AddPlaylistScreenKt {
 				composer.updateRememberedValue(effect);
 			}
 			k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
-			HorizontalArrangement startArrangement = Arrangement.start;
+			t.g_2 startArrangement = t.j_2.a;
 			// Compact mode (effectiveChannels) spaces rows by 4 instead of 7.
-			ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(effectiveChannels ? (float) 4 : 7), Alignment.start, composer, 0);
+			t.y_2 measurePolicy = t.w_2.a(t.j_2.h(effectiveChannels ? (float) 4 : 7), w0.b_2.C, composer, 0);
 			int compositeKeyHash = composer.compoundKeyHash;
 			s0.g_2 compositionLocalMap = composer.currentCompositionLocalMap();
-			w0.o_2 materializedModifier = Layout.materialize(composer, modifier);
+			w0.o_2 materializedModifier = w0.a_2.c(composer, modifier);
 			u1.n_2 factory = u1.i_2.constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1803,8 +1778,8 @@ public abstract class AddPlaylistScreenKt {
 			k0.d_2.setNodeProperty(measurePolicy, composer, u1.i_2.setMeasurePolicy);
 			k0.d_2.setNodeProperty(compositionLocalMap, composer, u1.i_2.setResolvedCompositionLocals);
 			u1.h_2 composeUiNodeSetter = u1.i_2.setCompositeKeyHash;
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-				Button.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
+			if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+				m.d_2.p(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
 			}
 			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// Each branch uses its own replaceable group key (…661 / …660). This keeps the two
@@ -1840,7 +1815,7 @@ public abstract class AddPlaylistScreenKt {
 			} else {
 				composer.startReplaceableGroup(-1032525207);
 				// The picker takes all remaining column height after the card and tabs.
-				w0.o_2 weightedModifier = ColumnScope.weight(ModifierCompanion.INSTANCE, 1.0F);
+				w0.o_2 weightedModifier = ColumnScope.weight(w0.l_2.b, 1.0F);
 				// Each wrapper binds the current playlist into its callback. It must be rebuilt
 				// when either the callback's slot reports a change or the playlist itself changed.
 				boolean groupChanged = (dirty & 0xe000000) == 67108864;
@@ -1896,7 +1871,7 @@ public abstract class AddPlaylistScreenKt {
 			int changed) {
 		// All form state uses structural equality, so assigning an equal string does not trigger
 		// recomposition.
-		SentinelValue policy = SentinelValue.structuralEquality;
+		k0.t0_2 policy = k0.t0_2.v;
 		composer.startGroup(1960243178);
 		int dirty;
 		// A slot is compared only when the caller left it unset (0). Bits supplied by the caller
@@ -1923,7 +1898,7 @@ public abstract class AddPlaylistScreenKt {
 			// empty/false and keeps its contents across recompositions until this call leaves the
 			// composition.
 			Object rememberedValue = composer.rememberedValue();
-			SentinelValue empty = k0.m_2.empty;
+			k0.t0_2 empty = k0.m_2.empty;
 			if (rememberedValue == empty) {
 				rememberedValue = k0.d_2.mutableStateOf("", policy);
 				composer.updateRememberedValue(rememberedValue);
@@ -1960,10 +1935,10 @@ public abstract class AddPlaylistScreenKt {
 			}
 			k0.a1_2 toggled = (k0.a1_2) rememberedValue6;
 			TextStyleFactory styleFactory = TextStyleFactory.INSTANCE;
-			long white = ColorConstants.white;
+			long white = d1.u_2.e;
 			// 2122311372 is the packed changed-bit word passed along with the colour arguments.
-			TextStyleSet fieldColors = TextStyleFactory.colors(white, white, 0L, 0L, ColorConverter.color(4278391334L), ColorConverter.color(4278391334L), white, 0L, white,
-					ColorConverter.color(4287865524L), ColorConverter.color(4292338418L), ColorConverter.color(4289509576L), 0L, 0L, composer, 2122311372);
+			TextStyleSet fieldColors = TextStyleFactory.colors(white, white, 0L, 0L, d1.n0_2.d(4278391334L), d1.n0_2.d(4278391334L), white, 0L, white,
+					d1.n0_2.d(4287865524L), d1.n0_2.d(4292338418L), d1.n0_2.d(4289509576L), 0L, 0L, composer, 2122311372);
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
 			KeyCodeMapper.show(onPlaylist, null,
