@@ -381,9 +381,9 @@ public final class ChannelPlayer {
         httpDataSourceFactory.t = "IPTVSmartersPro";
         z3.g_2 dataSourceFactory;
         if (isLocalMedia) {
-            dataSourceFactory = new FileShareDataSourceFactory(0);
+            dataSourceFactory = new DataSourceFactory(0);
         } else if (isNetworkShare != 0) {
-            dataSourceFactory = new FileShareDataSourceFactory(1);
+            dataSourceFactory = new DataSourceFactory(1);
         } else {
             Context context = this.context;
             dataSourceFactory = new z3.l_2(context, httpDataSourceFactory);

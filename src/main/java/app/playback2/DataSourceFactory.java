@@ -16,7 +16,7 @@ public final class DataSourceFactory implements z3.g_2 {
             case 0:
                 return new NasOrFileDataSource(false);
             default:
-                return new RecordingDataSource(false);
+                return new NasRecordingDataSource(false);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import data.Storage;
-import nas.FileRandomAccessSource;
-import nas.NasSourceStore;
+import app.io.MediaSourceStore;
+import app.io.ParcelFileRandomAccess;
 import app.io.RandomAccessSource;
-import nas.SavedNasSource;
-import nas.SmbRandomAccessSource;
+import app.io.RangeReader;
+import app.io.SavedMediaSource;
+import app.ui2.AppServices;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -44,7 +44,7 @@ public final class NasOrFileDataSource extends z3.c_2 {
             long start = dataSpec.e;
             p();
             Uri uri = dataSpec.a;
-            NasSourceStore sourceStore = new NasSourceStore(Storage.get());
+            MediaSourceStore sourceStore = new MediaSourceStore(AppServices.getAppSettings());
             // URIs with the custom SMB scheme carry the saved source id as their authority and the
             // file path as their path segments.
             boolean isSmb = tc.j_2.a(uri.getScheme(), "dorbeza-smb");
@@ -53,7 +53,7 @@ public final class NasOrFileDataSource extends z3.c_2 {
             if (isSmb) {
                 String authority = uri.getAuthority();
                 String empty = "";
-                SavedNasSource savedSource = sourceStore.find(authority == null ? "" : authority);
+                SavedMediaSource savedSource = sourceStore.findSource(authority == null ? "" : authority);
                 if (savedSource == null) {
                     d4.g_2.j("Saved NAS source not found");
                     return 0L;
@@ -80,13 +80,13 @@ public final class NasOrFileDataSource extends z3.c_2 {
                 z5.j_2 smbContext = new z5.j_2(baseContext, authenticator);
                 Object smbFileDefaults = zb.c0_2.A;
                 String host = bd.k_2.T0(savedSource.host).toString();
-                String share = bd.k_2.U0(savedSource.sharePath, '/');
+                String share = bd.k_2.U0(savedSource.share, '/');
                 String relativePath = bd.k_2.U0(filePath, '/');
                 String url = new StringBuilder("smb://").append(host).append("/").append(share).append("/").append(relativePath).toString();
                 zb.c0_2 smbFile = new zb.c0_2(url, smbContext);
                 zb.l0_2 randomAccessFile = new zb.l0_2(smbFile);
                 long fileLength = smbFile.B();
-                source = new SmbRandomAccessSource(fileLength, randomAccessFile, smbFile, smbContext);
+                source = new RangeReader(fileLength, randomAccessFile, smbFile, smbContext);
             } else {
                 ParcelFileDescriptor fd = u3.m_2.k().getContentResolver().openFileDescriptor(uri, "r");
                 if (fd == null) {
@@ -96,7 +96,7 @@ public final class NasOrFileDataSource extends z3.c_2 {
                 FileDescriptor fileDescriptor = fd.getFileDescriptor();
                 FileInputStream stream = new FileInputStream(fileDescriptor);
                 FileChannel channel = stream.getChannel();
-                source = new FileRandomAccessSource(fd, channel, stream);
+                source = new ParcelFileRandomAccess(fd, channel, stream);
             }
             try {
                 // A start equal to the length is allowed and yields 0 bytes remaining. Only a
