@@ -1,0 +1,18 @@
+// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints).
+package b8;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static List<Integer> H(int... values) {
+        List<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for Guava's ImmutableList under its minified name r9.g0_2: a read-only list.
+package r9;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public class g0_2 extends AbstractList {
+    public final List items;
+
+    public g0_2(List items) {
+        this.items = List.copyOf(items);
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}
