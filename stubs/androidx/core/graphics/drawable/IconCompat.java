@@ -1,0 +1,30 @@
+// Stands in for androidx.core's IconCompat (not on Maven Central): an icon given by a drawable
+// resource; c() is its resource id, toIcon() the platform Icon.
+package androidx.core.graphics.drawable;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+
+public class IconCompat {
+    public final String resPackage;
+    public final int resId;
+
+    IconCompat(String resPackage, int resId) {
+        this.resPackage = resPackage;
+        this.resId = resId;
+    }
+
+    /** An icon from a resource of the context's package (the framework's when the context is null). */
+    public static IconCompat createWithResource(Context context, int resId) {
+        return new IconCompat(context != null ? context.getPackageName() : "android", resId);
+    }
+
+    /** The resource id. */
+    public int c() {
+        return resId;
+    }
+
+    public Icon toIcon() {
+        return Icon.createWithResource(resPackage, resId);
+    }
+}
