@@ -59,6 +59,10 @@ public class ComposeView extends ViewGroup {
       }
       if (!composed) {
          composed = true;
+         androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.l0_2.d(this);
+         if (owner != null) {
+            composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)));
+         }
          composer.setContent(content);
       } else {
          composer.recompose();

@@ -767,4 +767,18 @@ public class q_2 {
    public s0.g_2 density() {
       return m();
    }
+
+   /** end(isNode), under the name one file gives it */
+   public void setActive(boolean isNode) {
+      q(isNode);
+   }
+
+   public s0.g_2 currentLocals() {
+      return m();
+   }
+
+   /** rememberedValue, where a file reads the stored key hash */
+   public Object currentKey() {
+      return N();
+   }
 }

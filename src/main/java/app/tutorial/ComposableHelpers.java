@@ -21,7 +21,7 @@ import app.flow.LifecycleEffect;
 import app.flow.ValueMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
-import app.lifecycle.LifecycleLocals;
+import androidx.lifecycle.LifecycleLocals;
 import app.playback2.PlayerSupport;
 import app.theme.AppColors;
 import app.theme.DorbeZaColors;

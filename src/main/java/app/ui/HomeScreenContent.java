@@ -51,7 +51,7 @@ import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import lifecycle.LifecycleLocals;
+import androidx.lifecycle.LifecycleLocals;
 import material.Buttons;
 import material.ProgressIndicator;
 import material.SnackbarHostState;
