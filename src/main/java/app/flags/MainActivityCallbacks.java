@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.localmedia.UriConsumer;
 import app.tutorial.TranscribeActionHandler;
 
 /**
@@ -46,13 +45,13 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                     }
                     String string = uri.toString();
                     string.getClass();
-                    transcribeActionHandler.handle(string);
+                    transcribeActionHandler.a(string);
                 }
                 break;
             case 1:
                 Uri uri2 = (Uri) obj;
                 TranscribeActionHandler transcribeActionHandler2 = MainActivity.activePlayer;
-                UriConsumer uriConsumer = MainActivity.activeSession;
+                sc.e_2 uriConsumer = MainActivity.activeSession;
                 MainActivity.activeSession = null;
                 if (uri2 != null && uriConsumer != null) {
                     try {
@@ -61,7 +60,7 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                         mainActivity.getContentResolver().takePersistableUriPermission(uri2, 1);
                         String string2 = uri2.toString();
                         string2.getClass();
-                        uriConsumer.accept(string2);
+                        uriConsumer.a(string2);
                     } catch (Exception e2) {
                         Log.e("DorbeZa", "Could not retain Local Media folder permission", e2);
                         mainActivity.getViewModel().showMessage("Folder permission could not be saved");
@@ -72,7 +71,7 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                 Map grants = (Map) obj;
                 TranscribeActionHandler transcribeActionHandler3 = MainActivity.activePlayer;
                 grants.getClass();
-                UriConsumer uriConsumer2 = MainActivity.activeSession;
+                sc.e_2 uriConsumer2 = MainActivity.activeSession;
                 String str = mainActivity.lastSelection;
                 // Both pending values are cleared whatever the result, so a later grant cannot
                 // reuse an old selection.
@@ -90,7 +89,7 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                         }
                     }
                     if (z) {
-                        uriConsumer2.accept(str);
+                        uriConsumer2.a(str);
                         break;
                     }
                 }

@@ -51,7 +51,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.tutorial.TranscribeActionHandler;
 
-import session.PlaybackSession;
 
 import app.player.coroutines.SuspendAction;
 
@@ -78,7 +77,7 @@ import contexts.KeyCodeMapper;
 
 public final class MainActivity extends PageRequest {
    public static volatile TranscribeActionHandler activePlayer;
-   public static volatile PlaybackSession activeSession;
+   public static volatile sc.e_2 activeSession;
    public boolean leftKeyRouted;
    public boolean centerKeyRouted;
    public JobHandle pendingJob;
