@@ -13,6 +13,8 @@ public class x_2 extends Lifecycle {
    public final AtomicReference<Object> a = new AtomicReference<>();
    /** the current state */
    public volatile o_2 d = o_2.INITIALIZED;
+   /** currentStateFlow: the current state as a state flow */
+   public final fd.c0_2 j = new fd.c0_2(o_2.INITIALIZED);
    private final LifecycleOwner owner;
    private final List<LifecycleEventObserver> observers = new ArrayList<>();
 
@@ -57,6 +59,7 @@ public class x_2 extends Lifecycle {
    /** handleLifecycleEvent: moves to the event's state and tells the observers. */
    public void handleLifecycleEvent(Event event) {
       d = event.getTargetState();
+      j.setValue(d);
       for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
          observer.onStateChanged(owner, event);
       }
