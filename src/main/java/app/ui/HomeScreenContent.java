@@ -67,7 +67,6 @@ import pipeline.BufferFactory;
 import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
-import runtime.ScopeCanceller;
 import shapes.CornerShape;
 import shapes.PaddingValues;
 import text.Colors;
@@ -146,7 +145,7 @@ public abstract class HomeScreenContent {
          // Keyed on the focus flag, so a new focus attempt starts each time requestFocus toggles.
          Composables.launchedEffect(focusRequested, composer, (Function2)cached);
          cached = composer.rememberedValue();
-         CoroutineScope scope = ((ScopeCanceller)(cached == empty
+         CoroutineScope scope = ((k0.y_2)(cached == empty
                ? CoroutineScopeHelpers.rememberScope(k0.d_2.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
          EntitlementManager entitlements = AppServices.getPlayerSettings();
@@ -957,7 +956,7 @@ public abstract class HomeScreenContent {
       }
    }
 
-   public static final void TabsSection(PlaylistImportProgress progress, Function1 onSelect, Function0 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
+   public static final void TabsSection(PlaylistImportProgress progress, sc.e_2 onSelect, Function0 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
       composer.startRestartGroup(-1175534962);
       // 0x493 masks the change bits for progress, onSelect and onBack, and 1170 is 2 | 16 | 128 |
       // 1024, "all unchanged". If any of the three changed, the tabs are recomposed.
