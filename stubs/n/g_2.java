@@ -8,4 +8,9 @@ public final class g_2 {
     public static int b(int value, int acc, int mul) {
         return (acc + Integer.hashCode(value)) * mul;
     }
+
+    /** rememberCoroutineScope's step after the slot was found empty: a scope on the composition's context, stored in the slot */
+    public static k0.y_2 d(kotlin.coroutines.CoroutineContext context, k0.q_2 composer) {
+        return k0.y_2.remember(context, composer);
+    }
 }
