@@ -28,7 +28,6 @@ import app.survey2.TrialSurveyManager;
 import app.theme.DorbeZaColors;
 import app.ui2.AppServices;
 import checks.Intrinsics;
-import collections.CollectionsKt;
 import core.Unit;
 import coroutines.CoroutineScope;
 import dimension.Dp;
@@ -44,32 +43,14 @@ import functions.Function2;
 import geometry.Bounds;
 import graphics.ColorConstants;
 import graphics.ColorConverter;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxMeasure;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
 import lifecycle.LifecycleLocals;
-import material.Buttons;
 import material.ProgressIndicator;
 import material.SnackbarHostState;
-import material.TextKt;
-import measure.MeasurePolicy;
-import modifier.Alignment;
-import modifier.BiasAlignment;
-import modifier.HorizontalAlignment;
-import modifier.Layout;
-import modifier.VerticalAlignment;
-import nodes.Button;
 import pipeline.BufferFactory;
 import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
 import runtime.ScopeCanceller;
-import shapes.CornerShape;
-import shapes.PaddingValues;
 import text.Colors;
 import uiext.ReconnectLambda;
 
@@ -96,9 +77,9 @@ public abstract class HomeScreenContent {
 
    public static final void HomeScreen(MainViewModel viewModel, k0.q_2 composer, int changed) {
       k0.t0_2 policy = k0.t0_2.structuralPolicy;
-      BiasAlignment bottomEnd = Alignment.BottomEnd;
-      HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-      BiasAlignment center = Alignment.Center;
+      w0.g_2 bottomEnd = w0.b_2.y;
+      w0.e_2 centerHorizontally = w0.b_2.D;
+      w0.g_2 center = w0.b_2.u;
       Integer zero = 0;
       composer.startRestartGroup(-451334187);
       // Skips the whole body only when the viewModel argument is unchanged and the composer allows
@@ -531,10 +512,10 @@ public abstract class HomeScreenContent {
          Composables.launchedEffect(activated, composer, (Function2)cached);
          w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
          w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-         MeasurePolicy rootPolicy = BoxMeasure.rememberBoxPolicy(Alignment.TopStart, false);
+         s1.h0_2 rootPolicy = t.p_2.e(w0.b_2.q, false);
          int rootKeyHash = k0.d_2.currentCompositeKeyHash(composer);
          s0.g_2 rootLocals = composer.getCurrentCompositionLocalMap();
-         w0.o_2 rootMaterialized = Layout.materialize(composer, rootModifier);
+         w0.o_2 rootMaterialized = w0.a_2.c(composer, rootModifier);
          u1.n_2 rootFactory = u1.i_2.getConstructor();
          composer.startNode();
          if (composer.getInserting()) {
@@ -549,7 +530,7 @@ public abstract class HomeScreenContent {
          // The key hash is written on node creation, or when the remembered hash differs from the
          // current one.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-            Button.applyKeyHash(rootKeyHash, composer, rootKeyHash, rootKeySetter);
+            m.d_2.p(rootKeyHash, composer, rootKeyHash, rootKeySetter);
          }
 
          k0.d_2.update(rootMaterialized, composer, u1.i_2.getSetModifier());
@@ -590,10 +571,10 @@ public abstract class HomeScreenContent {
                composer.endReplaceGroup();
                w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                      DorbeZaColors.backgroundBrush());
-               MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
+               s1.h0_2 screenPolicy = t.p_2.e(center, false);
                int screenKeyHash = k0.d_2.currentCompositeKeyHash(composer);
                s0.g_2 screenLocals = composer.getCurrentCompositionLocalMap();
-               w0.o_2 screenMaterialized = Layout.materialize(composer, screenModifier);
+               w0.o_2 screenMaterialized = w0.a_2.c(composer, screenModifier);
                u1.n_2 screenFactory = u1.i_2.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -606,15 +587,15 @@ public abstract class HomeScreenContent {
                k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
                u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
-                  Button.applyKeyHash(screenKeyHash, composer, screenKeyHash, screenKeySetter);
+                  m.d_2.p(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
                k0.d_2.update(screenMaterialized, composer, u1.i_2.getSetModifier());
                w0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 32);
-               ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+               t.y_2 columnPolicy = t.w_2.a(t.j_2.h(16), centerHorizontally, composer, 54);
                int columnKeyHash = k0.d_2.currentCompositeKeyHash(composer);
                s0.g_2 columnLocals = composer.getCurrentCompositionLocalMap();
-               w0.o_2 columnMaterialized = Layout.materialize(composer, columnModifier);
+               w0.o_2 columnMaterialized = w0.a_2.c(composer, columnModifier);
                u1.n_2 columnFactory = u1.i_2.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -625,17 +606,17 @@ public abstract class HomeScreenContent {
 
                u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  Button.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+                  m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                }
 
                k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
                String title = AccessScreens.describe((EntitlementSnapshot)snapshotState.getValue(), false, true);
                int colorSpace = ColorConstants.DEFAULT_ID;
-               TextKt.Text(title, null, ColorConverter.textColor(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
+               h0.f3_2.b(title, null, ColorConverter.textColor(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
                      0, false, 0, 0, null, composer, 3456, 0, 131058);
-               TextKt.Text("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
+               h0.f3_2.b("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
                      null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-               TextKt.Text("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false,
+               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 384, 0, 131066);
                cached = composer.rememberedValue();
                if (cached == empty) {
@@ -643,7 +624,7 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               Buttons.Button((Function0)cached, null, false, null, null, null, primaryButtonContent, composer, 805306374, 510);
+               h0.v1_2.i((Function0)cached, null, false, null, null, null, primaryButtonContent, composer, 805306374, 510);
                boolean refreshChanged = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                if (refreshChanged || cached == empty) {
@@ -651,16 +632,16 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               Buttons.Button((Function0)cached, null, false, null, null, null, secondaryButtonContent, composer, 805306368, 510);
+               h0.v1_2.i((Function0)cached, null, false, null, null, null, secondaryButtonContent, composer, 805306368, 510);
                cached = composer.rememberedValue();
                if (cached == empty) {
                   cached = new StateToggleAction(exitDialogVisible, 1);
                   composer.updateRememberedValue(cached);
                }
 
-               Buttons.Button((Function0)cached, null, false, null, null, null, tertiaryButtonContent, composer, 805306374, 510);
+               h0.v1_2.i((Function0)cached, null, false, null, null, null, tertiaryButtonContent, composer, 805306374, 510);
                // The last button reuses closeAction, the same action the back handler runs.
-               Buttons.Button(closeAction, null, false, null, null, null, footerButtonContent, composer, 805306368, 510);
+               h0.v1_2.i(closeAction, null, false, null, null, null, footerButtonContent, composer, 805306368, 510);
                composer.endNode();
                composer.endNode();
                composer.endReplaceGroup();
@@ -668,10 +649,10 @@ public abstract class HomeScreenContent {
                composer.startReplaceGroup(1338390690);
                w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
                      DorbeZaColors.backgroundBrush());
-               MeasurePolicy screenPolicy = BoxMeasure.rememberBoxPolicy(center, false);
+               s1.h0_2 screenPolicy = t.p_2.e(center, false);
                int screenKeyHash = k0.d_2.currentCompositeKeyHash(composer);
                s0.g_2 screenLocals = composer.getCurrentCompositionLocalMap();
-               w0.o_2 screenMaterialized = Layout.materialize(composer, screenModifier);
+               w0.o_2 screenMaterialized = w0.a_2.c(composer, screenModifier);
                u1.n_2 screenFactory = u1.i_2.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -684,7 +665,7 @@ public abstract class HomeScreenContent {
                k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
                u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
-                  Button.applyKeyHash(screenKeyHash, composer, screenKeyHash, screenKeySetter);
+                  m.d_2.p(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
                k0.d_2.update(screenMaterialized, composer, u1.i_2.getSetModifier());
@@ -692,10 +673,10 @@ public abstract class HomeScreenContent {
                // drawn together.
                if (!(Boolean)splashVisible.getValue()) {
                   composer.startReplaceGroup(1943394597);
-                  ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+                  t.y_2 columnPolicy = t.w_2.a(t.j_2.h(16), centerHorizontally, composer, 54);
                   int columnKeyHash = k0.d_2.currentCompositeKeyHash(composer);
                   s0.g_2 columnLocals = composer.getCurrentCompositionLocalMap();
-                  w0.o_2 columnMaterialized = Layout.materialize(composer, modifierCompanion);
+                  w0.o_2 columnMaterialized = w0.a_2.c(composer, modifierCompanion);
                   u1.n_2 columnFactory = u1.i_2.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -706,13 +687,13 @@ public abstract class HomeScreenContent {
 
                   u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                     Button.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+                     m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                   }
 
                   k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
                   ProgressIndicator.CircularProgressIndicator(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
                   int colorSpace = ColorConstants.DEFAULT_ID;
-                  TextKt.Text("Verifying DorbeZa access\u2026", null, ColorConverter.textColor(),
+                  h0.f3_2.b("Verifying DorbeZa access\u2026", null, ColorConverter.textColor(),
                         android.support.v4.media.session.b_2.A(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3462, 0, 131058);
                   composer.endNode();
@@ -733,7 +714,7 @@ public abstract class HomeScreenContent {
             PlayerScreen layoutScope = new PlayerScreen(viewModel, mainFocus, uiState, contentBounds, destination, snackbarState, scope, entitlements, returnFocus, closeAction, player, requestFocus, importProgress, promptVisible, releaseNotice, splashVisible,
                   backPressed, surveyVisible, promptFocus, pendingSelection, focusIndex, selectedKey, scrollIndex, focusCurrent, overlayState, contentState);
             releaseNoticeState = releaseNotice;
-            BoxKt.Container(contentModifier, null, s0.d_2.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
+            t.c_2.a(contentModifier, null, s0.d_2.rememberComposableLambda(1961030485, layoutScope, composer), composer, 3078, 6);
             composer.endReplaceGroup();
          }
 
@@ -900,12 +881,12 @@ public abstract class HomeScreenContent {
          Dp radius = new Dp(cornerRadius);
          Dp minRadius = new Dp(0);
          // Negative radii are clamped to zero
-         CornerShape shape = PaddingValues.rounded((radius.compareTo(minRadius) < 0 ? minRadius : radius).value);
-         BiasAlignment topStart = Alignment.TopStart;
-         MeasurePolicy outerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
+         z.e_2 shape = z.f_2.b((radius.compareTo(minRadius) < 0 ? minRadius : radius).value);
+         w0.g_2 topStart = w0.b_2.q;
+         s1.h0_2 outerPolicy = t.p_2.e(topStart, false);
          int outerKeyHash = composer.compoundKeyHash;
          s0.g_2 outerLocals = composer.currentLocalMap();
-         w0.o_2 outerModifier = Layout.materialize(composer, modifier);
+         w0.o_2 outerModifier = w0.a_2.c(composer, modifier);
          u1.n_2 constructor = u1.i_2.CONSTRUCTOR;
          composer.startNode();
          if (composer.inserting) {
@@ -920,17 +901,17 @@ public abstract class HomeScreenContent {
          k0.d_2.update(outerLocals, composer, setLocals);
          u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-            Button.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            m.d_2.p(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
 
          u1.h_2 setModifier = u1.i_2.SET_MODIFIER;
          k0.d_2.update(outerModifier, composer, setModifier);
-         w0.o_2 innerModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(androidx.compose.foundation.layout.c_2.c, shape),
-               ColorConstants.DARK_GRAY, ColorConverter.RECTANGLE);
-         MeasurePolicy innerPolicy = BoxMeasure.rememberBoxPolicy(topStart, false);
+         w0.o_2 innerModifier = androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.foundation.layout.c_2.c, shape),
+               ColorConstants.DARK_GRAY, d1.n0_2.a_3);
+         s1.h0_2 innerPolicy = t.p_2.e(topStart, false);
          int innerKeyHash = composer.compoundKeyHash;
          s0.g_2 innerLocals = composer.currentLocalMap();
-         w0.o_2 innerMaterialized = Layout.materialize(composer, innerModifier);
+         w0.o_2 innerMaterialized = w0.a_2.c(composer, innerModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -941,7 +922,7 @@ public abstract class HomeScreenContent {
          k0.d_2.update(innerPolicy, composer, setMeasurePolicy);
          k0.d_2.update(innerLocals, composer, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-            Button.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            m.d_2.p(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
          k0.d_2.update(innerMaterialized, composer, setModifier);
@@ -999,12 +980,12 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(Unit.INSTANCE, composer, focusTask);
          // The five lists are parallel and indexed the same way: position 0 is live, 1 is movies,
          // 2 is series. Reordering one without the others mismatches the labels.
-         List counts = CollectionsKt.listOf(new Integer[]{progress.liveCount, progress.movieCount, progress.seriesCount});
-         List sections = CollectionsKt.listOf(new BrowseSection[]{BrowseSection.LIVE, BrowseSection.MOVIES, BrowseSection.SERIES});
-         List titles = CollectionsKt.listOf(new String[]{"Live TV", "Movies", "Series"});
-         List units = CollectionsKt.listOf(new String[]{"channels", "movies", "series"});
-         List actions = CollectionsKt.listOf(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
-         BoxKt.Container(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, ColorConverter.RECTANGLE), null,
+         List counts = b8.f_2.I(new Integer[]{progress.liveCount, progress.movieCount, progress.seriesCount});
+         List sections = b8.f_2.I(new BrowseSection[]{BrowseSection.LIVE, BrowseSection.MOVIES, BrowseSection.SERIES});
+         List titles = b8.f_2.I(new String[]{"Live TV", "Movies", "Series"});
+         List units = b8.f_2.I(new String[]{"channels", "movies", "series"});
+         List actions = b8.f_2.I(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
+         t.c_2.a(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, d1.n0_2.a_3), null,
                s0.d_2.rememberComposableLambda(-1773147932, new PlaylistScreen(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
                composer, 3072, 6);
       }
@@ -1043,15 +1024,15 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
          // 14 is used both as the corner radius of the background and as the horizontal padding.
          float horizontalPadding = 14;
-         w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ReconnectLambda.clip(modifier, PaddingValues.rounded(horizontalPadding)), ColorConstants.withAlpha(0.93F, DorbeZaColors.SURFACE),
-               ColorConverter.RECTANGLE);
+         w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ae.d_2.k(modifier, z.f_2.b(horizontalPadding)), d1.u_2.c(0.93F, DorbeZaColors.SURFACE),
+               d1.n0_2.a_3);
          float spacing = 10;
          w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontalPadding, spacing);
-         VerticalAlignment centerVertically = Alignment.CenterVertically;
-         RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+         w0.f_2 centerVertically = w0.b_2.A;
+         t.u0_2 rowPolicy = t.t0_2.a(t.j_2.h(spacing), centerVertically, composer, 54);
          int rowKeyHash = composer.compoundKeyHash;
          s0.g_2 rowLocals = composer.currentLocalMap();
-         w0.o_2 rowMaterialized = Layout.materialize(composer, paddedModifier);
+         w0.o_2 rowMaterialized = w0.a_2.c(composer, paddedModifier);
          u1.n_2 constructor = u1.i_2.CONSTRUCTOR;
          composer.startNode();
          if (composer.inserting) {
@@ -1064,7 +1045,7 @@ public abstract class HomeScreenContent {
          k0.d_2.update(rowLocals, composer, u1.i_2.SET_LOCAL_MAP);
          u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            Button.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            m.d_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          k0.d_2.update(rowMaterialized, composer, u1.i_2.SET_MODIFIER);
@@ -1076,9 +1057,9 @@ public abstract class HomeScreenContent {
          }
 
          ChannelListBox.draw(spinnerModifier, (Function1)cached, composer, 54);
-         long textColor = ColorConstants.WHITE;
+         long textColor = d1.u_2.e;
          Colors weight = Colors.SECTION_WEIGHT;
-         TextKt.Text(title, null, textColor, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+         h0.f3_2.b(title, null, textColor, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                composer, dirty & 0xe | 0x30d80, 0, 131026);
          composer.end(true);
       }
