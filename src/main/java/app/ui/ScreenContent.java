@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.focus.FocusRequester;
+import b1.r;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
@@ -17,11 +17,11 @@ import app.playlist2.ReleaseNotice;
 import app.settings.SettingsScreens;
 import app.transition.AnimatedScope;
 import app.tutorial.AddPlaylistScreenKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
+import dc.Unit;
+import sc.Function0;
+import sc.Function1;
+import sc.Function3;
+import cd.x_2;
 
 /**
  * Renders the body of one navigation destination inside an animated transition. Every callback
@@ -29,13 +29,13 @@ import kotlinx.coroutines.CoroutineScope;
  * captures change. Stable lambdas let child screens skip recomposition.
  */
 public final class ScreenContent implements Function3 {
-    public final FocusRequester $focusRequester;
+    public final r $focusRequester;
     public final t.v_2 $router;
     public final MainViewModel $viewModel;
     public final k0.a1_2<AppUiState> $uiState;
-    public final CoroutineScope $scope;
+    public final x_2 $scope;
     public final EntitlementManager $entitlementManager;
-    public final FocusRequester $homeFocusRequester;
+    public final r $homeFocusRequester;
     public final Function0 $onDismiss;
     public final ChannelPlayer $player;
     public final k0.a1_2<NavDestination> $screen;
@@ -46,7 +46,7 @@ public final class ScreenContent implements Function3 {
     public final k0.a1_2<Boolean> $isHidden;
     public final k0.a1_2<Boolean> $isSyncing;
     public final k0.a1_2<Boolean> $isRefreshing;
-    public final FocusRequester $noticeFocusRequester;
+    public final r $noticeFocusRequester;
     public final k0.a1_2<LayoutMode> $layoutMode;
     public final k0.a1_2<Integer> $channelState;
     public final k0.a1_2<Long> $channelId;
@@ -55,13 +55,13 @@ public final class ScreenContent implements Function3 {
     public final k0.a1_2<Integer> $onNext;
 
     public ScreenContent(
-            FocusRequester focusRequester,
+            r focusRequester,
             t.v_2 router,
             MainViewModel viewModel,
             k0.a1_2<AppUiState> uiState,
-            CoroutineScope scope,
+            x_2 scope,
             EntitlementManager entitlementManager,
-            FocusRequester homeFocusRequester,
+            r homeFocusRequester,
             Function0 onDismiss,
             ChannelPlayer player,
             k0.a1_2<NavDestination> screen,
@@ -72,7 +72,7 @@ public final class ScreenContent implements Function3 {
             k0.a1_2<Boolean> isHidden,
             k0.a1_2<Boolean> isSyncing,
             k0.a1_2<Boolean> isRefreshing,
-            FocusRequester noticeFocusRequester,
+            r noticeFocusRequester,
             k0.a1_2<LayoutMode> layoutMode,
             k0.a1_2<Integer> channelState,
             k0.a1_2<Long> channelId,
@@ -127,7 +127,7 @@ public final class ScreenContent implements Function3 {
                     // The home focus target is passed only while an error is shown for an import
                     // that has progress. Otherwise null is passed so the screen does not claim
                     // focus.
-                    FocusRequester focusRequester = this.$errorState.getValue() && this.$importProgress.getValue() != null ? this.$focusRequester : null;
+                    r focusRequester = this.$errorState.getValue() && this.$importProgress.getValue() != null ? this.$focusRequester : null;
                     boolean notLoading = !this.$isLoading.getValue();
                     ReleaseNotice notice = this.$currentItem.getValue();
                     Function0 onNoticeClose = null;
