@@ -38,7 +38,7 @@ public final class EntitlementSnapshot {
      * A product missing from features is never reported as absent.
      */
     public final FeatureEntitlement entitlementFor(ProductType product) {
-        FeatureEntitlement entitlement = (FeatureEntitlement) this.features.get(product.getKey());
+        FeatureEntitlement entitlement = (FeatureEntitlement) this.features.get(product.key);
         // Mask 63 sets bits 2 and 4, so the fallback is LOCKED with locked true, unlimited false
         // and all counts 0.
         return entitlement == null ? new FeatureEntitlement(63) : entitlement;

@@ -33,12 +33,21 @@ class MainViewModelTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // The licence panel stand-in always refuses: never activated, no server trial count, so
+        // the local trial decides.
+        server.createContext("/panel/api/heartbeat.php") { exchange ->
+            val body = "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         server.start()
+        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
     }
 
     @After
     fun stopServer() {
         server.stop(0)
+        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
     }
 
     /** The view model the way MainActivity gets it: ViewModelLazy with the default factory. */
