@@ -11,4 +11,9 @@ public final class s_2 {
     public static int b(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The data-class toString step: prefix, the number, suffix. */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

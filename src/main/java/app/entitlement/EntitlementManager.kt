@@ -60,10 +60,10 @@ class EntitlementManager {
 
     fun isEntitled(): Boolean {
         val snap = entitlements.value
-        return snap.loaded &&
+        return snap.available &&
             snap.enabled &&
             now() - lastSyncTime < 60 &&
-            (snap.paidTier == "paid" || (snap.paidTier == "trial" && now() < trialEndsAt))
+            (snap.tier == "paid" || (snap.tier == "trial" && now() < trialEndsAt))
     }
 
     fun applyEntitlements(json: JSONObject) {
@@ -82,25 +82,16 @@ class EntitlementManager {
             val obj = features.optJSONObject(feature.apiKey())
             featuresMap[feature.apiKey()] = if (obj != null) {
                 FeatureEntitlement(
-                    type = try { FeatureAccess.valueOf(obj.optString("type")) } catch (e: Throwable) { FeatureAccess.LOCKED },
-                    locked = obj.optBoolean("locked", true),
-                    unlimited = obj.optBoolean("unlimited"),
-                    used = obj.optInt("used"),
-                    limit = obj.optInt("limit"),
-                    remaining = obj.optInt("remaining")
+                    try { FeatureAccess.valueOf(obj.optString("type")) } catch (e: Throwable) { FeatureAccess.LOCKED },
+                    obj.optBoolean("locked", true),
+                    obj.optBoolean("unlimited"),
+                    obj.optInt("used"),
+                    obj.optInt("limit"),
+                    obj.optInt("remaining")
                 )
             } else FeatureEntitlement()
         }
-        entitlementStore.value = EntitlementSnapshot(
-            paidTier = tierStr,
-            tierString = paidTierVal,
-            startedAt = startedAtStr,
-            expiresAt = expiresAtStr,
-            daysRemaining = daysRemaining,
-            features = featuresMap,
-            loaded = true,
-            enabled = enabled
-        )
+        entitlementStore.value = EntitlementSnapshot(tierStr, paidTierVal, startedAtStr, expiresAtStr, daysRemaining, featuresMap, true, enabled)
         val remaining = json.optInt("trial_remaining_seconds", -1)
         // An absent or negative trial_remaining_seconds (default -1) means the trial has no local
         // end time.
@@ -114,11 +105,7 @@ class EntitlementManager {
         if (!enabled) {
             // Disabling replaces everything with a loaded, disabled snapshot, so isEntitled
             // returns false right away.
-            entitlementStore.value = EntitlementSnapshot(
-                paidTier = "disabled",
-                loaded = true,
-                enabled = false
-            )
+            entitlementStore.value = EntitlementSnapshot("disabled", null, "", "", 0, emptyMap<String, FeatureEntitlement>(), true, false)
             lastSyncTime = now()
             teaserActive = false
             loadedFlag.value = true
@@ -139,26 +126,11 @@ class EntitlementManager {
         val snapshot = if (teaser) {
             val teaserFeatures = LinkedHashMap<String, FeatureEntitlement>()
             for (feature in ProductType.entries) {
-                teaserFeatures[feature.apiKey()] = FeatureEntitlement(
-                    type = FeatureAccess.TEASER_DURATION,
-                    locked = false,
-                    unlimited = true
-                )
+                teaserFeatures[feature.apiKey()] = FeatureEntitlement(FeatureAccess.TEASER_DURATION, false, true, 0, 0, 0)
             }
-            EntitlementSnapshot(
-                paidTier = "paid",
-                tierString = "paid",
-                features = teaserFeatures,
-                loaded = true,
-                enabled = true
-            )
+            EntitlementSnapshot("paid", "paid", "", "", 0, teaserFeatures, true, true)
         } else {
-            EntitlementSnapshot(
-                paidTier = "trial",
-                daysRemaining = days,
-                loaded = true,
-                enabled = true
-            )
+            EntitlementSnapshot("trial", null, "", "", days, emptyMap<String, FeatureEntitlement>(), true, true)
         }
         entitlementStore.value = snapshot
         lastSyncTime = now()
@@ -183,12 +155,12 @@ class EntitlementManager {
             val entitlement = entitlements.value.featureFor(productType)
             // Unlimited features on paid or trial tiers get a permanent local grant with no
             // consume call.
-            if (entitlements.value.paidTier in listOf("paid", "trial") && !entitlement.locked && entitlement.unlimited) {
+            if (entitlements.value.tier in listOf("paid", "trial") && !entitlement.locked && entitlement.unlimited) {
                 synchronized(grantExpiries) { grantExpiries[productType] = Long.MAX_VALUE }
                 return@withLock true
             }
             // On a trial, a limited feature needs user confirmation before any usage is consumed.
-            if (entitlements.value.paidTier == "trial" && !entitlement.locked && !entitlement.unlimited &&
+            if (entitlements.value.tier == "trial" && !entitlement.locked && !entitlement.unlimited &&
                 !awaitConfirmation(productType)
             ) {
                 return@withLock false
@@ -219,7 +191,7 @@ class EntitlementManager {
         }
     }
 
-    suspend fun consume(productType: ProductType, durationSeconds: Int, autoSync: Boolean): ConsumeGrant? {
+    suspend fun consume(productType: ProductType, durationSeconds: Int, autoSync: Boolean): FeatureGrant? {
         return consumeMutex.withLock {
             try {
                 val sessionStart = now()
@@ -245,7 +217,7 @@ class EntitlementManager {
                     } else 0
                     // A zero duration means no time limit; it becomes an unlimited grant in
                     // awaitCompletion.
-                    if (durationMillis > 0 && grantDuration <= 0) null else ConsumeGrant(grantDuration)
+                    if (durationMillis > 0 && grantDuration <= 0) null else FeatureGrant(grantDuration)
                 } else {
                     if (autoSync) showUpsell(productType)
                     null
@@ -311,8 +283,8 @@ class EntitlementManager {
             refresh(false)
             val snap = entitlements.value
             val entitlement = snap.featureFor(ProductType.DVR)
-            if (snap.paidTier == "paid" && !entitlement.locked && entitlement.unlimited) return@withLock true
-            if (allowed && entitlements.value.paidTier == "trial" && !entitlement.locked && !entitlement.unlimited) {
+            if (snap.tier == "paid" && !entitlement.locked && entitlement.unlimited) return@withLock true
+            if (allowed && entitlements.value.tier == "trial" && !entitlement.locked && !entitlement.unlimited) {
                 // checkMutex is taken so this prompt cannot overlap one started by
                 // awaitCompletion.
                 val confirmed = checkMutex.withLock { awaitConfirmation(ProductType.DVR) }
@@ -327,15 +299,15 @@ class EntitlementManager {
     suspend fun isAllowed(productType: ProductType): Boolean {
         refresh(false)
         val snap = entitlements.value
-        if (!snap.loaded || !snap.enabled ||
-            snap.paidTier == "expired" ||
-            (snap.paidTier == "trial" && now() >= trialEndsAt)
+        if (!snap.available || !snap.enabled ||
+            snap.tier == "expired" ||
+            (snap.tier == "trial" && now() >= trialEndsAt)
         ) {
             clearGrant(productType)
             return false
         }
         // On a paid tier, or for a LOCKED type, the locked flag alone denies access.
-        if ((snap.paidTier == "paid" || snap.featureFor(productType).type == FeatureAccess.LOCKED) &&
+        if ((snap.tier == "paid" || snap.featureFor(productType).type == FeatureAccess.LOCKED) &&
             snap.featureFor(productType).locked
         ) {
             clearGrant(productType)

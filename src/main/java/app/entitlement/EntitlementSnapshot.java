@@ -37,7 +37,7 @@ public final class EntitlementSnapshot {
     /**
      * A product missing from features is never reported as absent.
      */
-    public final FeatureEntitlement entitlementFor(ProductType product) {
+    public final FeatureEntitlement featureFor(ProductType product) {
         FeatureEntitlement entitlement = (FeatureEntitlement) this.features.get(product.key);
         // Mask 63 sets bits 2 and 4, so the fallback is LOCKED with locked true, unlimited false
         // and all counts 0.
@@ -75,6 +75,11 @@ public final class EntitlementSnapshot {
         builder.append(this.enabled);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** All defaults (Kotlin callers' EntitlementSnapshot()). */
+    public EntitlementSnapshot() {
+        this(null, 0, null, false, 255);
     }
 
     // mask selects which arguments take their defaults

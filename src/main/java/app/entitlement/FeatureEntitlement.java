@@ -42,6 +42,11 @@ public final class FeatureEntitlement {
         return "FeatureEntitlement(type=" + this.type + ", locked=" + this.locked + ", unlimited=" + this.unlimited + ", used=" + this.used + ", limit=" + this.limit + ", remaining=" + this.remaining + ")";
     }
 
+    /** All defaults (Kotlin callers' FeatureEntitlement()). */
+    public FeatureEntitlement() {
+        this(63);
+    }
+
     // mask selects which flags take their defaults
     public FeatureEntitlement(int mask) {
         this(FeatureAccess.LOCKED, (mask & 2) != 0, (mask & 4) == 0, 0, 0, 0);
