@@ -23,13 +23,13 @@ public final class SelectableItems extends internal.BaseLambda implements functi
         List items,
         Long selectedId,
         boolean replaceInToo,
-        functions.Function1 onFocus,
-        functions.Function1 onSelect,
-        functions.Function0 onDismiss,
+        sc.e_2 onFocus,
+        sc.e_2 onSelect,
+        sc.a_2 onDismiss,
         int selectedIndex,
         focus.Cancellable modifier,
         k0.a1_2 hovered,
-        functions.Function1 onKey,
+        sc.e_2 onKey,
         k0.a1_2 lastFocus,
         k0.a1_2 pending
     ) {

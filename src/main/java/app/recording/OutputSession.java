@@ -9,10 +9,10 @@ import sc.Function1;
  */
 public final class OutputSession {
     public final String label;
-    public final Function1 onProgress;
+    public final sc.e_2 onProgress;
     public final ByteCountingOutputStream writer;
 
-    public OutputSession(OutputStream outputStream, String str, Function1 function1) {
+    public OutputSession(OutputStream outputStream, String str, sc.e_2 function1) {
         this.label = str;
         this.onProgress = function1;
         this.writer = new ByteCountingOutputStream(outputStream);

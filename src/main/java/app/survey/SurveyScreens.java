@@ -81,7 +81,7 @@ public abstract class SurveyScreens {
         retryOpenUrl = Lists.listOf(new String[]{"Cloud Recording (DVR)", "Catch-up TV on more channels", "More customized EPG views", "Better subtitle / audio track support", "Other"});
     }
 
-    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final sc.e_2 chatId, final Function0 onSend, final Function0 onClose, k0.q_2 composer, int flags) {
+    public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final sc.e_2 chatId, final sc.a_2 onSend, final sc.a_2 onClose, k0.q_2 composer, int flags) {
         k0.t0_2 policy = k0.t0_2.POLICY;
         composer.startRestartGroup(-1764216907);
         // Each parameter gets a two-bit slot, and slots step up by a factor of 8. The high bit

@@ -957,7 +957,7 @@ public abstract class HomeScreenContent {
       }
    }
 
-   public static final void TabsSection(PlaylistImportProgress progress, sc.e_2 onSelect, Function0 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
+   public static final void TabsSection(PlaylistImportProgress progress, sc.e_2 onSelect, sc.a_2 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
       composer.startRestartGroup(-1175534962);
       // 0x493 masks the change bits for progress, onSelect and onBack, and 1170 is 2 | 16 | 128 |
       // 1024, "all unchanged". If any of the three changed, the tabs are recomposed.

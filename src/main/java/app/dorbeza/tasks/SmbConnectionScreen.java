@@ -41,12 +41,12 @@ public final class SmbConnectionScreen implements Function3 {
     public final j2_2 navigator;
     public final b1.h_2 snackbarHost;
     public final k0.a1_2 errorState;
-    public final Function0 onConnect;
+    public final sc.a_2 onConnect;
     public final hd.c_2 scope;
-    public final Function2 onDismiss;
+    public final sc.g_2 onDismiss;
     public final k0.a1_2 canConnectState;
 
-    public SmbConnectionScreen(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, j2_2 dismissCallback, b1.h_2 navigationSource, k0.a1_2 mutableState9, sc.a_2 function0, hd.c_2 applicationScope, Function2 function2, k0.a1_2 mutableState10) {
+    public SmbConnectionScreen(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, j2_2 dismissCallback, b1.h_2 navigationSource, k0.a1_2 mutableState9, sc.a_2 function0, hd.c_2 applicationScope, sc.g_2 function2, k0.a1_2 mutableState10) {
         this.nameState = mutableState;
         this.hostState = mutableState2;
         this.shareState = mutableState3;
@@ -299,7 +299,7 @@ public final class SmbConnectionScreen implements Function3 {
             boolean changed2 = composer.f(navigator) | composer.h(snackbarHost);
             hd.c_2 scope = this.scope;
             changed2 = changed2 | composer.h(scope);
-            Function2 onDismiss = this.onDismiss;
+            sc.g_2 onDismiss = this.onDismiss;
             changed2 = changed2 | composer.f(onDismiss);
             Object function = composer.N();
             // The connect action captures navigator, snackbarHost, scope and onDismiss. It is
