@@ -28,6 +28,14 @@ public class f1_2 implements y0_2, jobs.RecordingHandle {
         return job;
     }
 
+    /** makeCompleting(value): completes a CompletableDeferred with the value (a CompletableJob just completes). */
+    public final boolean a0(Object value) {
+        if (job instanceof kotlinx.coroutines.CompletableDeferred) {
+            return ((kotlinx.coroutines.CompletableDeferred<Object>) job).complete(value);
+        }
+        return ((kotlinx.coroutines.CompletableJob) job).complete();
+    }
+
     @Override
     public Job getParent() {
         return job.getParent();
