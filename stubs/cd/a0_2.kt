@@ -9,6 +9,7 @@ package cd
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -25,8 +26,17 @@ object a0_2 {
     private fun ctx(context: CoroutineContext?): CoroutineContext =
         if (context == null) EmptyCoroutineContext else hc.CoroutineContext.unwrap(context)
 
-    private fun block(block: Any?): suspend CoroutineScope.() -> Any? =
-        block as suspend CoroutineScope.() -> Any?
+    /**
+     * The decompiled block as a suspend function value. The decompiled blocks cast their receiver
+     * and continuation to the minified types, so both are handed on as such (views of the same
+     * scope and continuation).
+     */
+    private fun block(block: Any?): suspend CoroutineScope.() -> Any? = {
+        val receiver = x_2.of(this)
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(receiver, hc.c_2.of(continuation as Continuation<Any?>))
+        }
+    }
 
     /** Calls a suspend function value with the caller's own continuation. */
     private fun <T> call(function: suspend () -> T, continuation: Continuation<*>): Any? =
