@@ -86,6 +86,11 @@ object a0_2 {
     fun G(timeMillis: Long, block: Any?, continuation: Continuation<*>): Any? =
         call({ withTimeoutOrNull(timeMillis) { block(block)(this) } }, continuation)
 
+    /** runBlocking(context) { block }. */
+    @JvmStatic
+    fun runBlocking(context: CoroutineContext?, block: Any?): Any? =
+        kotlinx.coroutines.runBlocking(ctx(context)) { block(block)(this) }
+
     /** job.cancel(). */
     @JvmStatic
     fun h(job: Job) = job.cancel(null)

@@ -2,7 +2,6 @@ package jobs;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stands in for kotlinx-coroutines' scope and builder functions under the name jobs.CoroutineDelays. */
@@ -31,7 +30,7 @@ public final class CoroutineDelays {
     }
 
     /** runBlocking(context) { block }. */
-    public static Object runBlocking(CoroutineContext context, Object block) throws InterruptedException {
-        return BuildersKt.runBlocking(hc.CoroutineContext.unwrap(context), (kotlin.jvm.functions.Function2) block);
+    public static Object runBlocking(CoroutineContext context, Object block) {
+        return cd.a0_2.runBlocking(context, block);
     }
 }
