@@ -30,7 +30,6 @@ import app.ui2.AppServices;
 import checks.Intrinsics;
 import core.Unit;
 import coroutines.CoroutineScope;
-import dimension.Dp;
 import disposables.KeyedDisposable;
 import drawing.ChannelListBox;
 import effects.CoroutineScopeHelpers;
@@ -41,16 +40,12 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import geometry.Bounds;
-import graphics.ColorConstants;
-import graphics.ColorConverter;
 import lifecycle.LifecycleLocals;
-import material.ProgressIndicator;
 import material.SnackbarHostState;
 import pipeline.BufferFactory;
 import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
-import text.Colors;
 import uiext.ReconnectLambda;
 
 import java.util.ArrayList;
@@ -610,12 +605,12 @@ public abstract class HomeScreenContent {
 
                k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
                String title = AccessScreens.describe((EntitlementSnapshot)snapshotState.getValue(), false, true);
-               int colorSpace = ColorConstants.DEFAULT_ID;
-               h0.f3_2.b(title, null, ColorConverter.textColor(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
+               int colorSpace = d1.u_2.j;
+               h0.f3_2.b(title, null, d1.n0_2.q(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
                      0, false, 0, 0, null, composer, 3456, 0, 131058);
                h0.f3_2.b("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
-                     null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false,
+                     null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 384, 0, 131066);
                cached = composer.rememberedValue();
                if (cached == empty) {
@@ -690,9 +685,9 @@ public abstract class HomeScreenContent {
                   }
 
                   k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
-                  ProgressIndicator.CircularProgressIndicator(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
-                  int colorSpace = ColorConstants.DEFAULT_ID;
-                  h0.f3_2.b("Verifying DorbeZa access\u2026", null, ColorConverter.textColor(),
+                  h0.t1_2.a(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
+                  int colorSpace = d1.u_2.j;
+                  h0.f3_2.b("Verifying DorbeZa access\u2026", null, d1.n0_2.q(),
                         android.support.v4.media.session.b_2.A(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3462, 0, 131058);
                   composer.endNode();
@@ -877,10 +872,10 @@ public abstract class HomeScreenContent {
       if ((((composer.changedFloat(cornerRadius) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Dp radius = new Dp(cornerRadius);
-         Dp minRadius = new Dp(0);
+         p2.e_2 radius = new p2.e_2(cornerRadius);
+         p2.e_2 minRadius = new p2.e_2(0);
          // Negative radii are clamped to zero
-         z.e_2 shape = z.f_2.b((radius.compareTo(minRadius) < 0 ? minRadius : radius).value);
+         z.e_2 shape = z.f_2.b((radius.compareTo(minRadius) < 0 ? minRadius : radius).q);
          w0.g_2 topStart = w0.b_2.q;
          s1.h0_2 outerPolicy = t.p_2.e(topStart, false);
          int outerKeyHash = composer.compoundKeyHash;
@@ -906,7 +901,7 @@ public abstract class HomeScreenContent {
          u1.h_2 setModifier = u1.i_2.SET_MODIFIER;
          k0.d_2.update(outerModifier, composer, setModifier);
          w0.o_2 innerModifier = androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.foundation.layout.c_2.c, shape),
-               ColorConstants.DARK_GRAY, d1.n0_2.a_3);
+               d1.u_2.c, d1.n0_2.a_3);
          s1.h0_2 innerPolicy = t.p_2.e(topStart, false);
          int innerKeyHash = composer.compoundKeyHash;
          s0.g_2 innerLocals = composer.currentLocalMap();
@@ -1057,7 +1052,7 @@ public abstract class HomeScreenContent {
 
          ChannelListBox.draw(spinnerModifier, (Function1)cached, composer, 54);
          long textColor = d1.u_2.e;
-         Colors weight = Colors.SECTION_WEIGHT;
+         i2.k_2 weight = i2.k_2.v;
          h0.f3_2.b(title, null, textColor, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                composer, dirty & 0xe | 0x30d80, 0, 131026);
          composer.end(true);
