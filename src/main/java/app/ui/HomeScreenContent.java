@@ -2,7 +2,6 @@ package app.ui;
 
 import actions.IndexedAction;
 import app.activation.ui.AccessScreens;
-import app.coroutines.HashCombiner;
 import app.coroutines.MovieDiveTask;
 import core.DeviceIdentity;
 import app.coroutines.VodMetadataTask;
@@ -35,7 +34,6 @@ import drawing.ChannelListBox;
 import effects.CoroutineScopeHelpers;
 import flows.ReadonlyStateFlow;
 import flows.StateFlowImpl;
-import focus.Cancellable;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -97,7 +95,7 @@ public abstract class HomeScreenContent {
          cached = composer.rememberedValue();
          // The focus requester for the main content. It is remembered so focus requests target the
          // same instance across recompositions.
-         Cancellable mainFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r mainFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          // The import effect is keyed on whether an import is running, not on the progress value.
          // It restarts only when import starts or finishes, not on every progress tick.
          Boolean noImport = (PlaylistImportProgress)importProgress.getValue() == null;
@@ -220,9 +218,9 @@ public abstract class HomeScreenContent {
 
          k0.a1_2 promptVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
-         Cancellable promptFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r promptFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          cached = composer.rememberedValue();
-         Cancellable returnFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r returnFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(null, policy);
@@ -598,7 +596,7 @@ public abstract class HomeScreenContent {
                   composer.useNode();
                }
 
-               u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
+               u1.h_2 columnKeySetter = a0.s_2.p(composer, columnPolicy, composer, columnLocals);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                }
@@ -679,7 +677,7 @@ public abstract class HomeScreenContent {
                      composer.useNode();
                   }
 
-                  u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
+                  u1.h_2 columnKeySetter = a0.s_2.p(composer, columnPolicy, composer, columnLocals);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                   }
@@ -947,7 +945,7 @@ public abstract class HomeScreenContent {
             ArrayList focusRequesters = new ArrayList<>(3);
             cached = focusRequesters;
             for (int index = 0; index < 3; index++) {
-               focusRequesters.add(new Cancellable());
+               focusRequesters.add(new b1.r());
             }
 
             composer.updateRememberedValue(cached);
@@ -955,7 +953,7 @@ public abstract class HomeScreenContent {
 
          List tabFocus = (List)cached;
          cached = composer.rememberedValue();
-         Cancellable contentFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r contentFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.structuralPolicy);
