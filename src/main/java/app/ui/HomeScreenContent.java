@@ -38,7 +38,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import geometry.Bounds;
-import lifecycle.LifecycleLocals;
+import androidx.lifecycle.LifecycleLocals;
 import material.SnackbarHostState;
 import pipeline.BufferFactory;
 import platform.PlatformServices;
