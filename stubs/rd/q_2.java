@@ -36,6 +36,11 @@ public class q_2 {
         return new p_2(real);
     }
 
+    /** encodedPath(). */
+    public final String b() {
+        return real.encodedPath();
+    }
+
     /** queryParameter(name). */
     public final String g(String name) {
         return real.queryParameter(name);

@@ -11,4 +11,9 @@ public final class s_2 {
     public static int b(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** String concatenation of four parts (the inlined StringBuilder chain). */
+    public static String i(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -13,4 +13,9 @@ public final class l_2 {
     public static Object u0(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** CollectionsKt.last: the last element, NoSuchElementException on an empty list. */
+    public static Object t0(List list) {
+        return CollectionsKt.last(list);
+    }
 }

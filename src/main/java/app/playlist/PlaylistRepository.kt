@@ -19,25 +19,27 @@ import json.JsonArrayReader
 import kotlin.jvm.internal.Ref
 import logging.Redactor
 import mapping.ProgrammeMapper
-import mapping.QueryRowMapper
+import app.recording.TaskDispatcher as QueryRowMapper
 import app.iptv.entity.ContentType
-import model.ImportSource
-import model.Playlist
+import app.iptv.entity.PlaylistSourceType as ImportSource
+import app.database.Playlist
+import app.playlist.StreamedSaveResult as ImportResult
+import app.database.ChannelRow as Channel
 import network.AppDns
 import org.json.JSONArray
 import org.json.JSONObject
-import queries.ChannelGroupQuery
-import queries.ChannelNameQuery
-import queries.ChannelSearchQuery
-import queries.ChannelsQuery
-import queries.CurrentProgrammeQuery
-import queries.FavouriteChannelsQuery
+import app.database.ChannelsForGroupQuery as ChannelGroupQuery
+import app.database.ObserveChannelsPageQuery as ChannelNameQuery
+import app.database.ObserveVodSearchPageQuery as ChannelSearchQuery
+import app.database.ChannelQuery as ChannelsQuery
+import app.database.ChannelProgrammeQuery as CurrentProgrammeQuery
+import app.database.ObserveFavouriteChannelsQuery as FavouriteChannelsQuery
 import queries.MapperAdapter
-import queries.PlaylistByIdQuery
-import queries.ProgrammesInRangeQuery
+import app.database.ChannelStatsQuery as PlaylistByIdQuery
+import app.database.ObserveProgrammesWindowQuery as ProgrammesInRangeQuery
 import queries.RowMapper
-import queries.SearchMapperAdapter
-import queries.StreamUrlMapper
+import app.database.QueryFunction as SearchMapperAdapter
+import app.database.AppDispatchers as StreamUrlMapper
 import sorting.SeasonKeyComparator
 import state.FlagHolder
 import sync.PlaylistRefreshTask
@@ -83,8 +85,8 @@ class PlaylistRepository(
         val flag = FlagHolder(7, false)
         val insertedRef = Ref.IntRef()
         try {
-            ae.d_2.N(
-                database,
+            database.transaction(
+
                 ImportChannelsBlock(this, name, url, kind, userAgent, epgUrl, playlistIdRef, channels, progress, flag, insertedRef)
             )
         } catch (e: Throwable) {
@@ -122,7 +124,7 @@ class PlaylistRepository(
                 println("DorbeZaDb: bulk import start rows=${channels.size}")
             }
             val block = BulkImportBlock(bulk, this, name, url, userAgent, epgUrl, expiresAt, channels, start, progress)
-            return ae.d_2.O(api, block)
+            return api.transaction(block)
         }
         // An empty list is rejected before any transaction is opened, so no playlist row is
         // created for it.
@@ -144,7 +146,7 @@ class PlaylistRepository(
     }
 
     suspend fun updatePlaylist(playlist: Playlist) {
-        cd.a0_2.F(jd.d_2.s, androidx.lifecycle.p_2(this, playlist, null, 9))
+        cd.a0_2.F(jd.d_2.s, PlaylistUpdateTask(this, playlist))
     }
 
     // ══════════════════════════════════════════════════════════════════════════
@@ -220,7 +222,7 @@ class PlaylistRepository(
         }
         var username = sourceHttpUrl?.g("username")?.takeUnless { it.isBlank() }
         var password = sourceHttpUrl?.g("password")?.takeUnless { it.isBlank() }
-        val streamSegments: List<String> = streamHttpUrl?.f ?: emptyList()
+        val streamSegments: List<String> = (streamHttpUrl?.f as List<String>?) ?: emptyList()
         val liveIndex = streamSegments.indexOfLast { it == "live" }
         val hasSourceCredentials = sourceHttpUrl != null && username != null && password != null
         // Without credentials in the source, read them from the /live/<user>/<pass>/<id> stream path
@@ -255,7 +257,7 @@ class PlaylistRepository(
             if (hasSourceCredentials) {
                 // Trailing blank segments and a final *.php segment are dropped, so
                 // "/panel/player_api.php" keeps only "panel" as prefix.
-                pathPrefix = base.f.dropLastWhile { it.isBlank() }
+                pathPrefix = (base.f as List<String>).dropLastWhile { it.isBlank() }
                 val last = pathPrefix.lastOrNull()
                 if (last != null && last.endsWith(".php", ignoreCase = true)) {
                     pathPrefix = pathPrefix.dropLast(1)
@@ -713,47 +715,47 @@ class PlaylistRepository(
     fun createIndexes() {
         val queries: app.database.DorbeZaQueries = api.channelQueries
         val start = System.currentTimeMillis()
-        ae.d_2.r(
-            queries.r as app.db.DatabaseHandle,
+        (queries.r as app.db.DatabaseHandle).execute(
             1424444087,
-            "CREATE UNIQUE INDEX IF NOT EXISTS index_channels_playlist_uid_rebuilt ON channels(playlistId, channelUid)"
+            "CREATE UNIQUE INDEX IF NOT EXISTS index_channels_playlist_uid_rebuilt ON channels(playlistId, channelUid)",
+            null
         )
         println("DorbeZaDb: index built name=playlist_uid elapsedMs=${System.currentTimeMillis() - start}")
         val identityStart = System.currentTimeMillis()
-        ae.d_2.r(
-            queries.r as app.db.DatabaseHandle,
+        (queries.r as app.db.DatabaseHandle).execute(
             1128911543,
-            "CREATE INDEX IF NOT EXISTS index_channels_playlist_identity_rebuilt ON channels(playlistId, contentType, identityKey)"
+            "CREATE INDEX IF NOT EXISTS index_channels_playlist_identity_rebuilt ON channels(playlistId, contentType, identityKey)",
+            null
         )
         println("DorbeZaDb: index built name=playlist_identity elapsedMs=${System.currentTimeMillis() - identityStart}")
         val streamStart = System.currentTimeMillis()
-        ae.d_2.r(
-            queries.r as app.db.DatabaseHandle,
+        (queries.r as app.db.DatabaseHandle).execute(
             1290329017,
-            "CREATE INDEX IF NOT EXISTS index_channels_playlist_stream_rebuilt ON channels(playlistId, contentType, streamUrl)"
+            "CREATE INDEX IF NOT EXISTS index_channels_playlist_stream_rebuilt ON channels(playlistId, contentType, streamUrl)",
+            null
         )
         println("DorbeZaDb: index built name=playlist_stream elapsedMs=${System.currentTimeMillis() - streamStart}")
         val tvgStart = System.currentTimeMillis()
-        ae.d_2.r(
-            queries.r as app.db.DatabaseHandle,
+        (queries.r as app.db.DatabaseHandle).execute(
             1424443532,
-            "CREATE INDEX IF NOT EXISTS index_channels_playlist_tvg_rebuilt ON channels(playlistId, contentType, tvgId COLLATE NOCASE)"
+            "CREATE INDEX IF NOT EXISTS index_channels_playlist_tvg_rebuilt ON channels(playlistId, contentType, tvgId COLLATE NOCASE)",
+            null
         )
         println("DorbeZaDb: index built name=playlist_tvg elapsedMs=${System.currentTimeMillis() - tvgStart}")
         val nameGroupStart = System.currentTimeMillis()
-        ae.d_2.r(
-            queries.r as app.db.DatabaseHandle,
+        (queries.r as app.db.DatabaseHandle).execute(
             1761822683,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_name_group_rebuilt\n" +
-                "ON channels(playlistId, contentType, name COLLATE NOCASE, groupTitle COLLATE NOCASE)"
+                "ON channels(playlistId, contentType, name COLLATE NOCASE, groupTitle COLLATE NOCASE)",
+            null
         )
         println("DorbeZaDb: index built name=playlist_name_group elapsedMs=${System.currentTimeMillis() - nameGroupStart}")
         val activeOrderStart = System.currentTimeMillis()
-        ae.d_2.r(
-            queries.r as app.db.DatabaseHandle,
+        (queries.r as app.db.DatabaseHandle).execute(
             -1375483710,
             "CREATE INDEX IF NOT EXISTS index_channels_playlist_active_content_order_rebuilt\n" +
-                "ON channels(playlistId, active, contentType, sourceOrder)"
+                "ON channels(playlistId, active, contentType, sourceOrder)",
+            null
         )
         println("DorbeZaDb: index built name=active_content_order elapsedMs=${System.currentTimeMillis() - activeOrderStart}")
     }
@@ -785,21 +787,21 @@ class PlaylistRepository(
 
     fun observePlaylist(playlistId: Long): PlaylistMappedFlow {
         val queries = api.channelQueries
-        val query = a.a_2.V(PlaylistByIdQuery(queries, playlistId, QueryRowMapper(RowMapper(6), 22, queries), 4))
-        val flow = s6.d_2(query, jd.d_2.s, 1)
+        val query = fd.g_2(0, PlaylistByIdQuery(queries, playlistId, QueryRowMapper(RowMapper(6), 22, queries), 4))
+        val flow = app.retry.ProducerFlow(query, jd.d_2.s, 1)
         return PlaylistMappedFlow(flow, 0)
     }
 
     fun observeChannelsByType(playlistId: Long, contentType: ContentType): ChannelMappedFlow {
         val queries = api.channelQueries
-        val query = a.a_2.V(ChannelsQuery(queries, playlistId, contentType, MapperAdapter(5, ChannelAdapter(19)), 2))
-        return ChannelMappedFlow(a.a_2.K(query, jd.d_2.s), 2)
+        val query = fd.g_2(0, ChannelsQuery(queries, playlistId, contentType, MapperAdapter(5, ChannelAdapter(19)), 2))
+        return ChannelMappedFlow(app.retry.ProducerFlow(query, jd.d_2.s, 0), 2)
     }
 
     fun observeCurrentProgramme(channel: Channel): ChannelMappedFlow {
         val queries = api.channelQueries
         val now = System.currentTimeMillis()
-        val query = a.a_2.V(
+        val query = fd.g_2(0, 
             CurrentProgrammeQuery(
                 queries,
                 channel.playlistId,
@@ -811,13 +813,13 @@ class PlaylistRepository(
                 1
             )
         )
-        return ChannelMappedFlow(a.a_2.K(query, jd.d_2.s), 5)
+        return ChannelMappedFlow(app.retry.ProducerFlow(query, jd.d_2.s, 0), 5)
     }
 
-    fun observeProgrammes(channel: Channel, start: Long, end: Long): s6.d_2 {
+    fun observeProgrammes(channel: Channel, start: Long, end: Long): app.retry.ProducerFlow {
         val queries = api.channelQueries
         val mapper = ProgrammeMapper(3)
-        val query = a.a_2.V(
+        val query = fd.g_2(0, 
             ProgrammesInRangeQuery(
                 queries,
                 channel.playlistId,
@@ -829,7 +831,7 @@ class PlaylistRepository(
                 ProgrammeMapperAdapter(28, mapper)
             )
         )
-        return a.a_2.K(query, jd.d_2.s)
+        return app.retry.ProducerFlow(query, jd.d_2.s, 0)
     }
 
     suspend fun observeChannels(
@@ -858,10 +860,10 @@ class PlaylistRepository(
         // The branch order sets priority: Favourites, then VOD search, then name search, then a
         // single group, then the selected groups, then all.
         if (group == "Favourites") {
-            val source = a.a_2.V(
+            val source = fd.g_2(0, 
                 FavouriteChannelsQuery(queries, playlistId, contentType, trimmedQuery, QueryRowMapper(RowMapper(2), 26, queries))
             )
-            flow = ChannelMappedFlow(a.a_2.K(source, jd.d_2.s), 7)
+            flow = ChannelMappedFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), 7)
         } else if (trimmedQuery.length > 0 && isVod) {
             val tokens = SearchTokens.normalize(trimmedQuery).split(' ').filter { !it.isBlank() }
             val stopWords = if (contentType == ContentType.MOVIE) SearchTokens.movieStopWords else SearchTokens.seriesStopWords
@@ -883,7 +885,7 @@ class PlaylistRepository(
             val countryName = if (countryOnly) "romania" else ""
             val countryCode = if (countryOnly) "ro" else ""
             val searchQuery = SearchQuery(searchText, countryName, countryCode, matches)
-            val source = a.a_2.V(
+            val source = fd.g_2(0, 
                 ChannelSearchQuery(
                     queries,
                     playlistId,
@@ -894,32 +896,32 @@ class PlaylistRepository(
                     SearchMapperAdapter(RowMapper(7), 0, queries)
                 )
             )
-            flow = RankedSearchFlow(a.a_2.K(source, jd.d_2.s), searchQuery, 0)
+            flow = RankedSearchFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), searchQuery, 0)
         } else if (trimmedQuery.length > 0) {
-            val source = a.a_2.V(
+            val source = fd.g_2(0, 
                 ChannelNameQuery(queries, playlistId, contentType, trimmedQuery, QueryRowMapper(RowMapper(5), 25, queries))
             )
-            flow = ChannelMappedFlow(a.a_2.K(source, jd.d_2.s), 8)
+            flow = ChannelMappedFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), 8)
         } else if (group != "All") {
-            val source = a.a_2.V(
+            val source = fd.g_2(0, 
                 ChannelGroupQuery(queries, playlistId, contentType, group, trimmedQuery, QueryRowMapper(RowMapper(8), 27, queries))
             )
-            flow = ChannelMappedFlow(a.a_2.K(source, jd.d_2.s), 9)
+            flow = ChannelMappedFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), 9)
         } else if (!allGroupsSelected && !presentGroups.isEmpty()) {
-            val source = a.a_2.V(
-                ChannelGroupQuery(queries, playlistId, contentType, presentGroups, trimmedQuery, QueryRowMapper(RowMapper(4), 23, queries))
+            val source = fd.g_2(0, 
+                ChannelGroupQuery(queries, playlistId, contentType, ArrayList(presentGroups), trimmedQuery, QueryRowMapper(RowMapper(4), 23, queries))
             )
-            flow = ChannelMappedFlow(a.a_2.K(source, jd.d_2.s), 10)
+            flow = ChannelMappedFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), 10)
         } else if (isVod && group == "All") {
-            val source = a.a_2.V(
+            val source = fd.g_2(0, 
                 ChannelNameQuery(queries, playlistId, contentType, trimmedQuery, QueryRowMapper(RowMapper(1), 21, queries), 0.toByte())
             )
-            flow = ChannelMappedFlow(a.a_2.K(source, jd.d_2.s), 11)
+            flow = ChannelMappedFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), 11)
         } else {
-            val source = a.a_2.V(
+            val source = fd.g_2(0, 
                 ChannelsQuery(queries, playlistId, contentType, QueryRowMapper(RowMapper(3), 28, queries), 1)
             )
-            flow = ChannelMappedFlow(a.a_2.K(source, jd.d_2.s), 0)
+            flow = ChannelMappedFlow(app.retry.ProducerFlow(source, jd.d_2.s, 0), 0)
         }
         // Compact mode returns before title grouping, so movies and series are not grouped by
         // title in that mode.
@@ -937,7 +939,7 @@ class PlaylistRepository(
 
     fun getAllFavouriteStreamUrls(): Set<String> {
         val queries: app.database.DorbeZaQueries = api.channelQueries
-        return q6.d_2(
+        return app.database.query.ArgumentQuery(
             853143270,
             arrayOf("channels", "favourite_channels"),
             queries.r as app.db.DatabaseHandle,
@@ -949,7 +951,7 @@ class PlaylistRepository(
                 WHERE c.active = 1
             """.trimIndent(),
             StreamUrlMapper(27)
-        ).i().toSet()
+        ).i().filterIsInstance<String>().toSet()
     }
 
     companion object {

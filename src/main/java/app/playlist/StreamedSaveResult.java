@@ -39,7 +39,7 @@ public final class StreamedSaveResult {
         Long playlistId = this.playlistId;
         // A null id hashes as 0, keeping hashCode consistent with equals for null ids.
         int playlistIdHash = playlistId == null ? 0 : playlistId.hashCode();
-        int contentHash = Button.combineHash(playlistIdHash * 31, 31, this.sawContent);
+        int contentHash = Button.mixBoolean(playlistIdHash * 31, 31, this.sawContent);
         int statusHash = Integer.hashCode(this.httpStatus);
         return contentHash + statusHash;
     }
@@ -51,6 +51,6 @@ public final class StreamedSaveResult {
         sb.append(", sawContent=");
         sb.append(this.sawContent);
         sb.append(", httpStatus=");
-        return HashCombiner.appendAndClose(sb, this.httpStatus, ")");
+        return HashCombiner.appendLongAndClose(this.httpStatus, ")", sb);
     }
 }

@@ -68,62 +68,6 @@ public abstract class ContentUtils {
         }
     }
 
-    /**
-     * Reads a named attribute from a line, first as key="value", then as an unquoted key=value
-     * ending at whitespace or a comma.
-     */
-    public static String extractAttribute(String extinf, String attributeName) {
-        // The name is quoted so regex characters in it match literally.
-        String quotedAttr = Pattern.quote(attributeName);
-        // Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE, so attribute names match in any case;
-        // an empty quoted value returns an empty string.
-        Pattern p = Pattern.compile("\\b" + quotedAttr + "\\s*=\\s*\"([^\"]*)\"", 66);
-        Matcher matcher = p.matcher(extinf);
-        bd.f_2 result = ae.l_2.e(matcher, 0, extinf);
-        String quotedVal = result != null ? (String) ((bd.e_2) result.a()).get(1) : null;
-
-        if (quotedVal != null) {
-            return quotedVal;
-        }
-
-        Pattern unquotePattern = Pattern.compile("\\b" + quotedAttr + "\\s*=\\s*([^\\s,]+)", 66);
-        Matcher unquoteMatcher = unquotePattern.matcher(extinf);
-        bd.f_2 unquotedResult = ae.l_2.e(unquoteMatcher, 0, extinf);
-        // Returns null when the attribute is absent in both forms.
-        return unquotedResult != null ? (String) ((bd.e_2) unquotedResult.a()).get(1) : null;
-    }
-
-    public static boolean isMovie(String name) {
-        // "vod" must be a whole word, so a name like "vodka" does not match.
-        Pattern p = Pattern.compile("\\bvod\\b");
-        // The "movies" and "films" checks are covered by the shorter keywords, which already match
-        // those names.
-        return p.matcher(name).find() || bd.k_2.m0(name, "movie", false) || bd.k_2.m0(name, "movies", false) || bd.k_2.m0(name, "film", false) || bd.k_2.m0(name, "films", false);
-    }
-
-    public static boolean isSeries(String name) {
-        return bd.k_2.m0(name, "series", false) || bd.k_2.m0(name, "tv series", false) || bd.k_2.m0(name, "season", false) || bd.k_2.m0(name, "episode", false) || bd.k_2.m0(name, "boxset", false) || bd.k_2.m0(name, "box set", false);
-    }
-
-    public static boolean isAdult(String name) {
-        // Substring matching also flags names merely containing "sex", such as "Sussex".
-        return bd.k_2.m0(name, "for adults", false) || bd.k_2.m0(name, "adult", false) || bd.k_2.m0(name, "18+", false) || bd.k_2.m0(name, "xxx", false) || bd.k_2.m0(name, "porn", false) || bd.k_2.m0(name, "sex", false) || bd.k_2.m0(name, "erotic", false) || bd.k_2.m0(name, "onlyfans", false);
-    }
-
-    public static boolean isSports(String name) {
-        // A single matching keyword anywhere in the name is enough, so broad terms like "formula"
-        // can flag non-sports names.
-        List keywords = b8.f_2.I(new String[]{"sport", "sports", "football", "soccer", "basketball", "baseball", "hockey", "tennis", "golf", "cricket", "rugby", "boxing", "ufc", "formula", "racing", "dazn", "sky sports", "espn", "bein", "premier league"});
-
-        for (Object elem : keywords) {
-            if (bd.k_2.m0(name, (String) elem, false)) {
-                return true;
-            }
-        }
-
-        return false;
-    }
-
     public static final String escapeJson(String text) {
         StringBuilder sb = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {

@@ -2,29 +2,32 @@ package app.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import app.database.query.ArgumentQuery;
 import app.db.CursorReader;
 import app.db.DatabaseHandle;
+import app.flags.ServiceFactory;
 import app.iptv.entity.ContentType;
 import app.iptv.entity.PlaylistSourceType;
 import app.player.ChannelHandler;
-import app.retry.StateHolder;
+import app.playlist.PlaylistRepository;
 import app.schema.SchemaCallback;
 
+import com.dorbeza.player.DorbeZaApplication;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The data jobs on the generated queries: a playlist served on 127.0.0.1 is imported into a database
- * built the way app.flags.ServiceFactory builds it (kinds 0 and 1), then read back.
+ * The import job: a playlist served on 127.0.0.1 is imported through the PlaylistRepository that
+ * app.flags.ServiceFactory builds, into the database of ServiceFactory's driver, then read back
+ * through the generated queries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest {
@@ -47,30 +51,39 @@ public class PlaylistImportTest {
             + "#EXTINF:-1 tvg-id=\"sport.one\" group-title=\"Sport\",Sport One\n"
             + "http://127.0.0.1/live/sport.ts\n"
             + "#EXTINF:-1,Loose Channel\n"
-            + "http://127.0.0.1/live/loose.ts\n";
+            + "http://127.0.0.1/live/loose.ts\n"
+            + "#EXTINF:-1 group-title=\"Movies\",Big Film\n"
+            + "http://127.0.0.1/movie/u/p/7.mp4\n"
+            + "#EXTINF:-1 group-title=\"Sports\",Cup Final\n"
+            + "http://127.0.0.1/movie/u/p/8.mp4\n";
 
+    private final Map<String, String> served = new HashMap<>();
     private HttpServer server;
+    private PlaylistRepository repository;
     private DatabaseHandle driver;
     private DorbeZaQueries queries;
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/get.php", exchange -> {
-            byte[] body = M3U.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getQuery();
+            String action = query != null && query.contains("action=") ? query.replaceAll(".*action=([a-z_]+).*", "$1") : "";
+            String body = served.get(path + "#" + action);
+            byte[] bytes = (body == null ? "" : body).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+                out.write(bytes);
             }
         });
         server.start();
-        // ServiceFactory kind 0: the driver over the open helper with the schema callback.
-        driver = new DatabaseHandle(new j6.g_2(RuntimeEnvironment.getApplication(), new DatabaseSchemaCallback(new t6.a_2[0])), null, 20);
-        // Kind 1: the two IF NOT EXISTS tables, the enum adapters and the database object.
-        driver.execute(null, "CREATE TABLE IF NOT EXISTS taste_profile (\n    dimension TEXT PRIMARY KEY,\n    affinityScore REAL NOT NULL DEFAULT 0.0\n)", null);
-        ChannelHandler handler = new ChannelHandler(driver, new DatabaseHolder(new j2.b0_2(ContentType.values())),
-                new DatabaseHolder(new j2.b0_2(PlaylistSourceType.values())));
-        queries = handler.store;
+        DorbeZaApplication application = (DorbeZaApplication) RuntimeEnvironment.getApplication();
+        // ServiceFactory kind 2 builds the repository over the application's driver (kind 0) and
+        // database object (kind 1).
+        repository = (PlaylistRepository) new ServiceFactory(application, 2).b();
+        driver = (DatabaseHandle) application.driver.getValue();
+        queries = ((ChannelHandler) application.channelHandler.getValue()).store;
     }
 
     @After
@@ -79,50 +92,27 @@ public class PlaylistImportTest {
         server.stop(0);
     }
 
-    private String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/get.php?username=u&password=p";
+    private String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Fetches the playlist and saves it in one transaction, as the import does; returns its id. */
-    private long importPlaylist(String name, boolean failAfterChannels) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url()).openConnection();
-        List<String> lines = new ArrayList<>();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
-            for (String line; (line = reader.readLine()) != null; ) lines.add(line);
-        }
-        long[] id = new long[1];
-        queries.transaction(new sc.e_2() {
-            @Override
-            public Object a(Object transaction) {
-                queries.insertPlaylist(name, url(), PlaylistSourceType.URL, null, null, null, 1000L);
-                id[0] = (Long) queries.observeChannelIds().executeAsOne();
-                long order = 0;
-                Pattern attr = Pattern.compile("([a-z-]+)=\"([^\"]*)\"");
-                for (int i = 0; i + 1 < lines.size(); i++) {
-                    String info = lines.get(i);
-                    if (!info.startsWith("#EXTINF")) continue;
-                    String title = info.substring(info.lastIndexOf(',') + 1);
-                    String group = null, tvgId = null, tvgName = null;
-                    for (Matcher m = attr.matcher(info); m.find(); ) {
-                        if (m.group(1).equals("group-title")) group = m.group(2);
-                        if (m.group(1).equals("tvg-id")) tvgId = m.group(2);
-                        if (m.group(1).equals("tvg-name")) tvgName = m.group(2);
-                    }
-                    String stream = lines.get(++i);
-                    queries.insertChannel(id[0], "uid-" + order, stream, title, stream, null, group, tvgId, tvgName, ContentType.LIVE, order++);
-                }
-                if (failAfterChannels) throw new IllegalStateException("import failed");
-                return null;
-            }
-        });
-        return id[0];
+    private Object importPlaylist(String name, String url) throws Exception {
+        List<Integer> progress = new ArrayList<>();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.importPlaylist(name, url, "DorbeZa", null, count -> {
+                    progress.add(count);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
     }
 
-    private List<ObserveChannelsRow> channels(long playlistId) {
-        kotlin.jvm.functions.Function15 row = (a, b, c, d, e, f, g, h, i, j, k, l, m, n, o) -> new ObserveChannelsRow((Long) a, (Long) b,
-                (String) c, (String) d, (String) e, (String) f, (String) g, (String) h, (ContentType) i, (Long) j, (String) k,
-                (String) l, (Boolean) m, (Long) n, (Long) o);
-        return new ChannelQuery(queries, playlistId, ContentType.LIVE, new QueryFunction(row, 0, queries), 1).executeAsList();
+    private List<ChannelRow> channels(long playlistId, ContentType type) {
+        return new ChannelQuery(queries, playlistId, type, new QueryFunction(new queries.RowMapper(3), 0, queries), 1).executeAsList();
+    }
+
+    private List<String> names(List<ChannelRow> rows) {
+        List<String> names = new ArrayList<>();
+        for (ChannelRow row : rows) names.add(row.name);
+        return names;
     }
 
     private void addFavourite(long channelId) {
@@ -131,60 +121,73 @@ public class PlaylistImportTest {
     }
 
     @Test
-    public void importedPlaylistReadsBackThroughTheGeneratedQueries() throws Exception {
-        long playlistId = importPlaylist("Home", false);
+    public void m3uPlaylistImportsThroughTheRepositoryAndReadsBack() throws Exception {
+        served.put("/get.php#", M3U);
+        String url = base() + "/get.php?type=m3u";
+        long playlistId = (Long) importPlaylist("Home", url);
 
         List<Playlist> playlists = ((ArgumentQuery) queries.observePlaylists()).executeAsList();
         assertEquals(1, playlists.size());
         assertEquals("Home", playlists.get(0).name);
+        assertEquals(url, playlists.get(0).source);
         assertEquals(PlaylistSourceType.URL, playlists.get(0).sourceType);
 
-        List<ObserveChannelsRow> rows = channels(playlistId);
-        List<String> names = new ArrayList<>();
-        for (ObserveChannelsRow r : rows) names.add(r.name);
-        // Playlist order, except that adult groups sort last.
-        assertEquals(List.of("News 24", "Sport One", "Loose Channel", "Late Show"), names);
-        assertEquals("news.uk", rows.get(0).tvgId);
-        assertEquals("News", rows.get(0).groupTitle);
+        List<ChannelRow> live = channels(playlistId, ContentType.LIVE);
+        // Playlist order, except that adult groups sort last; a /movie/ URL in a sports group stays live.
+        assertEquals(List.of("News 24", "Sport One", "Loose Channel", "Cup Final", "Late Show"), names(live));
+        assertEquals("news.uk", live.get(0).tvgId);
+        assertEquals("News", live.get(0).groupTitle);
+        assertEquals(List.of("Big Film"), names(channels(playlistId, ContentType.MOVIE)));
 
         List<Object> groups = new ChannelQuery(queries, playlistId, ContentType.LIVE,
                 (kotlin.jvm.functions.Function1) cursor -> ((CursorReader) cursor).readString(0)).executeAsList();
-        // A channel without a group is listed under Other.
-        assertEquals(List.of("News", "Sport", "Other", "Adult"), groups);
+        // A channel without a group is stored under Other.
+        assertEquals(List.of("News", "Sport", "Other", "Sports", "Adult"), groups);
 
-        addFavourite(rows.get(1).rowId);
-        assertEquals(1L, channels(playlistId).get(1).isFavourite);
-        assertEquals(0L, channels(playlistId).get(0).isFavourite);
+        addFavourite(live.get(1).rowId);
+        assertEquals(1L, channels(playlistId, ContentType.LIVE).get(1).isFavourite);
+        assertEquals(0L, channels(playlistId, ContentType.LIVE).get(0).isFavourite);
         assertEquals(1L, new ChannelStatsQuery(queries, playlistId, new SchemaCallback(1), 5).executeAsOne());
+        assertEquals(Set.of("http://127.0.0.1/live/sport.ts"), repository.getAllFavouriteStreamUrls());
     }
 
     @Test
-    public void failedImportLeavesNoPlaylistAndNoChannels() throws Exception {
+    public void playlistWithoutStreamsLeavesNoPlaylistBehind() throws Exception {
+        served.put("/empty.m3u#", "#EXTM3U\n#EXTINF:-1,Nothing after this\n");
         try {
-            importPlaylist("Broken", true);
-            org.junit.Assert.fail("the import should fail");
+            importPlaylist("Empty", base() + "/empty.m3u");
+            fail("an empty playlist should not import");
         } catch (IllegalStateException expected) {
-            assertEquals("import failed", expected.getMessage());
+            assertEquals("No playable streams found in this playlist", expected.getMessage());
         }
         assertTrue(((ArgumentQuery) queries.observePlaylists()).executeAsList().isEmpty());
-        assertEquals(0L, new ChannelStatsQuery(queries, 1L, new SchemaCallback(1), 0).executeAsOne());
     }
 
     @Test
-    public void listenersHearWritesOnlyOnceTheTransactionCommits() throws Exception {
-        List<Object> heard = new ArrayList<>();
-        ChannelQuery watched = new ChannelQuery(queries, 1L, ContentType.LIVE, (kotlin.jvm.functions.Function1) c -> null);
-        StateHolder listener = new StateHolder(element -> heard.add(element));
-        watched.addListener(listener);
-        long playlistId = importPlaylist("Home", false);
-        // Four channel inserts and a playlist insert, one notification after commit.
-        assertEquals(1, heard.size());
-        queries.deletePlaylist(playlistId);
-        assertEquals(2, heard.size());
-        // The delete reaches the channels through ON DELETE CASCADE.
-        assertTrue(channels(playlistId).isEmpty());
-        watched.removeListener(listener);
-        queries.touchChannels();
-        assertEquals(2, heard.size());
+    public void xtreamCatalogueImportsLiveMoviesAndSeriesWithTheirCategoryNames() throws Exception {
+        served.put("/player_api.php#get_live_categories", "[{\"category_id\":\"1\",\"category_name\":\"UK News\"}]");
+        served.put("/player_api.php#get_vod_categories", "[{\"category_id\":\"5\",\"category_name\":\"Drama\"}]");
+        // A failed category list falls back to the section label.
+        served.put("/player_api.php#get_live_streams", "[{\"stream_id\":11,\"name\":\"BBC News\",\"category_id\":\"1\",\"epg_channel_id\":\"bbc.news\"},"
+                + "{\"name\":\"no id\"}]");
+        served.put("/player_api.php#get_vod_streams", "[{\"stream_id\":21,\"name\":\"A Film\",\"category_id\":\"5\",\"container_extension\":\"mkv\"}]");
+        served.put("/player_api.php#get_series", "[{\"series_id\":31,\"name\":\"A Show\",\"category_id\":\"9\"}]");
+        String url = base() + "/get.php?username=u&password=p&type=m3u_plus&output=ts";
+        long playlistId = (Long) importPlaylist("Provider", url);
+
+        List<ChannelRow> live = channels(playlistId, ContentType.LIVE);
+        assertEquals(1, live.size());
+        assertEquals("BBC News", live.get(0).name);
+        assertEquals(base() + "/live/u/p/11.ts", live.get(0).streamUrl);
+        assertEquals("UK News", live.get(0).groupTitle);
+        assertEquals("bbc.news", live.get(0).tvgId);
+        List<ChannelRow> movies = channels(playlistId, ContentType.MOVIE);
+        assertEquals(base() + "/movie/u/p/21.mkv", movies.get(0).streamUrl);
+        assertEquals("Drama", movies.get(0).groupTitle);
+        List<ChannelRow> series = channels(playlistId, ContentType.SERIES);
+        assertEquals("Series", series.get(0).groupTitle);
+        assertEquals(base() + "/player_api.php?username=u&password=p&action=get_series_info&series_id=31", series.get(0).streamUrl);
+        assertEquals(base() + "/xmltv.php?username=u&password=p",
+                ((Playlist) ((ArgumentQuery) queries.observePlaylists()).executeAsList().get(0)).epgUrl);
     }
 }

@@ -1,0 +1,19 @@
+package mapping;
+
+import app.database.EpgProgrammeRow;
+
+/** The programme row factory: the 9 epg_programmes columns make an EpgProgrammeRow. */
+public final class ProgrammeMapper implements kotlin.jvm.functions.Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    public final int kind;
+
+    public ProgrammeMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object id, Object playlistId, Object channelId, Object channelName, Object title, Object subtitle,
+            Object description, Object startMillis, Object stopMillis) {
+        return new EpgProgrammeRow((Long) id, (Long) playlistId, (String) channelId, (String) channelName, (String) title,
+                (String) subtitle, (String) description, (Long) startMillis, (Long) stopMillis);
+    }
+}

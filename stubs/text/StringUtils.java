@@ -1,0 +1,24 @@
+package text;
+
+/** Stands in for kotlin.text.StringsKt under a renamed alias: the string helpers the M3U reader calls. */
+public final class StringUtils {
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+}

@@ -1,0 +1,14 @@
+package wd;
+
+/** Stands in for OkHttp's RealCall under its minified name: f() executes the request. */
+public final class i_2 {
+    public final okhttp3.Call call;
+
+    public i_2(rd.u_2 client, d4.h_2 request, boolean forWebSocket) {
+        this.call = client.newCall(request.request);
+    }
+
+    public rd.z_2 f() throws java.io.IOException {
+        return new rd.z_2(call.execute());
+    }
+}
