@@ -35,7 +35,7 @@ public final class ChannelPlayer {
     public SubtitleView subtitleView;
     public cd.m1_2 cueJob;
     public Integer subtitleTrack;
-    public PlaybackErrorKind listener;
+    public PlaybackErrorKind errorKind;
     public int trackIndex;
     public int retryCount;
     public long startTimeMs;
@@ -170,7 +170,7 @@ public final class ChannelPlayer {
     public final void notifyCuesChanged() {
         for (PlayerListener playerListener : (CopyOnWriteArrayList<PlayerListener>) this.listeners) {
             // Listeners receive base and extra cues concatenated, in that order.
-            playerListener.onTracksChanged(ec.l_2.w0((Collection) this.baseCues, (Iterable) this.extraCues));
+            playerListener.onCuesChanged(ec.l_2.w0((Collection) this.baseCues, (Iterable) this.extraCues));
         }
     }
 
@@ -252,7 +252,7 @@ public final class ChannelPlayer {
             return;
         }
         for (PlayerListener playerListener : (CopyOnWriteArrayList<PlayerListener>) this.listeners) {
-            playerListener.onSubtitleLoading(false);
+            playerListener.onBufferingChanged(false);
         }
     }
 
@@ -323,7 +323,7 @@ public final class ChannelPlayer {
     public final void setMediaSource(String url, String title) {
         String mediaUrl = url;
         url.getClass();
-        this.listener = null;
+        this.errorKind = null;
         boolean isMpegTs = bd.r.c0(url, ".mpegts", true);
         int isNetworkShare = 0;
         if (isMpegTs) {
@@ -340,10 +340,10 @@ public final class ChannelPlayer {
         }
         // Leaving a live stream stops the player and resets the shared live session before the new
         // source starts.
-        if (previousUrl != null && !previousUrl.equals(mediaUrl) && PlayerSupport.isLiveUrl(previousUrl)) {
+        if (previousUrl != null && !previousUrl.equals(mediaUrl) && PlayerSupport.isLiveStream(previousUrl)) {
             this.player.O();
             this.player.b();
-            PlayerSupport.resetLiveSession();
+            PlayerSupport.cancelAllCalls();
         }
         this.currentUrl = mediaUrl;
         this.startTimeMs = SystemClock.elapsedRealtime();
@@ -355,7 +355,7 @@ public final class ChannelPlayer {
         this.extraCues = this.baseCues = ec.s_2.q;
         this.cueCache.clear();
         for (PlayerListener playerListener : (CopyOnWriteArrayList<PlayerListener>) this.listeners) {
-            playerListener.onPlaybackError(null);
+            playerListener.onError(null);
         }
         notifyCuesChanged();
         cd.f1_2 channelJob = this.loadJob;
@@ -366,14 +366,14 @@ public final class ChannelPlayer {
         String sourceMessage = "DorbeZaPlayer: set media source ".concat(UrlRedactor.redact(mediaUrl));
         System.out.println((Object) sourceMessage);
         int isHls = !bd.k_2.m0(mediaUrl, ".m3u8", true) && !bd.k_2.m0(mediaUrl, "output=m3u8", true) ? 0 : 1;
-        boolean isLive = PlayerSupport.isLiveUrl(mediaUrl);
+        boolean isLive = PlayerSupport.isLiveStream(mediaUrl);
         if (bd.r.j0(mediaUrl, "smb://", true) || bd.r.j0(mediaUrl, "nfs://", true)) {
             isNetworkShare = 1;
         }
         boolean isLocalMedia = bd.r.j0(mediaUrl, "dorbeza-smb://", true);
         // Live streams use a client without range requests; other HTTP media uses the
         // range-capable client.
-        rd.u_2 httpClient = isLive ? (rd.u_2) PlayerSupport.liveClient.getValue() : (rd.u_2) PlayerSupport.rangeClient.getValue();
+        rd.u_2 httpClient = isLive ? (rd.u_2) PlayerSupport.httpClientLazy.getValue() : (rd.u_2) PlayerSupport.cacheLazy.getValue();
         String transportMessage = "DorbeZaPlayer: transport="
                 .concat(isLocalMedia ? "local-media" : isNetworkShare != 0 ? "nas-seekable" : isLive ? "live-no-range" : "range-enabled");
         System.out.println((Object) transportMessage);
@@ -411,7 +411,7 @@ public final class ChannelPlayer {
         } else {
             // Progressive sources clear the track list immediately.
             for (PlayerListener playerListener : (CopyOnWriteArrayList<PlayerListener>) this.listeners) {
-                playerListener.onTracksChanged(ec.s_2.q);
+                playerListener.onCuesChanged(ec.s_2.q);
             }
             a6.f0 extractorFactory = new a6.f0(14, extractorsFactory);
             j4.x_2 loadErrorPolicy = new j4.x_2(18);
@@ -451,14 +451,14 @@ public final class ChannelPlayer {
     public final void release() {
         String url = this.currentUrl;
         // Liveness is read before currentUrl is cleared, since the reset depends on the old URL.
-        boolean wasLive = url != null && PlayerSupport.isLiveUrl(url);
+        boolean wasLive = url != null && PlayerSupport.isLiveStream(url);
         this.currentUrl = null;
         clearCues();
         c4.d0_2 player = this.player;
         player.O();
         player.b();
         if (wasLive) {
-            PlayerSupport.resetLiveSession();
+            PlayerSupport.cancelAllCalls();
         }
     }
 

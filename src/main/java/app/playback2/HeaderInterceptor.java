@@ -1,11 +1,10 @@
 package app.playback2;
 
-import androidx.lifecycle.s0_2;
-import d4.HttpRequest;
-import j1.PathBuilder;
-import rd.HttpResponse;
-import rd.Interceptor;
-import v.InterceptorChain;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Kind 0 takes the first branch and any other value takes the default one. Each branch rebuilds
@@ -19,20 +18,20 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         int i = this.kind;
         switch (i) {
             case 0:
                 // Drop the Range header from the outgoing request.
-                s0_2 builder = ((HttpRequest) chain.i).f();
-                ((PathBuilder) builder.t).t("Range");
-                return chain.f(builder.l());
+                Request.Builder builder = chain.request().newBuilder();
+                builder.removeHeader("Range");
+                return chain.proceed(builder.build());
             default:
-                s0_2 builder2 = ((HttpRequest) chain.i).f();
-                ((PathBuilder) builder2.t).t("Accept-Encoding");
-                builder2.w("User-Agent", "IPTVSmartersPro");
-                builder2.w("Accept", "*/*");
-                return chain.f(builder2.l());
+                Request.Builder builder2 = chain.request().newBuilder();
+                builder2.removeHeader("Accept-Encoding");
+                builder2.header("User-Agent", "IPTVSmartersPro");
+                builder2.header("Accept", "*/*");
+                return chain.proceed(builder2.build());
         }
     }
 }

@@ -81,7 +81,7 @@ public final class PlayerCallbacks implements PlayerListener {
     }
 
     @Override
-    public final void onFormatChanged(PlayerState state) {
+    public final void onFormatChanged(LoadStatus state) {
         this.playerState.setValue(state);
         int ordinal = state.ordinal();
         // Ordinal 2 clears any error message and hides loading; ordinal 3 shows the connection

@@ -7,7 +7,7 @@ public interface PlayerListener {
 
     void onBufferingChanged(boolean buffering);
 
-    void onFormatChanged(TrackFormat format);
+    void onFormatChanged(LoadStatus format);
 
     void onTrackSelected(String type, boolean hasTracks);
 

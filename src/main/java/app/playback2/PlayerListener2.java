@@ -337,10 +337,10 @@ public final class PlayerListener2 implements MediaListener {
                 }
                 // A positive vodPosition means on-demand playback, which never reconnects.
                 // Reconnects are capped at 3, and this code never resets the counter.
-                if (url != null && session.vodPosition <= 0) {
-                    int attempts = session.reconnectAttempts;
+                if (url != null && session.trackIndex <= 0) {
+                    int attempts = session.retryCount;
                     if (attempts < 3) {
-                        session.reconnectAttempts = attempts + 1;
+                        session.retryCount = attempts + 1;
                         System.out.println("DorbeZaPlayer: live stream ended \u2014 reconnecting");
                         CoroutineBuilders.launch(session.scope, null, new ReconnectTask(session, url, null, 0), 3);
                     } else {

@@ -35,7 +35,7 @@ public abstract class PlayerSupport {
      * Compose function that hosts the player in an Android view. The "changed" and "defaults" bit
      * masks follow the Compose calling convention, so callers must pass them through unchanged.
      */
-    public static final void PlayerView(PlayerSession session, w0.o_2 modifier, boolean surfaceView, boolean isLive, k0.q_2 composer, int changed, int defaults) {
+    public static final void PlayerView(ChannelPlayer session, w0.o_2 modifier, boolean surfaceView, boolean isLive, k0.q_2 composer, int changed, int defaults) {
         composer.a0(-1005000259);
         int dirty;
         // Each parameter has a slot in the dirty mask. When the caller has not already marked a
@@ -171,7 +171,7 @@ public abstract class PlayerSupport {
         builder.h = true;
         builder.i = true;
         builder.f = true;
-        HttpInterceptor interceptor = new HttpInterceptor(1);
+        HeaderInterceptor interceptor = new HeaderInterceptor(1);
         builder.c.add(interceptor);
         return builder;
     }
@@ -180,7 +180,7 @@ public abstract class PlayerSupport {
      * Builds and remembers a player session. The player is rebuilt only when hardwareDecoding
      * changes, and the session is released through the dispose effect below.
      */
-    public static final PlayerSession rememberPlayer(boolean hardwareDecoding, k0.q_2 composer, int changed) {
+    public static final ChannelPlayer rememberPlayer(boolean hardwareDecoding, k0.q_2 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         // The recompose check runs only when the caller has not already said whether
         // hardwareDecoding changed. A caller flag of 4 forces a rebuild.
@@ -188,7 +188,7 @@ public abstract class PlayerSupport {
         Object remembered = composer.N();
         k0.t0_2 empty = k0.m_2.a;
         if (invalid != 0 || remembered == empty) {
-            c4.l_2 renderersFactory = new PlayerRenderersFactory(context);
+            c4.l_2 renderersFactory = new PlayerRendererFactory(context);
             renderersFactory.c = 2;
             renderersFactory.d = true;
             int forceSoftwareAvc;
@@ -267,10 +267,10 @@ public abstract class PlayerSupport {
             c4.d0_2 exoPlayer = new c4.d0_2(playerBuilder);
             // Playback starts automatically once the player is prepared.
             exoPlayer.J(true);
-            remembered = new PlayerSession(context, exoPlayer);
+            remembered = new ChannelPlayer(context, exoPlayer);
             composer.h0(remembered);
         }
-        PlayerSession session = (PlayerSession) remembered;
+        ChannelPlayer session = (ChannelPlayer) remembered;
         boolean sessionChanged = composer.h(session);
         Object onDispose = composer.N();
         if (sessionChanged || onDispose == empty) {
