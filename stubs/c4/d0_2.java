@@ -58,6 +58,10 @@ public class d0_2 {
 
     public d0_2(p_2 builder) {
         this.context = builder.context;
+        // A track selector set on the builder gives the player its starting parameters.
+        if (builder.e instanceof n_2 && ((n_2) builder.e).value instanceof p4.p_2) {
+            trackParameters = ((p4.p_2) ((n_2) builder.e).value).c();
+        }
     }
 
     /** Throws when called from another thread than the one the player was made on. */

@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.ui.SubtitleView;
 
 import app.probe.ProbeRunnable;
-import app.settings.SettingsLambda;
+import app.flow.MultiTask;
 import app.subtitles.SubtitleMatcher;
 import app.ui2.UrlRedactor;
 
@@ -71,7 +71,7 @@ public final class ChannelPlayer {
         extraCues = emptyList;
         cueCache = new LinkedHashMap<>();
         cues = emptyList;
-        SettingsLambda settingsLambda = new SettingsLambda(9, this);
+        MultiTask settingsLambda = new MultiTask(9, this);
         this.prefs = new dc.j_2(settingsLambda);
         // Matches markup tags such as "<i>" for stripping from cue text.
         tagPattern = new bd.i_2("<[^>]*>");
