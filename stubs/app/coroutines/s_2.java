@@ -16,4 +16,9 @@ public final class s_2 {
     public static String f(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** String concatenation of four parts (the inlined StringBuilder chain). */
+    public static String i(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }
