@@ -1,7 +1,8 @@
 package portal
 
 /**
- * The licence panel's addresses (PortalTask.sendHeartbeat). The setting `dorbeza.licence.url`
+ * The licence panel's and entitlement service's addresses (PortalTask.sendHeartbeat,
+ * EntitlementManager.request). The setting `dorbeza.licence.url`
  * (a system property, e.g. `http://127.0.0.1:8080`) replaces the scheme and host of the address
  * the code names; without it the address is used as named.
  */

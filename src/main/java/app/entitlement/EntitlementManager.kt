@@ -344,7 +344,7 @@ class EntitlementManager {
                 .put("feature", productType?.id)
                 .put("seconds", seconds)
             val httpRequest = Request.Builder()
-                .url("https://entitlements.example/$eventName")
+                .url(portal.ApiClient.buildUrl("https://entitlements.example/$eventName"))
                 .post(body.toString().toRequestBody("application/json".toMediaType()))
                 .build()
             httpClient.newCall(httpRequest).execute().use { response ->
