@@ -55,6 +55,9 @@ public class d0_2 {
     Thread loadThread;
     int loadGeneration;
     public PlaybackException error;
+    /** Formats of the playing video and audio tracks; the stand-in decodes nothing, so none. */
+    public app.media.Format videoFormat;
+    public app.media.Format audioFormat;
 
     public d0_2(p_2 builder) {
         this.context = builder.context;

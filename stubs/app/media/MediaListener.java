@@ -15,4 +15,11 @@ public interface MediaListener {
 
     default void onVolumeChanged(float volume) {
     }
+
+    default void onVideoSize(VideoSize videoSize) {
+    }
+
+    /** The current tracks (u3.a1_2) changed. */
+    default void onTracksChanged(u3.a1_2 tracks) {
+    }
 }

@@ -261,7 +261,7 @@ public final class ChannelPlayer {
         player.D(player.h(), positionMs, false);
     }
 
-    public final void selectSubtitleTrack(SubtitleTrack track) {
+    public final void selectSubtitleTrack(AudioTrack track) {
         c4.d0_2 player = this.player;
         p4.j_2 parameters = player.r();
         parameters.getClass();

@@ -3,18 +3,14 @@ package app.playback2;
 import android.net.Uri;
 
 import app.dorbeza.tasks.ValueMapper;
-import app.collect.TrackList;
 import app.errors.ErrorCodes;
 import app.errors.Extraction;
 import app.media.Format;
 import app.media.MediaListener;
 import app.media.PlaybackException;
-import app.media.TrackGroupInfo;
-import app.media.TracksEvent;
 import app.media.VideoSize;
 import app.net.HttpResponse;
 import app.numbers.Ranges;
-import app.player.PlayerController;
 import app.ranges.IntIterator;
 import app.ranges.IntRange;
 import app.scope.CoroutineBuilders;
@@ -48,16 +44,16 @@ public final class PlayerListener2 implements MediaListener {
         // getClass() serves only as a null check, so a null size throws here before any listener
         // is called.
         videoSize.getClass();
-        PlayerController player = this.session.player;
+        c4.d0_2 player = this.session.player;
         // Tracks are refreshed before each format read so that the frame rate and channel count
         // reflect the current selection. When no format is known, -1 is passed.
-        player.refreshTracks();
+        player.U();
         Format format = player.videoFormat;
         float f = -1.0f;
         if (format != null) {
             f = format.frameRate;
         }
-        player.refreshTracks();
+        player.U();
         Format format2 = player.audioFormat;
         int i = -1;
         if (format2 != null) {
@@ -72,7 +68,7 @@ public final class PlayerListener2 implements MediaListener {
     @Override
     public final void onPlayerError(PlaybackException exception) {
         String message;
-        PlayerController player = this.session.player;
+        c4.d0_2 player = this.session.player;
         exception.getClass();
         int exceptionCode = exception.code;
         StringBuilder line = new StringBuilder();
@@ -90,8 +86,8 @@ public final class PlayerListener2 implements MediaListener {
         if (exceptionCode == 1002) {
             // The large negative constant is Long.MIN_VALUE + 1, passed as the second seek
             // argument.
-            player.seekToPosition(player.currentPosition(), -9223372036854775807L, false);
-            player.prepare();
+            player.D(player.h(), -9223372036854775807L, false);
+            player.y();
             return;
         }
         ValueMapper onUnknown = new ValueMapper(3);
@@ -134,7 +130,7 @@ public final class PlayerListener2 implements MediaListener {
         this.session.errorKind = classified;
         Iterator<PlayerListener> it = this.session.listeners.iterator();
         while (it.hasNext()) {
-            it.next().onTrackSelected(classified.message, classified.retryable);
+            it.next().onTrackSelected(classified.message, classified.error);
         }
     }
 
@@ -147,10 +143,10 @@ public final class PlayerListener2 implements MediaListener {
     }
 
     @Override
-    public final void onTracksChanged(TracksEvent tracksEvent) {
-        PlayerController player = this.session.player;
+    public final void onTracksChanged(u3.a1_2 tracksEvent) {
+        c4.d0_2 player = this.session.player;
         tracksEvent.getClass();
-        TrackList trackGroups = tracksEvent.groups;
+        r9.g0_2 trackGroups = tracksEvent.a;
         trackGroups.getClass();
         // Pairs each group with its position in the event. That index becomes part of the track id
         // and must match the player's group order.
@@ -168,12 +164,12 @@ public final class PlayerListener2 implements MediaListener {
                 CollectionHelpersKt.throwCountOverflow();
                 throw null;
             }
-            indexed.add(new Pair(Integer.valueOf(index), (TrackGroupInfo) item));
+            indexed.add(new Pair(Integer.valueOf(index), (u3.y0_2) item));
         }
         // Keep only text (subtitle) track groups
         List list = new ArrayList();
         for (Object element : indexed) {
-            if (((TrackGroupInfo) ((Pair) element).getSecond()).group.type == 3) {
+            if (((u3.y0_2) ((Pair) element).getSecond()).b.c == 3) {
                 list.add(element);
             }
         }
@@ -181,8 +177,8 @@ public final class PlayerListener2 implements MediaListener {
         for (Object element2 : list) {
             Pair pair = (Pair) element2;
             int groupIndex = ((Number) pair.getFirst()).intValue();
-            TrackGroupInfo info = (TrackGroupInfo) pair.getSecond();
-            IntRange intRange = Ranges.until(0, info.trackCount);
+            u3.y0_2 info = (u3.y0_2) pair.getSecond();
+            IntRange intRange = Ranges.until(0, info.a);
             List list2 = new ArrayList();
             Iterator iterator = intRange.iterator();
             while (true) {
@@ -200,7 +196,7 @@ public final class PlayerListener2 implements MediaListener {
             ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
             for (Object trackIndexItem : list2) {
                 int trackIndex = ((Number) trackIndexItem).intValue();
-                Format format = info.group.formats[trackIndex];
+                Format format = info.b.formats[trackIndex];
                 format.getClass();
                 String label2 = format.label;
                 // A label made only of whitespace is treated as missing.
@@ -258,14 +254,14 @@ public final class PlayerListener2 implements MediaListener {
         // away disappear.
         channelPlayer.baseCues = allCues;
         channelPlayer.notifyCuesChanged();
-        player.refreshTracks();
+        player.U();
         Format format2 = player.videoFormat;
         int i = format2 != null ? format2.width : -1;
         Format format3 = player.videoFormat;
         int i2 = format3 != null ? format3.height : -1;
         Format format4 = player.videoFormat;
         float f = format4 != null ? format4.frameRate : -1.0f;
-        player.refreshTracks();
+        player.U();
         Format format5 = player.audioFormat;
         int channelCount = -1;
         if (format5 != null) {
@@ -285,7 +281,7 @@ public final class PlayerListener2 implements MediaListener {
     public final void onPlaybackState(int s) {
         ChannelPlayer session = this.session;
         CopyOnWriteArrayList<PlayerListener> listeners = session.listeners;
-        PlayerController player = session.player;
+        c4.d0_2 player = session.player;
         LoadStatus status = LoadStatus.IDLE;
         // Any state other than 2, 3 or 4 maps to IDLE.
         switch (s) {
@@ -355,14 +351,14 @@ public final class PlayerListener2 implements MediaListener {
         // On READY the current video size is sent again because the tracks event may have come
         // before the formats were known.
         if (status == LoadStatus.READY) {
-            player.refreshTracks();
+            player.U();
             Format format = player.videoFormat;
             int width = format != null ? format.width : -1;
             Format format2 = player.videoFormat;
             int height = format2 != null ? format2.height : -1;
             Format format3 = player.videoFormat;
             float f = format3 != null ? format3.frameRate : -1.0f;
-            player.refreshTracks();
+            player.U();
             Format format4 = player.audioFormat;
             int channelCount = -1;
             if (format4 != null) {
