@@ -7,10 +7,10 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import codecs.SoftwareCodecSelector;
-import network.HttpClientConfig;
-import services.PlayerCallbacks;
+import network.AppDns;
+import app.services.ActionAdapter;
 import app.services.ServiceFactory;
-import ui.ViewUpdater;
+import app.multiscreen.ContentBinder;
 
 import java.util.ArrayDeque;
 import java.util.Locale;
@@ -93,7 +93,7 @@ public abstract class PlayerSupport {
             boolean invalidRelease = composer.h(player);
             Object release = composer.N();
             if (invalidRelease || release == empty) {
-                release = new PlayerCallbacks(17, player);
+                release = new ActionAdapter(17, player);
                 composer.h0(release);
             }
             sc.e_2 releaseFunction = (sc.e_2) release;
@@ -101,7 +101,7 @@ public abstract class PlayerSupport {
             boolean invalidUpdate = composer.h(player) | surfaceViewChanged | composer.h(session);
             Object update = composer.N();
             if (invalidUpdate || update == empty) {
-                update = new ViewUpdater(1, player, session, surfaceView);
+                update = new ContentBinder(1, player, session, surfaceView);
                 composer.h0(update);
             }
             // Only the modifier's dirty bits (0x70) are forwarded to the view host.
@@ -112,7 +112,7 @@ public abstract class PlayerSupport {
         // arguments.
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PlayerViewRestart(session, modifier, surfaceView, isLive, changed, defaults);
+            scope.d = new PlayerControlsContent(session, modifier, surfaceView, isLive, changed, defaults);
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class PlayerSupport {
      */
     public static final rd.t_2 newHttpClientBuilder() {
         rd.t_2 builder = new rd.t_2();
-        builder.b(HttpClientConfig.DEFAULT);
+        builder.b(AppDns.instance);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.a(8L, unit);
         builder.x = td.b_2.b(30L, unit);
@@ -274,7 +274,7 @@ public abstract class PlayerSupport {
         boolean sessionChanged = composer.h(session);
         Object onDispose = composer.N();
         if (sessionChanged || onDispose == empty) {
-            onDispose = new PlayerCallbacks(16, session);
+            onDispose = new ActionAdapter(16, session);
             composer.h0(onDispose);
         }
         // Disposing the effect, or changing the session, runs the stored release callback.
