@@ -26,7 +26,6 @@ import app.survey2.FeedbackState;
 import app.survey2.TrialSurveyManager;
 import app.theme.DorbeZaColors;
 import app.ui2.AppServices;
-import checks.Intrinsics;
 import core.Unit;
 import coroutines.CoroutineScope;
 import disposables.KeyedDisposable;
@@ -117,7 +116,7 @@ public abstract class HomeScreenContent {
          }
 
          // Keyed on the focus flag, so a new focus attempt starts each time requestFocus toggles.
-         Composables.launchedEffect(focusRequested, composer, (Function2)cached);
+         k0.d_2.launchedEffect(focusRequested, composer, (Function2)cached);
          cached = composer.rememberedValue();
          CoroutineScope scope = ((k0.y_2)(cached == empty
                ? CoroutineScopeHelpers.rememberScope(k0.d_2.createCompositionCoroutineScope(composer), composer)
@@ -131,7 +130,7 @@ public abstract class HomeScreenContent {
             // deviceIdentity must be initialized before HomeScreen first composes. Otherwise this
             // throws, and the survey manager is never created.
             if (deviceIdentity == null) {
-               Intrinsics.throwUninitialized("deviceIdentity");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceIdentity");
                throw null;
             }
 
@@ -179,7 +178,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when either the player instance or playWhenReady changes, so play/pause
          // follows the UI state.
-         Composables.launchedEffect2(player, playWhenReady, (Function2)cached, composer);
+         k0.d_2.h(player, playWhenReady, (Function2)cached, composer);
          boolean viewModelChanged = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (viewModelChanged || cached == empty) {
@@ -209,7 +208,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the completed flag, which is null while no import exists. The effect therefore
          // runs on import start, completion and clearing.
-         Composables.launchedEffect(importCompleted, composer, (Function2)cached);
+         k0.d_2.launchedEffect(importCompleted, composer, (Function2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
@@ -328,7 +327,7 @@ public abstract class HomeScreenContent {
 
          // Tied to both the lifecycle owner and the player, so the observer is disposed and
          // re-added when either is replaced.
-         Composables.disposableEffect2(lifecycleOwner, player, (Function1)cached, composer);
+         k0.d_2.f(new Object[]{lifecycleOwner, player}, (Function1)cached, composer);
          boolean entitlementsChanged = composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (entitlementsChanged || cached == empty) {
@@ -340,7 +339,7 @@ public abstract class HomeScreenContent {
          Unit unit = Unit.INSTANCE;
          // Keyed on Unit, so this entitlement task runs once for the life of the composition,
          // whatever the later state changes.
-         Composables.launchedEffect(unit, composer, entitlementTask);
+         k0.d_2.launchedEffect(unit, composer, entitlementTask);
          NavDestination currentDestination = (NavDestination)destination.getValue();
          boolean destinationKeysChanged = composer.changedInstance(entitlements) | composer.changedInstance(player);
          cached = composer.rememberedValue();
@@ -351,7 +350,7 @@ public abstract class HomeScreenContent {
 
          // Restarts on every destination change, so work tied to the current screen is cancelled
          // when navigating away.
-         Composables.launchedEffect(currentDestination, composer, (Function2)cached);
+         k0.d_2.launchedEffect(currentDestination, composer, (Function2)cached);
          boolean focusKeysChanged = composer.changedInstance(player) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (focusKeysChanged || cached == empty) {
@@ -370,7 +369,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the focused index from the UI state, so a focus request runs each time that
          // index changes.
-         Composables.launchedEffect(focusedIndex, composer, (Function2)cached);
+         k0.d_2.launchedEffect(focusedIndex, composer, (Function2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new RecordingChannel(splashFading, splashVisible, null);
@@ -379,7 +378,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on Unit, so the splash sequence runs once. splashVisible starts true and is
          // turned off only by this task.
-         Composables.launchedEffect(unit, composer, (Function2)cached);
+         k0.d_2.launchedEffect(unit, composer, (Function2)cached);
          String message = ((AppUiState)uiState.getValue()).message;
          boolean messageKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -390,7 +389,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the message text. Posting the same message twice in a row does not restart the
          // effect.
-         Composables.launchedEffect(message, composer, (Function2)cached);
+         k0.d_2.launchedEffect(message, composer, (Function2)cached);
          Boolean returnHome = ((AppUiState)uiState.getValue()).returnHome;
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -430,7 +429,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, selected playlist or set of playlist ids changes. Sets
          // compare by content, so the same ids in a new set do not restart it.
-         Composables.launchedEffect3(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
+         k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
          Boolean hasPlaylists = !((List)playlists.getValue()).isEmpty();
          Boolean syncing = ((AppUiState)uiState.getValue()).syncing;
          Boolean syncRequestedValue = (Boolean)syncRequested.getValue();
@@ -444,7 +443,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when playlists appear or vanish, when syncing toggles, or when a sync is
          // requested.
-         Composables.launchedEffect3(hasPlaylists, syncing, syncRequestedValue, (Function2)cached, composer);
+         k0.d_2.g(hasPlaylists, syncing, syncRequestedValue, (Function2)cached, composer);
          boolean atHome = readDestination(destination) == home;
          boolean closeActionChanged = composer.changed(closeAction);
          cached = composer.rememberedValue();
@@ -465,7 +464,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the back-pressed flag, so this job runs each time the flag flips, in either
          // direction.
-         Composables.launchedEffect(backPressedValue, composer, (Function2)cached);
+         k0.d_2.launchedEffect(backPressedValue, composer, (Function2)cached);
          // The survey check reruns when any of these change: destination, entitlement state,
          // activation start, expiry or activation flag.
          Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).state, readUiState(uiState).activatedAt, readUiState(uiState).expiresAt, readUiState(uiState).isActivated()};
@@ -490,7 +489,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, active dialog or busy flag changes, letting the watcher
          // react to the survey overlay conditions.
-         Composables.launchedEffect3(watchedDestination, activeDialog, busy, (Function2)cached, composer);
+         k0.d_2.g(watchedDestination, activeDialog, busy, (Function2)cached, composer);
          Boolean activated = readUiState(uiState).isActivated();
          boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
@@ -501,7 +500,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the activation flag, so activation and deactivation each start this collector
          // once.
-         Composables.launchedEffect(activated, composer, (Function2)cached);
+         k0.d_2.launchedEffect(activated, composer, (Function2)cached);
          w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
          w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
          s1.h0_2 rootPolicy = t.p_2.e(w0.b_2.q, false);
@@ -521,7 +520,7 @@ public abstract class HomeScreenContent {
          u1.h_2 rootKeySetter = u1.i_2.getSetCompositeKeyHash();
          // The key hash is written on node creation, or when the remembered hash differs from the
          // current one.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+         if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), rootKeyHash)) {
             m.d_2.p(rootKeyHash, composer, rootKeyHash, rootKeySetter);
          }
 
@@ -578,7 +577,7 @@ public abstract class HomeScreenContent {
                k0.d_2.update(screenPolicy, composer, u1.i_2.getSetMeasurePolicy());
                k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
                u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+               if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), screenKeyHash)) {
                   m.d_2.p(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
@@ -597,7 +596,7 @@ public abstract class HomeScreenContent {
                }
 
                u1.h_2 columnKeySetter = a0.s_2.p(composer, columnPolicy, composer, columnLocals);
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                   m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                }
 
@@ -656,7 +655,7 @@ public abstract class HomeScreenContent {
                k0.d_2.update(screenPolicy, composer, u1.i_2.getSetMeasurePolicy());
                k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
                u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+               if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), screenKeyHash)) {
                   m.d_2.p(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
@@ -678,7 +677,7 @@ public abstract class HomeScreenContent {
                   }
 
                   u1.h_2 columnKeySetter = a0.s_2.p(composer, columnPolicy, composer, columnLocals);
-                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                      m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                   }
 
@@ -892,7 +891,7 @@ public abstract class HomeScreenContent {
          u1.h_2 setLocals = u1.i_2.SET_LOCAL_MAP;
          k0.d_2.update(outerLocals, composer, setLocals);
          u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+         if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), outerKeyHash)) {
             m.d_2.p(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
 
@@ -913,7 +912,7 @@ public abstract class HomeScreenContent {
 
          k0.d_2.update(innerPolicy, composer, setMeasurePolicy);
          k0.d_2.update(innerLocals, composer, setLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+         if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), innerKeyHash)) {
             m.d_2.p(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
@@ -1036,7 +1035,7 @@ public abstract class HomeScreenContent {
          k0.d_2.update(rowPolicy, composer, u1.i_2.SET_MEASURE_POLICY);
          k0.d_2.update(rowLocals, composer, u1.i_2.SET_LOCAL_MAP);
          u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), rowKeyHash)) {
             m.d_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
