@@ -37,7 +37,6 @@ import app.util.CollectionUtils;
 import common.CommonHelpers;
 import common.SubmitLambda;
 import composition.ComposableLambda;
-import decor.DecorHelpers;
 import draw.Clipping;
 import effects.FocusRequesters;
 import font.Colors;
@@ -49,7 +48,6 @@ import graphics.ColorConverter;
 import graphics.ColorValue;
 import h0.f3_2;
 import h0.v1_2;
-import icons.HomeIcons;
 import icons.Icons;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
@@ -1397,14 +1395,14 @@ public abstract class ComposableHelpers {
                 m.d_2.p(keyHash, composer, keyHash, keyHashSetter);
             }
             k0.d_2.setNodeValue(materialized, composer, u1.i_2.setModifier);
-            j1.f_2 homeIcon = HomeIcons.home();
+            j1.f_2 homeIcon = m1.c_2.y();
             // Shifting left by 6 moves a slot two positions up. This lines up this function's
             // callback slots with `onClick`, which is slot 4 (0xe000) in NavigationItem.
             int shiftedDirty = dirty << 6;
             // onHome is slot 2 here, so after the shift by 6 it lands in slot 4. 0xc30 marks label
             // and enabled as static for this call.
             NavigationItem(homeIcon, "Home", !profileSelected, true, onHome, composer, shiftedDirty & 0xe000 | 0xc30);
-            NavigationItem(DecorHelpers.favouriteIcon(), "Favourites", false, favouritesEnabled, onFavourites, composer,
+            NavigationItem(m1.c_2.F(), "Favourites", false, favouritesEnabled, onFavourites, composer,
                     shiftedDirty & 0x1c00 | 0x1b0 | dirty << 3 & 0xe000);
             NavigationItem(CommonHelpers.playlistAddIcon(), "+ Playlist", false, true, onAddPlaylist, composer,
                     dirty & 0xe000 | 0xdb0);

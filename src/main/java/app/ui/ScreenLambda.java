@@ -1,30 +1,10 @@
 package app.ui;
 
-import addicons.AddIcons;
-import android.support.v4.media.session.TextSizes;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import core.Unit;
-import deleteicons.DeleteIcons;
 import functions.Function3;
-import graphics.ColorConstants;
-import graphics.ColorConverter;
-import helpers.ComposeHelpers;
-import intrinsics.Intrinsics;
-import layout.BoxLayout;
-import layout.Spacers;
-import material.IconWidget;
-import material.TextKt;
-import measure.MeasurePolicy;
-import modifier.Alignments;
-import modifier.ModifierMaterializer;
-import node.NodeSetter;
 import photoicons.PhotoIcons;
 import app.ui2.AppServices;
-import text.TextWeights;
 import theme.AppColors;
 import transfericons.TransferIcons;
-import vector.ImageVector;
 
 /**
  * One composable content lambda per index; the index picks which block invoke renders, so indexes
@@ -52,10 +32,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // The 390 flag tells Text that the string and color are fixed, and 131066
                     // marks every parameter after color as defaulted.
-                    TextKt.Text("Activate DorbeZa", null, AppColors.buttonContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    h0.f3_2.b("Activate DorbeZa", null, AppColors.buttonContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 390, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 1: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -63,10 +43,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Check activation", null, ColorConstants.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.f3_2.b("Check activation", null, d1.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 2: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -74,10 +54,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Plan & Access", null, ColorConstants.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.f3_2.b("Plan & Access", null, d1.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 3: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -85,10 +65,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Exit", null, ColorConstants.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    h0.f3_2.b("Exit", null, d1.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             390, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 4: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -98,10 +78,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // Here color is also defaulted (0L), so the flags become 6 and 131070; the
                     // text takes its color from the surrounding content.
-                    TextKt.Text("Unlock with DorbeZa Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    h0.f3_2.b("Unlock with DorbeZa Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 5: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -109,10 +89,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 6: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -120,10 +100,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 7: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -131,10 +111,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Check activation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    h0.f3_2.b("Check activation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 8: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -142,10 +122,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Activate DorbeZa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.f3_2.b("Activate DorbeZa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 9: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -153,10 +133,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 10: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -164,10 +144,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 11: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -177,10 +157,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // Adding size and weight changes the flags to 200070 and 131026, marking those
                     // two as given and fixed.
-                    TextKt.Text("Add", null, ColorConstants.white, TextSizes.sp(18), TextWeights.medium, null, 0L,
+                    h0.f3_2.b("Add", null, d1.u_2.e, android.support.v4.media.session.b_2.A(18), i2.k_2.u, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 12: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -188,10 +168,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Import", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Import", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 13: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -199,10 +179,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 14: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -212,10 +192,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // The color is a fixed ARGB value given as a long; keep it as a long literal,
                     // since it exceeds the int range.
-                    IconWidget.icon(DeleteIcons.delete(), "Delete", null, ColorConverter.fromArgb(4294946992L), composer,
+                    h0.t0_2.b(a.a_2.D(), "Delete", null, d1.n0_2.d(4294946992L), composer,
                             3120, 4);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 15: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -225,14 +205,14 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // Icon, spacer and text share one color so the label and glyph match; the
                     // spacer keeps a 4 dp gap between them.
-                    ImageVector icon = AddIcons.add();
+                    j1.f_2 icon = a.a_2.t();
                     long color = AppColors.buttonContent;
-                    IconWidget.icon(icon, null, null, color, composer, 3120, 4);
-                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 4));
-                    TextKt.Text("Add", null, color, 0L, TextWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.t0_2.b(icon, null, null, color, composer, 3120, 4);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(w0.l_2.INSTANCE, 4));
+                    h0.f3_2.b("Add", null, color, 0L, i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196998, 0, 131034);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 16: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -240,17 +220,17 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = TransferIcons.sync();
+                    j1.f_2 icon = TransferIcons.sync();
                     long color = AppColors.buttonContent;
                     w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
                     // An explicit 18 dp size is passed, so the icon flags change to 3504 and 0
                     // instead of 3120 and 4 used when size is defaulted.
-                    IconWidget.icon(icon, null, SizeKt.size(modifierCompanion, 18), color, composer, 3504, 0);
-                    Spacers.add(composer, SizeKt.width(modifierCompanion, 5));
-                    TextKt.Text("Sync All", null, color, TextSizes.sp(12), TextWeights.semiBold, null, 0L,
+                    h0.t0_2.b(icon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 18), color, composer, 3504, 0);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 5));
+                    h0.f3_2.b("Sync All", null, color, android.support.v4.media.session.b_2.A(12), i2.k_2.v, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 17: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -260,14 +240,14 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // The same ARGB value is converted twice, once for the icon and once for the
                     // text; change both together to keep them matching.
-                    IconWidget.icon(TransferIcons.upload(), null, null, ColorConverter.fromArgb(4278457122L), composer, 3120, 4);
-                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 8));
-                    long color = ColorConverter.fromArgb(4278457122L);
-                    TextWeights weight = TextWeights.bold;
-                    TextKt.Text("Upload Playlist", null, color, TextSizes.sp(15), weight, null, 0L,
+                    h0.t0_2.b(ae.d_2.u(), null, null, d1.n0_2.d(4278457122L), composer, 3120, 4);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(w0.l_2.INSTANCE, 8));
+                    long color = d1.n0_2.d(4278457122L);
+                    i2.k_2 weight = i2.k_2.w;
+                    h0.f3_2.b("Upload Playlist", null, color, android.support.v4.media.session.b_2.A(15), weight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 18: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -275,15 +255,15 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = TransferIcons.sync();
-                    long color = ColorConstants.white;
-                    IconWidget.icon(icon, null, null, color, composer, 3120, 4);
-                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 8));
-                    TextWeights weight = TextWeights.semiBold;
-                    TextKt.Text("Sync Now", null, color, TextSizes.sp(14), weight, null, 0L, null, 0L,
+                    j1.f_2 icon = TransferIcons.sync();
+                    long color = d1.u_2.e;
+                    h0.t0_2.b(icon, null, null, color, composer, 3120, 4);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(w0.l_2.INSTANCE, 8));
+                    i2.k_2 weight = i2.k_2.v;
+                    h0.f3_2.b("Sync Now", null, color, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 19: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -291,10 +271,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Open", null, ColorConstants.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    h0.f3_2.b("Open", null, d1.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             390, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 20: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -302,10 +282,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Got it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Got it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 21: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -313,10 +293,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Back to Home", null, ColorConstants.white, TextSizes.sp(15), TextWeights.semiBold,
+                    h0.f3_2.b("Back to Home", null, d1.u_2.e, android.support.v4.media.session.b_2.A(15), i2.k_2.v,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 22: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -324,10 +304,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Cancel", null, ColorConstants.white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.f3_2.b("Cancel", null, d1.u_2.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 131066);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 23: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -335,10 +315,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 24: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -348,12 +328,12 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // With color also defaulted, only the description flag is fixed (48) and the
                     // defaults mask grows to 12.
-                    IconWidget.icon(PhotoIcons.photoFrame(), null, null, 0L, composer, 48, 12);
-                    Spacers.add(composer, SizeKt.width(w0.l_2.INSTANCE, 8));
-                    TextKt.Text("Start Photo Frame", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.t0_2.b(PhotoIcons.photoFrame(), null, null, 0L, composer, 48, 12);
+                    t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(w0.l_2.INSTANCE, 8));
+                    h0.f3_2.b("Start Photo Frame", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 25: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -361,10 +341,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Clear Photo Frame Cache", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    h0.f3_2.b("Clear Photo Frame Cache", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 26: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -372,10 +352,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 27: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -383,10 +363,10 @@ public final class ScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    h0.f3_2.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             case 28: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -396,10 +376,10 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // The label is read from the service on each composition, so the flag is 0:
                     // the text is not treated as fixed and is compared on every recomposition.
-                    TextKt.Text(AppServices.getPlatformServices().usesUsbStorage() ? "Open USB drive" : "Choose folder", null, 0L,
+                    h0.f3_2.b(AppServices.getPlatformServices().usesUsbStorage() ? "Open USB drive" : "Choose folder", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
             default: {
                 k0.q_2 composer = (k0.q_2) obj2;
@@ -408,11 +388,11 @@ public final class ScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Full-width padded box that centers the empty-state text
-                    w0.o_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(w0.l_2.INSTANCE, 1.0F), 32);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    w0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(w0.l_2.INSTANCE, 1.0F), 32);
+                    s1.h0_2 measurePolicy = t.p_2.e(w0.b_2.u, false);
                     int keyHash = composer.compoundKeyHash;
                     s0.g_2 localMap = composer.currentLocalMap();
-                    w0.o_2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                    w0.o_2 materialized = w0.a_2.c(composer, modifier);
                     u1.n_2 factory = u1.i_2.constructor;
                     // Start, then create or reuse, then set, then end(true): this order must hold,
                     // or the node tree and slot table drift apart.
@@ -426,20 +406,20 @@ public final class ScreenLambda implements Function3 {
                     }
                     k0.d_2.update(measurePolicy, composer, u1.i_2.setMeasurePolicy);
                     k0.d_2.update(localMap, composer, u1.i_2.setLocals);
-                    NodeSetter setKeyHash = u1.i_2.setCompositeKeyHash;
+                    u1.h_2 setKeyHash = u1.i_2.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids a write on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), keyHash)) {
+                        m.d_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     k0.d_2.update(materialized, composer, u1.i_2.setModifier);
-                    TextKt.Text("No groups available", null, AppColors.mutedText, TextSizes.sp(13), null,
+                    h0.f3_2.b("No groups available", null, AppColors.mutedText, android.support.v4.media.session.b_2.A(13), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     // Closes the node opened by startReusableNode; without it the following
                     // siblings would nest inside this box.
                     composer.end(true);
                 }
-                return Unit.INSTANCE;
+                return dc.n_2.a;
             }
         }
     }
