@@ -215,22 +215,29 @@ class CatalogueItemMapper(
 }
 
 /**
- * The import job of importPlaylist: an Xtream URL loads the provider catalogue, any other URL is
- * downloaded and parsed line by line as M3U; the items are then imported in one transaction.
+ * The import job of importPlaylist and runOnIo: given content is parsed as M3U; otherwise an
+ * Xtream URL loads the provider catalogue and any other URL is downloaded and parsed line by line
+ * as M3U. The items are then imported in one transaction; the result is the playlist id.
  */
 class PlaylistImportTask(
     val onProgress: (Int) -> Unit,
     val repository: PlaylistRepository,
     val url: String,
-    val unused: Any?,
+    val content: String?,
     val userAgent: String,
     val name: String,
     val epgUrl: String?,
-    val unused2: Any?
+    val progressHolder: ImportProgress?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        val progress = progressHolder ?: ImportProgress { onProgress(it.saved) }
+        if (content != null) {
+            val parser = m3u.M3uLineParser()
+            val channels = content.lineSequence().mapNotNull { parser.parseLine(it) }
+            val result = repository.importChannels(name, url, PlaylistSourceType.FILE, channels, null, userAgent, epgUrl, progress)
+            return result.playlistId ?: throw IllegalStateException("No playable streams found in this playlist")
+        }
         val normalized = repository.normalizeUrl(url) ?: url
-        val progress = ImportProgress { onProgress(it.saved) }
         if (PlaylistRepository.isXtreamUrl(normalized)) {
             val items = repository.loadCatalogue(normalized, progress)
             if (items.isEmpty()) throw IllegalStateException("No playable streams found in this playlist")

@@ -48,6 +48,10 @@ class PlaylistRepository(
     val api: app.player.ChannelHandler,
     val dao: app.db.DatabaseHandle
 ) {
+    // The names the running program's callers read the database object and the driver by.
+    @JvmField val database: app.player.ChannelHandler = api
+    @JvmField val db: app.db.DatabaseHandle = dao
+
     val httpClient: rd.u_2 = rd.u_2(
         rd.t_2().apply {
             b(AppDns.instance)
@@ -139,6 +143,17 @@ class PlaylistRepository(
         onProgress: (Int) -> Unit
     ): Any? {
         return cd.a0_2.F(jd.d_2.s, PlaylistImportTask(onProgress, this, url, null, userAgent, name, epgUrl, null))
+    }
+
+    /**
+     * Imports a playlist on the IO dispatcher: content, when given, is the playlist text already
+     * loaded (a file); otherwise url is fetched. Gives the new playlist id.
+     */
+    suspend fun runOnIo(name: String, url: String, hint: String?, content: String?, onProgress: (PlaylistImportProgress) -> Unit): Long {
+        val progress = ImportProgress {
+            onProgress(PlaylistImportProgress(it.message ?: "Saving playlist\u2026", it.stageCounts[0], it.stageCounts[1], it.stageCounts[2], it.saved, it.total, 0))
+        }
+        return cd.a0_2.F(jd.d_2.s, PlaylistImportTask({ }, this, url, content, "IPTVSmartersPro", name, null, progress)) as Long
     }
 
     suspend fun refreshPlaylist(url: String, onProgress: (Int) -> Unit): Any? {

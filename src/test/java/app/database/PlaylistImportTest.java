@@ -152,6 +152,20 @@ public class PlaylistImportTest {
     }
 
     @Test
+    public void playlistFileContentImportsWithoutFetchingAndReportsSavedRows() throws Exception {
+        List<app.playlist.PlaylistImportProgress> progress = new ArrayList<>();
+        long playlistId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.runOnIo("Saved", "file:///sdcard/home.m3u", "home.m3u", M3U, update -> {
+                    progress.add(update);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+        Playlist playlist = (Playlist) ((ArgumentQuery) queries.observePlaylists()).executeAsList().get(0);
+        assertEquals(PlaylistSourceType.FILE, playlist.sourceType);
+        assertEquals(5, channels(playlistId, ContentType.LIVE).size());
+        assertEquals(Integer.valueOf(6), progress.get(progress.size() - 1).savedItems);
+    }
+
+    @Test
     public void playlistWithoutStreamsLeavesNoPlaylistBehind() throws Exception {
         served.put("/empty.m3u#", "#EXTM3U\n#EXTINF:-1,Nothing after this\n");
         try {
