@@ -5,15 +5,15 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void b(j1.f_2 icon, String contentDescription, w0.o_2 modifier, long tint, k0.q_2 composer, int changed, int mask) {
+    public static void b(j1.ImageVector icon, String contentDescription, w0.o_2 modifier, long tint, k0.q_2 composer, int changed, int mask) {
         t0_2.b(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    public static void Icon(j1.f_2 icon, String contentDescription, w0.o_2 modifier, long tint, k0.q_2 composer, int changed, int mask) {
+    public static void Icon(j1.ImageVector icon, String contentDescription, w0.o_2 modifier, long tint, k0.q_2 composer, int changed, int mask) {
         t0_2.b(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    public static void m246Iconww6aTOc(j1.f_2 icon, String contentDescription, w0.o_2 modifier, long tint, k0.q_2 composer,
+    public static void m246Iconww6aTOc(j1.ImageVector icon, String contentDescription, w0.o_2 modifier, long tint, k0.q_2 composer,
             int changed, int mask) {
         t0_2.b(icon, contentDescription, modifier, tint, composer, changed, mask);
     }

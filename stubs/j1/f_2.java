@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stands in for androidx.compose.ui.graphics.vector.ImageVector: a named vector with its path commands. */
-public final class f_2 {
+public final class f_2 extends ImageVector {
     public final String a;
     public final float b;
     public final float c;

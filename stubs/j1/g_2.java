@@ -3,13 +3,13 @@ package j1;
 import java.util.ArrayList;
 
 /** Stands in for androidx.compose.ui.graphics.vector.PathBuilder: records path commands as text nodes. */
-public final class g_2 {
+public class g_2 {
     public final ArrayList q = new ArrayList();
 
     public g_2(int initialCapacity) {
     }
 
-    private g_2 add(String op, float... args) {
+    protected g_2 add(String op, float... args) {
         StringBuilder sb = new StringBuilder(op);
         for (float f : args) {
             sb.append(' ').append(f);
