@@ -39,10 +39,6 @@ public final class Flows {
 
     /** Reader.readText(): everything left in the reader */
     public static String readText(java.io.Reader reader) {
-        try {
-            return kotlin.io.TextStreamsKt.readText(reader);
-        } catch (RuntimeException e) {
-            throw e;
-        }
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }
