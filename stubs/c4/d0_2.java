@@ -55,9 +55,16 @@ public class d0_2 {
     Thread loadThread;
     int loadGeneration;
     public PlaybackException error;
+    /** Formats of the playing video and audio tracks; the stand-in decodes nothing, so none. */
+    public app.media.Format videoFormat;
+    public app.media.Format audioFormat;
 
     public d0_2(p_2 builder) {
         this.context = builder.context;
+        // A track selector set on the builder gives the player its starting parameters.
+        if (builder.e instanceof n_2 && ((n_2) builder.e).value instanceof p4.p_2) {
+            trackParameters = ((p4.p_2) ((n_2) builder.e).value).c();
+        }
     }
 
     /** Throws when called from another thread than the one the player was made on. */

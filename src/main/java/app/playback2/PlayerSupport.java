@@ -7,10 +7,10 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import codecs.SoftwareCodecSelector;
-import network.HttpClientConfig;
-import services.PlayerCallbacks;
+import network.AppDns;
+import app.services.ActionAdapter;
 import app.services.ServiceFactory;
-import ui.ViewUpdater;
+import app.multiscreen.ContentBinder;
 
 import java.util.ArrayDeque;
 import java.util.Locale;
@@ -35,7 +35,7 @@ public abstract class PlayerSupport {
      * Compose function that hosts the player in an Android view. The "changed" and "defaults" bit
      * masks follow the Compose calling convention, so callers must pass them through unchanged.
      */
-    public static final void PlayerView(PlayerSession session, w0.o_2 modifier, boolean surfaceView, boolean isLive, k0.q_2 composer, int changed, int defaults) {
+    public static final void PlayerView(ChannelPlayer session, w0.o_2 modifier, boolean surfaceView, boolean isLive, k0.q_2 composer, int changed, int defaults) {
         composer.a0(-1005000259);
         int dirty;
         // Each parameter has a slot in the dirty mask. When the caller has not already marked a
@@ -93,7 +93,7 @@ public abstract class PlayerSupport {
             boolean invalidRelease = composer.h(player);
             Object release = composer.N();
             if (invalidRelease || release == empty) {
-                release = new PlayerCallbacks(17, player);
+                release = new ActionAdapter(17, player);
                 composer.h0(release);
             }
             sc.e_2 releaseFunction = (sc.e_2) release;
@@ -101,7 +101,7 @@ public abstract class PlayerSupport {
             boolean invalidUpdate = composer.h(player) | surfaceViewChanged | composer.h(session);
             Object update = composer.N();
             if (invalidUpdate || update == empty) {
-                update = new ViewUpdater(1, player, session, surfaceView);
+                update = new ContentBinder(1, player, session, surfaceView);
                 composer.h0(update);
             }
             // Only the modifier's dirty bits (0x70) are forwarded to the view host.
@@ -112,7 +112,7 @@ public abstract class PlayerSupport {
         // arguments.
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PlayerViewRestart(session, modifier, surfaceView, isLive, changed, defaults);
+            scope.d = new PlayerControlsContent(session, modifier, surfaceView, isLive, changed, defaults);
         }
     }
 
@@ -164,14 +164,14 @@ public abstract class PlayerSupport {
      */
     public static final rd.t_2 newHttpClientBuilder() {
         rd.t_2 builder = new rd.t_2();
-        builder.b(HttpClientConfig.DEFAULT);
+        builder.b(AppDns.instance);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.a(8L, unit);
         builder.x = td.b_2.b(30L, unit);
         builder.h = true;
         builder.i = true;
         builder.f = true;
-        HttpInterceptor interceptor = new HttpInterceptor(1);
+        HeaderInterceptor interceptor = new HeaderInterceptor(1);
         builder.c.add(interceptor);
         return builder;
     }
@@ -180,7 +180,7 @@ public abstract class PlayerSupport {
      * Builds and remembers a player session. The player is rebuilt only when hardwareDecoding
      * changes, and the session is released through the dispose effect below.
      */
-    public static final PlayerSession rememberPlayer(boolean hardwareDecoding, k0.q_2 composer, int changed) {
+    public static final ChannelPlayer rememberPlayer(boolean hardwareDecoding, k0.q_2 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         // The recompose check runs only when the caller has not already said whether
         // hardwareDecoding changed. A caller flag of 4 forces a rebuild.
@@ -188,7 +188,7 @@ public abstract class PlayerSupport {
         Object remembered = composer.N();
         k0.t0_2 empty = k0.m_2.a;
         if (invalid != 0 || remembered == empty) {
-            c4.l_2 renderersFactory = new PlayerRenderersFactory(context);
+            c4.l_2 renderersFactory = new PlayerRendererFactory(context);
             renderersFactory.c = 2;
             renderersFactory.d = true;
             int forceSoftwareAvc;
@@ -267,14 +267,14 @@ public abstract class PlayerSupport {
             c4.d0_2 exoPlayer = new c4.d0_2(playerBuilder);
             // Playback starts automatically once the player is prepared.
             exoPlayer.J(true);
-            remembered = new PlayerSession(context, exoPlayer);
+            remembered = new ChannelPlayer(context, exoPlayer);
             composer.h0(remembered);
         }
-        PlayerSession session = (PlayerSession) remembered;
+        ChannelPlayer session = (ChannelPlayer) remembered;
         boolean sessionChanged = composer.h(session);
         Object onDispose = composer.N();
         if (sessionChanged || onDispose == empty) {
-            onDispose = new PlayerCallbacks(16, session);
+            onDispose = new ActionAdapter(16, session);
             composer.h0(onDispose);
         }
         // Disposing the effect, or changing the session, runs the stored release callback.

@@ -2,7 +2,6 @@ package app.ui;
 
 import actions.IndexedAction;
 import app.activation.ui.AccessScreens;
-import app.coroutines.HashCombiner;
 import app.coroutines.MovieDiveTask;
 import core.DeviceIdentity;
 import app.coroutines.VodMetadataTask;
@@ -27,30 +26,23 @@ import app.survey2.FeedbackState;
 import app.survey2.TrialSurveyManager;
 import app.theme.DorbeZaColors;
 import app.ui2.AppServices;
-import checks.Intrinsics;
 import core.Unit;
 import coroutines.CoroutineScope;
-import dimension.Dp;
 import disposables.KeyedDisposable;
 import drawing.ChannelListBox;
 import effects.CoroutineScopeHelpers;
 import flows.ReadonlyStateFlow;
 import flows.StateFlowImpl;
-import focus.Cancellable;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import geometry.Bounds;
-import graphics.ColorConstants;
-import graphics.ColorConverter;
 import androidx.lifecycle.LifecycleLocals;
-import material.ProgressIndicator;
 import material.SnackbarHostState;
 import pipeline.BufferFactory;
 import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
-import text.Colors;
 import uiext.ReconnectLambda;
 
 import java.util.ArrayList;
@@ -102,7 +94,7 @@ public abstract class HomeScreenContent {
          cached = composer.rememberedValue();
          // The focus requester for the main content. It is remembered so focus requests target the
          // same instance across recompositions.
-         Cancellable mainFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r mainFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          // The import effect is keyed on whether an import is running, not on the progress value.
          // It restarts only when import starts or finishes, not on every progress tick.
          Boolean noImport = (PlaylistImportProgress)importProgress.getValue() == null;
@@ -124,7 +116,7 @@ public abstract class HomeScreenContent {
          }
 
          // Keyed on the focus flag, so a new focus attempt starts each time requestFocus toggles.
-         Composables.launchedEffect(focusRequested, composer, (Function2)cached);
+         k0.d_2.launchedEffect(focusRequested, composer, (Function2)cached);
          cached = composer.rememberedValue();
          CoroutineScope scope = ((k0.y_2)(cached == empty
                ? CoroutineScopeHelpers.rememberScope(k0.d_2.createCompositionCoroutineScope(composer), composer)
@@ -138,7 +130,7 @@ public abstract class HomeScreenContent {
             // deviceIdentity must be initialized before HomeScreen first composes. Otherwise this
             // throws, and the survey manager is never created.
             if (deviceIdentity == null) {
-               Intrinsics.throwUninitialized("deviceIdentity");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceIdentity");
                throw null;
             }
 
@@ -186,7 +178,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when either the player instance or playWhenReady changes, so play/pause
          // follows the UI state.
-         Composables.launchedEffect2(player, playWhenReady, (Function2)cached, composer);
+         k0.d_2.h(player, playWhenReady, (Function2)cached, composer);
          boolean viewModelChanged = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (viewModelChanged || cached == empty) {
@@ -216,7 +208,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the completed flag, which is null while no import exists. The effect therefore
          // runs on import start, completion and clearing.
-         Composables.launchedEffect(importCompleted, composer, (Function2)cached);
+         k0.d_2.launchedEffect(importCompleted, composer, (Function2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
@@ -225,9 +217,9 @@ public abstract class HomeScreenContent {
 
          k0.a1_2 promptVisible = (k0.a1_2)cached;
          cached = composer.rememberedValue();
-         Cancellable promptFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r promptFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          cached = composer.rememberedValue();
-         Cancellable returnFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r returnFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(null, policy);
@@ -335,7 +327,7 @@ public abstract class HomeScreenContent {
 
          // Tied to both the lifecycle owner and the player, so the observer is disposed and
          // re-added when either is replaced.
-         Composables.disposableEffect2(lifecycleOwner, player, (Function1)cached, composer);
+         k0.d_2.f(new Object[]{lifecycleOwner, player}, (Function1)cached, composer);
          boolean entitlementsChanged = composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (entitlementsChanged || cached == empty) {
@@ -347,7 +339,7 @@ public abstract class HomeScreenContent {
          Unit unit = Unit.INSTANCE;
          // Keyed on Unit, so this entitlement task runs once for the life of the composition,
          // whatever the later state changes.
-         Composables.launchedEffect(unit, composer, entitlementTask);
+         k0.d_2.launchedEffect(unit, composer, entitlementTask);
          NavDestination currentDestination = (NavDestination)destination.getValue();
          boolean destinationKeysChanged = composer.changedInstance(entitlements) | composer.changedInstance(player);
          cached = composer.rememberedValue();
@@ -358,7 +350,7 @@ public abstract class HomeScreenContent {
 
          // Restarts on every destination change, so work tied to the current screen is cancelled
          // when navigating away.
-         Composables.launchedEffect(currentDestination, composer, (Function2)cached);
+         k0.d_2.launchedEffect(currentDestination, composer, (Function2)cached);
          boolean focusKeysChanged = composer.changedInstance(player) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (focusKeysChanged || cached == empty) {
@@ -377,7 +369,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the focused index from the UI state, so a focus request runs each time that
          // index changes.
-         Composables.launchedEffect(focusedIndex, composer, (Function2)cached);
+         k0.d_2.launchedEffect(focusedIndex, composer, (Function2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new RecordingChannel(splashFading, splashVisible, null);
@@ -386,7 +378,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on Unit, so the splash sequence runs once. splashVisible starts true and is
          // turned off only by this task.
-         Composables.launchedEffect(unit, composer, (Function2)cached);
+         k0.d_2.launchedEffect(unit, composer, (Function2)cached);
          String message = ((AppUiState)uiState.getValue()).message;
          boolean messageKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -397,7 +389,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the message text. Posting the same message twice in a row does not restart the
          // effect.
-         Composables.launchedEffect(message, composer, (Function2)cached);
+         k0.d_2.launchedEffect(message, composer, (Function2)cached);
          Boolean returnHome = ((AppUiState)uiState.getValue()).returnHome;
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -437,7 +429,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, selected playlist or set of playlist ids changes. Sets
          // compare by content, so the same ids in a new set do not restart it.
-         Composables.launchedEffect3(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
+         k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
          Boolean hasPlaylists = !((List)playlists.getValue()).isEmpty();
          Boolean syncing = ((AppUiState)uiState.getValue()).syncing;
          Boolean syncRequestedValue = (Boolean)syncRequested.getValue();
@@ -451,7 +443,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when playlists appear or vanish, when syncing toggles, or when a sync is
          // requested.
-         Composables.launchedEffect3(hasPlaylists, syncing, syncRequestedValue, (Function2)cached, composer);
+         k0.d_2.g(hasPlaylists, syncing, syncRequestedValue, (Function2)cached, composer);
          boolean atHome = readDestination(destination) == home;
          boolean closeActionChanged = composer.changed(closeAction);
          cached = composer.rememberedValue();
@@ -472,7 +464,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the back-pressed flag, so this job runs each time the flag flips, in either
          // direction.
-         Composables.launchedEffect(backPressedValue, composer, (Function2)cached);
+         k0.d_2.launchedEffect(backPressedValue, composer, (Function2)cached);
          // The survey check reruns when any of these change: destination, entitlement state,
          // activation start, expiry or activation flag.
          Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).state, readUiState(uiState).activatedAt, readUiState(uiState).expiresAt, readUiState(uiState).isActivated()};
@@ -497,7 +489,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, active dialog or busy flag changes, letting the watcher
          // react to the survey overlay conditions.
-         Composables.launchedEffect3(watchedDestination, activeDialog, busy, (Function2)cached, composer);
+         k0.d_2.g(watchedDestination, activeDialog, busy, (Function2)cached, composer);
          Boolean activated = readUiState(uiState).isActivated();
          boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
@@ -508,7 +500,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the activation flag, so activation and deactivation each start this collector
          // once.
-         Composables.launchedEffect(activated, composer, (Function2)cached);
+         k0.d_2.launchedEffect(activated, composer, (Function2)cached);
          w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
          w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
          s1.h0_2 rootPolicy = t.p_2.e(w0.b_2.q, false);
@@ -528,7 +520,7 @@ public abstract class HomeScreenContent {
          u1.h_2 rootKeySetter = u1.i_2.getSetCompositeKeyHash();
          // The key hash is written on node creation, or when the remembered hash differs from the
          // current one.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+         if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), rootKeyHash)) {
             m.d_2.p(rootKeyHash, composer, rootKeyHash, rootKeySetter);
          }
 
@@ -585,7 +577,7 @@ public abstract class HomeScreenContent {
                k0.d_2.update(screenPolicy, composer, u1.i_2.getSetMeasurePolicy());
                k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
                u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+               if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), screenKeyHash)) {
                   m.d_2.p(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
@@ -603,19 +595,19 @@ public abstract class HomeScreenContent {
                   composer.useNode();
                }
 
-               u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+               u1.h_2 columnKeySetter = a0.s_2.p(composer, columnPolicy, composer, columnLocals);
+               if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                   m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                }
 
                k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
                String title = AccessScreens.describe((EntitlementSnapshot)snapshotState.getValue(), false, true);
-               int colorSpace = ColorConstants.DEFAULT_ID;
-               h0.f3_2.b(title, null, ColorConverter.textColor(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
+               int colorSpace = d1.u_2.j;
+               h0.f3_2.b(title, null, d1.n0_2.q(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
                      0, false, 0, 0, null, composer, 3456, 0, 131058);
                h0.f3_2.b("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
-                     null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, ColorConverter.textColor(), 0L, null, null, 0L, null, 0L, 0, false,
+                     null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 384, 0, 131066);
                cached = composer.rememberedValue();
                if (cached == empty) {
@@ -663,7 +655,7 @@ public abstract class HomeScreenContent {
                k0.d_2.update(screenPolicy, composer, u1.i_2.getSetMeasurePolicy());
                k0.d_2.update(screenLocals, composer, u1.i_2.getSetLocalMap());
                u1.h_2 screenKeySetter = u1.i_2.getSetCompositeKeyHash();
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
+               if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), screenKeyHash)) {
                   m.d_2.p(screenKeyHash, composer, screenKeyHash, screenKeySetter);
                }
 
@@ -684,15 +676,15 @@ public abstract class HomeScreenContent {
                      composer.useNode();
                   }
 
-                  u1.h_2 columnKeySetter = HashCombiner.applyLayoutSetters(composer, columnPolicy, composer, columnLocals);
-                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  u1.h_2 columnKeySetter = a0.s_2.p(composer, columnPolicy, composer, columnLocals);
+                  if (composer.getInserting() || !tc.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                      m.d_2.p(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                   }
 
                   k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
-                  ProgressIndicator.CircularProgressIndicator(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
-                  int colorSpace = ColorConstants.DEFAULT_ID;
-                  h0.f3_2.b("Verifying DorbeZa access\u2026", null, ColorConverter.textColor(),
+                  h0.t1_2.a(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
+                  int colorSpace = d1.u_2.j;
+                  h0.f3_2.b("Verifying DorbeZa access\u2026", null, d1.n0_2.q(),
                         android.support.v4.media.session.b_2.A(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3462, 0, 131058);
                   composer.endNode();
@@ -877,10 +869,10 @@ public abstract class HomeScreenContent {
       if ((((composer.changedFloat(cornerRadius) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Dp radius = new Dp(cornerRadius);
-         Dp minRadius = new Dp(0);
+         p2.e_2 radius = new p2.e_2(cornerRadius);
+         p2.e_2 minRadius = new p2.e_2(0);
          // Negative radii are clamped to zero
-         z.e_2 shape = z.f_2.b((radius.compareTo(minRadius) < 0 ? minRadius : radius).value);
+         z.e_2 shape = z.f_2.b((radius.compareTo(minRadius) < 0 ? minRadius : radius).q);
          w0.g_2 topStart = w0.b_2.q;
          s1.h0_2 outerPolicy = t.p_2.e(topStart, false);
          int outerKeyHash = composer.compoundKeyHash;
@@ -899,14 +891,14 @@ public abstract class HomeScreenContent {
          u1.h_2 setLocals = u1.i_2.SET_LOCAL_MAP;
          k0.d_2.update(outerLocals, composer, setLocals);
          u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+         if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), outerKeyHash)) {
             m.d_2.p(outerKeyHash, composer, outerKeyHash, setKeyHash);
          }
 
          u1.h_2 setModifier = u1.i_2.SET_MODIFIER;
          k0.d_2.update(outerModifier, composer, setModifier);
          w0.o_2 innerModifier = androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.foundation.layout.c_2.c, shape),
-               ColorConstants.DARK_GRAY, d1.n0_2.a_3);
+               d1.u_2.c, d1.n0_2.a_3);
          s1.h0_2 innerPolicy = t.p_2.e(topStart, false);
          int innerKeyHash = composer.compoundKeyHash;
          s0.g_2 innerLocals = composer.currentLocalMap();
@@ -920,7 +912,7 @@ public abstract class HomeScreenContent {
 
          k0.d_2.update(innerPolicy, composer, setMeasurePolicy);
          k0.d_2.update(innerLocals, composer, setLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+         if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), innerKeyHash)) {
             m.d_2.p(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
 
@@ -937,7 +929,7 @@ public abstract class HomeScreenContent {
       }
    }
 
-   public static final void TabsSection(PlaylistImportProgress progress, sc.e_2 onSelect, Function0 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
+   public static final void TabsSection(PlaylistImportProgress progress, sc.e_2 onSelect, sc.a_2 onBack, w0.o_2 modifier, k0.q_2 composer, int changed) {
       composer.startRestartGroup(-1175534962);
       // 0x493 masks the change bits for progress, onSelect and onBack, and 1170 is 2 | 16 | 128 |
       // 1024, "all unchanged". If any of the three changed, the tabs are recomposed.
@@ -952,7 +944,7 @@ public abstract class HomeScreenContent {
             ArrayList focusRequesters = new ArrayList<>(3);
             cached = focusRequesters;
             for (int index = 0; index < 3; index++) {
-               focusRequesters.add(new Cancellable());
+               focusRequesters.add(new b1.r());
             }
 
             composer.updateRememberedValue(cached);
@@ -960,7 +952,7 @@ public abstract class HomeScreenContent {
 
          List tabFocus = (List)cached;
          cached = composer.rememberedValue();
-         Cancellable contentFocus = (Cancellable)(cached == empty ? HashCombiner.rememberFocusRequester(composer) : cached);
+         b1.r contentFocus = (b1.r)(cached == empty ? a0.s_2.c(composer) : cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.structuralPolicy);
@@ -1043,7 +1035,7 @@ public abstract class HomeScreenContent {
          k0.d_2.update(rowPolicy, composer, u1.i_2.SET_MEASURE_POLICY);
          k0.d_2.update(rowLocals, composer, u1.i_2.SET_LOCAL_MAP);
          u1.h_2 setKeyHash = u1.i_2.SET_KEY_HASH;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !tc.j_2.a(composer.rememberedValue(), rowKeyHash)) {
             m.d_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -1057,7 +1049,7 @@ public abstract class HomeScreenContent {
 
          ChannelListBox.draw(spinnerModifier, (Function1)cached, composer, 54);
          long textColor = d1.u_2.e;
-         Colors weight = Colors.SECTION_WEIGHT;
+         i2.k_2 weight = i2.k_2.v;
          h0.f3_2.b(title, null, textColor, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                composer, dirty & 0xe | 0x30d80, 0, 131026);
          composer.end(true);
