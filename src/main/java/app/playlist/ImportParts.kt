@@ -90,7 +90,7 @@ class BulkImportBlock(
     val progress: ImportProgress?
 ) : sc.e_2 {
     override fun invoke(transaction: Any?): Any? {
-        if (bulk) repository.dropIndexes()
+        if (bulk) repository.dropPlaylistIndexes()
         val queries = repository.api.channelQueries
         try {
             queries.insertPlaylist(name.ifBlank { "Untitled playlist" }, url.trim(), PlaylistSourceType.URL, epgUrl?.trim()?.ifBlank { null }, null, expiresAt, System.currentTimeMillis())
@@ -111,7 +111,7 @@ class BulkImportBlock(
                     progress.message = "Organising playlist\u2026"
                     progress.notifyChanged(true)
                 }
-                repository.createIndexes()
+                repository.createPlaylistIndexes()
             }
         }
     }

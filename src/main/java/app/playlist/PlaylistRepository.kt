@@ -724,10 +724,10 @@ class PlaylistRepository(
             """.trimIndent(),
             null
         )
-        createIndexes()
+        createPlaylistIndexes()
     }
 
-    fun createIndexes() {
+    fun createPlaylistIndexes() {
         val queries: app.database.DorbeZaQueries = api.channelQueries
         val start = System.currentTimeMillis()
         (queries.r as app.db.DatabaseHandle).execute(
@@ -779,7 +779,7 @@ class PlaylistRepository(
      * Both the original and the *_rebuilt index names are dropped, so this works whichever set is
      * present.
      */
-    fun dropIndexes() {
+    fun dropPlaylistIndexes() {
         val queries: app.database.DorbeZaQueries = api.channelQueries
         (queries.r as app.db.DatabaseHandle).execute(2030812260, "DROP INDEX IF EXISTS index_channels_playlist_uid", null)
         val driver = queries.r as app.db.DatabaseHandle
