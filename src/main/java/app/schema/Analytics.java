@@ -4,7 +4,7 @@ import androidx.lifecycle.s0_2;
 
 import text.StringUtils;
 
-import recommendations.RecommendationApi;
+import recommendation.RecommendationApi;
 
 import requests.HttpRequest;
 

@@ -18,9 +18,6 @@ import app.flow.ValueMapper;
 import app.flow2.ChainedSource;
 import app.flow2.ImportProgress;
 import app.flow2.SourceChain;
-import app.http.HttpClient;
-import app.http.ResponseBuilder;
-import app.httputil.TimeoutUtils;
 import app.io.FileWalk;
 import app.io.FileWalkIterator;
 import app.io.SequenceUtils;
@@ -36,8 +33,8 @@ import app.pages.PageRepository;
 import app.playback2.HeaderInterceptor;
 import app.playback2.PlayerSupport;
 import app.plugins.PluginProvider;
-import app.recommendations.RecommendationRepo;
-import app.runtime.Unit;
+import recommendation.RecommendationRepo;
+import dc.Unit;
 import app.scheduling.SchedulerDispatcher;
 import app.scheduling.SharedDispatcher;
 import app.schema.Analytics;
@@ -99,20 +96,20 @@ public final class ServiceFactory implements Function0 {
                 }
             case 1:
                 {
-                    ResponseBuilder builder = new ResponseBuilder();
-                    return new HttpClient(builder);
+                    rd.t_2 builder = new rd.t_2();
+                    return new rd.u_2(builder);
                 }
             case 2:
                 {
-                    ResponseBuilder builder = new ResponseBuilder();
+                    rd.t_2 builder = new rd.t_2();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // Connect/read timeouts are 10 s while the whole call is capped at 20 s, so a
                     // slow body can still fail after both per-step timeouts pass.
-                    builder.setTimeout(10L, timeUnit);
-                    builder.callTimeoutMillis = TimeoutUtils.checkDuration(20L, timeUnit);
-                    builder.followRedirects = true;
-                    builder.followSslRedirects = true;
-                    return new HttpClient(builder);
+                    builder.a(10L, timeUnit).c(10L, timeUnit);
+                    builder.v = td.b_2.b(20L, timeUnit);
+                    builder.h = true;
+                    builder.i = true;
+                    return new rd.u_2(builder);
                 }
             case 3:
                 return DefaultService.instance;
@@ -219,15 +216,15 @@ public final class ServiceFactory implements Function0 {
                 return new ArrayList<>();
             case 13:
                 {
-                    ResponseBuilder builder = PlayerSupport.buildHttpClient();
-                    return new HttpClient(builder);
+                    rd.t_2 builder = PlayerSupport.buildHttpClient();
+                    return new rd.u_2(builder);
                 }
             case 14:
                 {
-                    ResponseBuilder builder = PlayerSupport.buildHttpClient();
+                    rd.t_2 builder = PlayerSupport.buildHttpClient();
                     HeaderInterceptor interceptor = new HeaderInterceptor(0);
-                    builder.interceptors.add(interceptor);
-                    return new HttpClient(builder);
+                    builder.c.add(interceptor);
+                    return new rd.u_2(builder);
                 }
             case 15:
                 AppServices.getPlatformServices().reload();
