@@ -281,4 +281,9 @@ public final class d_2 {
    public static void compositionLocalProvider(n1_2 value, Object content, q_2 composer, int changed) {
       a(value, content, composer, changed);
    }
+
+   // ---- added by issue 7 (part 15) for app.dorbeza.core.PlayerSession kind 4 --------------------
+   /** Hands a newly held value to the snapshot system; the stand-in snapshot keeps no registry of values, so there is nothing to record. */
+   public static void track(Object value) {
+   }
 }

@@ -4,7 +4,7 @@ import api.InstallException;
 
 import com.google.android.gms.common.api.Status;
 
-import logging.Logger;
+import logging.PlayCoreLogger;
 
 import errorcodes.InstallErrorTables;
 
@@ -17,7 +17,7 @@ public final class InstallErrorException extends InstallException {
         // A code of 0 is rejected after logging. The check runs only after super() has already
         // built the Status.
         if (errorCode == 0) {
-            Logger.i("errorCode should not be 0.");
+            PlayCoreLogger.i("errorCode should not be 0.");
             throw null;
         }
     }

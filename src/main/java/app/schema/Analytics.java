@@ -6,12 +6,11 @@ import text.StringUtils;
 
 import recommendation.RecommendationApi;
 
-import requests.HttpRequest;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.util.CollectionUtils;
-import app.util.MapsKt;
+import kotlin.collections.MapsKt;
 
 import callbacks.ResponseCallback;
 
@@ -23,14 +22,9 @@ import java.util.regex.Pattern;
 
 import app.dorbeza.tasks.ValueMapper;
 
-import http.HttpClient;
-import http.MediaType;
-import http.MediaTypeFactory;
-import http.RequestBodyFactory;
 
 import app.ui2.UrlRedactor;
 
-import calls.HttpCall;
 
 /**
  * Sends a minimal JSON event to a configured endpoint.
@@ -71,7 +65,7 @@ public final class Analytics {
                 String.valueOf(false)
         );
         configuration.getClass();
-        LinkedHashMap payloadDetails = MapsKt.plus(sanitizedDetails, configuration);
+        Map payloadDetails = MapsKt.plus(sanitizedDetails, configuration);
         // Step 0 makes this callback discard the error, so a failed send is silent.
         SchemaCallback callback = new SchemaCallback(0);
         RecommendationApi recommendationApi = this.config;
@@ -95,15 +89,14 @@ public final class Analytics {
 
         s0_2 builder = new s0_2();
         builder.D(baseUrl);
-        Pattern pattern = MediaType.c;
-        builder.y("POST", RequestBodyFactory.create(payload, MediaTypeFactory.parse("application/json; charset=utf-8")));
-        HttpRequest request = builder.l();
-        HttpClient httpClient = recommendationApi.client;
+        builder.y("POST", rd.b_2.c(payload, rd.x_2.h("application/json; charset=utf-8")));
+        d4.h_2 request = builder.l();
+        rd.u_2 httpClient = recommendationApi.client;
 
         httpClient.getClass();
 
         // The call is enqueued and runs asynchronously, so sendEvent returns before the request
         // finishes.
-        new HttpCall(httpClient, request, false).enqueue(new ResponseCallback(21, callback));
+        new wd.i_2(httpClient, request, false).enqueue(new ResponseCallback(21, callback));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.PlayerSession;
+import app.dorbeza.core.PlayerSession;
 
 // Keeps the started or resumed activity in the platform services and clears it when it stops
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -23,8 +23,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     @Override public final void onActivityDestroyed(Activity activity) {
         activity.getClass();
-        if (Intrinsics.areEqual( (Activity) services.value, activity )) {
-            services.value = null;
+        if (Intrinsics.areEqual( (Activity) services.secondary, activity )) {
+            services.secondary = null;
         }
     }
 
@@ -32,7 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override public final void onActivityResumed(Activity activity) {
         activity.getClass();
         // The most recently resumed activity replaces any stored one.
-        services.value = activity;
+        services.secondary = activity;
     }
 
     @Override public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
@@ -42,15 +42,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override public final void onActivityStarted(Activity activity) {
         activity.getClass();
         // The most recently started activity replaces any stored one.
-        services.value = activity;
+        services.secondary = activity;
     }
 
     @Override public final void onActivityStopped(Activity activity) {
         activity.getClass();
         // Clear only when the stored activity is this one, because another activity may already
         // have started before this one stopped.
-        if (Intrinsics.areEqual( (Activity) services.value, activity )) {
-            services.value = null;
+        if (Intrinsics.areEqual( (Activity) services.secondary, activity )) {
+            services.secondary = null;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class WindowFlagsRunnable implements Runnable {
         sg.c_2 windowInsets = new sg.c_2(decorView);
 
         // Pick the bar controller that matches the platform level: 30 and up, 26 to 29, or older.
-        a.a_2 controller;
+        e3.BarsController controller;
         if (Build.VERSION.SDK_INT >= 30) {
             controller = new d1_2(window, windowInsets);
         } else if (Build.VERSION.SDK_INT >= 26) {

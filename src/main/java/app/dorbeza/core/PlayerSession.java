@@ -27,8 +27,8 @@ import android.view.ViewParent;
 import app.ui2.ActivityTracker;
 import app.ui2.WindowFlagsRunnable;
 
-import base.ExecutionMode;
-import base.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import async.Completer;
 import async.ResultCallback;
@@ -40,11 +40,11 @@ import com.google.android.gms.common.api.Status;
 
 import connection.ReviewConnection;
 
-import dispatch.AppDispatchers;
+import coil3.Image;
 
 import emoji.SpanSupport;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.install.InstallErrorException;
 
@@ -59,7 +59,6 @@ import graphics.ColorConverter;
 import graphics.MatrixMath;
 import graphics.PipHelper;
 
-import http.RequestBodyFactory;
 
 import image.ImageResult;
 import image.ImageSession;
@@ -126,7 +125,7 @@ import review.ReviewRunnable;
 import reviewerrors.ReviewErrorCodes;
 
 import runtime.FallbackSource;
-import app.sync.LazyValue;
+import kotlin.Lazy;
 import app.sync.ValueHolder;
 import app.sync.ValueSource;
 
@@ -147,7 +146,7 @@ import stream.SourceStream;
 
 import taskutil.TaskResults;
 
-import tasks.Task;
+import task.Task;
 
 import vector.NodeList;
 
@@ -175,7 +174,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
                 secondary = new ArrayList();
                 break;
             case 14:
-                primary = CloseHelper.lazy(ExecutionMode.NONE, u1.n_2.INSTANCE);
+                primary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, LinkedHashMap::new);
                 secondary = new NodeSet(new NodeComparator(1));
                 break;
             case 15:
@@ -627,7 +626,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
         }
         if (result == 1) {
             ValueHolder holder = (ValueHolder) this.secondary;
-            holder.entries = CollectionUtils.plus((List) holder.entries, new Pair(scopeUpdate, obj));
+            holder.entries = kotlin.collections.CollectionsKt.plus((List) holder.entries, new Pair(scopeUpdate, obj));
             return 2;
         }
         return result;
@@ -679,7 +678,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
     }
 
     @Override
-    public final void handle(AppDispatchers appDispatchers) {
+    public final void handle(Image appDispatchers) {
         Painter painter;
         ImageSession imageSession = (ImageSession) this.secondary;
         ResultContext resultContext = (ResultContext) this.primary;
@@ -738,7 +737,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
     @Override
     public final boolean sameKey(Object a, Object b) {
         BackgroundStreamSession backgroundStreamSession = (BackgroundStreamSession) this.primary;
-        return Equality.areEqual(backgroundStreamSession.keyOf(a), backgroundStreamSession.keyOf(b));
+        return Intrinsics.areEqual(backgroundStreamSession.keyOf(a), backgroundStreamSession.keyOf(b));
     }
 
     /**
@@ -767,8 +766,8 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
     public final void addEncodedPair(String name, String value) {
         name.getClass();
         value.getClass();
-        ((ArrayList) this.primary).add(RequestBodyFactory.encode(0, 0, 91, name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-        ((ArrayList) this.secondary).add(RequestBodyFactory.encode(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+        ((ArrayList) this.primary).add(rd.b_2.b(0, 0, 91, name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+        ((ArrayList) this.secondary).add(rd.b_2.b(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
     }
 
     public final void addNode(LayoutNode node) {
@@ -900,7 +899,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
     }
 
     public final ItemState currentValue() {
-        return (ItemState) ((LazyValue) secondary).getValue();
+        return (ItemState) ((Lazy) secondary).getValue();
     }
 
     /**

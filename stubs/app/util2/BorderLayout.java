@@ -1,0 +1,26 @@
+package app.util2;
+
+import java.io.Closeable;
+
+/** Stands in for Compose's throwIllegalStateException and androidx.core's closeQuietly (renamed). */
+public final class BorderLayout {
+    private BorderLayout() {
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Closes the cursor if there is one; a failure while closing is dropped, as closeQuietly does. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package saveable;
+
+/** Stands in for Compose's SaverScope (renamed); no member is called. */
+public interface TransformInput {
+}
