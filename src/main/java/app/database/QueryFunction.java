@@ -194,9 +194,9 @@ public final class QueryFunction implements Function1 {
                 DorbeZaQueries dorbeZaQueries8 = (DorbeZaQueries) second;
                 SqlStatement sqlStatement5 = (SqlStatement) obj;
                 sqlStatement5.getClass();
-                // Kinds 6 and 12 bind identically: sinceMillis at 0, the content type at 1, the
-                // search text at 2 to 4, and windowMillis at 5.
-                sqlStatement5.bindLong(0, Long.valueOf(observeChannelsPageQuery.sinceMillis));
+                // Kinds 6 and 12 bind identically: the playlist id at 0, the content type at 1, the
+                // search text at 2 to 4, and the row limit (sinceMillis) at 5.
+                sqlStatement5.bindLong(0, Long.valueOf(observeChannelsPageQuery.playlistId));
                 ContentTypeAdapter columnAdapter7 = dorbeZaQueries8.playlistHolder.contentTypeAdapter;
                 sqlStatement5.bindString(ContentTypeAdapter.toDbValue(observeChannelsPageQuery.contentType), 1);
                 String str10 = observeChannelsPageQuery.searchText;
@@ -265,7 +265,7 @@ public final class QueryFunction implements Function1 {
                 DorbeZaQueries dorbeZaQueries14 = (DorbeZaQueries) second;
                 SqlStatement sqlStatement11 = (SqlStatement) obj;
                 sqlStatement11.getClass();
-                sqlStatement11.bindLong(0, Long.valueOf(observeChannelsPageQuery2.sinceMillis));
+                sqlStatement11.bindLong(0, Long.valueOf(observeChannelsPageQuery2.playlistId));
                 ContentTypeAdapter columnAdapter13 = dorbeZaQueries14.playlistHolder.contentTypeAdapter;
                 sqlStatement11.bindString(ContentTypeAdapter.toDbValue(observeChannelsPageQuery2.contentType), 1);
                 String str12 = observeChannelsPageQuery2.searchText;

@@ -151,6 +151,37 @@ public class PlaylistImportTest {
         assertEquals(Set.of("http://127.0.0.1/live/sport.ts"), repository.getAllFavouriteStreamUrls());
     }
 
+    private List<String> observedNames(long playlistId, String group, String query) throws Exception {
+        Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.observeChannels(playlistId, ContentType.LIVE, group, Set.of(), query, false, new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return continuation.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        continuation.resumeWith(result);
+                    }
+                }));
+        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) rows, continuation));
+        List<String> names = new ArrayList<>();
+        for (Object row : (List<?>) first) names.add(((ChannelRow) row).name);
+        return names;
+    }
+
+    @Test
+    public void repositoryChannelListingsFollowGroupFavouriteAndNameFilters() throws Exception {
+        served.put("/get.php#", M3U);
+        long playlistId = (Long) importPlaylist("Home", base() + "/get.php");
+        assertEquals(List.of("News 24", "Sport One", "Loose Channel", "Cup Final", "Late Show"), observedNames(playlistId, "All", ""));
+        assertEquals(List.of("Sport One"), observedNames(playlistId, "Sport", ""));
+        assertEquals(List.of("News 24"), observedNames(playlistId, "All", "news"));
+        addFavourite(channels(playlistId, ContentType.LIVE).get(3).rowId);
+        assertEquals(List.of("Cup Final"), observedNames(playlistId, "Favourites", ""));
+    }
+
     @Test
     public void playlistFileContentImportsWithoutFetchingAndReportsSavedRows() throws Exception {
         List<app.playlist.PlaylistImportProgress> progress = new ArrayList<>();
