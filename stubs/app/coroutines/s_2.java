@@ -12,6 +12,11 @@ public final class s_2 {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** The data-class toString step: prefix, the number, suffix. */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** String concatenation of four parts (the inlined StringBuilder chain). */
     public static String i(String a, String b, String c, String d) {
         return a + b + c + d;
