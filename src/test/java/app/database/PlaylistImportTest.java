@@ -152,8 +152,12 @@ public class PlaylistImportTest {
     }
 
     private List<String> observedNames(long playlistId, String group, String query) throws Exception {
+        return observedNames(playlistId, ContentType.LIVE, group, query);
+    }
+
+    private List<String> observedNames(long playlistId, ContentType type, String group, String query) throws Exception {
         Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                repository.observeChannels(playlistId, ContentType.LIVE, group, Set.of(), query, false, new kotlin.coroutines.Continuation<Object>() {
+                repository.observeChannels(playlistId, type, group, Set.of(), query, false, new kotlin.coroutines.Continuation<Object>() {
                     @Override
                     public kotlin.coroutines.CoroutineContext getContext() {
                         return continuation.getContext();
@@ -180,6 +184,8 @@ public class PlaylistImportTest {
         assertEquals(List.of("News 24"), observedNames(playlistId, "All", "news"));
         addFavourite(channels(playlistId, ContentType.LIVE).get(3).rowId);
         assertEquals(List.of("Cup Final"), observedNames(playlistId, "Favourites", ""));
+        // Movies search across every group, with stop words such as "the" left out of the search.
+        assertEquals(List.of("Big Film"), observedNames(playlistId, ContentType.MOVIE, "All", "the big"));
     }
 
     @Test
