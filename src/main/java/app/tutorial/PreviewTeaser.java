@@ -7,7 +7,7 @@ package app.tutorial;
 public final class PreviewTeaser {
     public final String title;
     public final String subtitle;
-    public final j1.f_2 icon;
+    public final j1.ImageVector icon;
     public final String imageUrl;
     public final String extraImageUrl;
     public final String year;
@@ -15,7 +15,7 @@ public final class PreviewTeaser {
     public final String overview;
 
     // Each set bit of mask leaves the matching optional argument at null
-    public PreviewTeaser(String str, String str2, j1.f_2 icon, String str3, String str4, String str5, String str6, String str7, int mask) {
+    public PreviewTeaser(String str, String str2, j1.ImageVector icon, String str3, String str4, String str5, String str6, String str7, int mask) {
         // Bits 8, 16, 64, 128 and 256 map to imageUrl, extraImageUrl, year, detail and overview;
         // bit 32 is unused because there is no backdrop argument.
         this(str, str2, icon, (mask & 8) != 0 ? null : str3, (mask & 16) != 0 ? null : str4, (mask & 64) != 0 ? null : str5, (mask & 128) != 0 ? null : str6, (mask & 256) != 0 ? null : str7);
@@ -69,7 +69,7 @@ public final class PreviewTeaser {
         return builder.toString();
     }
 
-    private PreviewTeaser(String str, String str2, j1.f_2 icon, String str3, String str4, String str5, String str6, String str7) {
+    private PreviewTeaser(String str, String str2, j1.ImageVector icon, String str3, String str4, String str5, String str6, String str7) {
         this.title = str;
         this.subtitle = str2;
         this.icon = icon;

@@ -9,7 +9,7 @@ public final class b_2 {
     public static final long UNIT_EM = 2L << 32;
 
     /** icon caches written by the app */
-    public static j1.f_2 v;
+    public static j1.ImageVector v;
     public static j1.f_2 q_3;
     public static j1.f_2 r_2;
 
