@@ -39,4 +39,20 @@ public final class HashCombiner {
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static void appendStringAndInt(StringBuilder builder, String value, String label, int number, String suffix) {
+        builder.append(value).append(label).append(number).append(suffix);
+    }
 }
