@@ -18,14 +18,9 @@ import app.flow.ValueMapper;
 import app.flow2.ChainedSource;
 import app.flow2.ImportProgress;
 import app.flow2.SourceChain;
-import app.io.FileWalk;
-import app.io.FileWalkIterator;
-import app.io.SequenceUtils;
-import app.iteration.BaseIterator;
 import app.jobs.DispatcherRegistry;
 import app.jobs.JobImpl;
 import app.jobs.JobKey;
-import app.math.MathUtils;
 import app.network.EngineContainer;
 import app.network.KtorNetworkClient;
 import app.pages.MainStreamSession;
@@ -54,6 +49,11 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 import network.CloseHelper;
 import network.DefaultService;
@@ -90,7 +90,7 @@ public final class ServiceFactory implements Function0 {
                         // Cache size is 2% of the volume's total bytes, clamped to 10 MiB..250
                         // MiB; e.g. a 4 GiB volume gives about 82 MiB, a 100 GiB volume hits the
                         // 250 MiB cap.
-                        maxSize = MathUtils.clamp((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                        maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                     } catch (Exception ignored) {}
                     return new PlayerSession(maxSize, scope, diskOptions, cacheDir);
                 }
@@ -188,8 +188,8 @@ public final class ServiceFactory implements Function0 {
                             file = new File(joined);
                         }
                     }
-                    FileWalk fileWalker = new FileWalk(file);
-                    BaseIterator iterator = new FileWalkIterator(fileWalker);
+                    FileTreeWalk fileWalker = new FileTreeWalk(file, FileWalkDirection.BOTTOM_UP);
+                    Iterator iterator = fileWalker.iterator();
                     // The walk keeps going after a failed delete but, once allDeleted drops to 0,
                     // it never restarts the outer loop; the result is always Unit whether or not
                     // every file went.
@@ -240,7 +240,7 @@ public final class ServiceFactory implements Function0 {
                         String message = error.getMessage();
                         throw new ServiceConfigurationError(message, error);
                     }
-                    return ResultKt.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
+                    return ResultKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 17:
                 {
@@ -252,7 +252,7 @@ public final class ServiceFactory implements Function0 {
                         String message = error.getMessage();
                         throw new ServiceConfigurationError(message, error);
                     }
-                    return ResultKt.toList(SequenceUtils.onceOnly(SequenceUtils.fromIterator(iterator)));
+                    return ResultKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 18:
                 AppServices.getPlatformServices().reload();
