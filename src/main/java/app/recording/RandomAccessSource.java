@@ -8,5 +8,5 @@ import java.io.Closeable;
 public interface RandomAccessSource extends Closeable {
     long getLength();
 
-    int readAt(long j, byte[] bArr, int i, int i2);
+    int readAt(long j, byte[] bArr, int i, int i2) throws java.io.IOException;
 }

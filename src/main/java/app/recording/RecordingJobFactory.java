@@ -14,6 +14,11 @@ public final class RecordingJobFactory implements Function7 {
         this.kind = kind;
     }
 
+    /** The form the query mappers (app.database.PageLookup 7 and 8) call. */
+    public final Object create(Long id, Object first, Object second, Object third, Object fourth, Object fifth, Number sixth) {
+        return invoke(id, first, second, third, fourth, fifth, sixth);
+    }
+
     /**
      * Kind 0 builds RecordingSettings and any other kind builds a RecentStream row; the parameter
      * meanings differ by branch.

@@ -1,20 +1,17 @@
 package app.recording;
 
-import app.locks.DatabaseLock;
-import app.smb.FolderWriteException;
-import app.smb.FolderWriter;
-import app.smb.SeekableReader;
+import java.io.IOException;
 
 /**
  * Reads a fixed-length remote file through a seekable reader and holds a lease until it is closed.
  */
 public final class SeekableStreamSource implements RandomAccessSource {
-    public final SeekableReader reader;
-    public final FolderWriter writer;
-    public final DatabaseLock lease;
+    public final zb.l0_2 reader;
+    public final zb.c0_2 writer;
+    public final z5.j_2 lease;
     public final long length;
 
-    public SeekableStreamSource(long j, SeekableReader seekableReader, FolderWriter folderWriter, DatabaseLock databaseLock) {
+    public SeekableStreamSource(long j, zb.l0_2 seekableReader, zb.c0_2 folderWriter, z5.j_2 databaseLock) {
         this.reader = seekableReader;
         this.writer = folderWriter;
         this.lease = databaseLock;
@@ -22,16 +19,16 @@ public final class SeekableStreamSource implements RandomAccessSource {
     }
 
     @Override
-    public final void close() throws FolderWriteException {
-        FolderWriter folderWriter = this.writer;
-        DatabaseLock databaseLock = this.lease;
+    public final void close() throws IOException {
+        zb.c0_2 folderWriter = this.writer;
+        z5.j_2 databaseLock = this.lease;
         try {
             this.reader.close();
         } finally {
             try {
                 folderWriter.close();
             } finally {
-                databaseLock.release();
+                databaseLock.l();
             }
         }
     }
@@ -42,14 +39,14 @@ public final class SeekableStreamSource implements RandomAccessSource {
     }
 
     @Override
-    public final synchronized int readAt(long j, byte[] bArr, int i, int i2) {
+    public final synchronized int readAt(long j, byte[] bArr, int i, int i2) throws IOException {
         bArr.getClass();
         long length = this.length;
         if (j >= length) {
             return -1;
         }
-        SeekableReader seekableReader = this.reader;
-        seekableReader.position = j;
+        zb.l0_2 seekableReader = this.reader;
+        seekableReader.seek(j);
         // The read is capped at the remaining length; with length 100, offset 90 and a request for
         // 32, only 10 bytes are asked for.
         return seekableReader.read(bArr, i, (int) Math.min((long) i2, length - j));
