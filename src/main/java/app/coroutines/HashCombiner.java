@@ -55,4 +55,8 @@ public final class HashCombiner {
     public static void appendStringAndInt(StringBuilder builder, String value, String label, int number, String suffix) {
         builder.append(value).append(label).append(number).append(suffix);
     }
+
+    public static String appendSuffix(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,7 +1,7 @@
 package app.io;
 
 import app.coroutines.HashCombiner;
-import text.Button;
+import app.helpers.Button;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.io;
 
 import app.coroutines.HashCombiner;
-import text.Button;
+import app.helpers.Button;
 
 /**
  * One listed file or folder; id and stream URI are both the content URI for files, and folders

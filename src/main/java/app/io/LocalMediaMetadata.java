@@ -1,6 +1,6 @@
 package app.io;
 
-import text.Button;
+import app.helpers.Button;
 
 /**
  * Optional photo details; every field may be null, and equals and hashCode treat null fields as
