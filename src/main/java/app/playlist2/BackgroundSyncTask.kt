@@ -73,7 +73,7 @@ class BackgroundSyncTask(
                 }
             }
             3 -> {
-                val settings = RecordingServiceLocator.getAppSettings()
+                val settings = app.ui2.AppServices.getAppSettings()
                 settings.setSyncEnabled(true)
                 service.stopBackgroundWork()
             }
