@@ -4,7 +4,10 @@ package r9;
 import java.util.AbstractList;
 import java.util.List;
 
-public class g0_2 extends AbstractList {
+public class g0_2 extends AbstractList implements e0_2 {
+    // An empty list (read by app.nas.XmltvGuideParser's merged part; the value is not used there).
+    public static final e0_2 r = new g0_2(java.util.Collections.emptyList());
+
     public final List items;
 
     public g0_2(List items) {

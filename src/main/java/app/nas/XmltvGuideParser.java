@@ -24,7 +24,6 @@ import r9.w0_2;
 
 import u4.z_2;
 
-import app.recording.TaskDispatcher;
 import app.iptv.entity.EpgProgrammeEntity;
 import iptv.playlist.EntityDecodingReader;
 import iptv.playlist.PendingChannel;
@@ -52,7 +51,7 @@ public final class XmltvGuideParser implements Writable, u4.f_2, u4.o_2, hc.f_2
      * channel id is the name. Parser errors, including nextText on an element with children,
      * propagate out.
      */
-    public static void parse(java.io.FilterInputStream in, long sourceId, TaskDispatcher batchProcessor) throws IOException, XmlPullParserException {
+    public static void parse(java.io.FilterInputStream in, long sourceId, kotlin.jvm.functions.Function1 batchProcessor) throws IOException, XmlPullParserException {
         Charset headerCharset = bd.a_2.b;
         int readBufferSize = 4096;
         // The buffer is twice the header size, so the mark set below still holds after 4096 bytes
@@ -259,7 +258,7 @@ public final class XmltvGuideParser implements Writable, u4.f_2, u4.o_2, hc.f_2
                 new dc.f_2(noSpace, "yyyyMMddHHmmss")
         };
 
-        Iterator iterator = b8.f_2.I(attempts).iterator();
+        Iterator iterator = kotlin.collections.ArraysKt.asIterable(attempts).iterator();
         while (iterator.hasNext()) {
             dc.f_2 p = (dc.f_2) iterator.next();
             Object out;

@@ -52,7 +52,7 @@ public final class EpgStagingCommitter implements Function1 {
                 layer.g(((Number) animatable.d()).floatValue());
                 layer.h(((Number) animatable.d()).floatValue());
                 // maps the animated value from 0.48..1.0 onto 0..1
-                layer.a(u9.b_2.f((((Number) animatable.d()).floatValue() - 0.48F) / 0.52F, 0.0F, 1.0F));
+                layer.a(kotlin.ranges.RangesKt.coerceIn((((Number) animatable.d()).floatValue() - 0.48F) / 0.52F, 0.0F, 1.0F));
                 layer.o(this.value);
                 break;
             }

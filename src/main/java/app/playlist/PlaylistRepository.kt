@@ -2,7 +2,7 @@ package app.playlist
 
 import adapters.ChannelAdapter
 import callbacks.ProgrammeMapperAdapter
-import epg.XmltvParser
+import app.nas.XmltvGuideParser
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.net.SocketException
@@ -63,7 +63,6 @@ class PlaylistRepository(
         }
     )
 
-    val epgCache: XmltvParser = XmltvParser(16)
     val memoCache: b8.a_2 = b8.a_2(0)
     val allGroupsKey = "__DORBEZA_ALL_GROUPS__"
     val inFlight = ConcurrentHashMap<String, Any>()
@@ -675,7 +674,15 @@ class PlaylistRepository(
             // XMLTV bodies parse through the same path.
             val input = if (first == 31 && second == 139) GZIPInputStream(buffered) else buffered
             try {
-                epgCache.parse(input, playlistId, onProgress)
+                // The guide streams into staging in batches; the playlist's programmes are then
+                // replaced from staging in one transaction.
+                api.store.deleteStagingEpg(playlistId)
+                val count = Ref.IntRef()
+                XmltvGuideParser.parse(input, playlistId, EpgBatchWriter(this, count))
+                api.transaction(object : sc.e_2 {
+                    override fun a(p1: Any?): Any? = EpgStagingCommitter(0, playlistId, this@PlaylistRepository).invoke(p1)
+                })
+                onProgress(count.element)
             } catch (e: Exception) {
                 // Any parse failure is rethrown with the HTTP code attached, so a non-XML error
                 // page shows up as a parse failure that carries its status.

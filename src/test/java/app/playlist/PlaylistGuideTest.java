@@ -1,0 +1,146 @@
+package app.playlist;
+
+import static org.junit.Assert.assertEquals;
+
+import app.database.DorbeZaQueries;
+import app.database.ObserveProgrammesWindowQuery;
+import app.database.Playlist;
+import app.database.query.ArgumentQuery;
+import app.db.CursorReader;
+import app.db.DatabaseHandle;
+import app.flags.ServiceFactory;
+import app.player.ChannelHandler;
+
+import com.dorbeza.player.DorbeZaApplication;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.zip.GZIPOutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The guide job: a playlist whose XMLTV guide is served on 127.0.0.1 is imported through the
+ * repository, its guide is downloaded into the database, and the programmes are read back through
+ * the generated programme window query.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistGuideTest {
+    static final long HOUR = 3600_000L;
+
+    final Map<String, byte[]> served = new HashMap<>();
+    HttpServer server;
+    PlaylistRepository repository;
+    DatabaseHandle driver;
+    DorbeZaQueries queries;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = served.get(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (body != null) out.write(body);
+            }
+        });
+        server.start();
+        DorbeZaApplication application = (DorbeZaApplication) RuntimeEnvironment.getApplication();
+        repository = (PlaylistRepository) new ServiceFactory(application, 2).b();
+        driver = (DatabaseHandle) application.driver.getValue();
+        queries = ((ChannelHandler) application.channelHandler.getValue()).store;
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+        server.stop(0);
+    }
+
+    String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    static String xmltvTime(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis)) + " +00:00";
+    }
+
+    static String programme(String channel, long start, long stop, String title) {
+        return "<programme channel=\"" + channel + "\" start=\"" + xmltvTime(start) + "\" stop=\"" + xmltvTime(stop) + "\">"
+                + "<title>" + title + "</title><desc>About " + title + "</desc></programme>\n";
+    }
+
+    static byte[] gzip(String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
+    long importPlaylist(String epgUrl) throws Exception {
+        return (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.importPlaylist("Home", base() + "/get.php", "DorbeZa", epgUrl, count -> kotlin.Unit.INSTANCE, continuation));
+    }
+
+    List<String> window(long playlistId, long start, long end) {
+        List<Object> rows = new ObserveProgrammesWindowQuery(queries, playlistId, start, end, "news.uk", "News", "News 24",
+                (kotlin.jvm.functions.Function1) cursor -> ((CursorReader) cursor).readString(4) + "@" + ((CursorReader) cursor).readString(3)).executeAsList();
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows) titles.add((String) row);
+        return titles;
+    }
+
+    @Test
+    public void servedGuideIsWrittenToTheDatabaseAndReplacedOnTheNextDownload() throws Exception {
+        served.put("/get.php", ("#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24\n"
+                + "http://127.0.0.1/live/news.ts\n").getBytes(StandardCharsets.UTF_8));
+        long now = System.currentTimeMillis();
+        // A DOCTYPE is cut before parsing; the programme that ended a day ago is left out.
+        served.put("/guide.xml", ("<?xml version=\"1.0\"?>\n<!DOCTYPE tv SYSTEM \"xmltv.dtd\">\n<tv>"
+                + "<channel id=\"news.uk\"><display-name>News Channel</display-name></channel>\n"
+                + programme("news.uk", now - 26 * HOUR, now - 24 * HOUR, "Yesterday")
+                + programme("news.uk", now - HOUR, now + HOUR, "Morning News")
+                + programme("news.uk", now + HOUR, now + 2 * HOUR, "Weather")
+                + programme("sport.one", now, now + HOUR, "Match")
+                + "</tv>").getBytes(StandardCharsets.UTF_8));
+        long playlistId = importPlaylist(base() + "/guide.xml");
+        Playlist playlist = (Playlist) ((ArgumentQuery) queries.observePlaylists()).executeAsList().get(0);
+        List<Integer> progress = new ArrayList<>();
+
+        repository.downloadEpg(playlist.epgUrl, playlistId, "DorbeZa", count -> {
+            progress.add(count);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        assertEquals(List.of(3), progress);
+        assertEquals(List.of("Morning News@News Channel", "Weather@News Channel"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+        assertEquals(List.of("Weather@News Channel"), window(playlistId, now + HOUR, now + 3 * HOUR));
+
+        // A gzip body is recognised by its first bytes; the new guide replaces the stored one.
+        served.put("/guide.xml", gzip("<tv>" + programme("news.uk", now, now + HOUR, "Late Edition") + "</tv>"));
+        repository.downloadEpg(playlist.epgUrl, playlistId, "DorbeZa", count -> kotlin.Unit.INSTANCE);
+        assertEquals(List.of("Late Edition@news.uk"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose's Animatable under its minified name n.c_2: d() gives the current value.
+package n;
+
+public class c_2 {
+    public Object value;
+
+    public c_2(Object initialValue) {
+        this.value = initialValue;
+    }
+
+    public Object d() {
+        return value;
+    }
+}
