@@ -3,21 +3,18 @@ package app.io;
 import java.io.FilterInputStream;
 import java.io.IOException;
 
-import locks.DatabaseLock;
-
-import share.FolderWriter;
-import share.ShareInputStream;
+import jcifs.smb.SmbFileInputStream;
 
 /**
  * Closes the wrapped stream, then the share handle, and releases the lock last.
  */
 public final class ClosingFilterInputStream extends FilterInputStream {
 
-    public final FolderWriter wrapped;
+    public final zb.c0_2 wrapped;
 
-    public final DatabaseLock releaser;
+    public final z5.j_2 releaser;
 
-    public ClosingFilterInputStream(FolderWriter wrapped, DatabaseLock releaser, ShareInputStream inputStream) {
+    public ClosingFilterInputStream(zb.c0_2 wrapped, z5.j_2 releaser, SmbFileInputStream inputStream) {
 
         super(inputStream);
         this.wrapped = wrapped;
@@ -27,15 +24,15 @@ public final class ClosingFilterInputStream extends FilterInputStream {
     @Override
     public final void close() throws IOException {
 
-            FolderWriter closeable = this.wrapped;
-            DatabaseLock releasable = this.releaser;
+            zb.c0_2 closeable = this.wrapped;
+            z5.j_2 releasable = this.releaser;
             try {
                 super.close();
             } finally {
                 try {
                     closeable.close();
                 } finally {
-                    releasable.release();
+                    releasable.l();
                 }
             }
         }
