@@ -74,7 +74,7 @@ class BackgroundSyncTask(
             }
             3 -> {
                 val settings = app.ui2.AppServices.getAppSettings()
-                settings.setSyncEnabled(true)
+                settings.putLong("sync_enabled", 1L)
                 service.stopBackgroundWork()
             }
             4 -> {

@@ -1,6 +1,7 @@
 package app.playlist2
 
 import app.database.Playlist
+import app.iptv.entity.ContentType
 import app.iptv.entity.PlaylistEntity
 import app.player.ChannelHandler
 import app.playlist.PlaylistImportProgress
@@ -54,4 +55,17 @@ suspend fun PlaylistRepository.reloadPlaylist(
         onProgress(PlaylistImportProgress("Loading playlist\u2026", 0, 0, 0, percent, 100, 0))
     }
     return playlist.id
+}
+
+/** The rows of one playlist and content type for a browse section: every group, no search. */
+suspend fun PlaylistRepository.observeSectionEntries(playlistId: Long, type: ContentType, state: AppUiState): Flow<Any?> =
+    observeChannels(playlistId, type, "All", state.selectedPlaylistGroups, "", false) as Flow<Any?>
+
+/** The group names present in one playlist and content type, re-read when the channels change. */
+fun PlaylistRepository.observeCategory(playlistId: Long, type: ContentType): Flow<List<String>> {
+    val query = app.database.ChannelQuery(api.channelQueries, playlistId, type,
+        { cursor: Any? -> (cursor as app.db.CursorReader).readString(0) } as Function1<Any?, Any?>)
+    return app.retry.ProducerFlow(fd.g_2(0, query), jd.d_2.s, 0).map { rows ->
+        (rows as List<*>).mapNotNull { it as String? }.distinct()
+    }
 }
