@@ -46,19 +46,19 @@ class PlaylistGroupFilter(
                         }
                     }
                 }
-                // Groups sort by provider score tier first, then by lowercased
+                // Groups sort by language rank, then release/provider score, then by lowercased
                 // whitespace-normalised name; both branches sort the same way.
                 val ordered = when (section) {
                     BrowseSection.MOVIES -> sectionFiltered
                         .filter(categoryFiltered::contains)
                         .sortedWith(
-                            compareBy<String> { QueryFilters.scoreTier(QueryFilters.providerNameScore(it)) }
+                            compareBy<String> { QueryFilters.languageRank(it) * 1000 + QueryFilters.releaseYearScore(it) }
                                 .thenBy { QueryFilters.normalizeWhitespace(it).lowercase() },
                         )
                     else -> sectionFiltered
                         .filter(categoryFiltered::contains)
                         .sortedWith(
-                            compareBy<String> { QueryFilters.scoreTier(QueryFilters.providerNameScore(it)) }
+                            compareBy<String> { QueryFilters.languageRank(it) * 1000 + QueryFilters.releaseYearScore(it) }
                                 .thenBy { QueryFilters.normalizeWhitespace(it).lowercase() },
                         )
                 }

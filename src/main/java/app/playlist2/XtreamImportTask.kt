@@ -20,18 +20,18 @@ class XtreamImportTask(
         // any request is built.
         require(username.isNotBlank()) { "Enter the Xtream username" }
         require(password.isNotBlank()) { "Enter the Xtream password" }
-        val builder = base.newBuilder()
-        builder.addPathSegment("get.php")
+        val builder = base.f()
+        builder.a("get.php")
         // Credentials are trimmed only here, so a value made only of spaces is already rejected by
         // the check above.
-        builder.addQueryParameter("username", username.trim())
-        builder.addQueryParameter("password", password.trim())
+        builder.b("username", username.trim())
+        builder.b("password", password.trim())
         // Requests the Xtream get.php M3U export, type m3u_plus with ts output, so it imports like
         // a normal URL playlist.
-        builder.addQueryParameter("type", "m3u_plus")
-        builder.addQueryParameter("output", "ts")
+        builder.b("type", "m3u_plus")
+        builder.b("output", "ts")
         val result = service.streamRepository.runOnIo(
-            url = builder.build().toString(),
+            url = builder.c().i,
             name = name,
             hint = fileName,
             onProgress = service::publishPlaylistProgress,
