@@ -14,7 +14,12 @@ public final class RowFactory implements Function9 {
         this.kind = i;
     }
 
+    /** The Function9 entry point; the typed form below does the work. */
     @Override
+    public final Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+        return invoke((Long) a, (Long) b, c, d, (String) e, f, g, h, i);
+    }
+
     public final Object invoke(Long obj, Long obj2, Object obj3, Object obj4, String obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
         switch (this.kind) {
             case 0:
