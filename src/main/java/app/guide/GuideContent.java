@@ -28,7 +28,7 @@ import app.player.coroutines.k1_2;
 import t.p0_2;
 import t.u0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import app.playlist2.MainViewModel;
 

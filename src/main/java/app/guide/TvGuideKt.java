@@ -46,7 +46,7 @@ import services.ServiceAction;
 import t.p0_2;
 import t.u0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import ui.ClearSelectionAction;
 import app.ui.HomeActionsBlock;

@@ -26,7 +26,7 @@ import s1.h0_2;
 
 import t.u0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 public final class MultiScreenPlayerScreen implements sc.h_2 {
    public final List contents;

@@ -47,7 +47,7 @@ import t.u0_2;
 import t.v0_2;
 import t.z_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import app.playlist2.MainViewModel;
 

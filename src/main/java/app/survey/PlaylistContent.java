@@ -17,7 +17,7 @@ import t.t0_2;
 import t.u0_2;
 import t.v0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import w0.l_2;
 import w0.o_2;

@@ -24,9 +24,10 @@ public abstract class DorbeZaColors {
      */
     public static final long defaultAccent = accentBlue;
     public static final long borderColor = d1.n0_2.d(4294913662L);
-    // Role names the screens read, taken from the palette above.
-    public static final long accent = accentBlue;
-    public static final long onAccent = d1.u_2.e;
+    // Role names the screens read, taken from the palette above (by value, not by name: the
+    // scheme in DorbeZaStyles takes panelDark as primary and accentBlue as background).
+    public static final long accent = panelDark;
+    public static final long onAccent = accentBlue;
     public static final long surface = panelLight;
     public static final long onSurface = d1.u_2.e;
     public static final long cardBackground = panelLight;

@@ -1,23 +1,19 @@
 package app.theme;
 
 import functions.Function1;
-import material.ColorSchemes;
-import material.PlaybackState;
-import app.services.ServiceFactory;
-import tokens.DarkColorTokens;
 import app.ui.ContentSlot;
-import widgets.RestartLambda;
+import app.widgets.RestartLambda;
 
 /**
  * App theme: a custom colour scheme plus a local carrying DorbeZaExtras.
  */
 public abstract class DorbeZaStyles {
     public static final k0.m2_2 extrasLocal;
-    public static final PlaybackState colorScheme;
+    public static final h0.y_2 colorScheme;
 
     static {
-        ServiceFactory extrasFactory = new ServiceFactory(23);
-        extrasLocal = new k0.m2_2(extrasFactory);
+        // the default extras (what ServiceFactory kind 23 makes)
+        extrasLocal = new k0.m2_2(new DorbeZaExtras());
         long panelDark = DorbeZaColors.panelDark;
         long primaryBlue = DorbeZaColors.primaryBlue;
         long selectedLight = DorbeZaColors.selectedLight;
@@ -29,28 +25,30 @@ public abstract class DorbeZaStyles {
         long dividerLight = DorbeZaColors.dividerLight;
         long onLiveWhite = DorbeZaColors.onLiveWhite;
         long defaultAccent = DorbeZaColors.defaultAccent;
-        k0.m2_2 localColorScheme = ColorSchemes.localColorScheme;
-        long inversePrimary = DarkColorTokens.inversePrimary;
-        long secondaryContainer = DarkColorTokens.secondaryContainer;
-        long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;
-        long tertiary = DarkColorTokens.tertiary;
-        long onTertiary = DarkColorTokens.onTertiary;
-        long tertiaryContainer = DarkColorTokens.tertiaryContainer;
-        long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
-        long inverseSurface = DarkColorTokens.inverseSurface;
-        long inverseOnSurface = DarkColorTokens.inverseOnSurface;
-        long errorContainer = DarkColorTokens.errorContainer;
-        long onErrorContainer = DarkColorTokens.onErrorContainer;
-        long scrim = DarkColorTokens.scrim;
-        long surfaceBright = DarkColorTokens.surfaceBright;
-        long surfaceContainerHigh = DarkColorTokens.surfaceContainerHigh;
-        long surfaceContainerHighest = DarkColorTokens.surfaceContainerHighest;
-        long surfaceContainerLow = DarkColorTokens.surfaceContainerLow;
-        long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
-        long surfaceDim = DarkColorTokens.surfaceDim;
-        long surfaceContainer = DarkColorTokens.surfaceContainer;
+        k0.m2_2 localColorScheme = h0.a0_2.a;
+        // the material3 dark tokens, as the default dark scheme holds them
+        h0.y_2 darkTokens = h0.y_2.dark();
+        long inversePrimary = darkTokens.e;
+        long secondaryContainer = darkTokens.h;
+        long onSecondaryContainer = darkTokens.i;
+        long tertiary = darkTokens.j;
+        long onTertiary = darkTokens.k;
+        long tertiaryContainer = darkTokens.l;
+        long onTertiaryContainer = darkTokens.m;
+        long inverseSurface = darkTokens.u;
+        long inverseOnSurface = darkTokens.v;
+        long errorContainer = darkTokens.y;
+        long onErrorContainer = darkTokens.z;
+        long scrim = darkTokens.C;
+        long surfaceBright = darkTokens.D;
+        long surfaceContainerHigh = darkTokens.F;
+        long surfaceContainerHighest = darkTokens.G;
+        long surfaceContainerLow = darkTokens.H;
+        long surfaceContainerLowest = darkTokens.I;
+        long surfaceDim = darkTokens.J;
+        long surfaceContainer = darkTokens.E;
         // app palette mixed with the dark tokens for the remaining roles
-        colorScheme = new PlaybackState(panelDark, primaryBlue, selectedLight, liveRed, inversePrimary, panelDark, primaryBlue, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, accentBlue, liveRed, panelLight, liveRed, rowLight, liveGreen, panelDark, inverseSurface, inverseOnSurface, onLiveWhite, defaultAccent, errorContainer, onErrorContainer, dividerLight, dividerLight, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+        colorScheme = new h0.y_2(panelDark, primaryBlue, selectedLight, liveRed, inversePrimary, panelDark, primaryBlue, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, accentBlue, liveRed, panelLight, liveRed, rowLight, liveGreen, panelDark, inverseSurface, inverseOnSurface, onLiveWhite, defaultAccent, errorContainer, onErrorContainer, dividerLight, dividerLight, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
     }
 
     public static final void themeContent(ThemeMode themeMode, s0.c_2 content, k0.q_2 composer, int changed) {
@@ -64,7 +62,7 @@ public abstract class DorbeZaStyles {
             DorbeZaExtras dorbeZaExtras = new DorbeZaExtras();
             // The themeMode parameter is not consulted here; content gets the same extras whatever
             // the mode.
-            Composables.compositionLocalProvider(extrasLocal.provides(dorbeZaExtras), s0.d_2.composableLambda(-466854332, new ContentSlot(content, 2), composer), composer, 56);
+            k0.d_2.compositionLocalProvider(extrasLocal.provides(dorbeZaExtras), s0.d_2.composableLambda(-466854332, new ContentSlot(content, 2), composer), composer, 56);
         }
         k0.o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

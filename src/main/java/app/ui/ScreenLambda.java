@@ -3,7 +3,7 @@ package app.ui;
 import functions.Function3;
 import photoicons.PhotoIcons;
 import app.ui2.AppServices;
-import theme.AppColors;
+import app.theme.AppColors;
 import transfericons.TransferIcons;
 
 /**

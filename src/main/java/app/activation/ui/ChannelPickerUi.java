@@ -35,7 +35,7 @@ import shared.MutableStateLambda;
 import t.u0_2;
 import t.v0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import v1.h1_2;
 import v1.j2_2;

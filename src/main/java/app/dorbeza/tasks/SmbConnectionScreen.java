@@ -15,7 +15,7 @@ import sc.Function1;
 import sc.Function2;
 import sc.Function3;
 import tc.Intrinsics;
-import theme.AppColors;
+import app.theme.AppColors;
 import app.tutorial.ScreenContentLambda;
 import app.tutorial.StateUpdateAction;
 import app.tutorial.StateUpdater;
