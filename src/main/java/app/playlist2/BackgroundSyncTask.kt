@@ -73,8 +73,8 @@ class BackgroundSyncTask(
                 }
             }
             3 -> {
-                val settings = RecordingServiceLocator.getAppSettings()
-                settings.setSyncEnabled(true)
+                val settings = app.ui2.AppServices.getAppSettings()
+                settings.putLong("sync_enabled", 1L)
                 service.stopBackgroundWork()
             }
             4 -> {
