@@ -1,16 +1,13 @@
 package app.playlist;
 
-import app.channels.ChannelSyncAction;
 import app.database.DorbeZaQueries;
 import app.database.ChannelQuery;
 import app.database.IdPairBinder;
 import app.database.Playlist;
 import app.database.PlaylistContentBinder;
 import app.database.PlaylistIdBinder;
-import app.database.query.QueryScope;
 import app.db.DatabaseHandle;
 import app.iptv.entity.ContentType;
-import app.recording.RecordingWorker;
 import app.schema.SchemaCallback;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -27,7 +24,7 @@ import kotlin.text.StringsKt;
  * only after they have remained absent for 30 days and are not favourites. The entered EPG URL is used
  * when given; otherwise the imported playlist's EPG URL is taken.
  */
-public final class PlaylistRefreshTask implements Function1<QueryScope, Object> {
+public final class PlaylistRefreshTask implements sc.e_2 {
     public final PlaylistRepository repository;
     public final String epgUrl;
     public final long importPlaylistId;
@@ -51,17 +48,17 @@ public final class PlaylistRefreshTask implements Function1<QueryScope, Object> 
     }
 
     @Override
-    public final Object invoke(QueryScope scope) {
+    public final Object invoke(Object scope) {
         // The entered EPG URL wins only when it is non-blank after trimming; otherwise the
         // imported playlist's EPG URL is used, and null if that playlist row is gone.
-        DorbeZaQueries queries = repository.database.dorbeZaQueries;
+        DorbeZaQueries queries = repository.database.store;
         String customEpg = (this.epgUrl == null) ? null : StringsKt.trim(this.epgUrl).toString();
         String effectiveEpg = customEpg;
         if (customEpg == null || StringsKt.isBlank(customEpg)) {
             effectiveEpg = null;
         }
         if (effectiveEpg == null) {
-            Playlist playlist = (Playlist) queries.selectPlaylistById(this.importPlaylistId).firstOrNull();
+            Playlist playlist = (Playlist) queries.observeEpgForChannel(this.importPlaylistId).k();
             if (playlist != null) {
                 effectiveEpg = playlist.epgUrl;
             }
@@ -70,8 +67,8 @@ public final class PlaylistRefreshTask implements Function1<QueryScope, Object> 
         DatabaseHandle handle = (DatabaseHandle) queries.handle;
         // Row counts for the existing and the imported playlist decide below whether series are
         // refreshed at all.
-        long existingCount = ((Number) new ChannelQuery(queries, this.playlistId, new SchemaCallback(18)).execute()).longValue();
-        long temporaryCount = ((Number) new ChannelQuery(queries, this.importPlaylistId, new SchemaCallback(18)).execute()).longValue();
+        long existingCount = ((Number) new ChannelQuery(queries, this.playlistId, new SchemaCallback(18)).j()).longValue();
+        long temporaryCount = ((Number) new ChannelQuery(queries, this.importPlaylistId, new SchemaCallback(18)).j()).longValue();
 
         Iterable iterable = ContentType.ALL;
         // A larger catalogue that shrank below half in the import keeps its existing series.
@@ -121,7 +118,7 @@ public final class PlaylistRefreshTask implements Function1<QueryScope, Object> 
             queries.notifyQueries(-287500116, new SchemaCallback(12));
             // Active rows left unmatched become inactive; missingSince is set only on this
             // transition, so a row already missing keeps its original date and its 30-day clock.
-            handle.execute(-836441710, "UPDATE channels\nSET active = 0,\n    missingSince = CASE WHEN active = 1 THEN ? ELSE missingSince END\nWHERE playlistId = ?\n  AND contentType = ?\n  AND active = 1\n  AND id NOT IN (SELECT targetChannelId FROM channel_refresh_matches)", new RecordingWorker(Long.valueOf(now), this.playlistId, queries, type, 3));
+            handle.execute(-836441710, "UPDATE channels\nSET active = 0,\n    missingSince = CASE WHEN active = 1 THEN ? ELSE missingSince END\nWHERE playlistId = ?\n  AND contentType = ?\n  AND active = 1\n  AND id NOT IN (SELECT targetChannelId FROM channel_refresh_matches)", new PlaylistRefreshBinder(Long.valueOf(now), this.playlistId, type));
             queries.notifyQueries(-836441710, new SchemaCallback(26));
             // Matched rows take the fresh values and are reactivated; the EXISTS filter skips rows
             // whose values are already equal, so unchanged rows are not written.
@@ -154,7 +151,7 @@ public final class PlaylistRefreshTask implements Function1<QueryScope, Object> 
         }
         String source = this.source;
         source.getClass();
-        handle.execute(-368231605, "UPDATE playlists\nSET name = ?,\n    source = ?,\n    sourceType = ?,\n    epgUrl = ?,\n    pin = ?,\n    expiresAt = ?\nWHERE id = ?", new ChannelSyncAction(playlistName, source, queries, effectiveEpg, trimmedPin, this.expiresAt, this.playlistId));
+        handle.execute(-368231605, "UPDATE playlists\nSET name = ?,\n    source = ?,\n    sourceType = ?,\n    epgUrl = ?,\n    pin = ?,\n    expiresAt = ?\nWHERE id = ?", new PlaylistRefreshBinder(playlistName, source, effectiveEpg, trimmedPin, this.expiresAt, this.playlistId));
         queries.notifyQueries(-368231605, new SchemaCallback(15));
         this.onRefreshProgress.invoke("Finishing playlist update…");
         // The temporary import's channels and then its playlist row are removed last, after every

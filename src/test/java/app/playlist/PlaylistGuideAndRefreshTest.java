@@ -2,7 +2,13 @@ package app.playlist;
 
 import static org.junit.Assert.assertEquals;
 
+import app.database.ChannelQuery;
+import app.database.ChannelRow;
 import app.database.DorbeZaQueries;
+import app.database.IdPairBinder;
+import app.database.QueryFunction;
+import app.database.TableTouchCallback;
+import app.iptv.entity.ContentType;
 import app.database.ObserveProgrammesWindowQuery;
 import app.database.Playlist;
 import app.database.query.ArgumentQuery;
@@ -41,10 +47,11 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The guide job: a playlist whose XMLTV guide is served on 127.0.0.1 is imported through the
  * repository, its guide is downloaded into the database, and the programmes are read back through
- * the generated programme window query.
+ * the generated programme window query. The refresh job: a stored playlist is loaded again from
+ * its changed source and merged into itself.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlaylistGuideTest {
+public class PlaylistGuideAndRefreshTest {
     static final long HOUR = 3600_000L;
 
     final Map<String, byte[]> served = new HashMap<>();
@@ -142,5 +149,53 @@ public class PlaylistGuideTest {
         served.put("/guide.xml", gzip("<tv>" + programme("news.uk", now, now + HOUR, "Late Edition") + "</tv>"));
         repository.downloadEpg(playlist.epgUrl, playlistId, "DorbeZa", count -> kotlin.Unit.INSTANCE);
         assertEquals(List.of("Late Edition@news.uk"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
+
+    static byte[] m3u(String... entries) {
+        StringBuilder text = new StringBuilder("#EXTM3U\n");
+        for (int i = 0; i < entries.length; i += 2) {
+            text.append("#EXTINF:-1 ").append(entries[i]).append('\n').append(entries[i + 1]).append('\n');
+        }
+        return text.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    List<ChannelRow> channels(long playlistId) {
+        return new ChannelQuery(queries, playlistId, ContentType.LIVE, new QueryFunction(new queries.RowMapper(3), 0, queries), 1).executeAsList();
+    }
+
+    @Test
+    public void refreshKeepsMatchedChannelsAndFavouritesAndAddsNewOnes() throws Exception {
+        served.put("/get.php", m3u("tvg-id=\"news.uk\" group-title=\"News\",News 24", "http://127.0.0.1/live/news.ts",
+                "group-title=\"Sport\",Sport One", "http://127.0.0.1/live/sport.ts",
+                "group-title=\"Kids\",Cartoons", "http://127.0.0.1/live/kids.ts"));
+        long playlistId = importPlaylist(null);
+        ChannelRow news = channels(playlistId).get(0);
+        driver.execute(194158916, "INSERT OR REPLACE INTO favourite_channels(channelId, addedAt)\nVALUES (?, ?)", new IdPairBinder(news.rowId, 5L, 1));
+        queries.notifyQueries(194158916, new TableTouchCallback(6));
+
+        // News moves to a new address and name (matched by tvg-id), Sport One is unchanged (matched
+        // by address), Cartoons is gone and Weather is new.
+        served.put("/get.php", m3u("tvg-id=\"NEWS.UK\" group-title=\"News\",News 24 HD", "http://127.0.0.1/live/news-hd.ts",
+                "group-title=\"Sport\",Sport One", "http://127.0.0.1/live/sport.ts",
+                "group-title=\"News\",Weather", "http://127.0.0.1/live/weather.ts"));
+        Object refreshed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.refreshPlaylist(base() + "/get.php", count -> kotlin.Unit.INSTANCE, continuation));
+
+        assertEquals(playlistId, refreshed);
+        assertEquals(1, ((ArgumentQuery) queries.observePlaylists()).executeAsList().size());
+        List<ChannelRow> rows = channels(playlistId);
+        List<String> names = new ArrayList<>();
+        for (ChannelRow row : rows) names.add(row.name);
+        assertEquals(List.of("News 24 HD", "Sport One", "Weather"), names);
+        assertEquals(news.rowId, rows.get(0).rowId);
+        assertEquals("http://127.0.0.1/live/news-hd.ts", rows.get(0).streamUrl);
+        assertEquals(1L, rows.get(0).isFavourite);
+        assertEquals(0L, rows.get(2).isFavourite);
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void refreshOfAnUnknownSourceFails() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.refreshPlaylist(base() + "/none.m3u", count -> kotlin.Unit.INSTANCE, continuation));
     }
 }
