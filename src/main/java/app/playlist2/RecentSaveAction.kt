@@ -28,7 +28,8 @@ internal class RecentSaveAction(
             source.groupTitle,
             source.tvgId,
             source.tvgName,
-            source.contentType
+            source.contentType,
+            source.index
         )
     )
     // A sync failure is ignored so the refresh trigger still advances.

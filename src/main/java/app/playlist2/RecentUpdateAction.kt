@@ -35,7 +35,8 @@ internal class RecentUpdateAction(
                   request.groupTitle,
                   request.tvgId,
                   request.tvgName,
-                  request.contentType
+                  request.contentType,
+                  request.index
               )
           )
         }.onFailure { error ->

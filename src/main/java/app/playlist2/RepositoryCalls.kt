@@ -1,7 +1,9 @@
 package app.playlist2
 
 import app.database.Playlist
+import app.iptv.entity.ChannelEntity
 import app.iptv.entity.ContentType
+import app.playlist.ChannelFavouriteRow
 import app.iptv.entity.PlaylistEntity
 import app.player.ChannelHandler
 import app.playlist.PlaylistImportProgress
@@ -69,3 +71,39 @@ fun PlaylistRepository.observeCategory(playlistId: Long, type: ContentType): Flo
         (rows as List<*>).mapNotNull { it as String? }.distinct()
     }
 }
+
+/** Adds a played channel to the recent streams, keeping the newest 50. */
+suspend fun PlaylistRepository.saveRecentChannel(channel: ChannelEntity) = withContext(Dispatchers.IO) {
+    db.execute(null,
+        "INSERT INTO recent_streams (channelId, channelName, streamUrl, logoUrl, groupTitle, playedAt) VALUES (?, ?, ?, ?, ?, ?)",
+        { statement: Any? ->
+            val st = statement as app.db.SqlStatement
+            st.bindLong(0, channel.id)
+            st.bindString(channel.name, 1)
+            st.bindString(channel.streamUrl, 2)
+            st.bindString(channel.logoUrl, 3)
+            st.bindString(channel.groupTitle, 4)
+            st.bindLong(5, System.currentTimeMillis())
+        } as Function1<Any?, Any?>)
+    db.execute(null,
+        "DELETE FROM recent_streams WHERE id NOT IN (SELECT id FROM recent_streams ORDER BY playedAt DESC LIMIT ?)",
+        { statement: Any? -> (statement as app.db.SqlStatement).bindLong(0, 50L) } as Function1<Any?, Any?>)
+    db.notifyObservers("recent_streams")
+}
+
+/** Marks or unmarks one channel as a favourite (playlistId is the selected playlist, unused by the table). */
+suspend fun PlaylistRepository.setFavourite(favourite: Boolean, row: ChannelFavouriteRow, playlistId: Long?) =
+    withContext(Dispatchers.IO) {
+        if (favourite) {
+            db.execute(null, "INSERT OR IGNORE INTO favourite_channels (channelId, addedAt) VALUES (?, ?)",
+                { statement: Any? ->
+                    val st = statement as app.db.SqlStatement
+                    st.bindLong(0, row.id)
+                    st.bindLong(1, System.currentTimeMillis())
+                } as Function1<Any?, Any?>)
+        } else {
+            db.execute(null, "DELETE FROM favourite_channels WHERE channelId = ?",
+                { statement: Any? -> (statement as app.db.SqlStatement).bindLong(0, row.id) } as Function1<Any?, Any?>)
+        }
+        db.notifyObservers("favourite_channels", "channels")
+    }
