@@ -37,7 +37,7 @@ internal suspend fun MainViewModel.refreshPlaylistCache(
 
             // Runs even when the refresh failed, so recordings sync against whatever rows are
             // cached.
-            val rows = streamRepository.observeCache(source, dayStart, expiresAt).first()
+            val rows = streamRepository.observeProgrammes(source.toChannelRow(), dayStart, expiresAt).first() as List<*>
             recordingRepository.syncRecordings(source, rows).forEach { recording ->
                 AppServices.dispatcher.schedule(recording.id, recording.scheduledStartMillis - recording.startPaddingMillis)
             }

@@ -24,7 +24,7 @@ internal class RecentUpdateAction(
         runCatching {
           // The inner runCatching lets a failed playlist refresh still save the recent channel;
           // only a failed save reaches onFailure.
-          runCatching { repository.refreshPlaylist(request, false, context.uiState.value.userAgent) }
+          runCatching { repository.refreshEpg(request, false, context.uiState.value.userAgent) }
           repository.saveRecentChannel(
               ChannelEntity(
                   request.id,
@@ -44,7 +44,7 @@ internal class RecentUpdateAction(
         }
       }
       1 -> {
-        runCatching { repository.refreshPlaylist(request, false, context.uiState.value.userAgent) }
+        runCatching { repository.refreshEpg(request, false, context.uiState.value.userAgent) }
       }
       else -> {
         // The new state is the inverse of request.isFavourite, so request still holds the state

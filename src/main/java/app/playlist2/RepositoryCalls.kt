@@ -107,3 +107,31 @@ suspend fun PlaylistRepository.setFavourite(favourite: Boolean, row: ChannelFavo
         }
         db.notifyObservers("favourite_channels", "channels")
     }
+
+/** Clears the recently watched streams (the settings' clear action other than "playlists"). */
+@Suppress("UNCHECKED_CAST")
+suspend fun PlaylistRepository.clearPlaylistBackup() {
+    withContext(Dispatchers.IO, app.playlist.ContentTypeUpdater(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}
+
+/** The row the guide queries take for one channel of the browse lists. */
+fun ChannelFavouriteRow.toChannelRow(): app.database.ChannelRow = app.database.ChannelRow(
+    id, playlistId, name, streamUrl, logoUrl, groupTitle, tvgId, tvgName, contentType, index,
+    "", "", true, null, if (isFavourite) 1L else 0L,
+)
+
+/**
+ * Refreshes the guide of the channel's playlist from its XMLTV source (its EPG URL, else the Xtream
+ * xmltv.php). Unless forced, a channel that already has programmes for the coming hour is left
+ * as it is.
+ */
+suspend fun PlaylistRepository.refreshEpg(channel: ChannelFavouriteRow, force: Boolean, userAgent: String) {
+    val playlist = database.playlistsFlow().first().firstOrNull { it.id == channel.playlistId } ?: return
+    val url = playlist.epgUrl?.takeIf { it.isNotBlank() } ?: buildXmltvUrl(playlist.source) ?: return
+    if (!force) {
+        val now = System.currentTimeMillis()
+        val cached = observeProgrammes(channel.toChannelRow(), now, now + 3_600_000L).first() as List<*>?
+        if (!cached.isNullOrEmpty()) return
+    }
+    withContext(Dispatchers.IO) { downloadEpg(url, playlist.id, userAgent) { } }
+}
