@@ -27,4 +27,17 @@ public interface d_2 {
                 : size;
         scope.drawRoundRect(color, origin, drawn, (mask & 8) != 0 ? 0L : cornerRadius, (mask & 16) != 0 ? null : style);
     }
+
+    /** drawCircle(color, center) with the default radius (half the shorter side) and style, drawn as a fully rounded rect */
+    default void drawCircle(long color, long center) {
+        long area = c();
+        float radius = Math.min(c1.f_2.d(area), c1.f_2.b(area)) / 2.0F;
+        long topLeft = android.support.v4.media.session.b_2.c(c1.a_2.b(center) - radius, c1.a_2.c(center) - radius);
+        drawRoundRect(color, topLeft, android.support.v4.media.session.b_2.c(2 * radius, 2 * radius), android.support.v4.media.session.b_2.c(radius, radius), null);
+    }
+
+    /** drawCircle$default (the form app.playlist.EpgStagingCommitter calls) */
+    static void S(d_2 scope, long color, long radius, long center, int defaults) {
+        scope.drawCircle(color, center);
+    }
 }
