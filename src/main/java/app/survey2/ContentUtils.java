@@ -121,7 +121,7 @@ public abstract class ContentUtils {
      * Bitmaps become a bitmap painter sized from their width and height, drawables are mutated so
      * shared state is not changed, and anything else gets a general painter.
      */
-    public static final i1.b_2 toPainter(w6.j_2 item, Context context, int pointerFlags) {
+    public static final painting.Painter toPainter(coil3.Image item, Context context, int pointerFlags) {
         if (item instanceof w6.a_2) {
             Bitmap bitmap = ((w6.a_2) item).a;
             d1.h_2 wrapper = new d1.h_2(bitmap);
