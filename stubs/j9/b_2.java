@@ -23,4 +23,19 @@ public final class b_2 {
     public static j1.f_2 D() {
         return j1.f_2.named("Videocam");
     }
+
+    /**
+     * rememberSaveable(inputs, saver, init, composer, changed, default): the value made by init is
+     * kept in the composition and made again when the inputs change. Without a registry nothing is
+     * restored, so the saver is not consulted.
+     */
+    public static Object L(Object[] inputs, k9.k_2 saver, sc.Function0 init, k0.q_2 composer, int changed, int defaults) {
+        Object slot = composer.N();
+        if (slot instanceof Object[][] && java.util.Arrays.equals(((Object[][]) slot)[0], inputs)) {
+            return ((Object[][]) slot)[1][0];
+        }
+        Object value = init.b();
+        composer.h0(new Object[][] {inputs.clone(), {value}});
+        return value;
+    }
 }
