@@ -1,6 +1,6 @@
 package wd;
 
-/** Stands in for OkHttp's RealCall under its minified name: f() executes the request. */
+/** Stands in for OkHttp's RealCall under its minified name: f() executes the request, enqueue runs it on OkHttp's dispatcher. */
 public final class i_2 {
     public final okhttp3.Call call;
 
@@ -10,5 +10,9 @@ public final class i_2 {
 
     public rd.z_2 f() throws java.io.IOException {
         return new rd.z_2(call.execute());
+    }
+
+    public void enqueue(okhttp3.Callback callback) {
+        call.enqueue(callback);
     }
 }

@@ -1,8 +1,15 @@
 package app.util;
 
-/** Stands in for kotlin.collections.CollectionsKt.getOrNull under a renamed alias. */
+/** Stands in for kotlin.collections.CollectionsKt.getOrNull and joinToString under a renamed alias. */
 public final class CollectionUtils {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinToString with Kotlin's default-argument mask: a null prefix/postfix is empty, a null transform is toString. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

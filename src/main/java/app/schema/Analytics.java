@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.dorbeza.tasks.ValueMapper;
+import app.survey2.ContentUtils;
 
 
 import app.ui2.UrlRedactor;
@@ -76,8 +76,7 @@ public final class Analytics {
         if (StringUtils.isBlank(baseUrl)) {
             return;
         }
-        // Event and details are joined into JSON text without escaping, so quotes in a value can
-        // break the JSON.
+        // Event and detail keys go into the JSON text unescaped; only detail values are escaped.
         String payload = "{" +
                 "\"app\":\"ChannelMate\"," +
                 "\"area\":\"" + event + "\"," +
@@ -85,7 +84,12 @@ public final class Analytics {
                 "\"details\":{" + CollectionUtils.joinToString(payloadDetails.entrySet(),
                 ",",
                 null, null,
-                new ValueMapper(29), 30) + "}}";
+                entry -> {
+                    // The "key":"value" fragment of one detail: the key as is, the value escaped.
+                    StringBuilder field = new StringBuilder();
+                    ContentUtils.appendJsonField(field, String.valueOf(((Map.Entry) entry).getKey()), (String) ((Map.Entry) entry).getValue());
+                    return field.toString();
+                }, 30) + "}}";
 
         s0_2 builder = new s0_2();
         builder.D(baseUrl);

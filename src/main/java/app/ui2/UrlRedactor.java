@@ -1,7 +1,5 @@
 package app.ui2;
 
-import app.database.SqlActions;
-
 import kotlin.text.Regex;
 
 // Masks credentials and URLs in text
@@ -21,8 +19,8 @@ public abstract class UrlRedactor {
         // Order matters: credentials are masked first, and any URL left over is then replaced as a
         // whole.
         return urlPattern.replace( xtreamPathPattern.replace( jsonCredentialPattern.replace( queryCredentialPattern.replace(
-                        str, new SqlActions( 14 ) ),
-                        new SqlActions( 15 ) ), new SqlActions( 16 ) ),
+                        str, "$1=***" ),
+                        "$1***$2" ), "$1***/***/" ),
                 "[REDACTED_URL]" );
     }
 }
