@@ -105,6 +105,66 @@ public final class DorbeZaQueries extends a5.f_2 {
         r(-1685732226, new AppDispatchers(12));
     }
 
+    /** Inserts a SCHEDULED job (no output yet) and returns its row id. */
+    public final long createRecordingJob(long playlistId, String channelUid, Long programmeId, String title, String channelName, long scheduledStartMillis, long scheduledStopMillis, long startPaddingMillis, long endPaddingMillis, String targetType, long createdAt) {
+        // In a transaction so that last_insert_rowid is read on the connection that inserted.
+        return (Long) transaction(new sc.e_2() { @Override public Object a(Object unused) {
+        ((DatabaseHandle) DorbeZaQueries.this.r).execute(-1507461983, "INSERT INTO recording_jobs(\n    playlistId, channelUid, programmeId, title, channelName,\n    scheduledStartMillis, scheduledStopMillis, startPaddingMillis, endPaddingMillis,\n    status, targetType, outputUri, bytesWritten, errorMessage, createdAt\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", (kotlin.jvm.functions.Function1<Object, Object>) o -> {
+            app.db.SqlStatement statement = (app.db.SqlStatement) o;
+            statement.bindLong(0, playlistId);
+            statement.bindString(channelUid, 1);
+            statement.bindLong(2, programmeId);
+            statement.bindString(title, 3);
+            statement.bindString(channelName, 4);
+            statement.bindLong(5, scheduledStartMillis);
+            statement.bindLong(6, scheduledStopMillis);
+            statement.bindLong(7, startPaddingMillis);
+            statement.bindLong(8, endPaddingMillis);
+            statement.bindString("SCHEDULED", 9);
+            statement.bindString(targetType, 10);
+            statement.bindString(null, 11);
+            statement.bindLong(12, 0L);
+            statement.bindString(null, 13);
+            statement.bindLong(14, createdAt);
+            return kotlin.Unit.INSTANCE;
+        });
+        DorbeZaQueries.this.r(-1507461983, new TableTouchCallback(7));
+        return ((Number) observeChannelIds().executeAsOne()).longValue();
+        } });
+    }
+
+    /** One job by id; columns go to the mapper in table order. */
+    public final ChannelStatsQuery recordingJob(long id, kotlin.jvm.functions.Function16 mapper) {
+        return new ChannelStatsQuery(this, id, o -> {
+            app.db.CursorReader c = (app.db.CursorReader) o;
+            return mapper.invoke(c.readLong(0), c.readLong(1), c.readString(2), c.readLong(3), c.readString(4), c.readString(5), c.readLong(6), c.readLong(7), c.readLong(8), c.readLong(9), c.readString(10), c.readString(11), c.readString(12), c.readLong(13), c.readString(14), c.readLong(15));
+        }, 3);
+    }
+
+    public final void updateRecordingJob(String status, String outputUri, long bytesWritten, String errorMessage, long id) {
+        ((DatabaseHandle) this.r).execute(null, "UPDATE recording_jobs\nSET status = ?, outputUri = ?, bytesWritten = ?, errorMessage = ?\nWHERE id = ?", (kotlin.jvm.functions.Function1<Object, Object>) o -> {
+            app.db.SqlStatement statement = (app.db.SqlStatement) o;
+            statement.bindString(status, 0);
+            statement.bindString(outputUri, 1);
+            statement.bindLong(2, bytesWritten);
+            statement.bindString(errorMessage, 3);
+            statement.bindLong(4, id);
+            return kotlin.Unit.INSTANCE;
+        });
+        r(-1507461984, new TableTouchCallback(9));
+    }
+
+    public final void updateRecordingOutput(long bytesWritten, String outputUri, long id) {
+        ((DatabaseHandle) this.r).execute(1189200825, "UPDATE recording_jobs\nSET bytesWritten = MAX(bytesWritten, ?), outputUri = COALESCE(?, outputUri)\nWHERE id = ?", (kotlin.jvm.functions.Function1<Object, Object>) o -> {
+            app.db.SqlStatement statement = (app.db.SqlStatement) o;
+            statement.bindLong(0, bytesWritten);
+            statement.bindString(outputUri, 1);
+            statement.bindLong(2, id);
+            return kotlin.Unit.INSTANCE;
+        });
+        r(1189200825, new TableTouchCallback(9));
+    }
+
     public final void deleteStagingEpg(long playlistId) {
         ((DatabaseHandle) this.r).execute(2127035686, "DELETE FROM epg_programmes_staging WHERE playlistId = ?", new PlaylistIdBinder(playlistId, 6));
         r(2127035686, new AppDispatchers(24));

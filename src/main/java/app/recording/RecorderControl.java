@@ -15,4 +15,21 @@ public interface RecorderControl {
     void seek(long j, long j2);
 
     void setLimit(long j);
+
+    /** The names the view model's tasks call: cancelJob is setLimit, schedule/scheduleAt are seek, canScheduleExact is isReady. */
+    default void cancelJob(long jobId) {
+        setLimit(jobId);
+    }
+
+    default void schedule(long jobId, long triggerAtMillis) {
+        seek(jobId, triggerAtMillis);
+    }
+
+    default void scheduleAt(long jobId, long triggerAtMillis) {
+        seek(jobId, triggerAtMillis);
+    }
+
+    default boolean canScheduleExact() {
+        return isReady();
+    }
 }

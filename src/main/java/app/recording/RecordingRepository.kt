@@ -1,14 +1,12 @@
 package app.recording
 
-import app.flags.FlagDispatchCall
 import app.iptv.entity.EpgProgrammeEntity
 import app.iptv.entity.RecordingJob
 import app.iptv.entity.RecordingRule
+import app.iptv.entity.RecordingSettings
 import app.iptv.entity.RecordingStatus
 import app.iptv.entity.RecordingTarget
 import app.player.ChannelHandler
-import app.playlist.ChannelFavouriteRow
-import app.subtitles.SubtitleDownloadLink
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,8 +14,7 @@ import kotlinx.coroutines.withContext
 
 class RecordingRepository(
     private val database: ChannelHandler,
-    private val settings: SubtitleDownloadLink,
-    private val client: FlagDispatchCall,
+    private val settings: RecordingSettings,
 ) {
     /**
      * Serialises job creation so concurrent syncs cannot insert at the same moment.
@@ -29,9 +26,9 @@ class RecordingRepository(
         id: Long,
         playlistId: Long,
         channelUid: String,
-        ruleId: Long?,
-        channelName: String,
+        programmeId: Long?,
         title: String,
+        channelName: String,
         scheduledStartMillis: Long,
         scheduledStopMillis: Long,
         startPaddingMillis: Long,
@@ -50,9 +47,9 @@ class RecordingRepository(
             id,
             playlistId,
             channelUid,
-            ruleId,
-            channelName,
+            programmeId,
             title,
+            channelName,
             scheduledStartMillis,
             scheduledStopMillis,
             startPaddingMillis,
@@ -81,39 +78,39 @@ class RecordingRepository(
      * job is created.
      */
     suspend fun createJobLocked(
-        channel: ChannelFavouriteRow,
+        channel: RecordingSource,
         programme: EpgProgrammeEntity,
         padded: Boolean,
         force: Boolean,
     ): RecordingJob? = recordingMutex.withLock {
         withContext(Dispatchers.IO) {
             val jobId = database.queries.createRecordingJob(
-                playlist_id = channel.playlistId,
-                channel_uid = channel.channelUid,
-                programme_uid = programme.programmeUid,
-                channel_name = channel.name,
-                title = programme.title,
-                scheduled_start_millis = programme.startMillis,
-                scheduled_stop_millis = programme.stopMillis,
-                start_padding_millis = if (padded) settings.postRollPaddingMillis else 0L,
-                end_padding_millis = if (padded) settings.postRollPaddingMillis else 0L,
-                target = if (settings.destinationTreeUri.isNullOrBlank()) "LOCAL" else "SAF",
-                created_at = System.currentTimeMillis(),
+                channel.playlistId,
+                channel.channelUid,
+                programme.id,
+                programme.title,
+                channel.name,
+                programme.startMillis,
+                programme.stopMillis,
+                if (padded) settings.defaultStartPaddingMillis else 0L,
+                if (padded) settings.defaultEndPaddingMillis else 0L,
+                settings.targetType.name,
+                System.currentTimeMillis(),
             )
             // Reads the new row back so the caller gets mapped enum values; returns null if the
             // row cannot be read.
-            getDao().recordingJob(jobId, ::mapJob).executeAsOneOrNull()
+            getDao().recordingJob(jobId, ::mapJob).executeAsOneOrNull() as RecordingJob?
         }
     }
 
     suspend fun getJob(jobId: Long): RecordingJob? = withContext(Dispatchers.IO) {
-        getDao().recordingJob(jobId, ::mapJob).executeAsOneOrNull()
+        getDao().recordingJob(jobId, ::mapJob).executeAsOneOrNull() as RecordingJob?
     }
 
     fun getDao() = database.queries
 
     suspend fun updateJob(job: RecordingJob) = withContext(Dispatchers.IO) {
-        getDao().updateRecordingJob(job.status.name, job.outputPath, job.bytesWritten, job.message, job.id)
+        getDao().updateRecordingJob(job.status.name, job.outputUri, job.bytesWritten, job.errorMessage, job.id)
     }
 
     /**
@@ -127,7 +124,7 @@ class RecordingRepository(
 
     suspend fun finishJob(jobId: Long, status: RecordingStatus, message: String?) {
         withContext(Dispatchers.IO) {
-            getDao().finishRecordingJob(status.name, message, jobId)
+            getDao().updateRecordingJobStatus(jobId, status.name, message)
         }
     }
 }

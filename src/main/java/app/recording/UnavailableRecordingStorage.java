@@ -42,7 +42,7 @@ public final class UnavailableRecordingStorage implements RecorderControl {
         if (UnavailableRecordingStorage.initialized) {
             return;
         }
-        CryptoProvider provider = new CryptoProvider();
+        DorbeZaCryptoProvider provider = new DorbeZaCryptoProvider();
         // A provider already in the registry that was not set by this method causes a throw
         // instead of being replaced.
         if (bc.ProviderRegistry.provider != null) {
@@ -51,6 +51,7 @@ public final class UnavailableRecordingStorage implements RecorderControl {
                             + bc.ProviderRegistry.provider.getInfo());
         }
         bc.ProviderRegistry.provider = provider;
+        jcifs.util.Crypto.initProvider(provider);
         // Set only after the registry write succeeds, so a throw above leaves initialization open
         // for a retry.
         UnavailableRecordingStorage.initialized = true;
