@@ -15,7 +15,7 @@ class AlarmScheduler(private val kind: Int, private val jobId: Long, private val
                 val alarmManager = scheduler.alarmManager
                 // If the job no longer exists, no alarm is set.
                 val job =
-                    app.ui2.AppServices.getRecordingRepository().job(jobId)
+                    app.ui2.AppServices.getRecordingRepository().getJob(jobId)
                         ?: return Unit
                 // The request code comes from jobId, so rescheduling the same job hits the same
                 // PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras.
