@@ -2,7 +2,7 @@ package app.text;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for kotlin-stdlib's StringsKt (renamed): the trim and blank checks called here. */
+/** Stands in for kotlin-stdlib's StringsKt (renamed): the trim, blank, indexOf and endsWith calls made here. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -21,5 +21,14 @@ public final class StringUtils {
 
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** indexOf$default: mask bit 2 leaves ignoreCase at false. */
+    public static int indexOf(String text, char c, int start, int mask) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+
+    public static boolean endsWith(String text, char c) {
+        return StringsKt.endsWith(text, c, false);
     }
 }

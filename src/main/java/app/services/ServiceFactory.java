@@ -4,25 +4,11 @@ import android.os.StatFs;
 
 import app.activation.ui.ChannelPickerUi;
 import app.channels.BrowseScreenKt;
-import app.context.Element2;
 import app.coroutines.Function0;
 import app.database.PageLookup;
 import app.database.SqlActions;
 import app.entitlement.EntitlementManager;
-import app.files.FileSystemDefaults;
-import app.files.GroupNameUtil;
-import app.files.PlaybackState;
-import app.flow.Host;
-import app.flow.Slot;
 import app.flow.ValueMapper;
-import app.flow2.ChainedSource;
-import app.flow2.ImportProgress;
-import app.flow2.SourceChain;
-import app.jobs.DispatcherRegistry;
-import app.jobs.JobImpl;
-import app.jobs.JobKey;
-import app.network.EngineContainer;
-import app.network.KtorNetworkClient;
 import app.pages.MainStreamSession;
 import app.pages.PageRepository;
 import app.playback2.HeaderInterceptor;
@@ -30,8 +16,6 @@ import app.playback2.PlayerSupport;
 import app.plugins.PluginProvider;
 import recommendation.RecommendationRepo;
 import dc.Unit;
-import app.scheduling.SchedulerDispatcher;
-import app.scheduling.SharedDispatcher;
 import app.schema.Analytics;
 import app.text.RegexPattern;
 import app.text.StringUtils;
@@ -55,11 +39,32 @@ import kotlin.io.FileWalkDirection;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
+import coil3.disk.RealDiskCache;
+import coil3.network.ktor3.KtorNetworkFetcher;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientEngineContainer;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import network.CloseHelper;
 import network.DefaultService;
 
+import okio.FileSystem;
+import okio.Path;
+
 /**
- * One class serves many lazily created values; the constructor index picks which branch create()
+ * One class serves many lazily created values; the constructor index picks which branch invoke()
  * runs, and any index above 28 falls through to the default branch.
  */
 public final class ServiceFactory implements Function0 {
@@ -70,16 +75,16 @@ public final class ServiceFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int index = this.index;
         Unit unitValue = Unit.a;
         switch (index) {
             case 0:
                 {
-                    GroupNameUtil diskOptions = FileSystemDefaults.fileSystem;
-                    SchedulerDispatcher ioDispatcher = DispatcherRegistry.defaultDispatcher;
-                    SharedDispatcher scope = SharedDispatcher.instance;
-                    PlaybackState cacheDir = FileSystemDefaults.baseDirectory.resolve("coil3_disk_cache");
+                    FileSystem diskOptions = FileSystem.SYSTEM;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    CoroutineContext scope = ioDispatcher;
+                    Path cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                     long maxSize = 10485760L;
                     try {
                         File dir = cacheDir.toFile();
@@ -92,7 +97,7 @@ public final class ServiceFactory implements Function0 {
                         // 250 MiB cap.
                         maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                     } catch (Exception ignored) {}
-                    return new PlayerSession(maxSize, scope, diskOptions, cacheDir);
+                    return new RealDiskCache(maxSize, cacheDir, diskOptions, scope);
                 }
             case 1:
                 {
@@ -126,21 +131,20 @@ public final class ServiceFactory implements Function0 {
                 return unitValue;
             case 7:
                 {
-                    ImportProgress.instance.getClass();
-                    ChainedSource source = new ChainedSource();
-                    SqlActions actions = (SqlActions) source.delegate;
+                    OkHttp.INSTANCE.getClass();
+                    HttpClientConfig source = new HttpClientConfig();
+                    Function1 actions = source.getEngineConfig$ktor_client_core();
                     actions.getClass();
-                    Object hostDefaults = Host.defaults;
-                    Slot slot = new Slot();
-                    slot.handler = new ValueMapper(0);
-                    slot.index = 10;
-                    actions.configure(slot);
-                    Host host = new Host(slot);
-                    SourceChain chain = new SourceChain(host, source);
-                    Element2 element = chain.context.get(JobKey.instance);
+                    OkHttpConfig slot = new OkHttpConfig();
+                    slot.setConfig$ktor_client_okhttp(new ValueMapper(0));
+                    slot.setClientCacheSize(10);
+                    actions.invoke(slot);
+                    OkHttpEngine host = new OkHttpEngine(slot);
+                    HttpClient chain = new HttpClient(host, source, true);
+                    CoroutineContext.Element element = chain.getCoroutineContext().get(Job.Key);
                     element.getClass();
-                    ((JobImpl) element).addCompletionHandler(new PageLookup(29, host));
-                    return new KtorNetworkClient(chain);
+                    ((Job) element).invokeOnCompletion(new PageLookup(29, host));
+                    return KtorNetworkFetcher.asNetworkClient(chain);
                 }
             case 8:
                 {
@@ -235,7 +239,7 @@ public final class ServiceFactory implements Function0 {
                     try {
                         // Wrapping the iterator build mirrors service loading: any failure
                         // surfaces as ServiceConfigurationError with the original cause.
-                        iterator = Arrays.asList(new EngineContainer[]{new EngineContainer()}).iterator();
+                        iterator = Arrays.asList(new HttpClientEngineContainer[]{new OkHttpEngineContainer()}).iterator();
                     } catch (Throwable error) {
                         String message = error.getMessage();
                         throw new ServiceConfigurationError(message, error);
