@@ -6,7 +6,6 @@ import app.activation.ui.ChannelPickerUi;
 import app.channels.BrowseScreenKt;
 import app.coroutines.Function0;
 import app.database.PageLookup;
-import app.database.SqlActions;
 import app.entitlement.EntitlementManager;
 import app.flow.ValueMapper;
 import app.pages.MainStreamSession;
@@ -17,7 +16,6 @@ import app.plugins.PluginProvider;
 import recommendation.RecommendationRepo;
 import dc.Unit;
 import app.schema.Analytics;
-import app.text.RegexPattern;
 import app.text.StringUtils;
 import app.theme.DorbeZaExtras;
 import app.tutorial.AddPlaylistScreenKt;
@@ -263,7 +261,7 @@ public final class ServiceFactory implements Function0 {
                 return unitValue;
             case 19:
                 {
-                    RegexPattern logTag = BrowseScreenKt.YEAR_PATTERN;
+                    bd.i_2 logTag = BrowseScreenKt.YEAR_PATTERN;
                     return unitValue;
                 }
             case 20:
