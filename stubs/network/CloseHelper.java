@@ -25,4 +25,9 @@ public final class CloseHelper {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** kotlin.collections.SetsKt.setOf(element) under this name: a one-element read-only set. */
+    public static java.util.Set setOf(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

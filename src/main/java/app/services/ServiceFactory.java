@@ -12,7 +12,7 @@ import app.pages.MainStreamSession;
 import app.pages.PageRepository;
 import app.playback2.HeaderInterceptor;
 import app.playback2.PlayerSupport;
-import app.plugins.PluginProvider;
+import coil3.util.DecoderServiceLoaderTarget;
 import recommendation.RecommendationRepo;
 import dc.Unit;
 import app.schema.Analytics;
@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import network.CloseHelper;
-import network.DefaultService;
+import coil3.network.CacheStrategy;
 
 import okio.FileSystem;
 import okio.Path;
@@ -115,7 +115,7 @@ public final class ServiceFactory implements Function0 {
                     return new rd.u_2(builder);
                 }
             case 3:
-                return DefaultService.instance;
+                return CacheStrategy.DEFAULT;
             case 4:
                 AppServices.getPlatformServices().openUrl("https://activation.example/activate/");
                 return unitValue;
@@ -249,7 +249,7 @@ public final class ServiceFactory implements Function0 {
                     Iterator iterator;
                     try {
                         // An empty provider array yields an empty list, not an error.
-                        iterator = Arrays.asList(new PluginProvider[0]).iterator();
+                        iterator = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                     } catch (Throwable error) {
                         String message = error.getMessage();
                         throw new ServiceConfigurationError(message, error);
