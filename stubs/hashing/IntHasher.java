@@ -1,11 +1,11 @@
 package hashing;
 
-/** Stands in for the data-class hash step Kotlin's compiler emits (renamed): (hash + value) * multiplier. */
+/** Stands in for the data-class hash step Kotlin's compiler emits (renamed); hands on to the minified step n.g_2.b. */
 public final class IntHasher {
     private IntHasher() {
     }
 
     public static int combineInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return n.g_2.b(value, hash, multiplier);
     }
 }

@@ -1,11 +1,11 @@
 package app.hashing;
 
-/** Stands in for the data-class hash step Kotlin's compiler emits (renamed): (hash + value) * multiplier. */
+/** Stands in for the data-class hash step Kotlin's compiler emits (renamed); hands on to the minified step n.g_2.b. */
 public final class Hashing {
     private Hashing() {
     }
 
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return n.g_2.b(value, hash, multiplier);
     }
 }
