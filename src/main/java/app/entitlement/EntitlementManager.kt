@@ -31,12 +31,21 @@ class EntitlementManager {
     private val checkMutex = Mutex()
     private val recordMutex = Mutex()
 
-    private val entitlementStore = MutableStateFlow(EntitlementSnapshot())
+    @JvmField val entitlementStore = MutableStateFlow(EntitlementSnapshot())
     val entitlements = entitlementStore.asStateFlow()
-    val lockedFeatureFlow = MutableStateFlow<ProductType?>(null)
-    val consumingFlag = MutableStateFlow(false)
-    val loadedFlag = MutableStateFlow(false)
-    val activeFeatureFlow = MutableStateFlow<ProductType?>(null)
+    @JvmField val lockedFeatureFlow = MutableStateFlow<ProductType?>(null)
+    @JvmField val consumingFlag = MutableStateFlow(false)
+    @JvmField val loadedFlag = MutableStateFlow(false)
+    @JvmField val activeFeatureFlow = MutableStateFlow<ProductType?>(null)
+
+    // The names the screens read the same flows under: the snapshot, "checking"/"verified" while a
+    // refresh runs, "enabled"/"expired" once the first answer (or failure) has loaded.
+    @JvmField val snapshot = entitlements
+    @JvmField val settingsState = entitlements
+    @JvmField val checkingFlag = consumingFlag
+    @JvmField val verified = consumingFlag
+    @JvmField val enabledFlag = loadedFlag
+    @JvmField val expired = loadedFlag
 
     /**
      * tryEmit never suspends; when the 5-slot buffer is full, the message is dropped.
@@ -48,6 +57,8 @@ class EntitlementManager {
     private var lastSyncTime: Long = 0
     // Completed elsewhere once the user answers the trial confirmation
     var pendingConfirmation: CompletableDeferred<Boolean>? = null
+    // The same pending confirmation as the access screens complete it (a0(true/false))
+    @JvmField var upsellFlow: cd.f1_2? = null
     var teaserActive: Boolean = false
         private set
     private var trialEndsAt: Long = Long.MAX_VALUE
@@ -358,12 +369,31 @@ class EntitlementManager {
         // The deferred is published before activeFeatureFlow changes, so an observer reacting to
         // the flow can already complete it.
         pendingConfirmation = deferred
+        upsellFlow = cd.f1_2(deferred)
         activeFeatureFlow.value = productType
         try {
             return deferred.await()
         } finally {
             activeFeatureFlow.value = null
             pendingConfirmation = null
+            upsellFlow = null
         }
     }
+
+    // The names callers use for the steps above
+    suspend fun sync(force: Boolean) = refresh(force)
+
+    suspend fun startTeaser(productType: ProductType): Boolean = awaitCompletion(productType)
+
+    suspend fun startSession(productType: ProductType): Boolean = awaitCompletion(productType)
+
+    suspend fun keepAlive(productType: ProductType): Boolean = isAllowed(productType)
+
+    fun isActive(productType: ProductType): Boolean = hasGrant(productType)
+
+    fun stopSession(productType: ProductType) = clearGrant(productType)
+
+    fun closeSession(productType: ProductType) = clearGrant(productType)
+
+    fun clearProduct(productType: ProductType) = clearGrant(productType)
 }

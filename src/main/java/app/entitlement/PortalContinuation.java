@@ -20,6 +20,6 @@ public final class PortalContinuation extends c_2 {
         this.result = result;
         // The sign bit marks this as a resumed call when refresh receives this object.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.refresh(this);
+        return this.manager.refreshAndCheck(this);
     }
 }

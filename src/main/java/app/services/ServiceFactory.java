@@ -2,23 +2,18 @@ package app.services;
 
 import android.os.StatFs;
 
-import app.activation.ui.ChannelPickerUi;
-import app.channels.BrowseScreenKt;
 import app.coroutines.Function0;
-import app.database.PageLookup;
 import app.entitlement.EntitlementManager;
-import app.flow.ValueMapper;
 import app.pages.MainStreamSession;
 import app.pages.PageRepository;
 import app.playback2.HeaderInterceptor;
-import app.playback2.PlayerSupport;
+import app.recording.UnavailableRecordingStorage;
 import coil3.util.DecoderServiceLoaderTarget;
 import recommendation.RecommendationRepo;
 import dc.Unit;
 import app.schema.Analytics;
 import app.text.StringUtils;
 import app.theme.DorbeZaExtras;
-import app.tutorial.AddPlaylistScreenKt;
 import app.ui2.AppServices;
 import app.update.ResultKt;
 
@@ -121,7 +116,7 @@ public final class ServiceFactory implements Function0 {
                 return unitValue;
             case 5:
                 {
-                    int zeroIndex = ChannelPickerUi.ZERO_INDEX;
+                    // Waits for ChannelPickerUi (kept out): int zeroIndex = ChannelPickerUi.ZERO_INDEX;
                     return unitValue;
                 }
             case 6:
@@ -134,19 +129,24 @@ public final class ServiceFactory implements Function0 {
                     Function1 actions = source.getEngineConfig$ktor_client_core();
                     actions.getClass();
                     OkHttpConfig slot = new OkHttpConfig();
-                    slot.setConfig$ktor_client_okhttp(new ValueMapper(0));
+                    // Waits for app.flow.ValueMapper (kept out): slot.setConfig$ktor_client_okhttp(new ValueMapper(0));
                     slot.setClientCacheSize(10);
                     actions.invoke(slot);
                     OkHttpEngine host = new OkHttpEngine(slot);
                     HttpClient chain = new HttpClient(host, source, true);
                     CoroutineContext.Element element = chain.getCoroutineContext().get(Job.Key);
                     element.getClass();
-                    ((Job) element).invokeOnCompletion(new PageLookup(29, host));
+                    // Waits for app.database.PageLookup (kept out): ((Job) element).invokeOnCompletion(new PageLookup(29, host));
+                    // Meanwhile the engine is closed with the client, as Ktor's HttpClient(engineFactory) does.
+                    ((Job) element).invokeOnCompletion(cause -> {
+                        host.close();
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return KtorNetworkFetcher.asNetworkClient(chain);
                 }
             case 8:
                 {
-                    k0.m2_2 cardShape = AddPlaylistScreenKt.CardShape;
+                    // Waits for AddPlaylistScreenKt (kept out): k0.m2_2 cardShape = AddPlaylistScreenKt.CardShape;
                     return null;
                 }
             case 9:
@@ -218,18 +218,20 @@ public final class ServiceFactory implements Function0 {
                 return new ArrayList<>();
             case 13:
                 {
-                    rd.t_2 builder = PlayerSupport.buildHttpClient();
+                    // Waits for PlayerSupport (kept out): rd.t_2 builder = PlayerSupport.newHttpClientBuilder();
+                    rd.t_2 builder = new rd.t_2();
                     return new rd.u_2(builder);
                 }
             case 14:
                 {
-                    rd.t_2 builder = PlayerSupport.buildHttpClient();
+                    // Waits for PlayerSupport (kept out): rd.t_2 builder = PlayerSupport.newHttpClientBuilder();
+                    rd.t_2 builder = new rd.t_2();
                     HeaderInterceptor interceptor = new HeaderInterceptor(0);
                     builder.c.add(interceptor);
                     return new rd.u_2(builder);
                 }
             case 15:
-                AppServices.getPlatformServices().reload();
+                AppServices.getPlatformServices().enterPictureInPicture();
                 return unitValue;
             case 16:
                 {
@@ -257,11 +259,11 @@ public final class ServiceFactory implements Function0 {
                     return ResultKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 }
             case 18:
-                AppServices.getPlatformServices().reload();
+                AppServices.getPlatformServices().enterPictureInPicture();
                 return unitValue;
             case 19:
                 {
-                    bd.i_2 logTag = BrowseScreenKt.YEAR_PATTERN;
+                    // Waits for app.channels.BrowseScreenKt (kept out): bd.i_2 logTag = BrowseScreenKt.YEAR_PATTERN;
                     return unitValue;
                 }
             case 20:
@@ -276,7 +278,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 22:
                 {
-                    AppServices.dispatcher.dispatch();
+                    UnavailableRecordingStorage.instance.initialize();
                     return unitValue;
                 }
             case 23:

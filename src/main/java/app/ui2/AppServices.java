@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.services.ServiceFactory;
-import app.recording.AndroidRecordingScheduler;
 import app.recording.RecorderControl;
 import app.recording.RecordingRepository;
 import app.recording.UnavailableRecordingStorage;
@@ -51,7 +50,8 @@ public abstract class AppServices {
     }
 
     public static sg.c_2 windowInsets;
-    public static AndroidRecordingScheduler cache;
+    // Waits for AndroidRecordingScheduler (kept out): public static AndroidRecordingScheduler cache;
+    public static RecorderControl cache;
 
     /**
      * The entitlement manager is created lazily through the factory the first time

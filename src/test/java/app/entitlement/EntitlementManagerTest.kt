@@ -1,0 +1,86 @@
+package app.entitlement
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Collections
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The entitlement checks against a stand-in service on 127.0.0.1 that answers "not paid". */
+@RunWith(RobolectricTestRunner::class)
+class EntitlementManagerTest {
+    private lateinit var server: HttpServer
+    private val events: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            events += exchange.requestURI.path.trimStart('/')
+            val body = UNPAID.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
+    }
+
+    @Test
+    fun unpaidAnswerRefusesTheFeatureAndRaisesTheUpsell() = runBlocking {
+        val manager = EntitlementManager()
+
+        assertFalse(manager.isAllowed(ProductType.SEARCH))
+        assertEquals("expired", manager.entitlements.value.tier)
+        assertFalse(manager.isEntitled())
+
+        // A teaser asks the service to consume; the refusal shows the locked-feature sheet.
+        assertFalse(manager.startTeaser(ProductType.SEARCH))
+        assertEquals(ProductType.SEARCH, manager.lockedFeatureFlow.value)
+        assertTrue(events.containsAll(listOf("snapshot", "consume", "feature-locked-tap", "upsell-sheet-shown")))
+    }
+
+    @Test
+    fun unreachableServiceLeavesNothingGranted() = runBlocking {
+        server.stop(0)
+        val manager = EntitlementManager()
+
+        assertFalse(manager.refreshAndCheck())
+        assertFalse(manager.entitlements.value.available)
+        assertNull(manager.consume(ProductType.DVR, 15, true))
+        assertEquals(ProductType.DVR, manager.lockedFeatureFlow.value)
+        assertTrue(manager.loadedFlag.value)
+    }
+
+    @Test
+    fun localTrialHoldsUntilDisabled() {
+        val manager = EntitlementManager()
+
+        manager.setEnabled(false, true, 3)
+        assertEquals("trial", manager.entitlements.value.tier)
+        assertTrue(manager.isEntitled())
+
+        manager.setEnabled(false, false, null)
+        assertFalse(manager.isEntitled())
+        assertEquals("disabled", manager.entitlements.value.tier)
+    }
+
+    private companion object {
+        const val UNPAID = """{"tier":"expired","enabled":true,"allowed":false,
+            "features":{"search":{"type":"LOCKED","locked":true},"dvr":{"type":"LOCKED","locked":true}}}"""
+    }
+}
