@@ -181,4 +181,31 @@ public final class DorbeZaQueries extends a5.f_2 {
         ((DatabaseHandle) this.r).execute(null, bd.l_2.Y("\n        |DELETE FROM epg_programmes\n        |WHERE playlistId IN (SELECT id FROM playlists WHERE source IN " + arguments + ")\n        "), new StringListBinder(2, playlistIds));
         r(975755026, new SchemaCallback(6));
     }
+
+    /** Marks a job CANCELLED whatever its status (the repository's cancelJob). */
+    public final void cancelRecordingJob(long id) {
+        ((DatabaseHandle) this.r).execute(-366033182, "UPDATE recording_jobs SET status = 'CANCELLED' WHERE id = ?", new PlaylistIdBinder(id, 1));
+        r(-366033182, new TableTouchCallback(9));
+    }
+
+    /** Deletes a job record unless it is still starting or recording (the repository's deleteJob). */
+    public final void deleteRecordingJob(long id) {
+        ((DatabaseHandle) this.r).execute(-1738220397, "DELETE FROM recording_jobs WHERE id = ? AND status NOT IN ('STARTING', 'RECORDING')", new PlaylistIdBinder(id, 4));
+        r(-1738220397, new TableTouchCallback(9));
+    }
+
+    /** Jobs STARTING or RECORDING, earliest first; columns go to the mapper in table order. */
+    public final app.database.query.ArgumentQuery activeRecordingJobs(kotlin.jvm.functions.Function16 mapper) {
+        return new app.database.query.ArgumentQuery(1096878277, new String[]{"recording_jobs"}, (DatabaseHandle) this.r, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", o -> readJob(o, mapper));
+    }
+
+    /** Jobs SCHEDULED or STARTING, earliest first. */
+    public final app.database.query.ArgumentQuery pendingRecordingJobs(kotlin.jvm.functions.Function16 mapper) {
+        return new app.database.query.ArgumentQuery(-1027876404, new String[]{"recording_jobs"}, (DatabaseHandle) this.r, "pendingRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('SCHEDULED', 'STARTING')\nORDER BY scheduledStartMillis ASC", o -> readJob(o, mapper));
+    }
+
+    private static Object readJob(Object o, kotlin.jvm.functions.Function16 mapper) {
+        app.db.CursorReader c = (app.db.CursorReader) o;
+        return mapper.invoke(c.readLong(0), c.readLong(1), c.readString(2), c.readLong(3), c.readString(4), c.readString(5), c.readLong(6), c.readLong(7), c.readLong(8), c.readLong(9), c.readString(10), c.readString(11), c.readString(12), c.readLong(13), c.readString(14), c.readLong(15));
+    }
 }

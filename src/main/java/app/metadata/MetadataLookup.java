@@ -222,7 +222,7 @@ public final class MetadataLookup {
     }
 
     // Runs the lookup on the IO dispatcher
-    public static Object fetchMetadata(String name, String year, ContentType type, i_2 continuation) {
+    public static Object fetchMetadata(String name, String year, ContentType type, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new VodMetadataTask(name, type, year, null, 4), continuation);
     }
 

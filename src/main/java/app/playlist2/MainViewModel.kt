@@ -435,6 +435,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         refreshTrigger.value = refreshTrigger.value + 1
     }
 
+    /** Told when a title is saved as a favourite or a recent (RecentUpdateAction, RecentSaveAction). */
+    @JvmField val librarySync = LibrarySync { reloadFavourites() }
+
+    class LibrarySync(private val onChanged: () -> Unit) {
+        fun notifyChanged(name: String, type: ContentType) = onChanged()
+    }
+
     // ---- VOD and series progress ------------------------------------------------------------
 
     fun getVodProgress(type: ContentType, url: String, key: String): PlaybackProgress {

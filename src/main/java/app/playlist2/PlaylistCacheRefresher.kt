@@ -1,6 +1,7 @@
 package app.playlist2
 
 import app.playlist.ChannelFavouriteRow
+import app.recording.syncRecordingJobs
 import app.ui2.AppServices
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +39,7 @@ internal suspend fun MainViewModel.refreshPlaylistCache(
             // Runs even when the refresh failed, so recordings sync against whatever rows are
             // cached.
             val rows = streamRepository.observeProgrammes(source.toChannelRow(), dayStart, expiresAt).first() as List<*>
-            recordingRepository.syncRecordings(source, rows).forEach { recording ->
+            recordingRepository.syncRecordingJobs(source, rows as List<app.iptv.entity.EpgProgrammeEntity>).forEach { recording ->
                 AppServices.dispatcher.schedule(recording.id, recording.scheduledStartMillis - recording.startPaddingMillis)
             }
         }

@@ -1,5 +1,27 @@
 package app.playlist2
 
+import app.playlist.PlaylistImportProgress
+import app.playlist.PlaylistRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * Imports the playlist the web portal assigns to this device (PortalClient.fetchPortalPlaylist):
+ * -1 when the portal deleted it, null when none is assigned, else the imported playlist's id. A
+ * playlist sent as text is stored under the source "portal:<mac>".
+ */
+suspend fun PlaylistRepository.fetchPlaylist(macAddress: String, onProgress: (PlaylistImportProgress) -> Unit): Long? {
+    val assignment = withContext(Dispatchers.IO) { portal.PortalClient(0).fetchPortalPlaylist(macAddress) } ?: return null
+    val source = assignment.playlistUrl ?: "portal:$macAddress"
+    if (assignment.deletePlaylist) {
+        database.playlistsFlow().first().filter { it.source == source }.forEach { deletePlaylist(it.id) }
+        return -1L
+    }
+    if (assignment.playlistUrl == null && assignment.m3uContent == null) return null
+    return runOnIo(assignment.name ?: "Portal", source, assignment.epgUrl, assignment.m3uContent, onProgress)
+}
+
 class PortalPlaylistLoader(
     private val viewModel: MainViewModel,
     private val onImported: (Long) -> Unit,

@@ -6,6 +6,7 @@ import app.metadata.MetadataLookup
 import app.playlist.ChannelFavouriteRow
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of three channel actions chosen by variant: 0 records playback and a recent entry, 1
@@ -55,7 +56,7 @@ internal class RecentUpdateAction(
         if (request.isFavourite) return
         val contentType = request.contentType
         if (contentType != ContentType.MOVIE && contentType != ContentType.SERIES) return
-        val metadata = MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType)
+        val metadata = suspendCoroutineUninterceptedOrReturn<Any?> { MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType, it) }
         // The key is the content type name plus the lowercased title, e.g. "MOVIE|heat", so titles
         // differing only in case share one row.
         val metadataRow = repository.buildMetadataRow(
@@ -69,4 +70,16 @@ internal class RecentUpdateAction(
       }
     }
   }
+}
+
+/** The genome cache row of a title: its key (e.g. "MOVIE|heat") with the metadata looked up for it. */
+private fun app.playlist.PlaylistRepository.buildMetadataRow(titleKey: String, metadata: Any?): Pair<String, app.metadata.VodMetadata?> =
+    titleKey to (metadata as app.metadata.VodMetadata?)
+
+/** Classifies the title from its metadata and stores it in movie_genome_cache (MovieDiveTask kind 4). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun app.playlist.PlaylistRepository.saveMetadataRow(row: Pair<String, app.metadata.VodMetadata?>) {
+    val metadata = row.second ?: return
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+        app.coroutines.MovieDiveTask(database, row.first, metadata, null, 4) as suspend CoroutineScope.() -> Any?)
 }

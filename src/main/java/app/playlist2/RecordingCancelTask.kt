@@ -16,7 +16,7 @@ class RecordingCancelTask(
                 // The dispatcher is cancelled first for every status. Only a scheduled job is also
                 // cancelled in the repository. A running job only gets a "stopping" message, so
                 // its final state is left to the dispatcher.
-                app.ui2.AppServices.dispatcher.cancel(recording.id)
+                app.ui2.AppServices.dispatcher.cancelJob(recording.id)
                 if (recording.status == RecordingStatus.SCHEDULED) {
                     val repository = service.recordingRepository
                     withContext(Dispatchers.IO) {

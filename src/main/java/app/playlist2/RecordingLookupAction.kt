@@ -2,7 +2,6 @@ package app.playlist2
 
 import app.iptv.entity.ContentType
 import app.iptv.entity.EpgProgrammeEntity
-import app.media.MediaEntriesLoader
 import app.playlist.ChannelFavouriteRow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -89,5 +88,22 @@ internal class RecordingLookupAction(private val viewModel: MainViewModel, priva
         // Suspends until the chosen flow completes, so an open-ended observe flow keeps this call
         // running.
         collector.emitAll(provider)
+    }
+}
+
+/**
+ * The media entries of a film or series list (RecordingLookupAction phase 4): each row with the
+ * playback progress saved for it, so the lists can mark what was started or watched.
+ */
+class MediaEntriesLoader(
+    private val viewModel: MainViewModel,
+    private val rows: List<ChannelFavouriteRow>,
+    private val type: ContentType,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> invoke(collector: FlowCollector<T>) {
+        collector.emit(rows.map { row ->
+            row to viewModel.getVodProgress(type, row.streamUrl, MainViewModel.vodProgressKey(type, row.name, row.groupTitle))
+        } as T)
     }
 }

@@ -135,3 +135,55 @@ suspend fun PlaylistRepository.refreshEpg(channel: ChannelFavouriteRow, force: B
     }
     withContext(Dispatchers.IO) { downloadEpg(url, playlist.id, userAgent) { } }
 }
+
+/** Cancels a job in the store (RecordingCancelTask mode 0); the dispatcher is told separately. */
+suspend fun app.recording.RecordingRepository.cancelJob(jobId: Long) =
+    withContext(Dispatchers.IO) { getDao().cancelRecordingJob(jobId) }
+
+/** Deletes a job record; jobs still starting or recording stay. */
+suspend fun app.recording.RecordingRepository.deleteJob(jobId: Long) =
+    withContext(Dispatchers.IO) { getDao().deleteRecordingJob(jobId) }
+
+/** Jobs STARTING or RECORDING. */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.recording.RecordingRepository.getActiveRecordingJobs(): List<app.iptv.entity.RecordingJob> =
+    withContext(Dispatchers.IO) { getDao().activeRecordingJobs(::mapJob).executeAsList() as List<app.iptv.entity.RecordingJob> }
+
+/** Jobs still to run (SCHEDULED or STARTING), cancelled before the playlists go. */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.recording.RecordingRepository.getJobsForCleanup(): List<app.iptv.entity.RecordingJob> =
+    withContext(Dispatchers.IO) { getDao().pendingRecordingJobs(::mapJob).executeAsList() as List<app.iptv.entity.RecordingJob> }
+
+/** The channel as a recording source (getChannelRecordingSource: its uid, name and URLs), or null when it is gone. */
+suspend fun app.recording.RecordingRepository.recordingSource(channel: ChannelFavouriteRow): app.recording.RecordingSource? =
+    withContext(Dispatchers.IO) {
+        app.database.ChannelStatsQuery(getDao(), channel.id, { o: Any? ->
+            val c = o as app.db.CursorReader
+            app.recording.RowFactory(0).invoke(c.readLong(0), c.readLong(1), c.readString(2), c.readString(3),
+                c.readString(4), c.readString(5), c.readString(6), c.readString(7), c.readString(8))
+        }, 1).executeAsOneOrNull() as app.recording.RecordingSource?
+    }
+
+/** One active channel with its favourite flag, re-read when the channels or favourites change; null when gone. */
+fun PlaylistRepository.observeChannel(channelId: Long): Flow<ChannelFavouriteRow?> {
+    val query = app.database.ChannelStatsQuery(api.channelQueries, channelId, { o: Any? ->
+        val c = o as app.db.CursorReader
+        ChannelFavouriteRow(c.readLong(0)!!, c.readLong(1)!!, c.readString(2)!!, c.readString(3)!!, c.readString(4),
+            c.readString(5), c.readString(6), c.readString(7), ContentType.valueOf(c.readString(8)!!), c.readLong(9)!!,
+            c.readLong(14) == 1L)
+    }, 4)
+    return app.retry.ProducerFlow(fd.g_2(0, query), jd.d_2.s, 1).map { it as ChannelFavouriteRow? }
+}
+
+/** The channel's guide from now to a day ahead, re-read when the guide changes. */
+fun PlaylistRepository.observeUpdates(channel: ChannelFavouriteRow): Flow<Any?> {
+    val now = System.currentTimeMillis()
+    return observeProgrammes(channel.toChannelRow(), now, now + 86_400_000L)
+}
+
+/** How many channels a playlist holds, re-read when the channels change. */
+fun PlaylistRepository.observeRange(playlistId: Long): Flow<Long> {
+    val query = app.database.ChannelStatsQuery(api.channelQueries, playlistId,
+        { o: Any? -> (o as app.db.CursorReader).readLong(0) }, 0)
+    return app.retry.ProducerFlow(fd.g_2(0, query), jd.d_2.s, 1).map { (it as Long?) ?: 0L }
+}

@@ -15,7 +15,7 @@ internal class ScheduleRecordingAction(private val viewModel: MainViewModel, pri
         }
 
         // The job is created and persisted only after the permission check has passed.
-        val job = viewModel.recordingRepository.createJobLocked(channel, programme, durationMinutes, force = true) ?: return
+        val job = viewModel.recordingRepository.createJobLocked(viewModel.recordingRepository.recordingSource(channel) ?: return, programme, durationMinutes, force = true) ?: return
         // Starts early by the padding, e.g. start 10:00 with 2 minutes padding fires at 9:58.
         AppServices.dispatcher.scheduleAt(job.id, job.scheduledStartMillis - job.startPaddingMillis)
         viewModel.uiState.value = viewModel.uiState.value.copy(
