@@ -8,21 +8,22 @@ import android.view.ScrollCaptureSession
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import k0.a1_2 as MutableState
+import k0.l2_2 as State
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.focus.FocusRequester
+import b1.r as FocusRequester
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
 import androidx.compose.ui.unit.IntRect
 import portal.ApiClient
 import portal.HeartbeatResponse
 import c0.r
-import app.playlist.ChannelGroup
-import app.playlist.Playlist
-import app.playlist.PlaylistRepository
-import app.playlist.k1_2
+import app.playlist.ChannelFavouriteRow
+import app.playlist.SeriesEpisode
+import app.playlist.SeriesIdResolver
+import app.iptv.entity.ChannelEntity
+import app.iptv.entity.PlaylistEntity as Playlist
+import portal.PortalClient
 import app.ui.NavDestination
 import h0.l2_2
 import java.util.Base64
@@ -53,19 +54,23 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.dorbeza.tasks.l0_2
-import app.multiscreen.MultiscreenLayout
+import app.multiscreen.LayoutMode as MultiscreenLayout
 import n.f0
 import n.g0_2
-import app.playback2.PlayerController
+import app.playback2.ChannelPlayer as PlayerController
 import app.playback2.formatResolution
 import app.channels.z1_2
 import org.json.JSONObject
+import app.cash.sqldelight.Query
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.WriterScope
 import q.r1
-import app.ui2.DeviceRegistry
+import app.ui2.AppServices
 import app.entitlement.EntitlementManager
 import app.entitlement.ProductType
 import app.playlist2.AppUiState
 import app.playlist2.MainViewModel
+import app.playlist2.PlayerItem
 import v1.i1_2
 import v1.r0_2
 import app.io.ImageData
@@ -73,7 +78,6 @@ import app.io.LocalMediaItem
 import app.io.SmbConnector
 import w0.q_2
 import app.metadata.AccountInfo
-import app.iptv.entity.PlaylistEntity
 import app.pages.t_2
 import app.playlist2.copy
 
@@ -92,13 +96,13 @@ class PortalTask private constructor(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        repository: PlaylistRepository,
+        client: PortalClient,
         mac: String,
         identityKey: String,
         trialStartedAt: String,
         trialDays: Int,
         completion: Continuation<*>?,
-    ) : this(2, repository, mac, identityKey, trialStartedAt, trialDays)
+    ) : this(2, client, mac, identityKey, trialStartedAt, trialDays)
 
     constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, null, second, third, fourth, 0)
@@ -109,7 +113,7 @@ class PortalTask private constructor(
     constructor(state: MutableState<*>, transition: g0_2, completion: Continuation<*>?) :
         this(12, null, null, state, transition, 0)
 
-    constructor(source: q6.b_2, completion: Continuation<*>?) :
+    constructor(source: Query<*>, completion: Continuation<*>?) :
         this(19, null, null, null, source, 0)
 
     constructor(
@@ -119,7 +123,7 @@ class PortalTask private constructor(
         completion: Continuation<*>?,
     ) : this(22, null, transform, reference, block, 0)
 
-    constructor(block: suspend (Any?) -> Any?, channel: io.ktor.utils.io.k_2, completion: Continuation<*>?) :
+    constructor(block: suspend (Any?) -> Any?, channel: ByteChannel, completion: Continuation<*>?) :
         this(8, null, null, block, channel, 0)
 
     override suspend fun invoke(param: Any?): Any? = when (kind) {
@@ -167,18 +171,18 @@ class PortalTask private constructor(
     }
 
     private fun sendHeartbeat(): HeartbeatResponse? {
-        val api = (first as PlaylistRepository).api
+        val api = first as PortalClient
         val mac = second as String
         val identityKey = third as String
         val trialStartedAt = fourth as String
         val url = ApiClient.buildUrl("https://tvapp.example/panel/api/heartbeat.php")
-        val deviceType = DeviceRegistry.current().deviceType()
+        val deviceType = AppServices.getPlatformServices().getDeviceClass()
         // An unavailable key pair is sent as an empty key
         val publicKey = runCatching {
-            val key = DeviceRegistry.deviceAssignmentCrypto.keyPair().public
+            val key = AppServices.deviceAssignmentCrypto.getOrCreateKeyPair().public
             Base64.getEncoder().encodeToString(key.encoded)
         }.getOrDefault("")
-        val response = api.post(
+        val response = api.postForm(
             url,
             mac,
             mapOf(
@@ -286,7 +290,7 @@ class PortalTask private constructor(
         // only after it has been handed to the display call, so it is shown once.
         val message = (second as State<AppUiState>).value.message ?: return Unit
         val viewModel = fourth as MainViewModel
-        l2_2.b(third as l2_2, message)
+        (third as l2_2).show(message)
         viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
         return Unit
     }
@@ -330,32 +334,32 @@ class PortalTask private constructor(
 
     @OptIn(InternalCoroutinesApi::class)
     private suspend fun runWriter(scope: CoroutineScope): Any? {
-        val channel = fourth as io.ktor.utils.io.k_2
+        val channel = fourth as ByteChannel
         // The child job is tied to the caller's job, so cancelling the caller also cancels the
         // writer's context.
         val job = Job(scope.coroutineContext.job)
         try {
             try {
                 (third as suspend (Any?) -> Any?)(
-                    io.ktor.utils.io.a0_2(channel, scope.coroutineContext + job),
+                    WriterScope(channel, scope.coroutineContext + job),
                 )
                 // The job is completed only after the block returns normally; if the caller was
                 // cancelled meanwhile, the channel is closed with that cancellation cause.
                 job.complete()
                 if (scope.coroutineContext.job.isCancelled) {
-                    channel.d(scope.coroutineContext.job.getCancellationException())
+                    channel.cancel(scope.coroutineContext.job.getCancellationException())
                 }
             } catch (cause: Throwable) {
                 // Any failure in the block cancels the child job and closes the channel with the
                 // original cause, so the reader sees the error.
                 job.cancel(CancellationException("Exception thrown while writing to channel", cause))
-                channel.d(cause)
+                channel.cancel(cause)
             }
         } finally {
             // The finally block waits for the child job before the final channel call, whose
             // failure is ignored so it cannot hide an earlier exception.
             job.join()
-            runCatching { channel.h() }
+            runCatching { channel.flushAndClose() }
         }
         return Unit
     }
@@ -366,7 +370,7 @@ class PortalTask private constructor(
             (third as State<SmbConnector?>).value?.loadImage(item, 2560)
         }.getOrNull()
         if (image != null) {
-            (fourth as SnapshotStateMap<Any?, ImageData>).put(item.id, image)
+            (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
         }
         return Unit
     }
@@ -376,7 +380,7 @@ class PortalTask private constructor(
         val item = third as LocalMediaItem
         val image = if (connector == null) null else runCatching { connector.loadImage(item, 3840) }.getOrNull()
         if (image != null) {
-            (fourth as SnapshotStateMap<Any?, ImageData>).put(item.id, image)
+            (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
         }
         return Unit
     }
@@ -447,7 +451,7 @@ class PortalTask private constructor(
         delay(100L)
         // Focus errors are ignored because the target may not be attached yet.
         try {
-            (fourth as FocusRequester).requestFocus()
+            (fourth as FocusRequester).b()
         } catch (ignored: Throwable) {
         }
         delay(100L)
@@ -466,7 +470,7 @@ class PortalTask private constructor(
             fourth as FocusRequester
         }
         try {
-            target.requestFocus()
+            target.b()
         } catch (ignored: Throwable) {
         }
         return Unit
@@ -504,38 +508,40 @@ class PortalTask private constructor(
     }
 
     private suspend fun emitOnChange(collector: FlowCollector<Any?>): Any? {
-        val source = fourth as q6.b_2
+        val source = fourth as Query<*>
         // The conflated channel merges bursts of changes into one emission, and the initial send
         // makes the current state emit at once.
         val changes = Channel<Unit>(Channel.CONFLATED)
         changes.trySend(Unit)
-        val listener = s6.a_2(changes)
-        source.w(listener)
+        val listener = Query.Listener { changes.trySend(Unit) }
+        source.addListener(listener)
         try {
             for (change in changes) {
                 collector.emit(source)
             }
         } finally {
             // The listener is always removed, including when the collector is cancelled.
-            source.x(listener)
+            source.removeListener(listener)
         }
         return Unit
     }
 
     private suspend fun savePlaylistSelection(): Any? {
         val repository = (first as MainViewModel).repository
-        val playlist = second as Playlist
-        repository.savePlaylist(
-            PlaylistEntity(
-                playlist.id,
-                playlist.name,
+        val parent = second as ChannelFavouriteRow
+        // The episode's title and stream URL stand in the parent series row's place
+        repository.saveRecentChannel(
+            ChannelEntity(
+                parent.id,
+                parent.playlistId,
                 third as String,
-                (fourth as ChannelGroup).key,
-                playlist.serverUrl,
-                playlist.username,
-                playlist.password,
-                playlist.outputFormat,
-                playlist.createdAt,
+                (fourth as SeriesEpisode).streamUrl,
+                parent.logoUrl,
+                parent.groupTitle,
+                parent.tvgId,
+                parent.tvgName,
+                parent.contentType,
+                parent.index,
             ),
         )
         return Unit
@@ -543,22 +549,25 @@ class PortalTask private constructor(
 
     private suspend fun refreshPlayerChannels(): Any? {
         val viewModel = second as MainViewModel
-        val group = third as ChannelGroup
-        val playlist = fourth as Playlist
-        val channels = runCatching {
-            withContext(
-                Dispatchers.IO,
-                k1_2(playlist, viewModel.repository, null, 1) as suspend CoroutineScope.() -> List<Any?>,
-            )
+        val episode = third as SeriesEpisode
+        val parent = fourth as ChannelFavouriteRow
+        val episodes = runCatching {
+            cd.a0_2.F(Dispatchers.IO, SeriesIdResolver(parent, viewModel.repository, null, 1)) as List<SeriesEpisode>
         }.getOrDefault(emptyList())
-        val current = viewModel.uiState.value.playerItem
-        // The result is applied only if the player still shows the same group and playlist, so a
-        // stale load cannot overwrite a newer selection.
-        if (current?.groupKey == group.key) {
-            val itemPlaylist = current!!.playlist
-            if (itemPlaylist != null && itemPlaylist.id == playlist.id) {
+        val current = viewModel.uiState.value.currentPlayerItem
+        // The result is applied only if the player still shows the same episode of the same
+        // series, so a stale load cannot overwrite a newer selection.
+        if (current?.seriesEpisode == episode) {
+            val itemParent = current!!.seriesParent
+            if (itemParent != null && itemParent.id == parent.id) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    playerItem = current.copy(channels = channels),
+                    currentPlayerItem = PlayerItem(
+                        current.id, current.name, current.url, current.logoUrl, current.groupTitle,
+                        current.contentType, current.progressIdentity, current.parentProgressIdentity,
+                        current.resumePositionMs, current.resumeDurationMs, current.wasPlayed,
+                        current.playbackFinished, current.resumeDecisionMade, current.seriesParent,
+                        current.seriesEpisode, episodes, current.providerReplay,
+                    ),
                 )
             }
         }
