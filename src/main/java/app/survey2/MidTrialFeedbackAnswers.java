@@ -51,7 +51,7 @@ public final class MidTrialFeedbackAnswers {
         h = h * 31 + this.missingFeatures.hashCode();
         // Folds additionalFeedback into the running hash with multiplier 31, in the same style as
         // the other fields.
-        h = HashCombiner.mixHash(h * 31, 31, this.additionalFeedback);
+        h = HashCombiner.combine(h * 31, 31, this.additionalFeedback);
         // Field order in the hash must follow declaration order so equal objects always give equal
         // hashes.
         return this.discountEmail.hashCode() + h;
@@ -69,6 +69,6 @@ public final class MidTrialFeedbackAnswers {
         sb.append(", discountEmail=");
         // discountEmail is printed in plain text, so this string can carry an email address into
         // logs.
-        return HashCombiner.appendAndToString(sb, this.discountEmail, ")");
+        return HashCombiner.appendAndBuild(sb, this.discountEmail, ")");
     }
 }

@@ -48,7 +48,7 @@ public final class MidTrialFeedbackPayload {
     }
 
     public final int hashCode() {
-        int h = HashCombiner.mixHash(this.userId.hashCode() * 31, 31, this.deviceId);
+        int h = HashCombiner.combine(this.userId.hashCode() * 31, 31, this.deviceId);
         // 46679172 is the hash of the fixed app version "1.9.6"
         h = ((this.appPlatform.hashCode() + h) * 31 + 46679172) * 31;
         h = (this.surveyContext.hashCode() + h) * 31;
@@ -74,6 +74,6 @@ public final class MidTrialFeedbackPayload {
         sb.append(", answers=");
         sb.append(this.answers);
         sb.append(", submittedAt=");
-        return HashCombiner.appendAndToString(sb, this.submittedAt, ")");
+        return HashCombiner.appendAndBuild(sb, this.submittedAt, ")");
     }
 }

@@ -1,9 +1,13 @@
 package app.survey2
 
 import android.os.Build
-import device.DeviceInfo
+import app.dorbeza.core.PlayerSession as DeviceInfo
+import app.survey2.FeedbackState as TrialSurveyState
+import app.survey2.MidTrialFeedbackAnswers as TrialSurveyAnswers
+import core.DeviceIdentity as UserSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import pipeline.BufferFactory
-import session.UserSession
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,7 +24,7 @@ class TrialSurveyManager(
     val deviceInfo: DeviceInfo,
 ) {
     // Falls back to the default endpoint when no base URL is configured.
-    val apiClient = ApiClient("".ifBlank { "https://feedback.example/api/trial-feedback" })
+    val apiClient = ApiClient(System.getProperty(FEEDBACK_URL_SETTING, "").ifBlank { "https://feedback.example/api/trial-feedback" })
 
     val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -48,15 +52,15 @@ class TrialSurveyManager(
     suspend fun submit(activationState: ActivationState, startedAt: Long, answers: TrialSurveyAnswers) {
         val now = clock()
         // Falls back to the user id when no device id is set.
-        val deviceId = userSession.deviceId.takeIf { it.isNotBlank() }
-            ?: userSession.userId
-        val userId = userSession.userId
+        val deviceId = userSession.macAddress().takeIf { it.isNotBlank() }
+            ?: userSession.identityKey()
+        val userId = userSession.identityKey()
         val platform = when {
             Build.MANUFACTURER.equals("Amazon", ignoreCase = true) -> "firestick"
-            deviceInfo.isTv -> "android_tv"
+            deviceInfo.isTelevision() -> "android_tv"
             // Amazon devices are tagged first, so a Fire TV is reported as firestick rather than
             // android_tv.
-            deviceInfo.deviceType() == "Tablet" -> "android_tablet"
+            deviceInfo.getDeviceClass() == "Tablet" -> "android_tablet"
             else -> "android_mobile"
         }
         // Whole days elapsed, e.g. 36 hours gives 1; an unset (zero) or later start gives 0, which
@@ -72,17 +76,19 @@ class TrialSurveyManager(
         val timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date(now))
-        apiClient.submit(
-            MidTrialPayload(
-                user_id = userId,
-                device_id = deviceId,
-                platform = platform,
-                activation_state = activationState,
-                days_since_activation = daysSinceActivation,
-                answers = answers,
-                timestamp = timestamp,
+        withContext(Dispatchers.IO) {
+            apiClient.submit(
+                MidTrialFeedbackPayload(
+                    userId,
+                    deviceId,
+                    platform,
+                    activationState,
+                    daysSinceActivation,
+                    answers,
+                    timestamp,
+                )
             )
-        )
+        }
 
         // Status is written only after apiClient.submit returns; if it throws, the status and
         // remind-at stay unchanged and the survey can be sent again.
@@ -92,6 +98,8 @@ class TrialSurveyManager(
     }
 
     companion object {
+        /** Setting (system property) that replaces the feedback endpoint, e.g. a test server. */
+        const val FEEDBACK_URL_SETTING = "dorbeza.feedback.url"
         private const val KEY_STATUS = "mid_trial_survey_status"
         private const val KEY_STATUS_ACTIVATED = "mid_trial_survey_status_activated"
         private const val KEY_REMIND_AT = "mid_trial_survey_remind_at"
