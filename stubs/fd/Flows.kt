@@ -103,3 +103,6 @@ class g_2(val kind: Int, val value: Any?) : e_2<Any?> {
         return Unit
     }
 }
+
+/** Stands in for kotlinx-coroutines' SharedFlow (minified fd.a0_2): collecting it never ends normally. */
+interface a0_2 : e_2<Any?>

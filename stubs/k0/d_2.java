@@ -286,4 +286,15 @@ public final class d_2 {
    /** Hands a newly held value to the snapshot system; the stand-in snapshot keeps no registry of values, so there is nothing to record. */
    public static void track(Object value) {
    }
+
+   // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kinds 1 and 5 ------------
+   /** snapshotFlow(block): the block's value now (no snapshot observation in this stand-in). */
+   public static kotlinx.coroutines.flow.Flow<Object> a0(Object block) {
+      return kotlinx.coroutines.flow.FlowKt.flowOf(((kotlin.jvm.functions.Function0<?>) block).invoke());
+   }
+
+   /** context.monotonicFrameClock: waits about one frame before calling onFrame (app.sync.FrameClock mode 0). */
+   public static FrameClockView L(kotlin.coroutines.CoroutineContext context) {
+      return new FrameClockView();
+   }
 }

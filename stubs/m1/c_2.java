@@ -54,4 +54,10 @@ public final class c_2 {
     public static j1.f_2 y() {
         return j1.f_2.named("Home");
     }
+
+    // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kinds 0 and 2 ----------
+    /** awaitEachGesture(block) on a pointer-input scope: no pointer events reach this build's stand-in Compose, so it returns at once. */
+    public static Object i(o1.e0_2 scope, Object block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -16,4 +16,10 @@ public final class m_2 {
             throw new IllegalStateException("No application context", e);
         }
     }
+
+    // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kinds 15 to 17 --------
+    /** InputStream.readBytes(). */
+    public static byte[] h(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }

@@ -8,11 +8,18 @@ package androidx.lifecycle;
  */
 public final class p_2 extends jc.i_2 implements sc.g_2 {
    public final Object first;
+   public final Object second;
    public final int kind;
 
    public p_2(Object first, hc.c_2 completion, int kind) {
+      this(first, null, completion, kind);
+   }
+
+   /** The kinds that capture two values (app lambdas, e.g. SuspendAction's saves on the IO dispatcher). */
+   public p_2(Object first, Object second, hc.c_2 completion, int kind) {
       super(2, completion);
       this.first = first;
+      this.second = second;
       this.kind = kind;
    }
 
@@ -23,7 +30,7 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
 
    @Override
    public hc.c_2 q(hc.c_2 completion, Object value) {
-      return new p_2(first, completion, kind);
+      return new p_2(first, second, completion, kind);
    }
 
    @Override

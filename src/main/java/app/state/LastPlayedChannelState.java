@@ -1,8 +1,8 @@
 package app.state;
 
-import app.coroutines.HashCombiner;
+import app.coroutines.DataClassHelpers;
 
-import app.ui.Button;
+import m.Button;
 
 /**
  * Value object; equality and hash cover all four fields, so states differing only in group or
@@ -40,13 +40,13 @@ public final class LastPlayedChannelState {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31, keeping hashCode consistent
         // with equals.
-        int hash = HashCombiner.hashString(Button.hashLong(Long.hashCode(channelId) * 31, 31, this.playlistId), 31, selectedGroup);
+        int hash = DataClassHelpers.hashString(Button.hashLong(Long.hashCode(channelId) * 31, 31, this.playlistId), 31, selectedGroup);
         return contentSection.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return Button.builderOf(channelId, "LastPlayedChannelState(channelId=", ", playlistId=").append(playlistId).append(", selectedGroup=")
+        return util.Button.startBuilder(channelId, "LastPlayedChannelState(channelId=", ", playlistId=").append(playlistId).append(", selectedGroup=")
                 .append(selectedGroup).append(", contentSection=").append(contentSection).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.state2;
 
 import app.util.t_2;
 
-import j4.PlaybackErrorKind;
+import app.playback2.PlaybackErrorKind;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,17 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.player.coroutines
 
 import app.coroutines.h2_2
-import access.Feature
+import app.entitlement.ProductType as Feature
 import android.view.View
 import com.dorbeza.player.MainActivity
 import com.dorbeza.player.R
-import data.Channel
-import di.AppGraph
+import app.playlist.ChannelFavouriteRow as Channel
+import app.ui2.AppServices as AppGraph
 import download.FileDownloader
 import download.RemoteFile
-import history.LastPlayed
+import app.state.LastPlayedChannelState as LastPlayed
 import java.io.Closeable
 import java.io.InputStream
 import java.net.URL
@@ -28,16 +28,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import model.Bookmark
-import model.ChannelRequest
+import app.iptv.entity.RecordingRule as Bookmark
+import app.iptv.entity.RecentStreamEntity as ChannelRequest
 import app.iptv.entity.ContentType
-import model.PlayerSettings
-import storage.KeyValueStore
+import app.iptv.entity.RecordingSettings as PlayerSettings
 import v1.c3_2
 import v1.p1_2
 import v1.q1_2
 import v1.u1_2
-import viewmodel.GroupSelection
+import app.playlist2.PlayerItem as GroupSelection
 import app.playlist2.MainViewModel
 import app.playlist2.BrowseSection
 import app.playlist2.copy
@@ -145,7 +144,7 @@ class SuspendAction(
                 return when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = `this$0` as k0.a1_2
+                        val state = `this$0` as k0.a1_2<*>
                         val flow = k0.d_2.a0(k8.v0_2(state, 29))
                         val predicate = androidx.lifecycle.p_2(`$channel` as Long, null, 18)
                         label = 1
@@ -197,16 +196,16 @@ class SuspendAction(
 
                 // If the selection changed during the delay, these digits belong to an outdated
                 // screen and are discarded.
-                if (number == null || player.viewModel.stateSource.value.selectedChannelId != `$channel`) {
+                if (number == null || player.getViewModel().stateSource.value.currentPlayerItem != `$channel`) {
                     return textUnit
                 }
 
-                val viewModel = player.viewModel
+                val viewModel = player.getViewModel()
                 // Channel numbers shown to the user start at 1, so typing "3" selects the item at
                 // index 2. Out-of-range numbers give null.
                 val channel = viewModel.visibleChannels.items.value.getOrNull(number - 1)
                 // Only live channels can be jumped to by number; anything else shows the message.
-                if (channel != null && channel.type == ContentType.LIVE) {
+                if (channel != null && channel.contentType == ContentType.LIVE) {
                     viewModel.playChannel(channel, false)
                 } else {
                     viewModel.showMessage("Channel $number is unavailable in this group")
@@ -305,13 +304,13 @@ class SuspendAction(
                         result.getOrThrow()
                         val viewModel = `$channel` as MainViewModel
                         target = viewModel.settings
-                        val repository = viewModel.settingsRepository
+                        val repository = viewModel.recordingRepository
                         // The target flow is kept across the suspension so that resume can assign
                         // to it.
                         `this$0` = target
                         label = 1
                         loaded = awaitSuspend {
-                            withContext(Dispatchers.IO, androidx.lifecycle.p_2(repository, null, 4) as suspend CoroutineScope.() -> Any?)
+                            cd.a0_2.F(Dispatchers.IO, androidx.lifecycle.p_2(repository, null, 4))
                         }
                         if (loaded == suspended) {
                             return suspended
@@ -332,11 +331,11 @@ class SuspendAction(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = (`this$0` as MainViewModel).settingsRepository
+                        val repository = (`this$0` as MainViewModel).recordingRepository
                         val bookmarkId = (`$channel` as Bookmark).id
                         label = 1
                         if (awaitSuspend {
-                                withContext(Dispatchers.IO, d8.a0_2(repository, bookmarkId, null, 2) as suspend CoroutineScope.() -> Any?)
+                                cd.a0_2.F(Dispatchers.IO, app.recording.RecordingJobAction(repository, bookmarkId, null, 2))
                             } == suspended) {
                             return suspended
                         }
@@ -359,7 +358,7 @@ class SuspendAction(
                         if (requestedId == null) {
                             channel = null
                         } else {
-                            val channelFlow = viewModel.channelDao.observeChannel(requestedId)
+                            val channelFlow = viewModel.channelDao.observePlaylist(requestedId)
                             label = 1
                             val loaded = awaitSuspend { fd.i_2.h(channelFlow) }
                             if (loaded == suspended) {
@@ -375,7 +374,7 @@ class SuspendAction(
                 if (channel != null) {
                     val playlistId = channel.playlistId
                     val channelId = channel.id
-                    val type = channel.type
+                    val type = channel.contentType
                     var group = channel.groupTitle
                     // If the group cannot be opened, nothing changes: neither the group nor the
                     // playback state is updated.
@@ -416,13 +415,13 @@ class SuspendAction(
                     val section = when (type.ordinal) {
                         1 -> BrowseSection.MOVIES
                         2 -> BrowseSection.SERIES
-                        else -> if (lastPlayed?.section == "SPORT") BrowseSection.SPORT else BrowseSection.LIVE
+                        else -> if (lastPlayed?.contentSection == "SPORT") BrowseSection.SPORT else BrowseSection.LIVE
                     }
                     // Favourites is restored only when the channel is still a favourite. Otherwise
                     // the channel's own group is used, and a blank or missing group becomes "All".
-                    if (bd.r.d0(lastPlayed?.group, "Favourites") && channel.isFavourite) {
+                    if (bd.r.d0(lastPlayed?.selectedGroup, "Favourites") && channel.isFavourite) {
                         group = "Favourites"
-                    } else if (!bd.r.d0(lastPlayed?.group, "All") && group != null) {
+                    } else if (!bd.r.d0(lastPlayed?.selectedGroup, "All") && group != null) {
                         if (bd.k_2.x0(group)) {
                             group = null
                         }
@@ -441,30 +440,30 @@ class SuspendAction(
                     )
                     // If the category matches, playback starts right away and the group selection
                     // below is skipped.
-                    if (request.categoryId == channel.categoryId) {
+                    if (request.streamUrl == channel.streamUrl) {
                         viewModel.playChannel(channel, false)
                         return textUnit
                     }
                 }
 
                 // With no channel found, the selection falls back to the LIVE type.
-                val type = channel?.type ?: ContentType.LIVE
-                val title = MainViewModel.buildTitle(type, request.categoryName, request.groupTitle)
-                val layout = viewModel.resolveSection(type, request.categoryId, title)
+                val type = channel?.contentType ?: ContentType.LIVE
+                val title = MainViewModel.progressKey(type, request.channelName, request.groupTitle)
+                val layout = viewModel.getVodProgress(type, request.streamUrl, title)
                 val state = viewModel.mutableState
                 state.value = state.value.copy(
-                    selectedChannelId = GroupSelection(
+                    currentPlayerItem = GroupSelection(
                         request.channelId ?: 0L,
-                        request.categoryName,
-                        request.categoryId,
-                        request.label,
+                        request.channelName,
+                        request.streamUrl,
+                        request.logoUrl,
                         request.groupTitle,
                         type,
                         title,
-                        sortOrder = layout.sortOrder,
-                        viewMode = layout.viewMode,
-                        showNumbers = layout.showNumbers,
-                        emptyMessage = layout.emptyMessage
+                        "", layout.positionMs,
+                        layout.durationMs,
+                        layout.wasPlayed,
+                        layout.finished, false, null, null, emptyList(), false
                     )
                 )
                 return textUnit
@@ -483,7 +482,7 @@ class SuspendAction(
                             `this$0` = null
                             label = 1
                             if (awaitSuspend {
-                                    withContext(Dispatchers.IO, androidx.lifecycle.p_2(value, dao, null, 10) as suspend CoroutineScope.() -> Any?)
+                                    cd.a0_2.F(Dispatchers.IO, androidx.lifecycle.p_2(value, dao, null, 10))
                                 } == suspended) {
                                 return suspended
                             }
@@ -505,7 +504,7 @@ class SuspendAction(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val access = AppGraph.featureAccess()
+                        val access = AppGraph.getPlayerSettings()
                         label = 1
                         allowed = awaitSuspend { access.isAllowed(Feature.SEARCH) }
                         if (allowed == suspended) {
@@ -529,10 +528,10 @@ class SuspendAction(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = viewModel.settingsRepository
+                        val repository = viewModel.recordingRepository
                         label = 1
                         if (awaitSuspend {
-                                withContext(Dispatchers.IO, androidx.lifecycle.p_2(repository, newSettings, null, 6) as suspend CoroutineScope.() -> Any?)
+                                cd.a0_2.F(Dispatchers.IO, androidx.lifecycle.p_2(repository, newSettings, null, 6))
                             } == suspended) {
                             return suspended
                         }
@@ -662,7 +661,7 @@ class SuspendAction(
                         // The stream is opened on the IO dispatcher, and read and closed after the
                         // resume.
                         stream = awaitSuspend {
-                            withContext(Dispatchers.IO, androidx.lifecycle.p_2(downloader, file, null, 28) as suspend CoroutineScope.() -> Any?)
+                            cd.a0_2.F(Dispatchers.IO, androidx.lifecycle.p_2(downloader, file, null, 28))
                         }
                         if (stream == suspended) {
                             return suspended
