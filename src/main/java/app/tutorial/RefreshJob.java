@@ -10,11 +10,9 @@ implements sc.g_2 {
     public final int stage;
 
     public RefreshJob(b1.r cancellable, hc.c_2 continuation, int n) {
+        super(2, continuation);
         this.stage = n;
         this.viewModel = cancellable;
-        // Fields are set before the super call, so stage and target are already in place when the
-        // parent constructor runs.
-        super(2, continuation);
     }
 
     @Override

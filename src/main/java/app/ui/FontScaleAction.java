@@ -18,7 +18,7 @@ public final class FontScaleAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         k0.q_2 composer = (k0.q_2) obj;
         int changedFlags = k0.d_2.d0(385);
-        FontScaler.ScaledContent(this.$scale, this.$content, this.$tmp0_rcvr, composer, changedFlags);
+        HomeScreenContent.SectionBox(this.$scale, this.$content, this.$tmp0_rcvr, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,97 +1,95 @@
 package app.ui;
 
-import core.Unit;
+import dc.Unit;
 import functions.Function0;
-import handles.Cancellable;
-import layout.LayoutScope;
 
 /**
- * Wraps a Cancellable so callers can release it without handling errors; every index runs the same
- * cancel.
+ * Requests focus for a FocusRequester so callers need not handle its errors; every index runs the
+ * same request.
  */
 public final class SafeCloser implements Function0 {
     public final int index;
-    public final Cancellable resource;
+    public final b1.r resource;
 
-    public SafeCloser(Cancellable cancellable, int i) {
+    public SafeCloser(b1.r cancellable, int i) {
         this.index = i;
         this.resource = cancellable;
     }
 
-    // Every variant releases the resource and ignores any failure
+    // Every variant requests focus and ignores any failure
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                Cancellable cancellable = this.resource;
+                b1.r cancellable = this.resource;
                 try {
-                    // Cancel may throw, including Errors; all Throwables are dropped so a failing
-                    // release never reaches the caller, and the result is always Unit.
-                    cancellable.cancel();
+                    // The request may throw, including Errors; all Throwables are dropped so a failing
+                    // request never reaches the caller, and the result is always Unit.
+                    cancellable.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 1:
-                Cancellable cancellable2 = this.resource;
+                b1.r cancellable2 = this.resource;
                 try {
-                    cancellable2.cancel();
+                    cancellable2.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 2:
-                Cancellable cancellable3 = this.resource;
+                b1.r cancellable3 = this.resource;
                 try {
-                    cancellable3.cancel();
+                    cancellable3.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 3:
-                Cancellable cancellable4 = this.resource;
+                b1.r cancellable4 = this.resource;
                 try {
-                    cancellable4.cancel();
+                    cancellable4.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 4:
-                Cancellable cancellable5 = this.resource;
+                b1.r cancellable5 = this.resource;
                 try {
-                    cancellable5.cancel();
+                    cancellable5.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 5:
-                Cancellable cancellable6 = this.resource;
+                b1.r cancellable6 = this.resource;
                 try {
-                    cancellable6.cancel();
+                    cancellable6.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 6:
-                Cancellable cancellable7 = this.resource;
+                b1.r cancellable7 = this.resource;
                 try {
-                    cancellable7.cancel();
+                    cancellable7.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             case 7:
-                Cancellable cancellable8 = this.resource;
+                b1.r cancellable8 = this.resource;
                 try {
-                    cancellable8.cancel();
+                    cancellable8.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
                 }
             default:
-                Cancellable cancellable9 = this.resource;
+                b1.r cancellable9 = this.resource;
                 try {
-                    cancellable9.cancel();
+                    cancellable9.b();
                     break;
                 } catch (Throwable ignored) {
                     break;
@@ -103,7 +101,7 @@ public final class SafeCloser implements Function0 {
     /**
      * The layout scope is not kept; this constructor only fixes index 0.
      */
-    public SafeCloser(LayoutScope layoutScope, Cancellable cancellable) {
+    public SafeCloser(t.v_2 layoutScope, b1.r cancellable) {
         this.index = 0;
         this.resource = cancellable;
     }
