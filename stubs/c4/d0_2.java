@@ -58,9 +58,14 @@ public class d0_2 {
     /** Formats of the playing video and audio tracks; the stand-in decodes nothing, so none. */
     public app.media.Format videoFormat;
     public app.media.Format audioFormat;
+    /** The renderers the builder's renderers factory lists; kept, never run. */
+    public final ArrayList<Object> renderers = new ArrayList<>();
 
     public d0_2(p_2 builder) {
         this.context = builder.context;
+        if (builder.renderersFactorySupplier instanceof n_2 && ((n_2) builder.renderersFactorySupplier).value instanceof l_2) {
+            ((l_2) ((n_2) builder.renderersFactorySupplier).value).buildRenderers(context, null, applicationLooper, renderers);
+        }
         // A track selector set on the builder gives the player its starting parameters.
         if (builder.e instanceof n_2 && ((n_2) builder.e).value instanceof p4.p_2) {
             trackParameters = ((p4.p_2) ((n_2) builder.e).value).c();

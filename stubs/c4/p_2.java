@@ -1,5 +1,5 @@
-// Stands in for Media3's ExoPlayer.Builder under its minified name c4.p_2: the context and the
-// settings the code assigns (e track selector, f load control, k audio attributes, l handle
+// Stands in for Media3's ExoPlayer.Builder under its minified name c4.p_2: the context, the
+// renderers factory supplier and the settings the code assigns (e track selector, f load control, k audio attributes, l handle
 // audio focus, m handle audio becoming noisy, x built).
 package c4;
 
@@ -13,8 +13,10 @@ public final class p_2 {
     public boolean l;
     public boolean m;
     public boolean x;
+    public final Object renderersFactorySupplier;
 
     public p_2(Context context, Object renderersFactorySupplier, Object mediaSourceFactorySupplier) {
         this.context = context;
+        this.renderersFactorySupplier = renderersFactorySupplier;
     }
 }

@@ -444,7 +444,7 @@ public final class ChannelPlayer {
             if (previousJob != null) {
                 previousJob.f(null);
             }
-            this.loadJob = cd.a0_2.v(this.scope, null, new SubtitleRestoreTask(this, trackNum, null), 3);
+            this.loadJob = cd.a0_2.v(this.scope, null, new SubtitleLoadJob(this, trackNum, null), 3);
         }
     }
 

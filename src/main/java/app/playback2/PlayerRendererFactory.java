@@ -3,12 +3,11 @@ package app.playback2;
 import android.content.Context;
 import android.os.Looper;
 
-import c4.BaseRenderersFactory;
 import c4.RendererListener;
 import java.util.ArrayList;
 import o4.TrackRenderer;
 
-public final class PlayerRendererFactory extends BaseRenderersFactory {
+public final class PlayerRendererFactory extends c4.l_2 {
     @Override
     public final void buildRenderers(Context context, RendererListener listener, Looper looper, ArrayList renderers) {
         context.getClass();

@@ -162,7 +162,7 @@ public abstract class PlayerSupport {
      * Returns a fresh builder with an 8 second connect timeout and a 30 second value set in field
      * x. It also adds one interceptor. Each call returns an independent builder.
      */
-    public static final rd.t_2 newHttpClientBuilder() {
+    public static final rd.t_2 buildHttpClient() {
         rd.t_2 builder = new rd.t_2();
         builder.b(AppDns.instance);
         TimeUnit unit = TimeUnit.SECONDS;

@@ -1,20 +1,27 @@
 package app.playback2
 
-import app.subtitles.OpenSubtitlesClient
 import app.subtitles.SubtitleResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.subtitles.SubtitleSearchTask as OpenSubtitlesClient
 
 /**
  * Searches OpenSubtitles for the query and publishes the hits as subtitle options; downloading is
  * left until a user picks one.
  */
 internal class SubtitleSearchTask(
-    private val session: PlayerSession,
+    private val session: ChannelPlayer,
     private val query: String,
+    completion: Continuation<Any?>?,
     private val mode: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** Runs the block with the launching coroutine's continuation (started through cd.a0_2). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
         val magicMode = 0
         val safeQuery = query
@@ -36,32 +43,34 @@ internal class SubtitleSearchTask(
 
         val cache = currentSession.cueCache
         for (l in listeners) {
-            l.onBufferingChanged(true)
+            (l as PlayerListener).onBufferingChanged(true)
         }
         // A null error clears any message left by an earlier search.
         for (l in listeners) {
-            l.onError(null)
+            (l as PlayerListener).onError(null)
         }
 
         delay(4000L)
 
         // A load still running after the 4 s wait ends the search, and buffering is switched off.
-        if (currentSession.loadingA || currentSession.loadingB || currentSession.loadingC) {
+        if (currentSession.preparing || currentSession.subtitleApplied || currentSession.subtitlesLoading) {
             for (l in listeners) {
-                l.onBufferingChanged(false)
+                (l as PlayerListener).onBufferingChanged(false)
             }
 
             return
         }
 
-        val response: Result<List<SubtitleResult>> = withContext(Dispatchers.IO) { OpenSubtitlesClient.search(safeQuery) }
+        val response: Result<List<SubtitleResult>> = withContext(Dispatchers.IO) {
+            runCatching { OpenSubtitlesClient(safeQuery, null, 0).u(dc.n_2.a) as List<SubtitleResult> }
+        }
         // A failed request is treated the same as an empty result list.
         val results2 = response.getOrDefault(emptyList())
         if (results2.isEmpty()) {
             println("OpenSubtitles: no results for \"$safeQuery\"")
 
             for (l in listeners) {
-                l.onBufferingChanged(false)
+                (l as PlayerListener).onBufferingChanged(false)
             }
 
             val err = response.exceptionOrNull()
@@ -75,7 +84,7 @@ internal class SubtitleSearchTask(
             }
 
             for (l in listeners) {
-                l.onError(finalMsg)
+                (l as PlayerListener).onError(finalMsg)
             }
 
             return
@@ -90,7 +99,7 @@ internal class SubtitleSearchTask(
 
         val newList = results2
 
-        val list = ArrayList<TrackOption>(newList.size)
+        val list = ArrayList<SubtitleTrack>(newList.size)
         var index = 0
 
         for (item in newList) {
@@ -110,22 +119,22 @@ internal class SubtitleSearchTask(
             val summary = trimmedName.ifBlank { null }?.let { " - " + it.take(32) } ?: ""
 
             list.add(
-                TrackOption(
-                    id = id,
-                    label = "English $index$summary",
-                    isImported = false,
-                    groupIndex = -2,
-                    fileId = item.fileId,
+                SubtitleTrack(
+                    id,
+                    "English $index$summary",
+                    false,
+                    -2,
+                    item.fileId,
                 )
             )
         }
 
-        currentSession.subtitleOptions = list
+        currentSession.extraCues = list
 
-        currentSession.refreshSubtitles()
+        currentSession.notifyCuesChanged()
 
         for (l in listeners) {
-            l.onBufferingChanged(false)
+            (l as PlayerListener).onBufferingChanged(false)
         }
 
         println("OpenSubtitles: ready to download ${results2.size} subtitle option(s) for \"$safeQuery\" on user selection")
