@@ -1,8 +1,13 @@
 package portal;
 
-/** Stands in for kotlin.collections.CollectionsKt.listOf(vararg) under a renamed alias. */
+/** Stands in for kotlin.collections.CollectionsKt.listOf(vararg) and throwCountOverflow under a renamed alias. */
 public final class CollectionHelpersKt {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.throwCountOverflow(): an index count went past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 }

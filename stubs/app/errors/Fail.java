@@ -2,12 +2,22 @@ package app.errors;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stands in for Kotlin's exhaustive-when failure (renamed). */
+/** Stands in for Kotlin's exhaustive-when failure (renamed), and a reported failure the caller goes on from. */
 public final class Fail {
     private Fail() {
     }
 
     public static void unsupported() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** An exhaustive when reached no branch (the same failure as unsupported()). */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Reports a failure the caller goes on from (it returns an empty result): logged, not thrown. */
+    public static void report(String message) {
+        System.err.println(message);
     }
 }

@@ -2,7 +2,7 @@ package app.text;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for kotlin-stdlib's StringsKt (renamed): the trim, blank, indexOf and endsWith calls made here. */
+/** Stands in for kotlin-stdlib's StringsKt (renamed): the trim, blank, indexOf, endsWith and contains calls made here. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -30,5 +30,9 @@ public final class StringUtils {
 
     public static boolean endsWith(String text, char c) {
         return StringsKt.endsWith(text, c, false);
+    }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains((CharSequence) text, (CharSequence) other, ignoreCase);
     }
 }

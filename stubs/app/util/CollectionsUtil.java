@@ -13,4 +13,9 @@ public final class CollectionsUtil {
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** setOf(*elements) */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

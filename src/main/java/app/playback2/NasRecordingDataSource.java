@@ -2,15 +2,15 @@ package app.playback2;
 
 import android.net.Uri;
 
-import app.diagnostics.Logger;
 import app.errors.Fail;
 import app.nas.NasAssignmentHelper;
 import app.recording.BoundedDataSource;
 import app.recording.NasShareConfig;
 import app.recording.RandomAccessSource;
 import app.recording.SeekableStreamSource;
-import app.settings.NasSettings;
 import app.ui2.AppServices;
+import layout.BorderLayout;
+import logging.Logger;
 
 import java.io.IOException;
 import java.net.URI;
@@ -34,8 +34,8 @@ public final class NasRecordingDataSource extends z3.c_2 {
         long requestedPosition = dataSpec.e;
         // Runs before any share lookup or file check, so it happens even when opening fails.
         p();
-        NasShareConfig share = NasSettings.shareConfig(AppServices.getAppSettings());
-        String shareName = share.shareName;
+        NasShareConfig share = BorderLayout.fromAppSettings(AppServices.getAppSettings());
+        String shareName = share.share;
         String shareHost = share.host;
         NasAssignmentHelper helper = new NasAssignmentHelper(11, share);
         Uri requestedUri = dataSpec.a;
@@ -156,7 +156,7 @@ public final class NasRecordingDataSource extends z3.c_2 {
                 } finally {
                     smb.l();
                 }
-                Logger.smbFailure("The recording file on NAS is missing or empty.");
+                Logger.logError("The recording file on NAS is missing or empty.");
                 return 0;
             }
             // The session is handed to SeekableStreamSource, which then owns it with the file.
@@ -208,7 +208,7 @@ public final class NasRecordingDataSource extends z3.c_2 {
             long length = (lengthResult instanceof dc.g_2) ? 0L : (long)lengthResult;
             // Unlike the SMB branch, nothing is closed here before returning.
             if (length <= 0) {
-                Logger.nfsFailure("The recording file on NAS is missing or empty.");
+                Logger.logError("The recording file on NAS is missing or empty.");
                 return 0;
             }
             source = new BoundedDataSource(length, file);

@@ -39,7 +39,7 @@ public final class PlaybackTimerEffect implements k0.g0_2 {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         // Nothing is reported when not playing or once the next-episode transition has started.
         if (this.isPlaying && !((NextEpisodeAutoplaySession) this.uiState.getValue()).transitionStarted) {
             long position = this.player.player.i();

@@ -9,7 +9,6 @@ import app.media.Format;
 import app.media.MediaListener;
 import app.media.PlaybackException;
 import app.media.VideoSize;
-import app.net.HttpResponse;
 import app.numbers.Ranges;
 import app.ranges.IntIterator;
 import app.ranges.IntRange;
@@ -93,8 +92,8 @@ public final class PlayerListener2 implements MediaListener {
         ValueMapper onUnknown = new ValueMapper(3);
         // Pulls an HttpResponse out of the exception's cause chain when one is present. It is null
         // for errors that have no HTTP status.
-        HttpResponse httpError = (HttpResponse) ErrorCodes.extract(new Extraction(ErrorCodes.classify(exception, onUnknown), true, ErrorPredicate.INSTANCE));
-        Integer httpStatus = httpError != null ? httpError.statusCode : null;
+        z3.v_2 httpError = (z3.v_2) ErrorCodes.extract(new Extraction(ErrorCodes.classify(exception, onUnknown), true, ErrorPredicate.INSTANCE));
+        Integer httpStatus = httpError != null ? Integer.valueOf(httpError.responseCode) : null;
         String str2 = this.session.currentUrl;
         boolean z = false;
         if (str2 != null) {
@@ -307,7 +306,7 @@ public final class PlayerListener2 implements MediaListener {
                 // Only live HTTP streams are reconnected when they end
                 String url = session.currentUrl;
                 if (url != null) {
-                    Lazy lazyValue = StreamUrls.lazyValue;
+                    Lazy lazyValue = PlayerSupport.cacheLazy;
                     Object fallback = "";
                     // An http(s) URL counts as live when it has m3u8 markers, a /live/ path, or a
                     // .ts/.mpegts path, and has no /timeshift/ path. A path that fails to parse is
@@ -338,7 +337,7 @@ public final class PlayerListener2 implements MediaListener {
                     if (attempts < 3) {
                         session.retryCount = attempts + 1;
                         System.out.println("DorbeZaPlayer: live stream ended \u2014 reconnecting");
-                        CoroutineBuilders.launch(session.scope, null, new ReconnectTask(session, url, null, 0), 3);
+                        CoroutineBuilders.launch(session.scope, null, new SubtitleSearchTask(session, url, null, 0), 3);
                     } else {
                         System.out.println("DorbeZaPlayer: recording/VOD playback completed");
                     }

@@ -16,7 +16,7 @@ public final class ResetPlayerStateEffect implements k0.g0_2 {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         int i = this.type;
         Object obj = this.target;
         // Type 0 clears the L/M pair and any other type clears the J/K pair. A null target throws

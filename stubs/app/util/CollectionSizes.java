@@ -1,0 +1,13 @@
+// Stands in for kotlin-stdlib's CollectionsKt.collectionSizeOrDefault under a renamed name.
+package app.util;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to.
+package u9;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static IntRange t(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+}
