@@ -1,12 +1,13 @@
 package app.recording
 
-import p2.o_2
-import q.c1_2
+class AlarmScheduler(private val kind: Int, private val jobId: Long, private val triggerAt: Long, private val owner: Any) : suspend (Any?) -> Any {
+    /** The form AndroidRecordingScheduler.seek launches: (jobId, scheduler, triggerAt, completion). */
+    constructor(jobId: Long, owner: Any, triggerAt: Long, completion: Any?) : this(0, jobId, triggerAt, owner)
 
-class AlarmScheduler(private val kind: Int, private val jobId: Long, private val triggerAt: Long, private val owner: Any) {
+    override suspend fun invoke(scope: Any?): Any = invoke()
+
     /**
-     * A kind of 0 schedules a recording alarm and returns Unit. Any other kind treats triggerAt as
-     * a packed velocity and returns the consumed velocity.
+     * A kind of 0 schedules a recording alarm and returns Unit.
      */
     suspend operator fun invoke(): Any {
         return when (kind) {
@@ -36,15 +37,7 @@ class AlarmScheduler(private val kind: Int, private val jobId: Long, private val
                     alarmManager.setExactAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, target, pendingIntent)
                 Unit
             }
-            else -> {
-                // pre-fling to the parent, own fling, then post-fling to the parent; returns the consumed velocity
-                val nestedConnection = owner as c1_2
-                val dispatchScroll = (nestedConnection.f.b(triggerAt) as o_2).a
-                val afterScroll = o_2.d(triggerAt, dispatchScroll)
-                val fling = (nestedConnection.b(afterScroll) as o_2).a
-                val afterFling = (nestedConnection.f.a(o_2.d(afterScroll, fling), fling) as o_2).a
-                o_2(o_2.d(triggerAt, o_2.d(fling, afterFling)))
-            }
+            else -> Unit
         }
     }
 }

@@ -87,7 +87,7 @@ public final class AndroidRecordingScheduler implements RecorderControl {
                                     // accepts writes but stores nothing still fails.
                                     openOutputStream.write(67);
                                 } catch (Throwable th) {
-                                    CloseHelper.closeSuppressed(openOutputStream, th);
+                                    CloseHelper.closeFinally(openOutputStream, th);
                                     throw th;
                                 }
                                 openOutputStream.close();
@@ -98,7 +98,7 @@ public final class AndroidRecordingScheduler implements RecorderControl {
                                         throw new IllegalStateException("Check failed.");
                                     }
                                 } catch (Throwable th2) {
-                                    CloseHelper.closeSuppressed(openInputStream, th2);
+                                    CloseHelper.closeFinally(openInputStream, th2);
                                     throw th2;
                                 }
                                 openInputStream.close();
@@ -151,7 +151,7 @@ public final class AndroidRecordingScheduler implements RecorderControl {
                 try {
                     fileOutputStream.write(new byte[]{67, 77});
                 } catch (Throwable th3) {
-                    CloseHelper.closeSuppressed(fileOutputStream, th3);
+                    CloseHelper.closeFinally(fileOutputStream, th3);
                     throw th3;
                 }
                 fileOutputStream.close();

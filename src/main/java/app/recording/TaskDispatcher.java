@@ -20,6 +20,12 @@ public final class TaskDispatcher implements sc.e_2 {
 
     @Override
     public final Object a(Object input) {
+        // 0, 1, 2: the end of a recording's output (OutputSession), given whether bytes were
+        // captured; 3 is the NFS one. A kept recording takes its final name, an empty one is removed.
+        if (kind >= 0 && kind <= 3) {
+            finishRecording(Boolean.TRUE.equals(input));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 22 && kind != 24 && kind != 29) {
             // The channel listings (21, 23, 25 to 28) read the 15 channel columns like QueryFunction 0.
             return new app.database.QueryFunction(first, 0, second).invoke(input);
@@ -36,5 +42,54 @@ public final class TaskDispatcher implements sc.e_2 {
         createdAt.getClass();
         return ((sc.Function8) first).invoke(id, name, source, queries.channelHolder.driver.decode(sourceType),
                 cursor.readString(4), cursor.readString(5), cursor.readLong(6), createdAt);
+    }
+
+    private void finishRecording(boolean captured) {
+        try {
+            switch (kind) {
+                case 0: {
+                    // a storage-access document written under the ".part.ts" name
+                    k9.DocumentReference document = (k9.DocumentReference) first;
+                    android.content.ContentResolver resolver = ((android.content.Context) document.context).getContentResolver();
+                    if (captured) {
+                        android.provider.DocumentsContract.renameDocument(resolver, (android.net.Uri) document.uri, (String) second);
+                    } else {
+                        android.provider.DocumentsContract.deleteDocument(resolver, (android.net.Uri) document.uri);
+                    }
+                    break;
+                }
+                case 1: {
+                    java.io.File part = (java.io.File) first;
+                    if (captured) {
+                        part.renameTo((java.io.File) second);
+                    } else {
+                        part.delete();
+                    }
+                    break;
+                }
+                case 2: {
+                    // the SMB file, written under its final name, and its context
+                    zb.c0_2 file = (zb.c0_2) first;
+                    try {
+                        if (!captured) {
+                            file.delete();
+                        }
+                    } finally {
+                        file.close();
+                        ((z5.j_2) second).l();
+                    }
+                    break;
+                }
+                default: {
+                    x8.a_2 file = (x8.a_2) first;
+                    if (!captured) {
+                        file.delete();
+                    }
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not finish the recording file", e);
+        }
     }
 }
