@@ -416,10 +416,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The catch-up (timeshift) URL of a past programme (VodMetadataTask kind 1), or null. */
     suspend fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity): String? {
-        @Suppress("UNCHECKED_CAST")
-        val task = app.coroutines.VodMetadataTask(row, programme, repository, uiState.value.userAgent, null, 1)
-            as suspend CoroutineScope.() -> Any?
-        return withContext(Dispatchers.IO, task) as String?
+        // Waits for app.coroutines.VodMetadataTask (kind 1; issue 4's part) to be built:
+        // @Suppress("UNCHECKED_CAST")
+        // val task = app.coroutines.VodMetadataTask(row, programme, repository, uiState.value.userAgent, null, 1)
+        //     as suspend CoroutineScope.() -> Any?
+        // return withContext(Dispatchers.IO, task) as String?
+        return null
     }
 
     // ---- favourites -------------------------------------------------------------------------
@@ -634,14 +636,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         suspend fun syncActivation(viewModel: MainViewModel) {
             while (true) {
                 val state = viewModel.uiState.value
-                val reply = runCatching {
-                    withContext(Dispatchers.IO) {
-                        app.portal.PortalTask(
-                            viewModel.streamRepository, state.deviceMacAddress, "",
-                            state.trialStartedAt.toString(), null, 2,
-                        ).invoke(null) as portal.HeartbeatResponse?
-                    }
-                }.getOrNull()
+                // Waits for app.portal.PortalTask (kind 2, the heartbeat; issue 3) to be built:
+                // val reply = runCatching {
+                //     withContext(Dispatchers.IO) {
+                //         app.portal.PortalTask(
+                //             viewModel.streamRepository, state.deviceMacAddress, "",
+                //             state.trialStartedAt.toString(), null, 2,
+                //         ).invoke(null) as portal.HeartbeatResponse?
+                //     }
+                // }.getOrNull()
+                val reply: portal.HeartbeatResponse? = null
                 if (reply != null) {
                     viewModel.serverTrialDays = reply.trialDaysRemaining
                     viewModel.uiState.value = viewModel.uiState.value.copy(

@@ -6,8 +6,8 @@ import bd.Regex;
 import bd.f_2;
 import bd.k_2;
 import bd.r;
-import o5.Fail;
-import app.accessibility.b_2;
+import app.errors.Fail;
+import app.accessibility.MathUtils;
 import v1.LocaleUtils;
 import app.iptv.entity.ContentType;
 
@@ -81,9 +81,9 @@ public abstract class QueryFilters {
         // The bracketed check is covered by the unbracketed one below, so both branches give the
         // same score.
         if (k_2.m0(lowerCase, "[multi-lang]", false) && k_2.m0(lowerCase, "top", false) && year != null) {
-            g = b_2.g(2035 - year.intValue(), 0, 50) + 10;
+            g = MathUtils.clamp(2035 - year.intValue(), 0, 50) + 10;
         } else if (k_2.m0(lowerCase, "multi-lang", false) && k_2.m0(lowerCase, "top", false) && year != null) {
-            g = b_2.g(2035 - year.intValue(), 0, 50) + 10;
+            g = MathUtils.clamp(2035 - year.intValue(), 0, 50) + 10;
         } else if ((k_2.m0(lowerCase, "[multi-lang]", false) && k_2.m0(lowerCase, "movie", false)) || (k_2.m0(lowerCase, "multi-lang", false) && k_2.m0(lowerCase, "movie", false))) {
             return 80;
         } else if (k_2.m0(lowerCase, "new release", false)) {

@@ -2,7 +2,7 @@ package app.playlist2
 
 import app.iptv.entity.ChannelEntity
 import app.iptv.entity.ContentType
-import app.metadata.MetadataLookup
+// import app.metadata.MetadataLookup
 import app.playlist.ChannelFavouriteRow
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
@@ -56,7 +56,9 @@ internal class RecentUpdateAction(
         if (request.isFavourite) return
         val contentType = request.contentType
         if (contentType != ContentType.MOVIE && contentType != ContentType.SERIES) return
-        val metadata = suspendCoroutineUninterceptedOrReturn<Any?> { MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType, it) }
+        // Waits for app.metadata.MetadataLookup, which waits for app.coroutines.VodMetadataTask (kind 4):
+        // val metadata = suspendCoroutineUninterceptedOrReturn<Any?> { MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType, it) }
+        val metadata: Any? = null
         // The key is the content type name plus the lowercased title, e.g. "MOVIE|heat", so titles
         // differing only in case share one row.
         val metadataRow = repository.buildMetadataRow(
@@ -80,6 +82,7 @@ private fun app.playlist.PlaylistRepository.buildMetadataRow(titleKey: String, m
 @Suppress("UNCHECKED_CAST")
 private suspend fun app.playlist.PlaylistRepository.saveMetadataRow(row: Pair<String, app.metadata.VodMetadata?>) {
     val metadata = row.second ?: return
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
-        app.coroutines.MovieDiveTask(database, row.first, metadata, null, 4) as suspend CoroutineScope.() -> Any?)
+    // Waits for app.coroutines.MovieDiveTask (kind 4) to be built:
+    // kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+    //     app.coroutines.MovieDiveTask(database, row.first, metadata, null, 4) as suspend CoroutineScope.() -> Any?)
 }

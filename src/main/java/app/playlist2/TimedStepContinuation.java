@@ -1,6 +1,5 @@
 package app.playlist2;
 
-import portal.ChannelList;
 import jc.ContinuationImpl;
 
 public final class TimedStepContinuation extends ContinuationImpl {

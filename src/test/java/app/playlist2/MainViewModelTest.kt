@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java/app/playlist2 once MainViewModel, AppServices and DorbeZaApplication are in the build.
 package app.playlist2
 
 import androidx.lifecycle.ViewModelFactory
@@ -54,9 +53,11 @@ class MainViewModelTest {
     private fun viewModel(): MainViewModel {
         val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
         val store = ViewModelStore()
-        return ViewModelLazy(MainViewModel::class.java, { store }, { ViewModelFactory(application) }, { null })
+        return ViewModelLazy(MainViewModel::class.java, producer { store }, producer { ViewModelFactory(application) }, producer { null })
             .getValue() as MainViewModel
     }
+
+    private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
