@@ -88,12 +88,13 @@ open class c0_2(private val flow: MutableStateFlow<Any?>) :
 
 /**
  * flowOf(value) under its minified name (an R8 group of Flow classes, chosen by kind): kind 0
- * emits its one value.
+ * emits its one value; over a SQLDelight query it is the query's asFlow(): the query again each
+ * time one of its tables changes.
  */
 class g_2(val kind: Int, val value: Any?) : e_2<Any?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         when (kind) {
-            0 -> collector.emit(value)
+            0 -> if (value is app.database.query.BindingQuery) queryUpdates(value, collector) else collector.emit(value)
             else -> throw IllegalStateException("flow kind $kind")
         }
     }
@@ -101,6 +102,19 @@ class g_2(val kind: Int, val value: Any?) : e_2<Any?> {
     override suspend fun a(collector: kotlinx.coroutines.flow.FlowCollector<*>): Any? {
         collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
         return Unit
+    }
+
+    /** SQLDelight's Query.asFlow(): a conflated change signal from the query's table listener. */
+    private suspend fun queryUpdates(query: app.database.query.BindingQuery, collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        val changes = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+        changes.trySend(Unit)
+        val listener = app.retry.StateHolder(ed.e_2 { changes.trySend(Unit) })
+        query.addListener(listener)
+        try {
+            for (change in changes) collector.emit(query)
+        } finally {
+            query.removeListener(listener)
+        }
     }
 }
 

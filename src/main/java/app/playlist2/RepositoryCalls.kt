@@ -28,12 +28,15 @@ fun ChannelHandler.playlistsFlow(): Flow<List<PlaylistEntity>> =
         }
     }
 
-/** Deletes one playlist with its guide rows and channels. */
-suspend fun PlaylistRepository.deletePlaylist(playlistId: Long) = withContext(Dispatchers.IO) {
-    val queries = database.store
-    queries.deleteEpgForPlaylists(listOf(playlistId))
-    queries.deleteChannelsForPlaylists(listOf(playlistId))
-    queries.deletePlaylist(playlistId)
+/** Deletes one playlist with its guide rows and channels (those two queries take playlist sources). */
+suspend fun PlaylistRepository.deletePlaylist(playlistId: Long) {
+    val sources = database.playlistsFlow().first().filter { it.id == playlistId }.map { it.source }
+    withContext(Dispatchers.IO) {
+        val queries = database.store
+        queries.deleteEpgForPlaylists(sources)
+        queries.deleteChannelsForPlaylists(sources)
+        queries.deletePlaylist(playlistId)
+    }
 }
 
 /** Deletes every playlist, with all guide rows and channels. */

@@ -56,11 +56,11 @@ public class ProducerFlowTest {
 
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
-    /** Collects the flow to a list in a coroutine on the main looper, running the looper until it ends. */
+    /** Collects the flow's first value (a query flow goes on until cancelled) to a list in a coroutine on the main looper, running the looper until it ends. */
     private cd.e0_2 collect(ProducerFlow flow) {
         List<Object> emitted = new ArrayList<>();
         kotlin.jvm.functions.Function2<Object, Object, Object> block =
-                (receiver, continuation) -> FlowKt.toCollection(flow, emitted, (kotlin.coroutines.Continuation) continuation);
+                (receiver, continuation) -> FlowKt.toCollection(FlowKt.take(flow, 1), emitted, (kotlin.coroutines.Continuation) continuation);
         cd.e0_2 deferred = cd.a0_2.e(scope, null, block, 3);
         long deadline = System.currentTimeMillis() + 10_000;
         while (!deferred.isCompleted() && System.currentTimeMillis() < deadline) {
