@@ -22,6 +22,16 @@ public final class u_2 {
         return focused;
     }
 
+    /** isFocused under its named form (the focus-change actions of the access screens) */
+    public boolean isFocused() {
+        return focused;
+    }
+
+    /** hasFocus under its named form */
+    public boolean hasFocus() {
+        return hasFocus;
+    }
+
     @Override
     public String toString() {
         return focused ? "Active" : "Inactive";

@@ -78,6 +78,11 @@ open class c0_2(private val flow: MutableStateFlow<Any?>) :
 
     fun i(expect: Any?, update: Any?): Boolean = updateState(expect, update)
 
+    /** setValue under its minified name (added for the access screens and HomeEventHandler). */
+    fun h(value: Any?) {
+        flow.value = value
+    }
+
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing = flow.collect(collector)
 
     override suspend fun a(collector: kotlinx.coroutines.flow.FlowCollector<*>): Any? =

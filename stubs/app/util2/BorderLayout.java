@@ -2,9 +2,9 @@ package app.util2;
 
 import java.io.Closeable;
 
-/** Stands in for Compose's throwIllegalStateException and androidx.core's closeQuietly (renamed). */
-public final class BorderLayout {
-    private BorderLayout() {
+/** Stands in for Compose's throwIllegalStateException and androidx.core's closeQuietly (renamed); R8 merged classes extend it (app.executor2.ExecutorHolder). */
+public class BorderLayout {
+    protected BorderLayout() {
     }
 
     public static void reportError(String message) {

@@ -10,7 +10,7 @@ import runtime.LazyValue;
  */
 public abstract class ProviderConstants {
 
-    public static final LazyValue firstProvider;
+    public static final LazyValue logoDrawable;
 
     public static final LazyValue secondProvider;
 
@@ -21,7 +21,7 @@ public abstract class ProviderConstants {
     static {
         {
             final ServiceFactory containerProvider = new ServiceFactory(26);
-            firstProvider = new LazyValue(containerProvider);
+            logoDrawable = new LazyValue(containerProvider);
         }
 
         {

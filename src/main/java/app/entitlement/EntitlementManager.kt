@@ -33,7 +33,7 @@ class EntitlementManager {
 
     @JvmField val entitlementStore = MutableStateFlow(EntitlementSnapshot())
     val entitlements = entitlementStore.asStateFlow()
-    @JvmField val lockedFeatureFlow = MutableStateFlow<ProductType?>(null)
+    @JvmField val lockedFeatureFlow = fd.c0_2(null)
     @JvmField val consumingFlag = MutableStateFlow(false)
     @JvmField val loadedFlag = MutableStateFlow(false)
     @JvmField val activeFeatureFlow = MutableStateFlow<ProductType?>(null)

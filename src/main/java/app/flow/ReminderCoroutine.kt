@@ -7,8 +7,8 @@ import app.player.coroutines.MutationQueue
 import app.player.coroutines.MutationRequest
 import app.playlist2.AppUiState
 import app.survey2.ActivationState
+import app.survey2.FeedbackState as SurveyStatus
 import app.survey2.TrialSurveyManager
-import app.ui.HomeScreenContent
 import app.ui.NavDestination
 import channels.SourceChannel
 import io.ktor.utils.io.a0_2
@@ -55,7 +55,7 @@ class ReminderCoroutine {
         screen: MutableState<NavDestination>,
         entitlement: MutableState<EntitlementSnapshot>,
         appState: MutableState<AppUiState>,
-        pendingSurvey: MutableState<ParsedSurvey?>,
+        pendingSurvey: MutableState<String?>,
         surveyFlag: MutableState<Boolean>,
         surveyActivationState: MutableState<ActivationState?>,
         surveyEnabled: MutableState<Boolean>,
@@ -74,7 +74,7 @@ class ReminderCoroutine {
         // checked again.
         if (screen.value != NavDestination.Home) return
         if (appState.value.currentPlayerItem != null) return
-        if (appState.value.inPictureInPictureMode) return
+        if (appState.value.isInPictureInPictureMode) return
 
         // The tier is read again after the delay. If it is no longer paid or trial, elapsedEnough
         // is false and the method returns.
@@ -82,7 +82,7 @@ class ReminderCoroutine {
         val trialStarted = appState.value.trialStartedAt
         val isActivated = entitlement.value.tier == "paid"
         val activatedAt = appState.value.activatedAt
-        val now = trialSurvey.clock.now()
+        val now = trialSurvey.clock()
         val elapsedEnough = if (isActivated) {
             TrialSurveyManager.daysBetween(activatedAt, now) >= 30
         } else if (isTrial) {
@@ -95,9 +95,9 @@ class ReminderCoroutine {
         val effectiveActivationState = if (isActivated) ActivationState.ACTIVATED else ActivationState.TRIAL
         val surveyStatus = trialSurvey.getStatus(effectiveActivationState)
         when (surveyStatus) {
-            SurveyStatus.Submitted -> return
-            SurveyStatus.SubmittedInSession -> return
-            SurveyStatus.PendingReminder -> {
+            SurveyStatus.COMPLETED -> return
+            SurveyStatus.DISMISSED -> return
+            SurveyStatus.REMIND_LATER -> {
                 val reminderCount = if (effectiveActivationState == ActivationState.TRIAL) {
                     trialSurvey.prefs.getLong("mid_trial_survey_reminder_count", 0L)
                 } else {
@@ -113,14 +113,14 @@ class ReminderCoroutine {
                 if (reminderCount != 1L) return
                 if (now < remindAt) return
             }
-            SurveyStatus.PendingFirstShow -> { }
+            SurveyStatus.PENDING -> { }
         }
 
         pendingSurvey.value = null
         surveyFlag.value = false
         // Stores the state from before the delay, not effectiveActivationState.
         surveyActivationState.value = activationState
-        HomeScreenContent.writeFlag(surveyEnabled, true)
+        surveyEnabled.value = true
     }
 
     /**

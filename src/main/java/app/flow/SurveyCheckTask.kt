@@ -33,7 +33,7 @@ class SurveyCheckTask(
                     destination as MutableState<NavDestination>,
                     entitlementSnapshot as MutableState<EntitlementSnapshot>,
                     uiState as MutableState<AppUiState>,
-                    surveyMessage as MutableState<ParsedSurvey?>,
+                    surveyMessage as MutableState<String?>,
                     surveyEligible as MutableState<Boolean>,
                     activationState as MutableState<ActivationState?>,
                     surveyVisible as MutableState<Boolean>,

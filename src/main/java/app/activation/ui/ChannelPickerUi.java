@@ -1,8 +1,7 @@
 package app.activation.ui;
 
-import callbacks.DefaultCallbacks;
 
-import channels.ChannelGroup;
+import app.playlist.GroupCountRow;
 
 import d1.n0_2;
 
@@ -30,7 +29,6 @@ import app.iptv.entity.PlaylistEntity;
 
 import settings.AppSettings;
 
-import shared.MutableStateLambda;
 
 import t.u0_2;
 import t.v0_2;
@@ -98,7 +96,7 @@ public abstract class ChannelPickerUi {
         if (scope != null) {
             // The restart lambda lets the runtime recompose this section alone with the same
             // arguments.
-            scope.d = new TwoStringRestart(changed, 0, title, subtitle);
+            scope.d = new ActionLambda(changed, 0, title, subtitle);
         }
     }
 
@@ -146,7 +144,7 @@ public abstract class ChannelPickerUi {
             w0.o_2 clipped = ae.d_2.k(androidx.compose.foundation.layout.c_2.l(actualModifier, 38), shape);
             Object focusHandler = composer.N();
             if (focusHandler == empty) {
-                focusHandler = new MutableStateLambda(focusState, 7);
+                focusHandler = new app.ui.StateSyncFunction(focusState, 7);
                 composer.h0(focusHandler);
             }
             w0.o_2 cardModifier = j9.b_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.f(
@@ -181,7 +179,7 @@ public abstract class ChannelPickerUi {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChannelCardRestart(icon, label, tint, onClick, actualModifier, changed, defaults);
+            scope.d = new ListSectionLambda(icon, label, tint, onClick, actualModifier, changed, defaults);
         }
     }
 
@@ -207,7 +205,7 @@ public abstract class ChannelPickerUi {
             w0.o_2 clipped = ae.d_2.k(androidx.compose.foundation.layout.c_2.g(modifier, 38), shape);
             Object focusHandler = composer.N();
             if (focusHandler == empty) {
-                focusHandler = new MutableStateLambda(focusState, 8);
+                focusHandler = new app.ui.StateSyncFunction(focusState, 8);
                 composer.h0(focusHandler);
             }
             w0.o_2 buttonModifier = j9.b_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.f(
@@ -247,7 +245,7 @@ public abstract class ChannelPickerUi {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionModifierRestart(onClick, modifier, changed, 0);
+            scope.d = new ChoiceContentLambda(onClick, modifier, changed, 0);
         }
     }
 
@@ -291,11 +289,11 @@ public abstract class ChannelPickerUi {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SummaryCardRestart(changed, title, subtitle);
+            scope.d = new GroupFilterLambda(changed, title, subtitle);
         }
     }
 
-    public static final void ChannelGroupList(PlaylistEntity playlist, List<ChannelGroup> groups, int primaryCount,
+    public static final void ChannelGroupList(PlaylistEntity playlist, List<GroupCountRow> groups, int primaryCount,
             int secondaryCount, int tertiaryCount, Set<String> selectedGroups, sc.a_2 onSelectAll,
             sc.a_2 onSelectNone, sc.a_2 onToggle, sc.g_2 onBack, sc.e_2 onSelect, boolean enabled,
             boolean showSummary, boolean showSearch, w0.o_2 modifier, k0.q_2 composer, int changed, int changed1) {
@@ -406,8 +404,8 @@ public abstract class ChannelPickerUi {
             // The keyboard effect restarts whenever the search field gains or loses focus, because
             // the focus flag is its key.
             k0.d_2.i(searchFocusedKey, composer, (sc.g_2) keyboardEffect);
-            for (ChannelGroup group : groups) {
-                int channelCount = group.channelCount;
+            for (GroupCountRow group : groups) {
+                int channelCount = group.count;
             }
             int totalGroups = groups.size();
             // An empty selection or the sentinel entry means every group is selected.
@@ -447,20 +445,20 @@ public abstract class ChannelPickerUi {
             // Duplicates collapse here, so two spellings of one group still match it once.
             Set<String> normalizedSelection = ec.l_2.K0(normalizedNames);
             if (!allSelected) {
-                ArrayList<ChannelGroup> chosenGroups = new ArrayList<>();
-                for (ChannelGroup group : groups) {
+                ArrayList<GroupCountRow> chosenGroups = new ArrayList<>();
+                for (GroupCountRow group : groups) {
                     // Comparison is on normalised names on both sides; comparing raw names would
                     // drop groups whose stored name differs only in case or spacing.
-                    if (normalizedSelection.contains(normalizeName(group.name))) {
+                    if (normalizedSelection.contains(normalizeName(group.groupTitle))) {
                         chosenGroups.add(group);
                     }
                 }
                 int chosenCount = chosenGroups.size();
                 int index = 0;
                 while (index < chosenCount) {
-                    ChannelGroup group = chosenGroups.get(index);
+                    GroupCountRow group = chosenGroups.get(index);
                     index++;
-                    int channelCount = group.channelCount;
+                    int channelCount = group.count;
                 }
             }
             // The filtered list is cached and rebuilt only when the group list or the query text
@@ -502,15 +500,15 @@ public abstract class ChannelPickerUi {
                             tokens.add((String) part);
                         }
                     }
-                    ArrayList<ChannelGroup> matches = new ArrayList<>();
-                    for (ChannelGroup group : groups) {
+                    ArrayList<GroupCountRow> matches = new ArrayList<>();
+                    for (GroupCountRow group : groups) {
                         // A group matches when its name contains every search token, ignoring case.
                         boolean matchesAll = true;
                         int tokenCount = tokens.size();
                         for (int index = 0; index < tokenCount; index++) {
                             // The third argument makes the contains check ignore case, so "News"
                             // matches the token "news".
-                            if (!bd.k_2.m0(group.name, tokens.get(index), true)) {
+                            if (!bd.k_2.m0(group.groupTitle, tokens.get(index), true)) {
                                 matchesAll = false;
                                 break;
                             }
@@ -523,14 +521,14 @@ public abstract class ChannelPickerUi {
                 }
                 composer.h0(filtered);
             }
-            List<ChannelGroup> visibleGroups = (List<ChannelGroup>) filtered;
+            List<GroupCountRow> visibleGroups = (List<GroupCountRow>) filtered;
             Boolean boolValueOf = Boolean.FALSE;
             // The initial focus effect is keyed on a constant, so it runs once on entering
             // composition unless the mask reports that parameter changed.
             boolean initialKeyChanged = (dirtyFull & 0x380000) == 1048576;
             Object initialEffect = composer.N();
             if (initialKeyChanged || initialEffect == empty) {
-                initialEffect = new FocusRequestEffect(initialFocusRequester, null, 0);
+                initialEffect = new SuspendDismissContinuation(initialFocusRequester, null, 0);
                 composer.h0(initialEffect);
             }
             k0.d_2.i(boolValueOf, composer, (sc.g_2) initialEffect);
@@ -539,7 +537,7 @@ public abstract class ChannelPickerUi {
             boolean fallbackKeyChanged = (dirtyFull & 0x1c00000) == 8388608;
             Object fallbackEffect = composer.N();
             if (fallbackKeyChanged || fallbackEffect == empty) {
-                fallbackEffect = new FocusRequestEffect(fallbackFocusRequester, null, 1);
+                fallbackEffect = new SuspendDismissContinuation(fallbackFocusRequester, null, 1);
                 composer.h0(fallbackEffect);
             }
             k0.d_2.i(numValueOf, composer, (sc.g_2) fallbackEffect);
@@ -552,7 +550,7 @@ public abstract class ChannelPickerUi {
             v1_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), z.f_2.b(14),
                     v1_2.j(d1.u_2.c(0.88F, AppColors.surface), 0L, composer, 6, 14), null, null,
                     s0.d_2.c(2099356639,
-                    new ChannelGroupListContent(showSummary, playlist, showSearch, expired, primaryCount,
+                    new PlaylistAccountScreen(showSummary, playlist, showSearch, expired, primaryCount,
                     secondaryCount, tertiaryCount, listState, visibleGroups, allSelected, normalizedSelection,
                     onSelect, selectedGroups, totalGroups, groups, searchFocusRequester, onToggle, onSelectNone,
                     onSelectAll, initialFocusRequester, fallbackFocusRequester, keyboardController,
@@ -562,7 +560,7 @@ public abstract class ChannelPickerUi {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChannelGroupListRestart(playlist, groups, primaryCount, secondaryCount, tertiaryCount,
+            scope.d = new GridContentLambda(playlist, groups, primaryCount, secondaryCount, tertiaryCount,
                     selectedGroups, onSelectAll, onSelectNone, onToggle, onBack, onSelect, enabled, showSummary,
                     showSearch, modifier, changed, changed1);
         }
@@ -585,7 +583,7 @@ public abstract class ChannelPickerUi {
             Object rememberedCallback = composer.N();
             t0_2 empty = k0.m_2.a;
             if (rememberedCallback == empty) {
-                rememberedCallback = new DefaultCallbacks(5);
+                rememberedCallback = new app.services.ServiceFactory(5);
                 composer.h0(rememberedCallback);
             }
             focusCallback = (sc.a_2) rememberedCallback;
@@ -607,7 +605,7 @@ public abstract class ChannelPickerUi {
             if (focusHandler == empty) {
                 // The focus handler updates the focus flag and calls the focus callback; that
                 // callback is a remembered default, so the onFocused argument is not used here.
-                focusHandler = new FocusChangeLambda(focusCallback, focusState, 0);
+                focusHandler = new StateSetter(focusCallback, focusState, 0);
                 composer.h0(focusHandler);
             }
             w0.o_2 focusable = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.c(clipped,
@@ -625,7 +623,7 @@ public abstract class ChannelPickerUi {
             boolean clickKeysChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object clickHandler = composer.N();
             if (clickKeysChanged || clickHandler == empty) {
-                clickHandler = new ToggleLambda(onSelect, selected, 0);
+                clickHandler = new ToggleSelectionAction(onSelect, selected, 0);
                 composer.h0(clickHandler);
             }
             w0.o_2 clickable = androidx.compose.foundation.a_2.f(decorated, false, null, null,
@@ -736,7 +734,7 @@ public abstract class ChannelPickerUi {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChannelRowRestart(name, count, selected, onSelect, focusCallback, changed);
+            scope.d = new DialogActionLambda(name, count, selected, onSelect, focusCallback, changed);
         }
     }
 
@@ -757,7 +755,7 @@ public abstract class ChannelPickerUi {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SingleStringRestart(changed, 0, text);
+            scope.d = new MixedContentLambda(changed, 0, text);
         }
     }
 

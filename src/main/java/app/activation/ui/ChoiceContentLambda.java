@@ -31,7 +31,7 @@ public final class ChoiceContentLambda implements Function2 {
         // button, so unknown values never fail.
         switch (branch) {
             case 0:
-                ChannelPickerUi.actionButton(function0, modifier, composer, k0.d_2.updateChangedFlags(1));
+                ChannelPickerUi.OpenButton(function0, modifier, composer, k0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int changedFlags = k0.d_2.updateChangedFlags(49);

@@ -1,6 +1,6 @@
 package app.activation.ui
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import kotlinx.coroutines.delay
 
 class DelayedActionJob(

@@ -62,7 +62,7 @@ public final class GridContentLambda implements Function2 {
         int changedFlags2 = k0.d_2.updateChangedFlags(this.extraFlags);
         // Argument order must match channelGrid's parameter list exactly; several neighbours share
         // types, such as the int trio and the three boolean flags, so swaps would still compile.
-        ChannelPickerUi.channelGrid(this.channelData, this.groups, this.columns, this.rows, this.spacing, this.selected, this.onSelect, this.onToggle, this.onLongPress, this.header, this.onScroll, this.enabled, this.checked, this.loading, this.modifier, (k0.q_2) obj, changedFlags, changedFlags2);
+        ChannelPickerUi.ChannelGroupList(this.channelData, this.groups, this.columns, this.rows, this.spacing, this.selected, this.onSelect, this.onToggle, this.onLongPress, this.header, this.onScroll, this.enabled, this.checked, this.loading, this.modifier, (k0.q_2) obj, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class StateSetter implements functions.Function1 {
         core.Unit unit;
         switch (this.selector) {
             case 0:
-                focus.FocusState result = (focus.FocusState) value;
+                b1.u_2 result = (b1.u_2) value;
                 // Selectors 0, 1 and the default record only direct focus, so focus that is held
                 // by a child reads as false.
                 this.state.setValue(result.isFocused());
@@ -31,7 +31,7 @@ public final class StateSetter implements functions.Function1 {
                 unit = core.Unit.INSTANCE;
                 break;
             case 1:
-                result = (focus.FocusState) value;
+                result = (b1.u_2) value;
                 this.state.setValue(result.isFocused());
                 if (result.isFocused() == true) {
                     this.callback.invoke();
@@ -39,7 +39,7 @@ public final class StateSetter implements functions.Function1 {
                 unit = core.Unit.INSTANCE;
                 break;
             case 2:
-                focus.FocusState result2 = (focus.FocusState) value;
+                b1.u_2 result2 = (b1.u_2) value;
                 // Selectors 2 and 3 treat focus held by a descendant as focused. The callback
                 // fires on the value just written, so it runs for child focus too.
                 this.state.setValue(result2.isFocused() || result2.hasFocus());
@@ -49,7 +49,7 @@ public final class StateSetter implements functions.Function1 {
                 unit = core.Unit.INSTANCE;
                 break;
             case 3:
-                result = (focus.FocusState) value;
+                result = (b1.u_2) value;
                 this.state.setValue(result.isFocused() || result.hasFocus());
                 if (((Boolean) this.state.getValue()).booleanValue() == true) {
                     this.callback.invoke();
@@ -59,7 +59,7 @@ public final class StateSetter implements functions.Function1 {
             case 4:
                 // Selector 4 stores focus-or-child-focus, but it fires the callback only on direct
                 // focus. Here the callback may be null, and then it is skipped.
-                focus.FocusState busy = (focus.FocusState) value;
+                b1.u_2 busy = (b1.u_2) value;
                 busy.getClass();
                 this.state.setValue((busy.isFocused() || busy.hasFocus()));
                 if (busy.isFocused() == true) {
@@ -70,7 +70,7 @@ public final class StateSetter implements functions.Function1 {
                 }
                 return core.Unit.INSTANCE;
             default:
-                focus.FocusState result4 = (focus.FocusState) value;
+                b1.u_2 result4 = (b1.u_2) value;
                 this.state.setValue(result4.isFocused());
                 if (result4.isFocused() == true) {
                     this.callback.invoke();
