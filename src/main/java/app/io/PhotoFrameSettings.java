@@ -13,13 +13,13 @@ public final class PhotoFrameSettings {
     public final boolean includeSubfolders;
     public final int recursionDepth;
     public final int preloadCount;
-    public final GroupNameUtil extraOptions;
+    public final PhotoFit extraOptions;
     public final OverlayLevel metadataOverlay;
     public final boolean showClock;
     public final boolean wifiOnly;
     public final boolean keepScreenAwake;
 
-    public PhotoFrameSettings(PlaybackOrder order, int intervalSeconds, Transition transition, int transitionMillis, boolean includeVideos, boolean videoSound, boolean includeSubfolders, int recursionDepth, int preloadCount, GroupNameUtil extraOptions, OverlayLevel metadataOverlay, boolean showClock, boolean wifiOnly, boolean keepScreenAwake) {
+    public PhotoFrameSettings(PlaybackOrder order, int intervalSeconds, Transition transition, int transitionMillis, boolean includeVideos, boolean videoSound, boolean includeSubfolders, int recursionDepth, int preloadCount, PhotoFit extraOptions, OverlayLevel metadataOverlay, boolean showClock, boolean wifiOnly, boolean keepScreenAwake) {
         this.order = order;
         this.intervalSeconds = intervalSeconds;
         this.transition = transition;
@@ -37,12 +37,12 @@ public final class PhotoFrameSettings {
     }
 
     // Each set bit in mask keeps the current value instead of the given one.
-    public static PhotoFrameSettings copy(PhotoFrameSettings settings, int intervalSeconds, Transition transition, boolean includeVideos, boolean videoSound, GroupNameUtil extraOptions, boolean showClock, boolean wifiOnly, boolean keepScreenAwake, int mask) {
+    public static PhotoFrameSettings copy(PhotoFrameSettings settings, int intervalSeconds, Transition transition, boolean includeVideos, boolean videoSound, PhotoFit extraOptions, boolean showClock, boolean wifiOnly, boolean keepScreenAwake, int mask) {
         int newInterval;
         Transition newTransition;
         boolean newIncludeVideos;
         boolean newShowClock;
-        GroupNameUtil newExtraOptions;
+        PhotoFit newExtraOptions;
         if ((mask & 2) != 0) {
             newInterval = settings.intervalSeconds;
         } else {

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.util.Properties
 
 class SmbConnector(
-    private val config: SavedMediaSource,
+    val config: SavedMediaSource,
 ) {
     /**
      * Creates a JCIFS context with fixed protocol bounds and timeouts,
@@ -30,7 +30,7 @@ class SmbConnector(
 
         // A missing stored password falls back to an empty one rather than failing here; the
         // server decides whether that is accepted.
-        val password = CredentialStore.lookup(config.treeUri) ?: ""
+        val password = CredentialStore.lookup(config.id) ?: ""
         val authenticator = zb.r(config.domain, config.username, password)
 
         return z5.j_2(baseContext, authenticator)
@@ -48,6 +48,7 @@ class SmbConnector(
         return if (isDir) url else url.trimEnd('/')
     }
 
+    @JvmName("connect")
     suspend fun connect(): Result<SmbFile> = withContext(Dispatchers.IO) {
         runCatching {
             val rootUrl = buildUrl("", true)
