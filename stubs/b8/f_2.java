@@ -15,4 +15,9 @@ public final class f_2 {
         }
         return list;
     }
+
+    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister). */
+    public static List<Object> I(Object... values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
 }

@@ -18,4 +18,14 @@ public final class Logger {
     public static void logWarning(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** error(message) (app.io listers): IllegalStateException. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(...) failed (app.io listers): IllegalArgumentException. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.util.Properties
 
 class SmbConnector(
-    val config: SavedMediaSource,
+    @JvmField val config: SavedMediaSource,
 ) {
     /**
      * Creates a JCIFS context with fixed protocol bounds and timeouts,
