@@ -1,4 +1,5 @@
-// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints).
+// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints),
+// R8-merged with kotlin's listOf(vararg) (I).
 package b8;
 
 import java.util.ArrayList;
@@ -14,5 +15,9 @@ public final class f_2 {
             list.add(value);
         }
         return list;
+    }
+
+    public static <T> List<T> I(T[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
     }
 }

@@ -2,7 +2,8 @@ package dh;
 
 /**
  * Stands in for R8-merged statics under the minified name dh.h_2: three material icon getters
- * (named placeholder vectors, as j1.f_2.named gives) and kotlin's compareValues (nulls first).
+ * (named placeholder vectors, as j1.f_2.named gives) and kotlin's compareValues (nulls first);
+ * an icon cache field its reader fills.
  */
 public final class h_2 {
     private h_2() {
@@ -37,4 +38,12 @@ public final class h_2 {
         }
         return a.compareTo(b);
     }
+
+    /** Icons.Filled.Slideshow (the photo-frame "Start slideshow" button) */
+    public static j1.f_2 C() {
+        return j1.f_2.named("Slideshow");
+    }
+
+    /** R8-merged static: a material icon cache (Filled.DeleteOutline), built on first use by its reader. */
+    public static j1.ImageVector d;
 }

@@ -1,6 +1,6 @@
 package portal;
 
-/** Stands in for kotlin.collections.CollectionsKt.listOf(vararg) and throwCountOverflow under a renamed alias. */
+/** Stands in for kotlin.collections.CollectionsKt.listOf(vararg) and throwCountOverflow under a renamed alias, and an R8-merged icon getter. */
 public final class CollectionHelpersKt {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
@@ -9,5 +9,10 @@ public final class CollectionHelpersKt {
     /** CollectionsKt.throwCountOverflow(): an index count went past Int.MAX_VALUE. */
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** R8-merged: Icons.Filled.Settings (named placeholder vector, as j1.f_2.named gives). */
+    public static j1.f_2 B() {
+        return j1.f_2.named("Settings");
     }
 }

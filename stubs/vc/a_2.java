@@ -3,7 +3,7 @@ package vc;
 /**
  * Stands in for functions R8 merged into one class under the minified name vc.a_2: Compose's
  * Key(nativeKeyCode) and the default members of kotlin.coroutines.CoroutineContext and its
- * Element (get, minusKey, plus).
+ * Element (get, minusKey, plus); an icon getter and an icon cache field (material icons).
  */
 public final class a_2 {
     private a_2() {
@@ -27,5 +27,13 @@ public final class a_2 {
     /** CoroutineContext.plus(context). */
     public static hc.CoroutineContext A(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return hc.CoroutineContext.of(hc.CoroutineContext.unwrap(first).plus(hc.CoroutineContext.unwrap(second)));
+    }
+
+    /** R8-merged static: a material icon cache (Filled.AccountBox), built on first use by its reader. */
+    public static j1.ImageVector a;
+
+    /** A material icon getter (named placeholder vector, as j1.f_2.named gives). */
+    public static j1.f_2 t() {
+        return j1.f_2.named("Audiotrack");
     }
 }

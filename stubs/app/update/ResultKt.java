@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt;
 /**
  * Stands in for kotlin-stdlib functions R8 merged into one class under the name
  * app.update.ResultKt: kotlin.ResultKt.throwOnFailure, kotlin.io.FilesKt.readBytes and
- * kotlin.sequences.SequencesKt.toList.
+ * kotlin.sequences.SequencesKt.toList, and an icon cache field (material icons).
  */
 public final class ResultKt {
     private ResultKt() {
@@ -28,4 +28,7 @@ public final class ResultKt {
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** R8-merged static: a material icon cache (Filled.ChevronLeft), built on first use by its reader. */
+    public static j1.ImageVector c;
 }

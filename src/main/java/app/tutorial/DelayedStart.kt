@@ -1,6 +1,6 @@
 package app.tutorial
 
-import app.core.r
+import b1.r
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

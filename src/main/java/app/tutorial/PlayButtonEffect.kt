@@ -1,7 +1,7 @@
 package app.tutorial
 
-import app.sync.MutableState
-import app.core.r
+import k0.a1_2 as MutableState
+import b1.r
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -27,18 +27,18 @@ public final class PlaylistRefreshLambda implements sc.e_2 {
                     // way.
                     if (shouldRefresh) {
                         // Both arguments are true in both variants.
-                        AppServices.getPlatformServices().reloadAppAndNavigateControl(true, true);
+                        AppServices.getPlatformServices().runOnActivityUi(true, true);
                     }
-                    return new RefreshEffectResult(0, shouldRefresh);
+                    return new ReleaseAction(0, shouldRefresh);
                 }
             default:
                 {
                     scope.getClass();
                     boolean shouldRefresh = this.shouldRefresh;
                     if (shouldRefresh) {
-                        AppServices.getPlatformServices().reloadAppAndNavigateControl(true, true);
+                        AppServices.getPlatformServices().runOnActivityUi(true, true);
                     }
-                    return new RefreshEffectResult(1, shouldRefresh);
+                    return new ReleaseAction(1, shouldRefresh);
                 }
         }
     }

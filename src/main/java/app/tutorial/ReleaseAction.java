@@ -1,6 +1,5 @@
 package app.tutorial;
 
-import app.platform.PlatformHooks;
 import app.ui2.AppServices;
 import k0.g0_2;
 
@@ -22,12 +21,12 @@ public final class ReleaseAction implements g0_2 {
         switch (mode) {
             case 0:
                 if (enabled) {
-                    PlatformHooks.onDispose(AppServices.getPlatformServices());
+                    app.dorbeza.core.PlayerSession.hideActivity(AppServices.getPlatformServices());
                 }
                 return;
             default:
                 if (enabled) {
-                    PlatformHooks.onDispose(AppServices.getPlatformServices());
+                    app.dorbeza.core.PlayerSession.hideActivity(AppServices.getPlatformServices());
                 }
                 return;
         }

@@ -8,17 +8,16 @@ import app.update.ResultKt;
 import d1.ColorConstants;
 import d1.SolidColorBrush;
 import dc.Unit;
-import dh.IconVectors;
 import h0.IconKt;
 import h0.TextKt;
-import j1.CloseNode;
+import j1.Close;
 import j1.ImageVector;
 import j1.ImageVectorBuilder;
 import j1.ImageVectorDefaults;
-import j1.LineToNode;
-import j1.MoveToNode;
+import j1.LineTo;
+import j1.MoveTo;
 import j1.PathBuilder;
-import j1.RelativeLineToNode;
+import j1.RelativeLineTo;
 import m1.Flows;
 import portal.CollectionHelpersKt;
 import sc.Function2;
@@ -57,7 +56,7 @@ public final class SettingsComposables implements Function2 {
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
-               IconKt.b(IconVectors.D(), null, null, ColorConstants.e, composer, 3120, 4);
+               IconKt.b(dh.h_2.D(), null, null, ColorConstants.e, composer, 3120, 4);
             }
 
             return unit;
@@ -151,7 +150,7 @@ public final class SettingsComposables implements Function2 {
                composer.S();
             } else {
                // Build the icon once and cache it
-               ImageVector icon = KeyCodeMapper.a;
+               ImageVector icon = vc.a_2.a;
                // The static field acts as a lazy cache: the first call builds the vector and
                // stores it, and later calls reuse it. Two threads racing here could both build
                // one, but either result is equal, so the last write wins harmlessly.
@@ -193,7 +192,7 @@ public final class SettingsComposables implements Function2 {
                   icon = builder.b();
                   // Storing only after builder.b() succeeds means a failure during building leaves
                   // the cache null, and the next call retries.
-                  KeyCodeMapper.a = icon;
+                  vc.a_2.a = icon;
                }
 
                IconKt.b(icon, null, null, ColorConstants.e, composer, 3120, 4);
@@ -237,7 +236,7 @@ public final class SettingsComposables implements Function2 {
                composer.S();
             } else {
                // Build the icon once and cache it
-               ImageVector icon = IconVectors.d;
+               ImageVector icon = dh.h_2.d;
                // Same lazy cache as the account icon, kept in a separate static field so each icon
                // is built at most once per process.
                if (icon == null) {
@@ -270,12 +269,12 @@ public final class SettingsComposables implements Function2 {
                   path.i();
                   ImageVectorBuilder.a(builder, path.q, 0, fill);
                   icon = builder.b();
-                  IconVectors.d = icon;
+                  dh.h_2.d = icon;
                }
 
                // Unlike the other icons this one is tinted with DorbeZaColors.j instead of
                // ColorConstants.e, so changing the shared tint does not affect it.
-               IconKt.b(icon, "Remove source", null, DorbeZaColors.j, composer, 3120, 4);
+               IconKt.b(icon, "Remove source", null, DorbeZaColors.liveRed, composer, 3120, 4);
             }
 
             return unit;
@@ -305,7 +304,7 @@ public final class SettingsComposables implements Function2 {
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
-               IconKt.b(IconVectors.C(), "Start slideshow", null, ColorConstants.e, composer, 3120, 4);
+               IconKt.b(dh.h_2.C(), "Start slideshow", null, ColorConstants.e, composer, 3120, 4);
             }
 
             return unit;
@@ -324,15 +323,15 @@ public final class SettingsComposables implements Function2 {
                   // The chevron is built from explicit path nodes rather than a PathBuilder; the
                   // list capacity of 32 only presizes storage and does not limit the node count.
                   ArrayList nodes = new ArrayList<>(32);
-                  nodes.add(new MoveToNode(15.41F, 7.41F));
-                  nodes.add(new LineToNode(14.0F, 6.0F));
-                  nodes.add(new RelativeLineToNode(-6.0F, 6.0F));
-                  nodes.add(new RelativeLineToNode(6.0F, 6.0F));
-                  nodes.add(new RelativeLineToNode(1.41F, -1.41F));
-                  nodes.add(new LineToNode(10.83F, 12.0F));
+                  nodes.add(new MoveTo(15.41F, 7.41F));
+                  nodes.add(new LineTo(14.0F, 6.0F));
+                  nodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                  nodes.add(new RelativeLineTo(6.0F, 6.0F));
+                  nodes.add(new RelativeLineTo(1.41F, -1.41F));
+                  nodes.add(new LineTo(10.83F, 12.0F));
                   // CloseNode.c is a shared instance closing the outline back to the first point
                   // (15.41, 7.41).
-                  nodes.add(CloseNode.c);
+                  nodes.add(Close.INSTANCE);
                   ImageVectorBuilder.a(builder, nodes, 0, fill);
                   icon = builder.b();
                   ResultKt.c = icon;
@@ -462,7 +461,7 @@ public final class SettingsComposables implements Function2 {
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
-               IconKt.b(IconVectors.D(), null, androidx.compose.foundation.layout.c_2.l(modifier, 17), 0L, composer, 432, 8);
+               IconKt.b(dh.h_2.D(), null, androidx.compose.foundation.layout.c_2.l(modifier, 17), 0L, composer, 432, 8);
             }
 
             return unit;
@@ -492,7 +491,7 @@ public final class SettingsComposables implements Function2 {
             if ((((Integer) second).intValue() & 3) == 2 && composer.C()) {
                composer.S();
             } else {
-               IconKt.b(KeyCodeMapper.t(), null, androidx.compose.foundation.layout.c_2.l(modifier, 18), 0L, composer, 432, 8);
+               IconKt.b(vc.a_2.t(), null, androidx.compose.foundation.layout.c_2.l(modifier, 18), 0L, composer, 432, 8);
             }
 
             return unit;
