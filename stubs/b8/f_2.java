@@ -1,4 +1,5 @@
-// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints).
+// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints), with
+// kotlin's listOf(vararg) R8 merged in (I: a fixed-size list over the given elements).
 package b8;
 
 import java.util.ArrayList;
@@ -14,5 +15,10 @@ public final class f_2 {
             list.add(value);
         }
         return list;
+    }
+
+    @SafeVarargs
+    public static <T> List<T> I(T... elements) {
+        return java.util.Arrays.asList(elements);
     }
 }

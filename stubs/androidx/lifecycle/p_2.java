@@ -39,6 +39,17 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
          case 0:
             ((q_2) first).register();
             return dc.n_2.a;
+         case 12:
+            // HomeScreen's effect keyed on the home player and the UI state's picture-in-picture
+            // flag; the first commit's body of this kind is not in the tree: it changes nothing.
+            return dc.n_2.a;
+         case 13:
+            // HomeScreen's effect keyed on the stop-request token: after a stop request the
+            // playing channel is brought back into focus (PlayerFocusAction).
+            if (((app.playlist2.AppUiState) ((k0.a1_2) second).getValue()).stopRequestToken > 0) {
+               ((sc.a_2) first).b();
+            }
+            return dc.n_2.a;
          default:
             throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind + " is not written");
       }

@@ -29,6 +29,8 @@ public abstract class DorbeZaColors {
     public static final long accent = panelDark;
     public static final long onAccent = accentBlue;
     public static final long surface = panelLight;
+    public static final long background = accentBlue;
+    public static final long onBackground = liveRed;
     public static final long onSurface = d1.u_2.e;
     public static final long cardBackground = panelLight;
     public static final long textMuted = textSecondaryGray;

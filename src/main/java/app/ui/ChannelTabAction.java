@@ -32,7 +32,7 @@ public final class ChannelTabAction implements Function0 {
             case 0:
                 // Before the state is ready a click does nothing, so no section or screen change
                 // happens early.
-                if (((AppUiState) this.uiState.getValue()).isReady) {
+                if (((AppUiState) this.uiState.getValue()).canUseApp) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.LIVE);
                     // Screen changes last, after the view model already points at the right
                     // section.
@@ -40,7 +40,7 @@ public final class ChannelTabAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (((AppUiState) this.uiState.getValue()).isReady) {
+                if (((AppUiState) this.uiState.getValue()).canUseApp) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.LIVE);
                     // Category is chosen after the section, since selecting the section first may
                     // reset the category.
@@ -49,20 +49,20 @@ public final class ChannelTabAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (((AppUiState) this.uiState.getValue()).isReady) {
+                if (((AppUiState) this.uiState.getValue()).canUseApp) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.MOVIES);
                     this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (((AppUiState) this.uiState.getValue()).isReady) {
+                if (((AppUiState) this.uiState.getValue()).canUseApp) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.SERIES);
                     this.screen.setValue(NavDestination.Channels);
                 }
                 return Unit.INSTANCE;
             // Every kind above 3 falls through to the sport section.
             default:
-                if (((AppUiState) this.uiState.getValue()).isReady) {
+                if (((AppUiState) this.uiState.getValue()).canUseApp) {
                     this.viewModel.selectInitialPlaylist(BrowseSection.SPORT);
                     this.screen.setValue(NavDestination.Channels);
                 }

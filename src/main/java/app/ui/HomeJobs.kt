@@ -85,3 +85,25 @@ class FocusRequestEffect(val requestFocus: k0.a1_2<*>, val mainFocus: b1.r, comp
         }
     }
 }
+
+/**
+ * The entitlement messages (MovieDiveTask kind 15 in the first commit, whose body is not in the
+ * tree), started once by the home screen: each message of the entitlement manager is shown in the
+ * snackbar.
+ */
+class EntitlementMessages(val entitlements: EntitlementManager, val snackbar: h0.l2_2, completion: hc.c_2?, val kind: Int) : sc.g_2 {
+    override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
+        entitlements.eventBus.collect { snackbar.show(it) }
+    }
+}
+
+/**
+ * The import summary's focus (MovieDiveTask kind 16 in the first commit, whose body is not in the
+ * tree): once the tabs are in the tree, the first one takes focus.
+ */
+class TabFocusJob(val tabs: List<*>, completion: hc.c_2?, val kind: Int) : sc.g_2 {
+    override fun i(p1: Any?, p2: Any?): Any? = runBlock(p2) {
+        delay(16L)
+        (tabs.firstOrNull() as b1.r?)?.b()
+    }
+}

@@ -16,7 +16,6 @@ import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
-import app.playlist2.DialogRequest;
 import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 import app.portal.PortalTask;
@@ -26,24 +25,18 @@ import app.survey2.FeedbackState;
 import app.survey2.TrialSurveyManager;
 import app.theme.DorbeZaColors;
 import app.ui2.AppServices;
-import core.Unit;
+import dc.Unit;
 import coroutines.CoroutineScope;
-import disposables.KeyedDisposable;
 import drawing.ChannelListBox;
-import effects.CoroutineScopeHelpers;
 import flows.ReadonlyStateFlow;
 import flows.StateFlowImpl;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import geometry.Bounds;
 import androidx.lifecycle.LifecycleLocals;
-import material.SnackbarHostState;
 import pipeline.BufferFactory;
-import platform.PlatformServices;
 import popup.PopupProperties;
 import popup.Popups;
-import uiext.ReconnectLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -119,7 +112,7 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(focusRequested, composer, (Function2)cached);
          cached = composer.rememberedValue();
          CoroutineScope scope = ((k0.y_2)(cached == empty
-               ? CoroutineScopeHelpers.rememberScope(k0.d_2.createCompositionCoroutineScope(composer), composer)
+               ? n.g_2.d(k0.d_2.createCompositionCoroutineScope(composer), composer)
                : cached)).coroutineScope;
          EntitlementManager entitlements = AppServices.getPlayerSettings();
          k0.a1_2 entitlementSnapshot = k0.d_2.collectAsState(entitlements.snapshot, composer);
@@ -134,7 +127,7 @@ public abstract class HomeScreenContent {
                throw null;
             }
 
-            PlatformServices platform = AppServices.getPlatformServices();
+            app.dorbeza.core.PlayerSession platform = AppServices.getPlatformServices();
             // The survey manager is created once per composition and reused. Its dependencies are
             // read only on the first pass.
             cached = new TrialSurveyManager(bufferFactory, deviceIdentity, platform);
@@ -159,16 +152,16 @@ public abstract class HomeScreenContent {
          k0.a1_2 playlists = k0.d_2.collectAsState(viewModel.playlists, composer);
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = new SnackbarHostState();
+            cached = new h0.l2_2();
             composer.updateRememberedValue(cached);
          }
 
-         SnackbarHostState snackbarState = (SnackbarHostState)cached;
+         h0.l2_2 snackbarState = (h0.l2_2)cached;
          // The player is remembered against the current stream, so changing the stream in the UI
          // state yields the player used by every later effect.
-         ChannelPlayer player = PlayerSupport.rememberPlayer(((AppUiState)uiState.getValue()).stream, composer, 0);
+         ChannelPlayer player = PlayerSupport.rememberPlayer(((AppUiState)uiState.getValue()).hardwareDecoding, composer, 0);
          k0.a1_2 releaseNotice = k0.d_2.collectAsState(viewModel.releaseNotice, composer);
-         Boolean playWhenReady = ((AppUiState)uiState.getValue()).playWhenReady;
+         Boolean playWhenReady = ((AppUiState)uiState.getValue()).isInPictureInPictureMode;
          boolean playerKeysChanged = composer.changedInstance(player) | composer.changed(uiState);
          cached = composer.rememberedValue();
          if (playerKeysChanged || cached == empty) {
@@ -264,7 +257,7 @@ public abstract class HomeScreenContent {
          k0.a1_2 scrollIndex = (k0.a1_2)cached;
          cached = composer.rememberedValue();
          if (cached == empty) {
-            cached = k0.d_2.mutableStateOf(Bounds.EMPTY, policy);
+            cached = k0.d_2.mutableStateOf(c1.d_2.e, policy);
             composer.updateRememberedValue(cached);
          }
 
@@ -331,7 +324,7 @@ public abstract class HomeScreenContent {
          boolean entitlementsChanged = composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (entitlementsChanged || cached == empty) {
-            cached = new MovieDiveTask(entitlements, snackbarState, null, 15);
+            cached = new EntitlementMessages(entitlements, snackbarState, null, 15);
             composer.updateRememberedValue(cached);
          }
 
@@ -359,7 +352,7 @@ public abstract class HomeScreenContent {
          }
 
          Function0 focusCurrent = (Function0)cached;
-         Integer focusedIndex = ((AppUiState)uiState.getValue()).focusedIndex;
+         Integer focusedIndex = ((AppUiState)uiState.getValue()).stopRequestToken;
          boolean focusedIndexChanged = composer.changed(uiState) | composer.changed(focusCurrent);
          cached = composer.rememberedValue();
          if (focusedIndexChanged || cached == empty) {
@@ -390,7 +383,7 @@ public abstract class HomeScreenContent {
          // Keyed on the message text. Posting the same message twice in a row does not restart the
          // effect.
          k0.d_2.launchedEffect(message, composer, (Function2)cached);
-         Boolean returnHome = ((AppUiState)uiState.getValue()).returnHome;
+         Boolean returnHome = ((AppUiState)uiState.getValue()).portalPlaylistNavigatePending;
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (returnHomeKeysChanged || cached == empty) {
@@ -417,7 +410,7 @@ public abstract class HomeScreenContent {
          cached = composer.rememberedValue();
          // splashFadingState is assigned in both branches, so it is always set before the splash
          // overlay reads it.
-         State splashFadingState;
+         k0.l2_2 splashFadingState;
          if (!syncKeysChanged && cached != empty) {
             splashFadingState = splashFading;
          } else {
@@ -431,7 +424,7 @@ public abstract class HomeScreenContent {
          // compare by content, so the same ids in a new set do not restart it.
          k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
          Boolean hasPlaylists = !((List)playlists.getValue()).isEmpty();
-         Boolean syncing = ((AppUiState)uiState.getValue()).syncing;
+         Boolean syncing = ((AppUiState)uiState.getValue()).canUseApp;
          Boolean syncRequestedValue = (Boolean)syncRequested.getValue();
          boolean metadataKeysChanged = composer.changed(uiState) | composer.changed(playlists) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -454,7 +447,7 @@ public abstract class HomeScreenContent {
 
          // The back handler is enabled only on Home. On other destinations back is left to other
          // handlers.
-         ReconnectLambda.backHandler(atHome, (Function0)cached, composer, 0, 0);
+         ae.d_2.a(atHome, (Function0)cached, composer, 0, 0);
          Boolean backPressedValue = readFlag(backPressed);
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -467,7 +460,7 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(backPressedValue, composer, (Function2)cached);
          // The survey check reruns when any of these change: destination, entitlement state,
          // activation start, expiry or activation flag.
-         Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).state, readUiState(uiState).activatedAt, readUiState(uiState).expiresAt, readUiState(uiState).isActivated()};
+         Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).tier, readUiState(uiState).activatedAt, readUiState(uiState).trialDaysRemaining, readUiState(uiState).isAppActivated()};
          boolean surveyKeysChanged = composer.changed(entitlementSnapshot) | composer.changed(uiState) | composer.changedInstance(surveyManager);
          cached = composer.rememberedValue();
          if (surveyKeysChanged || cached == empty) {
@@ -478,8 +471,8 @@ public abstract class HomeScreenContent {
 
          k0.d_2.launchedEffectKeys(surveyKeys, (Function2)cached, composer);
          NavDestination watchedDestination = readDestination(destination);
-         DialogRequest activeDialog = readUiState(uiState).activeDialog;
-         Boolean busy = readUiState(uiState).busy;
+         app.playlist2.PlayerItem activeDialog = readUiState(uiState).currentPlayerItem;
+         Boolean busy = readUiState(uiState).isInPictureInPictureMode;
          boolean uiStateChanged = composer.changed(uiState);
          cached = composer.rememberedValue();
          if (uiStateChanged || cached == empty) {
@@ -490,7 +483,7 @@ public abstract class HomeScreenContent {
          // Restarts when the destination, active dialog or busy flag changes, letting the watcher
          // react to the survey overlay conditions.
          k0.d_2.g(watchedDestination, activeDialog, busy, (Function2)cached, composer);
-         Boolean activated = readUiState(uiState).isActivated();
+         Boolean activated = readUiState(uiState).isAppActivated();
          boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (activationKeysChanged || cached == empty) {
@@ -528,7 +521,7 @@ public abstract class HomeScreenContent {
          k0.a1_2 releaseNoticeState;
          // Before activation, the home content is replaced by an activation screen or a verifying
          // spinner.
-         if (!readUiState(uiState).isActivated()) {
+         if (!readUiState(uiState).isAppActivated()) {
             composer.startReplaceGroup(1337858606);
             k0.a1_2 snapshotState = k0.d_2.collectAsState(entitlements.snapshot, composer);
             k0.a1_2 verifiedState = k0.d_2.collectAsState(entitlements.verified, composer);
@@ -560,8 +553,8 @@ public abstract class HomeScreenContent {
                }
 
                composer.endReplaceGroup();
-               w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
-                     DorbeZaColors.backgroundBrush());
+               w0.o_2 screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                     DorbeZaColors.backgroundBrush, null, 2);
                s1.h0_2 screenPolicy = t.p_2.e(center, false);
                int screenKeyHash = k0.d_2.currentCompositeKeyHash(composer);
                s0.g_2 screenLocals = composer.getCurrentCompositionLocalMap();
@@ -601,13 +594,13 @@ public abstract class HomeScreenContent {
                }
 
                k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
-               String title = AccessScreens.describe((EntitlementSnapshot)snapshotState.getValue(), false, true);
+               String title = AccessScreens.activationMessage((EntitlementSnapshot)snapshotState.getValue(), false, true);
                int colorSpace = d1.u_2.j;
                h0.f3_2.b(title, null, d1.n0_2.q(), android.support.v4.media.session.b_2.A(28), null, null, 0L, null, 0L,
                      0, false, 0, 0, null, composer, 3456, 0, 131058);
                h0.f3_2.b("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
                      null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMac()), null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false,
+               h0.f3_2.b("Device MAC: ".concat(readUiState(uiState).getDeviceMacAddress()), null, d1.n0_2.q(), 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, composer, 384, 0, 131066);
                cached = composer.rememberedValue();
                if (cached == empty) {
@@ -638,8 +631,8 @@ public abstract class HomeScreenContent {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1338390690);
-               w0.o_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
-                     DorbeZaColors.backgroundBrush());
+               w0.o_2 screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                     DorbeZaColors.backgroundBrush, null, 2);
                s1.h0_2 screenPolicy = t.p_2.e(center, false);
                int screenKeyHash = k0.d_2.currentCompositeKeyHash(composer);
                s0.g_2 screenLocals = composer.getCurrentCompositionLocalMap();
@@ -682,7 +675,7 @@ public abstract class HomeScreenContent {
                   }
 
                   k0.d_2.update(columnMaterialized, composer, u1.i_2.getSetModifier());
-                  h0.t1_2.a(0.0F, 0, 48, 29, DorbeZaColors.accent(), 0L, composer, null);
+                  h0.t1_2.a(0.0F, 0, 48, 29, DorbeZaColors.accent, 0L, composer, null);
                   int colorSpace = d1.u_2.j;
                   h0.f3_2.b("Verifying DorbeZa access\u2026", null, d1.n0_2.q(),
                         android.support.v4.media.session.b_2.A(20), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -725,8 +718,8 @@ public abstract class HomeScreenContent {
          // least RESUMED, the app is activated, no dialog is open, it is not busy, the splash is
          // gone, back was not pressed, no survey is open, and the screen is Home.
          if (((androidx.lifecycle.o_2)k0.d_2.collectAsState(new ReadonlyStateFlow(lifecycleStates), composer).getValue())
-               .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 && readUiState(uiState).isActivated() && readUiState(uiState).activeDialog == null
-               && !readUiState(uiState).busy && !(Boolean)splashVisible.getValue() && !readFlag(backPressed) && !(Boolean)surveyVisible.getValue()
+               .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 && readUiState(uiState).isAppActivated() && readUiState(uiState).currentPlayerItem == null
+               && !readUiState(uiState).isInPictureInPictureMode && !(Boolean)splashVisible.getValue() && !readFlag(backPressed) && !(Boolean)surveyVisible.getValue()
                && readDestination(destination) == home) {
             composer.startReplaceGroup(1357539948);
             boolean promptShown = (Boolean)promptVisible.getValue();
@@ -744,7 +737,7 @@ public abstract class HomeScreenContent {
                   boolean noticeKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(notice);
                   cached = composer.rememberedValue();
                   if (noticeKeysChanged || cached == empty) {
-                     cached = new KeyedDisposable(viewModel, 9, notice);
+                     cached = new app.recording.PlaybackActions(viewModel, 9, notice);
                      composer.updateRememberedValue(cached);
                   }
 
@@ -781,7 +774,7 @@ public abstract class HomeScreenContent {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1359815100);
-                  promptContent.invokeWithModifier(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomEnd), composer, 48);
+                  promptContent.h(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomEnd), composer, 48);
                   composer.endReplaceGroup();
                }
 
@@ -798,7 +791,7 @@ public abstract class HomeScreenContent {
             ActivationState feedbackActivation = (ActivationState)activationState.getValue();
             // Computes the "remind later" flag from the current activation state on every
             // recomposition of the survey.
-            boolean remindLater = surveyManager.resolveFeedback(feedbackActivation) == FeedbackState.REMIND_LATER;
+            boolean remindLater = surveyManager.getStatus(feedbackActivation) == FeedbackState.REMIND_LATER;
             boolean submitting = (Boolean)surveySubmitting.getValue();
             boolean eligible = (Boolean)surveyEligible.getValue();
             String surveyText = (String)surveyMessage.getValue();
@@ -963,7 +956,7 @@ public abstract class HomeScreenContent {
          boolean tabFocusChanged = composer.changedInstance(tabFocus);
          cached = composer.rememberedValue();
          if (tabFocusChanged || cached == empty) {
-            cached = new MovieDiveTask(tabFocus, null, 16);
+            cached = new TabFocusJob(tabFocus, null, 16);
             composer.updateRememberedValue(cached);
          }
 
@@ -971,19 +964,19 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(Unit.INSTANCE, composer, focusTask);
          // The five lists are parallel and indexed the same way: position 0 is live, 1 is movies,
          // 2 is series. Reordering one without the others mismatches the labels.
-         List counts = b8.f_2.I(new Integer[]{progress.liveCount, progress.movieCount, progress.seriesCount});
+         List counts = b8.f_2.I(new Integer[]{progress.channels, progress.movies, progress.series});
          List sections = b8.f_2.I(new BrowseSection[]{BrowseSection.LIVE, BrowseSection.MOVIES, BrowseSection.SERIES});
          List titles = b8.f_2.I(new String[]{"Live TV", "Movies", "Series"});
          List units = b8.f_2.I(new String[]{"channels", "movies", "series"});
          List actions = b8.f_2.I(new String[]{"Watch Live TV", "Browse Movies", "Browse Series"});
-         t.c_2.a(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.BACKGROUND, d1.n0_2.a_3), null,
+         t.c_2.a(androidx.compose.foundation.a_2.b(modifier, DorbeZaColors.background, d1.n0_2.a_3), null,
                s0.d_2.rememberComposableLambda(-1773147932, new PlaylistScreen(counts, progress, tabFocus, onSelect, contentFocus, sections, titles, units, actions, onBack, focusedOnce), composer),
                composer, 3072, 6);
       }
 
       k0.o1_2 scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ChannelContentLambda(progress, onSelect, onBack, modifier, changed);
+         scopeUpdate.block = new ChannelContentLambda(progress, onSelect, (sc.Function0) onBack, modifier, changed);
       }
    }
 
@@ -1015,7 +1008,7 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
          // 14 is used both as the corner radius of the background and as the horizontal padding.
          float horizontalPadding = 14;
-         w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ae.d_2.k(modifier, z.f_2.b(horizontalPadding)), d1.u_2.c(0.93F, DorbeZaColors.SURFACE),
+         w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ae.d_2.k(modifier, z.f_2.b(horizontalPadding)), d1.u_2.c(0.93F, DorbeZaColors.surface),
                d1.n0_2.a_3);
          float spacing = 10;
          w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontalPadding, spacing);

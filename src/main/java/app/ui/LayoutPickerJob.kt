@@ -7,9 +7,9 @@ import k0.a1_2 as MutableState
 suspend fun layoutPickerJob0(model: EntitlementManager, layoutState: MutableState<NavDestination>) {
     // Syncs before reading the store so the feature check sees fresh state.
     model.sync(true)
-    val multiscreen = model.entitlementStore.state.value.featureFor(ProductType.MULTISCREEN)
+    val multiscreen = model.entitlementStore.value.featureFor(ProductType.MULTISCREEN)
     // An available feature shows the upsell; the picker opens only when it is not available.
-    if (multiscreen.available) {
+    if (multiscreen.locked) {
         model.showUpsell(ProductType.MULTISCREEN)
     } else {
         layoutState.value = NavDestination.MultiscreenLayoutPicker
@@ -18,8 +18,8 @@ suspend fun layoutPickerJob0(model: EntitlementManager, layoutState: MutableStat
 
 suspend fun layoutPickerJob1(model: EntitlementManager, layoutState: MutableState<NavDestination>) {
     model.sync(true)
-    val multiscreen = model.entitlementStore.state.value.featureFor(ProductType.MULTISCREEN)
-    if (multiscreen.available) {
+    val multiscreen = model.entitlementStore.value.featureFor(ProductType.MULTISCREEN)
+    if (multiscreen.locked) {
         model.showUpsell(ProductType.MULTISCREEN)
     } else {
         layoutState.value = NavDestination.MultiscreenLayoutPicker

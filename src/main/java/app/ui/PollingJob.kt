@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.State
+import k0.l2_2 as State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -2,7 +2,7 @@ package app.ui
 
 import app.entitlement.ProductType
 import app.ui2.AppServices
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import kotlinx.coroutines.delay
 
 suspend fun searchStatusJob(highlightState: MutableState<Boolean>, searchingState: MutableState<Boolean>) {
