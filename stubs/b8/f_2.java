@@ -15,4 +15,26 @@ public final class f_2 {
         }
         return list;
     }
+
+    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
+    /** listOf(vararg elements) */
+    @SafeVarargs
+    public static <T> List<T> I(T... values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    /** List.lastIndex */
+    public static int z(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwIndexOverflow() */
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Icons.Filled.Delete (a named placeholder vector) */
+    public static j1.f_2 y() {
+        return j1.f_2.named("Delete");
+    }
 }

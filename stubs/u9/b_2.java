@@ -11,4 +11,9 @@ public final class b_2 {
     public static IntRange t(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** coerceIn(value, minimum, maximum) (added by part 6 for app.guide.PageRangeLoader) */
+    public static int g(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -4,7 +4,6 @@ import app.iptv.entity.EpgProgrammeEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import lazy.ColumnScope;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        u.c_2 columnScope = (u.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         k0.q_2 composer = (k0.q_2) obj3;
         int changedFlags = ((Number) obj4).intValue();

@@ -6,7 +6,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import text.LogTag;
 
 /**
  * Flow collector that pairs each emitted list with the row's id, so readers can tell which row a
@@ -30,13 +29,13 @@ public final class ListCollector implements FlowCollector {
         case 0:
             List items = (List) obj;
             Pair entry = new Pair(new Long(this.state.id), items);
-            LogTag pattern = BrowseScreenKt.yearPattern;
+            bd.i_2 pattern = BrowseScreenKt.yearPattern;
             this.listState.setValue(entry);
             return Unit.INSTANCE;
         default:
             List list = (List) obj;
             Pair pair = new Pair(new Long(this.state.id), list);
-            LogTag yearPattern = BrowseScreenKt.yearPattern;
+            bd.i_2 yearPattern = BrowseScreenKt.yearPattern;
             this.listState.setValue(pair);
             return Unit.INSTANCE;
         }

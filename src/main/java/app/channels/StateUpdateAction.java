@@ -1,10 +1,8 @@
 package app.channels;
 
 import app.playlist.ChannelFavouriteRow;
-import input.KeyEventWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import text.LogTag;
 
 /**
  * Small callback shared between two uses, picked by kind: 0 records a key-event timestamp, any
@@ -23,7 +21,7 @@ public final class StateUpdateAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind){
         case 0:
-            ((KeyEventWrapper) obj).nativeKeyEvent.getClass();
+            ((m1.b_2) obj).a.getClass();
             // Stores the event time in milliseconds; returning false leaves the key event
             // unconsumed.
             this.stateHolder.setValue(System.currentTimeMillis());
@@ -31,7 +29,7 @@ public final class StateUpdateAction implements Function1 {
         default:
             ((ChannelFavouriteRow) obj).getClass();
             // Reading the field makes sure BrowseScreenKt is initialised
-            LogTag pattern = BrowseScreenKt.yearPattern;
+            bd.i_2 pattern = BrowseScreenKt.yearPattern;
             this.stateHolder.setValue(obj);
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.guide;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.update.IconCache;
+import ae.IconCache;
 
 import d1.ColorConstants;
 import d1.SolidColorBrush;

@@ -1,6 +1,6 @@
 package app.guide
 
-import androidx.compose.runtime.MutableLongState
+import k0.f1_2 as MutableLongState
 import kotlinx.coroutines.delay
 
 class PeriodicClockJob(

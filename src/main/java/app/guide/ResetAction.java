@@ -2,7 +2,7 @@ package app.guide;
 
 import k0.a1_2;
 
-import model.Channel;
+import app.playlist.ChannelFavouriteRow;
 
 /**
  * Clears a state value and reports a channel through the callback; kind decides which happens
@@ -11,10 +11,10 @@ import model.Channel;
 public final class ResetAction implements sc.a_2 {
     public final int kind;
     public final sc.e_2 onChannel;
-    public final Channel channel;
+    public final ChannelFavouriteRow channel;
     public final a1_2 value;
 
-    public ResetAction(sc.e_2 onChannel, Channel channel, a1_2 value, int kind) {
+    public ResetAction(sc.e_2 onChannel, ChannelFavouriteRow channel, a1_2 value, int kind) {
         this.kind = kind;
         this.onChannel = onChannel;
         this.channel = channel;

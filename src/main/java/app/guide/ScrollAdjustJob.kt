@@ -1,12 +1,18 @@
 package app.guide
 
-import androidx.compose.foundation.ScrollState
+import app.player.coroutines.k1_2 as ScrollState
 
 class ScrollAdjustJob(
     private val listState: ScrollState,
     private val offset: Int,
     private val size: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    // The decompiled launch site passes a continuation too and starts the job as a block.
+    constructor(listState: ScrollState, offset: Int, size: Int, unused: Any?) : this(listState, offset, size)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend { run() } as Function1<Any?, Any?>).invoke(continuation)
+
     suspend fun run() {
         val scrollValue = this.listState.value
         val start = this.offset

@@ -1,7 +1,7 @@
 package app.guide
 
-import androidx.compose.foundation.ScrollState
-import androidx.compose.ui.focus.FocusRequester
+import app.player.coroutines.k1_2 as ScrollState
+import b1.r as FocusRequester
 import kotlinx.coroutines.delay
 
 class ShutdownSequenceJob(
@@ -9,7 +9,13 @@ class ShutdownSequenceJob(
     private val listState: ScrollState,
     private val targetIndex: Int,
     private val resource: FocusRequester,
-) {
+) : Function2<Any?, Any?, Any?> {
+    // The decompiled launch site passes a continuation too and starts the job as a block.
+    constructor(enabled: Boolean, listState: ScrollState, targetIndex: Int, resource: FocusRequester, unused: Any?) : this(enabled, listState, targetIndex, resource)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend { run() } as Function1<Any?, Any?>).invoke(continuation)
+
     suspend fun run() {
         if (this.enabled == false) {
             return
@@ -18,7 +24,7 @@ class ShutdownSequenceJob(
         // ignored so the scroll still runs.
         delay(80L)
         try {
-            this.resource.requestFocus()
+            this.resource.b()
         } catch (e: Throwable) {
             // failures are ignored
         }
