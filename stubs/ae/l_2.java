@@ -55,4 +55,14 @@ public final class l_2 {
     public static long a(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** kotlin.text.Regex find's step (findNext): the match from index, or null (used by app.subtitles). */
+    public static bd.f_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new bd.f_2(matcher, input) : null;
+    }
+
+    /** The salted title digest of app.subtitles.SubtitleSearchTask's second kind; its R8-merged body is not in the first commit and nothing calls that kind. */
+    public static byte[] k(String title, byte[] salt) {
+        throw new UnsupportedOperationException("not in the first commit");
+    }
 }

@@ -18,4 +18,17 @@ public final class Button {
     public static void bindLongAt(app.db.SqlStatement statement, long value, int index) {
         statement.bindLong(index, Long.valueOf(value));
     }
+
+    public static StringBuilder startBuilder(int first, int second, String a, String b, String c) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(first);
+        builder.append(b);
+        builder.append(second);
+        builder.append(c);
+        return builder;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -13,7 +13,6 @@ import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.ui.SubtitleView;
 
 import app.probe.ProbeRunnable;
-import app.flow.MultiTask;
 import app.subtitles.SubtitleMatcher;
 import app.ui2.UrlRedactor;
 
@@ -71,7 +70,8 @@ public final class ChannelPlayer {
         extraCues = emptyList;
         cueCache = new LinkedHashMap<>();
         cues = emptyList;
-        MultiTask settingsLambda = new MultiTask(9, this);
+        // app.flow.MultiTask kind 9 (kept out) opens these preferences.
+        kotlin.jvm.functions.Function0<Object> settingsLambda = () -> context.getSharedPreferences("dorbeza_subtitle_prefs", 0);
         this.prefs = new dc.j_2(settingsLambda);
         // Matches markup tags such as "<i>" for stripping from cue text.
         tagPattern = new bd.i_2("<[^>]*>");

@@ -259,7 +259,7 @@ public final class NasRecordingDataSource extends z3.c_2 {
         return uri;
     }
 
-    @Override public final int read(byte[] buffer, int offset, int length) {
+    @Override public final int read(byte[] buffer, int offset, int length) throws IOException {
         if (length == 0) return 0;
         if (remaining == 0) return -1;
         // Narrowing is safe because the result is at most length, an int.

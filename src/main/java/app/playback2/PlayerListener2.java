@@ -2,7 +2,6 @@ package app.playback2;
 
 import android.net.Uri;
 
-import app.dorbeza.tasks.ValueMapper;
 import app.errors.ErrorCodes;
 import app.errors.Extraction;
 import app.media.Format;
@@ -89,7 +88,7 @@ public final class PlayerListener2 implements MediaListener {
             player.y();
             return;
         }
-        ValueMapper onUnknown = new ValueMapper(3);
+        kotlin.jvm.functions.Function1<Object, Object> onUnknown = error -> ((Throwable) error).getCause(); // app.dorbeza.tasks.ValueMapper kind 3 (kept out)
         // Pulls an HttpResponse out of the exception's cause chain when one is present. It is null
         // for errors that have no HTTP status.
         z3.v_2 httpError = (z3.v_2) ErrorCodes.extract(new Extraction(ErrorCodes.classify(exception, onUnknown), true, ErrorPredicate.INSTANCE));

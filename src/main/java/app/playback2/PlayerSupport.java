@@ -8,9 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import codecs.SoftwareCodecSelector;
 import network.AppDns;
-import app.services.ActionAdapter;
 import app.services.ServiceFactory;
-import app.multiscreen.ContentBinder;
 
 import java.util.ArrayDeque;
 import java.util.Locale;
@@ -93,7 +91,7 @@ public abstract class PlayerSupport {
             boolean invalidRelease = composer.h(player);
             Object release = composer.N();
             if (invalidRelease || release == empty) {
-                release = new ActionAdapter(17, player);
+                release = new PlayerViewCallbacks(1, player, null, false);
                 composer.h0(release);
             }
             sc.e_2 releaseFunction = (sc.e_2) release;
@@ -101,7 +99,7 @@ public abstract class PlayerSupport {
             boolean invalidUpdate = composer.h(player) | surfaceViewChanged | composer.h(session);
             Object update = composer.N();
             if (invalidUpdate || update == empty) {
-                update = new ContentBinder(1, player, session, surfaceView);
+                update = new PlayerViewCallbacks(0, player, session, surfaceView);
                 composer.h0(update);
             }
             // Only the modifier's dirty bits (0x70) are forwarded to the view host.
@@ -274,7 +272,7 @@ public abstract class PlayerSupport {
         boolean sessionChanged = composer.h(session);
         Object onDispose = composer.N();
         if (sessionChanged || onDispose == empty) {
-            onDispose = new ActionAdapter(16, session);
+            onDispose = new PlayerViewCallbacks(2, session, null, false);
             composer.h0(onDispose);
         }
         // Disposing the effect, or changing the session, runs the stored release callback.

@@ -1,6 +1,5 @@
 package app.playback2
 
-import app.coroutines.TaskContinuation
 import app.subtitles.SubtitleDownloadLink
 import app.subtitles.SubtitleService
 import java.io.File
@@ -28,6 +27,28 @@ internal class SubtitleLoadJob(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
+    /**
+     * app.coroutines.TaskContinuation kind 6 (kept out until app.coroutines lands; point back there
+     * then): the .srt cached as osubs/<id>.srt, downloaded again when 100 bytes or less.
+     */
+    private fun downloadSrt(url: String): File? {
+        val download = runCatching {
+            val cacheDir = File(session.context.cacheDir, "osubs")
+            cacheDir.mkdirs()
+            val out = File(cacheDir, "$fileId.srt")
+            if (out.exists() && out.length() > 100L) return@runCatching out
+            val request = okhttp3.Request.Builder().url(url).addHeader("User-Agent", "TvClient/1.9.6").build()
+            app.subtitles.SubtitleMatcher.getClient().newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@runCatching null
+                val body = response.body ?: return@runCatching null
+                body.byteStream().use { input -> java.io.FileOutputStream(out).use { output -> input.copyTo(output) } }
+            }
+            if (out.length() > 100L) out else null
+        }
+        download.exceptionOrNull()?.let { println("OpenSubtitles: download failed: $it") }
+        return download.getOrNull()
+    }
+
     suspend fun run() {
         val listeners = session.listeners
         for (l in listeners) {
@@ -37,10 +58,7 @@ internal class SubtitleLoadJob(
         val file = if (link == null) {
             null
         } else {
-            withContext(
-                Dispatchers.IO,
-                TaskContinuation(session.context, fileId, link, null) as suspend CoroutineScope.() -> Any?,
-            ) as File?
+            withContext(Dispatchers.IO) { downloadSrt(link) }
         }
         val cues = if (file == null) emptyList() else withContext(Dispatchers.IO) { parseSrt(file.readText()) }
         for (l in listeners) {

@@ -17,7 +17,7 @@ class SubtitleDownloadLink(private val fileId: Int) {
                 .toRequestBody("application/json".toMediaType())
 
             val request = Request.Builder()
-                .url("https://streamhub.example/Portal/api/opensubtitles.php")
+                .url(System.getProperty("dorbeza.subtitles.url", "https://streamhub.example/Portal/api/opensubtitles.php"))
                 .post(body)
                 .header("User-Agent", "StreamHub/1.9.6")
                 .header("Accept", "application/json")

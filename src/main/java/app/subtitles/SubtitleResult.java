@@ -47,7 +47,7 @@ public final class SubtitleResult {
     }
 
     public final int hashCode() {
-        int h = IntHasher.combine(this.downloadCount, Integer.hashCode(this.fileId) * 31, 31);
+        int h = IntHasher.combineInt(this.downloadCount, Integer.hashCode(this.fileId) * 31, 31);
         int b = HashCombiner.combine(h, 31, this.matchedTitle);
         Integer num = this.year;
         // A null year contributes 0 to the hash, keeping it consistent with equals.
@@ -62,7 +62,7 @@ public final class SubtitleResult {
         builder.append(", year=");
         builder.append(this.year);
         builder.append(", query=");
-        Button.appendAll(builder, this.query, ", releaseName=", this.releaseName, ", fileName=");
-        return HashCombiner.finish(builder, this.fileName, ")");
+        Button.appendFields(builder, this.query, ", releaseName=", this.releaseName, ", fileName=");
+        return HashCombiner.appendSuffix(builder, this.fileName, ")");
     }
 }

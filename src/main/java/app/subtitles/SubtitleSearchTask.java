@@ -2,8 +2,6 @@ package app.subtitles;
 
 import androidx.lifecycle.s0_2;
 
-import app.flow.ValueMapper;
-
 import ae.l_2;
 
 import bd.f_2;
@@ -169,7 +167,7 @@ public final class SubtitleSearchTask extends i_2 implements g_2 {
                     }
                     // The order cleaned, withYear, withoutYear, raw title sets the search order;
                     // null entries are dropped.
-                    ArrayList candidates = ec.k_2.m0(new String[]{cleaned, withYear, withoutYear, trimmedTitle});
+                    ArrayList candidates = (ArrayList) ec.k_2.m0(new String[]{cleaned, withYear, withoutYear, trimmedTitle});
                     ArrayList trimmed = new ArrayList(m_2.d0(candidates, 10));
                     Iterator it = candidates.iterator();
                     while (it.hasNext()) {
@@ -214,7 +212,7 @@ public final class SubtitleSearchTask extends i_2 implements g_2 {
                         String requestJson = jSONObject2.toString();
                         requestJson.getClass();
                         s0_2 requestBuilder = new s0_2();
-                        requestBuilder.D("https://tuneview.example/Portal/api/opensubtitles.php");
+                        requestBuilder.D(System.getProperty("dorbeza.subtitles.url", "https://tuneview.example/Portal/api/opensubtitles.php"));
                         Pattern mediaTypePattern = s_2.c;
                         requestBuilder.y("POST", rd.b_2.c(requestJson, rd.x_2.h("application/json")));
                         requestBuilder.j("User-Agent", "Tuneview/1.9.6");
@@ -357,7 +355,7 @@ public final class SubtitleSearchTask extends i_2 implements g_2 {
                     List found = ec.l_2.D0(ec.l_2.B0(values, new ResultComparator(title, 0)), 3);
                     // An empty list is returned quietly with no log line.
                     if (!found.isEmpty()) {
-                        System.out.println((Object) ("OpenSubtitles: found " + found.size() + " subtitle option(s) for \"" + title + "\": " + ec.l_2.s0(found, null, null, null, new ValueMapper(22), 31)));
+                        System.out.println((Object) ("OpenSubtitles: found " + found.size() + " subtitle option(s) for \"" + title + "\": " + ec.l_2.s0(found, null, null, null, (kotlin.jvm.functions.Function1<Object, Object>) item -> ((SubtitleResult) item).fileId + "/" + (k_2.x0(((SubtitleResult) item).releaseName) ? ((SubtitleResult) item).fileName : ((SubtitleResult) item).releaseName) /* app.flow.ValueMapper kind 22 (kept out) */, 31)));
                     }
                     return found;
                 }
