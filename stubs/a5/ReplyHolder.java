@@ -58,6 +58,11 @@ public abstract class ReplyHolder {
         r(id, emitter);
     }
 
+    /** record, the name InsertRecordingJob uses for r. */
+    public final void record(int id, kotlin.jvm.functions.Function1 emitter) {
+        r(id, emitter);
+    }
+
     /** Runs body inside a transaction, joining the enclosing one on this thread if there is one. */
     public final Object transaction(sc.e_2 body) {
         DatabaseHandle driver = (DatabaseHandle) r;

@@ -2,7 +2,7 @@ package app.recording;
 
 import a5.ReplyHolder;
 import app.database.PlaylistRowBinder;
-import app.database.RecordingJobInsertBinder;
+
 import app.database.TableTouchCallback;
 import app.db.DatabaseHandle;
 import app.iptv.entity.EpgProgrammeEntity;
@@ -36,7 +36,7 @@ public final class InsertRecordingJob implements Function1 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         ReplyHolder dao = this.this$0.getDao();
         long j = this.$source.playlistId;
         String str = this.$source.channelUid;
@@ -80,6 +80,6 @@ public final class InsertRecordingJob implements Function1 {
         RecordingRepository recordingRepository = this.this$0;
         // Looks up jobs on this channel whose times overlap the programme's unpadded window,
         // including the new job.
-        return dao3.selectChannelsByType(j8, str4, j9, j10, new MapJobFunction(16, recordingRepository, RecordingRepository.class, "mapJob", "mapJob(JJLjava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJJLjava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)Lcom/dorbeza/player/data/model/RecordingJob;", 0, 0, 2)).executeAll();
+        return RecordingQueriesKt.jobsOverlapping(dao3, j8, str4, j9, j10, new MapJobFunction(16, recordingRepository, RecordingRepository.class, "mapJob", "mapJob(JJLjava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJJLjava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)Lcom/dorbeza/player/data/model/RecordingJob;", 0, 0, 2)).executeAll();
     }
 }

@@ -6,13 +6,21 @@ package app.recording;
  */
 public final class MapJobFunction extends tc.h_2 implements sc.Function16 {
     public final int kind;
+    /** The bound receiver of the reference (the repository). */
+    public final Object r_2;
 
     public MapJobFunction(int arity, Object receiver, Class owner, String name, String desc, int flags, int typeParamCount, int kind) {
         super(arity, receiver, owner, name, desc, flags, typeParamCount);
         this.kind = kind;
+        this.r_2 = receiver;
     }
 
+    /** The row as the query hands it over, one value per column. */
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16) {
+        return invoke((Long) p1, (Long) p2, (String) p3, p4, (String) p5, (String) p6, (Long) p7, (Long) p8, (Long) p9, (Long) p10, (String) p11, (String) p12, p13, p14, p15, (Number) p16);
+    }
+
     public final Object invoke(Long id, Long playlistId, String playlistName, Object programmeId, String title, String channelName, Long scheduledStart, Long scheduledEnd, Long recordingStart, Long recordingEnd, String priority, String targetType, Object outputUri, Object bytesWritten, Object error, Number maxConcurrentRecordings) {
         // All cases, including default, are identical. Any change to the mapping must be made in
         // every branch, or rows will map differently depending on kind.

@@ -74,8 +74,9 @@ class RecordingRepository(
     ): RecordingRule = RecordingRule(id, playlistId, channelUid, titleKey, title, enabled, createdAt)
 
     /**
-     * Waits for the recording lock before switching to IO. Padding and target are fixed when the
-     * job is created.
+     * Waits for the recording lock before switching to IO; RecordingStarter checks the channel,
+     * duplicates, free slots, storage and the DVR entitlement, then inserts the job (and with
+     * force a series rule for its title). The new job is the newest of the overlapping ones.
      */
     suspend fun createJobLocked(
         channel: RecordingSource,
@@ -84,23 +85,59 @@ class RecordingRepository(
         force: Boolean,
     ): RecordingJob? = recordingMutex.withLock {
         withContext(Dispatchers.IO) {
-            val jobId = database.queries.createRecordingJob(
-                channel.playlistId,
-                channel.channelUid,
-                programme.id,
-                programme.title,
-                channel.name,
-                programme.startMillis,
-                programme.stopMillis,
-                if (padded) settings.defaultStartPaddingMillis else 0L,
-                if (padded) settings.defaultEndPaddingMillis else 0L,
-                settings.targetType.name,
-                System.currentTimeMillis(),
-            )
-            // Reads the new row back so the caller gets mapped enum values; returns null if the
-            // row cannot be read.
-            getDao().recordingJob(jobId, ::mapJob).executeAsOneOrNull() as RecordingJob?
+            when (val result = RecordingStarter(this@RecordingRepository, channel, programme, padded, force).invoke()) {
+                is RecordingJob -> result
+                is List<*> -> result.filterIsInstance<RecordingJob>().maxByOrNull { it.id }
+                else -> null
+            }
         }
+    }
+
+    /** The same for a channel row (series rules): the channel is read again as a recording source. */
+    suspend fun createJobLocked(
+        channel: app.playlist.ChannelFavouriteRow,
+        programme: EpgProgrammeEntity,
+        padded: Boolean,
+        force: Boolean,
+    ): RecordingJob? {
+        val source = withContext(Dispatchers.IO) { getDao().channelById(channel.id).executeAsOneOrNull() } ?: return null
+        return createJobLocked(source, programme, padded, force)
+    }
+
+    /** The stored recording settings, or the defaults given at construction when the row is missing. */
+    fun readRecordingSettings(): RecordingSettings = getDao().recordingSettings().executeAsOneOrNull() ?: settings
+
+    /** Storage must pass the recorder's write test before a job is accepted. */
+    val preflight = Preflight()
+
+    class Preflight {
+        fun check(settings: RecordingSettings) {
+            val readiness = app.ui2.AppServices.dispatcher.open(settings)
+            kotlin.check(readiness.ready) { readiness.message ?: "Recording storage is not available" }
+        }
+    }
+
+    /** DVR entitlement: a recording of the given length in seconds, preview or not (EntitlementManager.recordSession). */
+    val channelPolicy = ChannelPolicy()
+
+    class ChannelPolicy {
+        suspend fun allowsRecording(durationSeconds: Int, isPreview: Boolean): Boolean =
+            app.ui2.AppServices.getPlayerSettings().recordSession(durationSeconds, isPreview)
+    }
+
+    /** Inserts the job (and with createRule the title's series rule); the overlapping jobs on its channel. */
+    fun insertRecordingJob(channel: RecordingSource, programme: EpgProgrammeEntity, settings: RecordingSettings, createdAt: Long, createRule: Boolean): Any? =
+        InsertRecordingJob(this, channel, programme, settings, createdAt, createRule).invoke(null)
+
+    companion object {
+        /** The static form MapJobFunction calls: the receiver first, then the row. */
+        @JvmStatic
+        fun mapJob(
+            owner: RecordingRepository, id: Long, playlistId: Long, channelUid: String, programmeId: Long?, title: String, channelName: String,
+            scheduledStartMillis: Long, scheduledStopMillis: Long, startPaddingMillis: Long, endPaddingMillis: Long, status: String, target: String,
+            outputPath: String?, bytesWritten: Long, message: String?, createdAt: Long,
+        ): RecordingJob = owner.mapJob(id, playlistId, channelUid, programmeId, title, channelName, scheduledStartMillis, scheduledStopMillis,
+            startPaddingMillis, endPaddingMillis, status, target, outputPath, bytesWritten, message, createdAt)
     }
 
     suspend fun getJob(jobId: Long): RecordingJob? = withContext(Dispatchers.IO) {

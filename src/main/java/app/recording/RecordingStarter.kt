@@ -9,7 +9,7 @@ import store.inTransaction
 
 class RecordingStarter(
     private val repository: RecordingRepository,
-    private val request: ChannelFavouriteRow,
+    private val request: RecordingSource,
     private val settings: EpgProgrammeEntity,
     private val isPreview: Boolean,
     private val isBackground: Boolean,
@@ -19,7 +19,7 @@ class RecordingStarter(
      */
     suspend operator fun invoke(): Any? {
         val dao = repository.getDao()
-        val channel = dao.channelById(request.channelId)
+        val channel = dao.channelById(request.id)
             .k()
             ?: error("Channel is no longer available")
 
@@ -28,7 +28,7 @@ class RecordingStarter(
 
         // The same channel and programme times return the already scheduled job instead of a
         // duplicate.
-        repository.getDao().jobByDeduplicationKey(channel.id, channel.name, settings.startMillis, settings.stopMillis, repository::mapJob)
+        repository.getDao().jobByDeduplicationKey(channel.playlistId, channel.channelUid, settings.startMillis, settings.stopMillis, repository::mapJob)
             .k()
             ?.let { return it }
 

@@ -4,7 +4,7 @@ import app.functions.Function1;
 import app.intrinsics.FunctionReferenceImpl;
 import app.text.StringUtils;
 
-public final class TrimStringFunction extends FunctionReferenceImpl implements Function1 {
+public final class TrimStringFunction extends tc.h_2 implements Function1 {
     /**
      * Shared instance that trims a string through the StringUtils trim reference.
      */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import app.database.DorbeZaQueries;
 import app.database.Playlist;
 import app.db.DatabaseHandle;
-import app.iptv.entity.EpgProgrammeEntity;
 import app.iptv.entity.PlaylistSourceType;
 import app.iptv.entity.RecordingJob;
 import app.iptv.entity.RecordingSettings;
@@ -51,11 +50,9 @@ public class RecordingRepositoryTest {
         driver.close();
     }
 
-    private RecordingJob create(boolean padded) throws Exception {
-        RecordingSource channel = new RecordingSource(1L, playlistId, "news.uk", "News 24", "http://127.0.0.1/live/news.ts", null);
-        EpgProgrammeEntity programme = new EpgProgrammeEntity(42L, playlistId, "news.uk", "News 24", "Late News", null, null, 1000000L, 4600000L);
-        return (RecordingJob) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                repository.createJobLocked(channel, programme, padded, false, continuation));
+    // Scheduling itself (createJobLocked) is refused here by the DVR entitlement: RecordingStarterTest.
+    private RecordingJob create() throws Exception {
+        return job(queries.createRecordingJob(playlistId, "news.uk", 42L, "Late News", "News 24", 1000000L, 4600000L, 60000L, 180000L, "LOCAL", 1L));
     }
 
     private RecordingJob job(long id) throws Exception {
@@ -64,7 +61,7 @@ public class RecordingRepositoryTest {
 
     @Test
     public void jobIsCreatedWrittenAndFinished() throws Exception {
-        RecordingJob job = create(true);
+        RecordingJob job = create();
         assertEquals(RecordingStatus.SCHEDULED, job.status);
         assertEquals("Late News", job.title);
         assertEquals("News 24", job.channelName);
@@ -86,10 +83,8 @@ public class RecordingRepositoryTest {
     }
 
     @Test
-    public void unpaddedJobHasNoPaddingAndUnknownStatusReadsAsFailed() throws Exception {
-        RecordingJob job = create(false);
-        assertEquals(0L, job.startPaddingMillis);
-        assertEquals(0L, job.endPaddingMillis);
+    public void unknownStatusReadsAsFailed() throws Exception {
+        RecordingJob job = create();
         queries.updateRecordingJobStatus(job.id, "LOST", "gone");
         RecordingJob read = job(job.id);
         assertEquals(RecordingStatus.FAILED, read.status);

@@ -1,0 +1,94 @@
+package app.recording
+
+import app.database.DorbeZaQueries
+import app.iptv.entity.ContentType
+import app.iptv.entity.EpgProgrammeEntity
+import app.iptv.entity.PlaylistSourceType
+import app.iptv.entity.RecordingSettings
+import app.iptv.entity.RecordingTarget
+import app.player.ChannelHandler
+import app.ui2.AppServices
+import com.dorbeza.player.DorbeZaApplication
+import com.sun.net.httpserver.HttpServer
+import errors.PremiumFeatureRequestedException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Scheduling through createJobLocked: duplicates, free slots, storage and the DVR entitlement (the service on 127.0.0.1 answers unpaid). */
+@RunWith(RobolectricTestRunner::class)
+class RecordingStarterTest {
+    private lateinit var server: HttpServer
+    private lateinit var queries: DorbeZaQueries
+    private lateinit var repository: RecordingRepository
+    private lateinit var channel: RecordingSource
+    private val programme get() = EpgProgrammeEntity(42L, channel.playlistId, "news.uk", "News 24", "Late News", null, null, 10_000_000L, 13_600_000L)
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"tier":"expired","enabled":true,"allowed":false,"features":{"dvr":{"type":"LOCKED","locked":true}}}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
+        val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
+        val database = application.channelHandler.value as ChannelHandler
+        queries = database.store
+        repository = RecordingRepository(database, RecordingSettings(RecordingTarget.LOCAL, null, null, 2, 60000L, 180000L))
+        queries.insertPlaylist("Home", "http://127.0.0.1/get.php", PlaylistSourceType.URL, null, null, null, 1L)
+        queries.insertChannel(1L, "news.uk", "news", "News 24", "http://127.0.0.1/live/news.ts", null, "UK", null, null, ContentType.LIVE, 0L)
+        channel = queries.channelById(1L).k()!!
+    }
+
+    @After
+    fun tearDown() {
+        AppServices.dispatcher = UnavailableRecordingStorage.instance
+        server.stop(0)
+        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
+    }
+
+    private fun schedule() = runBlocking { repository.createJobLocked(channel, programme, false, false) }
+
+    private fun insertJob(start: Long, stop: Long) =
+        queries.createRecordingJob(1L, "news.uk", null, "Earlier", "News 24", start, stop, 60000L, 180000L, "LOCAL", 1L)
+
+    @Test
+    fun storageThenDvrEntitlementRefuseTheRecording() {
+        assertEquals("Recording storage checks are unavailable on this platform.", assertThrows(IllegalStateException::class.java) { schedule() }.message)
+        AppServices.dispatcher = ReadyStorage()
+        val refusal = assertThrows(PremiumFeatureRequestedException::class.java) { schedule() }
+        assertEquals("Unlock DVR with TunerBox Pro at https://tunerbox.example/activate/", refusal.message)
+        assertEquals(0L, queries.countRecordingConflicts(Long.MAX_VALUE, 0L).j())
+    }
+
+    @Test
+    fun sameProgrammeGivesTheScheduledJobAndFullSlotsAreAConflict() {
+        val id = insertJob(10_000_000L, 13_600_000L)
+        assertEquals(id, schedule()!!.id)
+        // Two jobs overlapping the padded window fill both slots.
+        insertJob(9_000_000L, 11_000_000L)
+        queries.updateRecordingJobStatus(id, "CANCELLED", null)
+        insertJob(13_000_000L, 14_000_000L)
+        val conflict = assertThrows(IllegalArgumentException::class.java) { schedule() }
+        assertEquals("Recording conflict: the 2 available recording slot(s) are already in use", conflict.message)
+    }
+
+    private class ReadyStorage : RecorderControl {
+        override fun isActive() = true
+        override fun isReady() = true
+        override fun open(recordingSettings: RecordingSettings) = StorageReadiness(true, null, null)
+        override fun seek(j: Long, j2: Long) {}
+        override fun setLimit(j: Long) {}
+    }
+}
