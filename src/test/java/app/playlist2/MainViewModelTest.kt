@@ -96,6 +96,25 @@ class MainViewModelTest {
     }
 
     @Test
+    fun aGuideRefreshThatFailsMarksItsSource() {
+        val viewModel = viewModel()
+        val base = "http://127.0.0.1:${server.address.port}"
+        viewModel.importPlaylist("Local", "$base/list.m3u", "") {}
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
+        // The playlist's guide address answers a broken document.
+        server.createContext("/guide.xml") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write("<tv><programme".toByteArray()) } }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.streamRepository.db.execute(null, "UPDATE playlists SET epgUrl = ?",
+            { st: Any? -> (st as app.db.SqlStatement).bindString("$base/guide.xml", 0) } as Function1<Any?, Any?>)
+        val row = viewModel.visibleChannels.items.value[0]
+        val now = System.currentTimeMillis()
+
+        kotlinx.coroutines.runBlocking { PlaylistCacheRefresher(now, now + 3_600_000L, row, viewModel).invoke(this) }
+
+        assertEquals(setOf(row.id), viewModel.parentalGroupsRef.value)
+    }
+
+    @Test
     fun theTrialGatesUseOfTheApp() {
         val viewModel = viewModel()
         assertTrue(viewModel.checkActivation(true))
