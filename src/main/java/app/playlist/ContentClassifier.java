@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.iptv.entity.ContentType;
-import app.text.LocaleUtils;
+import v1.LocaleUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;

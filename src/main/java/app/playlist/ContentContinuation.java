@@ -20,6 +20,6 @@ public final class ContentContinuation extends jc.c_2 {
         // Setting the sign bit marks the call as resumed so the state machine continues instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class FavouritesContinuation extends ContinuationImpl {
         this.result = value;
         // The sign bit tells the mapper this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.invoke(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -18,7 +18,7 @@ import app.iptv.entity.RecentStreamEntity
 import app.playlist2.AppUiState
 
 // Maps each upstream value according to [label] and forwards the result downstream.
-internal class SwitchingMapper(private val label: Int, private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+internal class SwitchingMapper(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, private val label: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
                         /**
                          * Each label fixes the upstream element type; a value of another type
                          * fails its cast with ClassCastException, so the label must match the flow
@@ -42,10 +42,10 @@ internal class SwitchingMapper(private val label: Int, private val downstream: k
                                 4 -> { val rows = value as List<app.database.GroupCountForContentType>; downstream.emit(rows.map { GroupCountRow(it.groupTitle ?: "Other", it.count.toInt()) }) }
                                 // Entities without an id are dropped, so the emitted list can be
                                 // shorter than the input.
-                                5 -> { val semRows = value as List<TitleEntity>; downstream.emit(semRows.mapNotNull { it.id }) }
-                                6 -> { val rows = value as List<Playlist>; downstream.emit(rows.map { PlaylistEntity(id = it.id, name = it.name, source = it.source, sourceType = it.sourceType, epgUrl = it.epgUrl, expiresAt = it.expiresAt, createdAt = it.createdAt, updatedAt = it.updatedAt) }) }
-                                7 -> { val rows = value as List<EpgProgrammeRow>; downstream.emit(rows.map { EpgProgrammeEntity(it.id, it.playlistId, it.channelId, it.title, it.description, it.startTime, it.endTime, it.category, it.iconUrl) }) }
-                                8 -> { val rows = value as List<RecentStream>; downstream.emit(rows.map { RecentStreamEntity(id = it.id, channelId = it.channelId, channelName = it.channelName, streamUrl = it.streamUrl, logoUrl = it.logoUrl, groupTitle = it.groupTitle, playedAt = it.playedAt) }) }
+                                5 -> { val semRows = value as List<TitleEntity>; downstream.emit(semRows.mapNotNull { it.title }) }
+                                6 -> { val rows = value as List<Playlist>; downstream.emit(rows.map { PlaylistEntity(it.id, it.name, it.source, it.sourceType, it.epgUrl, it.pin, it.expiresAt, it.createdAt) }) }
+                                7 -> { val rows = value as List<EpgProgrammeRow>; downstream.emit(rows.map { EpgProgrammeEntity(it.rowId, it.playlistId, it.channelId, it.channelName, it.title, it.subtitle, it.description, it.startMillis, it.stopMillis) }) }
+                                8 -> { val rows = value as List<RecentStream>; downstream.emit(rows.map { RecentStreamEntity(it.id, it.channelId, it.channelName, it.streamUrl, it.logoUrl, it.groupTitle, it.playedAt) }) }
                                 // Any isFavourite above zero counts as a favourite; zero and
                                 // negatives do not.
                                 9 -> { val rows = value as List<FavouriteChannel>; downstream.emit(rows.map { ChannelFavouriteRow(it.id, it.playlistId, it.name, it.streamUrl, it.logoUrl, it.groupTitle, it.tvgId, it.tvgName, it.contentType, it.sourceOrder, it.isFavourite > 0L) }) }

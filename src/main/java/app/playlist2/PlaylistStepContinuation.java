@@ -20,6 +20,6 @@ public final class PlaylistStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so the owner's state machine reuses it
         // instead of starting a fresh call.
         stateBits |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ReloadContinuation extends jc.c_2 {
         // The sign bit marks a resumed call, and the null argument is a placeholder since invoke
         // reads this object.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.invoke(null, this);
+        return this.mapper.emit(null, this);
     }
 }

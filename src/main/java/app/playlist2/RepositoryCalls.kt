@@ -64,15 +64,12 @@ suspend fun PlaylistRepository.reloadPlaylist(
 
 /**
  * The rows of one playlist and content type for a browse section: every group, no search; the
- * query's channel rows become ChannelFavouriteRows as SwitchingMapper label 13 maps them.
+ * query's channel rows become ChannelFavouriteRows through SwitchingMapper label 13.
  */
-suspend fun PlaylistRepository.observeSectionEntries(playlistId: Long, type: ContentType, state: AppUiState): Flow<Any?> =
-    (observeChannels(playlistId, type, "All", state.selectedPlaylistGroups, "", false) as Flow<Any?>).map { rows ->
-        (rows as List<*>).map { row ->
-            if (row !is app.database.ChannelRow) row
-            else row.let { ChannelFavouriteRow(it.rowId, it.playlistId, it.name, it.streamUrl, it.logoUrl, it.groupTitle, it.tvgId, it.tvgName, it.contentType, it.sourceOrder, it.isFavourite > 0L) }
-        }
-    }
+suspend fun PlaylistRepository.observeSectionEntries(playlistId: Long, type: ContentType, state: AppUiState): Flow<Any?> {
+    val rows = observeChannels(playlistId, type, "All", state.selectedPlaylistGroups, "", false) as Flow<Any?>
+    return kotlinx.coroutines.flow.flow { rows.collect(app.playlist.SwitchingMapper(this, 13)) }
+}
 
 /** The group names present in one playlist and content type, re-read when the channels change. */
 fun PlaylistRepository.observeCategory(playlistId: Long, type: ContentType): Flow<List<String>> {
