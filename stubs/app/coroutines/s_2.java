@@ -21,4 +21,9 @@ public final class s_2 {
     public static String i(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** The data-class toString's last step: the builder, the last value, the suffix. */
+    public static String n(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

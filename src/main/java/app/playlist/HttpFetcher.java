@@ -39,7 +39,7 @@ public final class HttpFetcher {
             // rethrown; on success it is closed normally.
             text = Flows.readText(reader);
          } catch (Throwable e) {
-            CloseHelper.closeSuppressed(reader, e);
+            CloseHelper.closeFinally(reader, e);
             throw e;
          }
 

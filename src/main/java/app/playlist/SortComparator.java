@@ -1,7 +1,7 @@
 package app.playlist;
 
 import dc.Pair;
-import dh.Comparisons;
+import dh.h_2;
 import java.util.Comparator;
 
 /**
@@ -24,23 +24,23 @@ public final class SortComparator implements Comparator {
             if (kind != 1) {
                 if (kind != 2) {
                     // The arguments are swapped to give a descending order.
-                    result = Comparisons.compareValues(((ScoredVodSearchRow)second).score, ((ScoredVodSearchRow)first).score);
+                    result = h_2.j(((ScoredVodSearchRow)second).score, ((ScoredVodSearchRow)first).score);
                 } else {
                     Double secondValue = (Double)((Pair)second).second;
                     Double firstValue = (Double)((Pair)first).second;
-                    result = Comparisons.compareValues(secondValue, firstValue);
+                    result = h_2.j(secondValue, firstValue);
                 }
             } else {
                 String firstTitle = ((ChannelFavouriteRow)first).groupTitle;
                 Integer firstScore = ContentClassifier.foreignScore(firstTitle == null ? "" : firstTitle);
                 String secondTitle = ((ChannelFavouriteRow)second).groupTitle;
-                result = Comparisons.compareValues(firstScore, ContentClassifier.foreignScore(secondTitle != null ? secondTitle : ""));
+                result = h_2.j(firstScore, ContentClassifier.foreignScore(secondTitle != null ? secondTitle : ""));
             }
         } else {
             String firstTitle = ((ChannelFavouriteRow)first).groupTitle;
             Integer firstScore = ContentClassifier.foreignScore(firstTitle == null ? "" : firstTitle);
             String secondTitle = ((ChannelFavouriteRow)second).groupTitle;
-            result = Comparisons.compareValues(firstScore, ContentClassifier.foreignScore(secondTitle != null ? secondTitle : ""));
+            result = h_2.j(firstScore, ContentClassifier.foreignScore(secondTitle != null ? secondTitle : ""));
         }
 
         return result;
