@@ -12,6 +12,14 @@ enum class ProductType(@JvmField val key: String, @JvmField val displayName: Str
 
     @JvmField val label: String = displayName
 
+    // What the access sheets say the feature does (the first commit's own wording is not in the tree).
+    @JvmField val description: String = when (key) {
+        "search" -> "Search channels, films and series across your playlists."
+        "multiscreen" -> "Watch several channels at once."
+        "dvr" -> "Record programmes to this device or network storage."
+        else -> "Show your photos as a slideshow."
+    }
+
     val id: String get() = key
 
     fun key(): String = key

@@ -27,32 +27,32 @@ import t.p0_2;
  * lambdas they pass to dialogs.
  */
 public abstract class AccessScreens {
-    public static final s0.c_2 lambda1;
-    public static final s0.c_2 lambda2;
-    public static final s0.c_2 lambda3;
+    public static final s0.c_2 ConfirmButtonContent;
+    public static final s0.c_2 LockedBadgeContent;
+    public static final s0.c_2 productRowContent;
     public static final s0.c_2 lambda4;
-    public static final s0.c_2 lambda5;
-    public static final s0.c_2 lambda6;
-    public static final s0.c_2 lambda7;
+    public static final s0.c_2 ActivationPanelContent;
+    public static final s0.c_2 ProductStatusContent;
+    public static final s0.c_2 TrialPanelContent;
     public static final s0.c_2 lambda8;
 
     static {
         // Each lambda is built once at class load and reused on every composition, so its identity
         // never changes between recompositions.
         ScreenLambda screenLambda1 = new ScreenLambda(4);
-        lambda1 = new s0.c_2(-2144546725, screenLambda1, false);
+        ConfirmButtonContent = new s0.c_2(-2144546725, screenLambda1, false);
         ScreenLambda screenLambda2 = new ScreenLambda(5);
-        lambda2 = new s0.c_2(781959961, screenLambda2, false);
+        LockedBadgeContent = new s0.c_2(781959961, screenLambda2, false);
         ScreenLambda screenLambda3 = new ScreenLambda(6);
-        lambda3 = new s0.c_2(-1217538025, screenLambda3, false);
+        productRowContent = new s0.c_2(-1217538025, screenLambda3, false);
         cd.r indexLambda1 = new cd.r(5);
         lambda4 = new s0.c_2(-1398587792, indexLambda1, false);
         ScreenLambda screenLambda4 = new ScreenLambda(7);
-        lambda5 = new s0.c_2(-461110788, screenLambda4, false);
+        ActivationPanelContent = new s0.c_2(-461110788, screenLambda4, false);
         ScreenLambda screenLambda5 = new ScreenLambda(8);
-        lambda6 = new s0.c_2(2032778405, screenLambda5, false);
+        ProductStatusContent = new s0.c_2(2032778405, screenLambda5, false);
         ScreenLambda screenLambda6 = new ScreenLambda(9);
-        lambda7 = new s0.c_2(-533370938, screenLambda6, false);
+        TrialPanelContent = new s0.c_2(-533370938, screenLambda6, false);
         cd.r indexLambda2 = new cd.r(6);
         lambda8 = new s0.c_2(1968595840, indexLambda2, false);
     }
@@ -88,7 +88,7 @@ public abstract class AccessScreens {
         // none changed, so the body is skipped if the composer allows it.
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.S();
-        } else if (AppServices.getPlatformServices().isAvailable()) {
+        } else if (AppServices.getPlatformServices().isTelevision()) {
             composer.Y(110345696);
             z.e_2 defaultShape = n6.f_2.a;
             long containerColor = selected ? AppColors.accent : AppColors.surface;
@@ -251,7 +251,7 @@ public abstract class AccessScreens {
             // The effect is rebuilt only when the manager instance changes or nothing has been
             // remembered yet.
             if (changedInstance || rememberedValue2 == empty) {
-                rememberedValue2 = new ActivationEffect(playerSettings, null, 0);
+                rememberedValue2 = new SuspendingCallJob(playerSettings, null, 0);
                 composer.h0(rememberedValue2);
             }
             sc.g_2 effect = (sc.g_2) rememberedValue2;
@@ -358,7 +358,7 @@ public abstract class AccessScreens {
                     composer.h0(rememberedValue2);
                 }
                 v1_2.a((sc.a_2) rememberedValue2,
-                        s0.d_2.c(2064449528, new ScreenContentLambda2(playerSettings, productType, coroutineScope, 0), composer), null,
+                        s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer), null,
                         s0.d_2.c(695988918, new OverlayContent(playerSettings, 0), composer),
                         s0.d_2.c(-672471692, new StatusText(productType, 0), composer),
                         s0.d_2.c(-1356701997, new SessionInfoContent(productType, snapshotState, 0), composer), null, 0L, 0L,
@@ -452,7 +452,7 @@ public abstract class AccessScreens {
                     composer.h0(rememberedValue);
                 }
                 v1_2.a((sc.a_2) rememberedValue,
-                        s0.d_2.c(793635877, new TrialContentLambda(playerSettings, 0, productType), composer), null,
+                        s0.d_2.c(793635877, new ScreenContentLambda2(playerSettings, 0, productType), composer), null,
                         s0.d_2.c(103804387, new OverlayContent(playerSettings, 1), composer),
                         s0.d_2.c(-586027103, new StatusText(productType, 1), composer),
                         s0.d_2.c(-930942848, new SessionInfoContent(productType, snapshotState, 1), composer), null, 0L, 0L,

@@ -4,14 +4,13 @@ import app.playlist2.MainViewModel;
 import app.recording2.DvrScreenKt;
 import app.settings.SettingsScreens;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Shared restart block for four two-argument composables; kind selects the target and first/second
  * are cast to the types that target expects.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements sc.g_2 {
 
     public final int kind;
     public final Object first;
@@ -38,14 +37,14 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 s0.c_2 composableLambda = (s0.c_2) this.second;
-                AccessScreens.titledSection((String) this.first, composableLambda, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                AccessScreens.ProductByLabel((String) this.first, composableLambda, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                Function0 function0 = (Function0) this.second;
+                sc.a_2 function0 = (sc.a_2) this.second;
                 DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                SettingsScreens.settingsItem((String) this.first, (Function0) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                SettingsScreens.settingsItem((String) this.first, (sc.a_2) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class DialogActionLambda implements sc.g_2 {
                 sc.e_2 onChange = (sc.e_2) this.$lambda;
                 sc.a_2 onClick = (sc.a_2) this.$payload;
                 int updateChangedFlags = k0.d_2.d0(1);
-                GroupNameUtil.OptionRow(this.$title, this.$flags, this.$enabled, onChange, onClick, composer, updateChangedFlags);
+                ChannelPickerUi.ChannelRow(this.$title, this.$flags, this.$enabled, onChange, onClick, composer, updateChangedFlags);
                 break;
             }
             case 1: {

@@ -1,7 +1,6 @@
 package app.activation.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -12,7 +11,7 @@ import app.iptv.entity.PlaylistEntity;
  * Restart block for channelGrid; it captures all seventeen inputs so the grid can be recomposed
  * with the same arguments.
  */
-public final class GridContentLambda implements Function2 {
+public final class GridContentLambda implements sc.g_2 {
 
     public final PlaylistEntity channelData;
     public final List groups;
@@ -20,10 +19,10 @@ public final class GridContentLambda implements Function2 {
     public final int rows;
     public final int spacing;
     public final Set selected;
-    public final Function0 onSelect;
-    public final Function0 onToggle;
-    public final Function0 onLongPress;
-    public final Function2 header;
+    public final sc.a_2 onSelect;
+    public final sc.a_2 onToggle;
+    public final sc.a_2 onLongPress;
+    public final sc.g_2 header;
     public final Function1 onScroll;
     public final boolean enabled;
     public final boolean checked;
@@ -32,7 +31,7 @@ public final class GridContentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, Function0 function0, Function0 function02, Function0 function03, Function2 function2, Function1 function1, boolean z, boolean z2, boolean z3, w0.o_2 modifier, int i4, int i5) {
+    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, sc.a_2 function0, sc.a_2 function02, sc.a_2 function03, sc.g_2 function2, Function1 function1, boolean z, boolean z2, boolean z3, w0.o_2 modifier, int i4, int i5) {
         this.channelData = channelData;
         this.groups = list;
         this.columns = i;

@@ -35,7 +35,7 @@ public final class GroupFilterLambda implements sc.g_2 {
         switch ($input) {
             case 0: {
                 k0.q_2 composer = (k0.q_2) p0;
-                GroupNameUtil.HelpTopic(this.$title, this.$text, composer, k0.d_2.d0(49));
+                ChannelPickerUi.SummaryCard(this.$title, this.$text, composer, k0.d_2.d0(49));
                 return dc.n_2.a;
             }
             default: {

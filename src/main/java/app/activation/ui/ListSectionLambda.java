@@ -48,7 +48,7 @@ public final class ListSectionLambda implements sc.g_2 {
                 k0.q_2 composer = (k0.q_2) p0;
                 // Case 0 merges $flags into the changed-flags, and $filter is passed through as
                 // the defaults mask.
-                GroupNameUtil.IconActionItem((j1.f_2) this.$scroll, this.$title, this.$card, (sc.a_2) this.$content, this.$modifier, composer, k0.d_2.d0(this.$flags | 1), this.$filter);
+                ChannelPickerUi.ChannelCard((j1.f_2) this.$scroll, this.$title, this.$card, (sc.a_2) this.$content, this.$modifier, composer, k0.d_2.d0(this.$flags | 1), this.$filter);
                 break;
             }
             case 1: {

@@ -19,7 +19,7 @@ import vod.RailItem;
  * One class backs many small text composables plus one key function; caseIndex selects which, and
  * text is its only data.
  */
-public final class MixedContentLambda implements Function2 {
+public final class MixedContentLambda implements sc.g_2 {
 
     public final int caseIndex;
     public final String text;

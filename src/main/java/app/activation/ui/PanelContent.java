@@ -75,7 +75,7 @@ public final class PanelContent implements functions.Function2 {
                         util.Helpers.applyKeyHash(asCallableFragment, applyChangesAction, asCallableFragment, alertDialogOnDismiss);
                     }
                     runtime.BaseMovieScreenKt.update(audioFocusManager, applyChangesAction, node.NodeOps.SET_MODIFIER);
-                    TextKt.text(ActivationPanelKt.activationMessage((app.entitlement.EntitlementSnapshot) state.getValue(), (Boolean) state2.getValue(), (Boolean) firstFlag.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                    TextKt.text(AccessScreens.activationMessage((app.entitlement.EntitlementSnapshot) state.getValue(), (Boolean) state2.getValue(), (Boolean) firstFlag.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
                     // The trial-end line is wrapped in a replace group either way. The two keys
                     // keep the slot tables of the two branches apart, so toggling the line does
                     // not shift the remembered state that follows it.
@@ -91,7 +91,7 @@ public final class PanelContent implements functions.Function2 {
                     applyChangesAction.startReplaceGroup(-108651264);
                     List<app.entitlement.ProductType> products2 = (List<app.entitlement.ProductType>) portal.CollectionHelpersKt.listOf(new app.entitlement.ProductType[] {app.entitlement.ProductType.SEARCH, app.entitlement.ProductType.MULTISCREEN, app.entitlement.ProductType.DVR, app.entitlement.ProductType.PHOTO_FRAME});
                     for (app.entitlement.ProductType p3 : products2) {
-                        TextKt.text(util.Helpers.concat(p3.label, ": ", ActivationPanelKt.productStatusMessage((app.entitlement.EntitlementSnapshot) state.getValue(), p3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                        TextKt.text(util.Helpers.concat(p3.label, ": ", AccessScreens.productStatusMessage((app.entitlement.EntitlementSnapshot) state.getValue(), p3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
                     }
                     applyChangesAction.end(false);
                     String str = "Search query edits share one session. Leaving Search, leaving Multiscreen, or backgrounding the app ends that session. Returning starts another session. DVR uses one shared recording allowance, including series recordings. Movies and shows keep their usual trial access.";
@@ -110,7 +110,7 @@ public final class PanelContent implements functions.Function2 {
                     }
                     // This button is disabled while the state2 flag is true. That is the same flag
                     // passed to activationMessage above.
-                    AlertDialogs.textButton((functions.Function0) obj2, null, !(Boolean) state2.getValue(), null, null, null, ActivationPanelKt.ActivationPanelContent, applyChangesAction, 805306368, 506);
+                    AlertDialogs.textButton((functions.Function0) obj2, null, !(Boolean) state2.getValue(), null, null, null, AccessScreens.ActivationPanelContent, applyChangesAction, 805306368, 506);
                     // This action captures nothing from composition, so it is created once and
                     // never re-keyed.
                     obj2 = applyChangesAction.rememberedValue();
@@ -118,7 +118,7 @@ public final class PanelContent implements functions.Function2 {
                         obj2 = new app.services.ServiceFactory(6);
                         applyChangesAction.updateRememberedValue(obj2);
                     }
-                    AlertDialogs.textButton((functions.Function0) obj2, null, false, null, null, null, ActivationPanelKt.ProductStatusContent, applyChangesAction, 805306374, 510);
+                    AlertDialogs.textButton((functions.Function0) obj2, null, false, null, null, null, AccessScreens.ProductStatusContent, applyChangesAction, 805306374, 510);
                     // The true argument closes the column node started by startReusableNode, in
                     // addition to its group.
                     applyChangesAction.end(true);

@@ -4,7 +4,6 @@ import app.survey.SurveyScreens;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * Kinds 0 and 1 come from the second constructor, which takes kind as a parameter; the first
  * constructor always produces kind 2.
  */
-public final class RecordingSettingsLambda implements Function2 {
+public final class RecordingSettingsLambda implements sc.g_2 {
     public final int kind;
-    public final Function0 content;
+    public final sc.a_2 content;
     public final boolean enabled;
     public final w0.o_2 modifier;
     public final int $changed;
@@ -24,7 +23,7 @@ public final class RecordingSettingsLambda implements Function2 {
      * The last parameter is ignored; $changed is forwarded to OptionCard as an argument, not used
      * as change flags.
      */
-    public RecordingSettingsLambda(String str, boolean z, Function0 function0, w0.o_2 modifier, int i, int i2) {
+    public RecordingSettingsLambda(String str, boolean z, sc.a_2 function0, w0.o_2 modifier, int i, int i2) {
         this.kind = 2;
         this.title = str;
         this.enabled = z;
@@ -56,7 +55,7 @@ public final class RecordingSettingsLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecordingSettingsLambda(String str, Function0 function0, w0.o_2 modifier, boolean z, int i, int i2) {
+    public RecordingSettingsLambda(String str, sc.a_2 function0, w0.o_2 modifier, boolean z, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.content = function0;

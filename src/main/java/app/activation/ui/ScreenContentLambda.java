@@ -8,7 +8,6 @@ import app.playlist2.MainViewModel;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * The meaning of each field depends on kind; content, modifier and colors hold unrelated types in
  * the two branches.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements sc.g_2 {
     public final int kind;
     public final int $changed;
     public final Object content;
@@ -42,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.content;
                 Function3 function3 = (Function3) this.modifier;
-                Function0 function0 = (Function0) this.colors;
+                sc.a_2 function0 = (sc.a_2) this.colors;
                 k0.q_2 composer2 = (k0.q_2) obj;
                 // In this branch $changedMask carries the change flags and $changed is an ordinary
                 // argument, the reverse of kind 0.
@@ -65,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * $changed here stores a plain int argument, not change flags.
      */
-    public ScreenContentLambda(MainViewModel mainViewModel, int i, Function3 function3, Function0 function0, int i2) {
+    public ScreenContentLambda(MainViewModel mainViewModel, int i, Function3 function3, sc.a_2 function0, int i2) {
         this.kind = 1;
         this.content = mainViewModel;
         this.$changed = i;

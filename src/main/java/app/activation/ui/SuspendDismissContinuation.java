@@ -1,12 +1,11 @@
 package app.activation.ui;
 
 import app.update.ResultKt;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import navigation.Cancellable;
-import suspending.SuspendLambda2;
+import jc.SuspendLambda2;
 
 /**
  * One suspend body per kind; kinds 0 and 1 only check the resumed result, while every other kind
@@ -14,14 +13,14 @@ import suspending.SuspendLambda2;
  */
 public final class SuspendDismissContinuation extends SuspendLambda2 implements Function2 {
     public Object scope;
-    public final Cancellable $dismissAction;
+    public final b1.r $dismissAction;
     public final int kind;
 
     /**
      * The 2 passed up is the arity of the lambda (scope plus continuation); kind is kept so that
      * create can copy it.
      */
-    public SuspendDismissContinuation(Cancellable cancellable, Continuation continuation, int kind) {
+    public SuspendDismissContinuation(b1.r cancellable, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$dismissAction = cancellable;
@@ -92,7 +91,7 @@ public final class SuspendDismissContinuation extends SuspendLambda2 implements 
                 try {
                     // A throwing action is swallowed so the coroutine still completes with Unit
                     // and the failure does not reach its scope.
-                    this.$dismissAction.perform();
+                    this.$dismissAction.b();
                 } catch (Throwable e) {
                     // failures are ignored
                 }
@@ -101,7 +100,7 @@ public final class SuspendDismissContinuation extends SuspendLambda2 implements 
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    this.$dismissAction.perform();
+                    this.$dismissAction.b();
                 } catch (Throwable e) {
                     // failures are ignored
                 }
@@ -110,7 +109,7 @@ public final class SuspendDismissContinuation extends SuspendLambda2 implements 
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    this.$dismissAction.perform();
+                    this.$dismissAction.b();
                 } catch (Throwable e) {
                     // failures are ignored
                 }
@@ -119,7 +118,7 @@ public final class SuspendDismissContinuation extends SuspendLambda2 implements 
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    this.$dismissAction.perform();
+                    this.$dismissAction.b();
                 } catch (Throwable e) {
                     // failures are ignored
                 }

@@ -4,16 +4,15 @@ import app.channels.BrowseScreenKt;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a button, kind 1 the access scaffold, and any other kind a focusable toggle.
  */
-public final class ToolbarLambda implements Function2 {
+public final class ToolbarLambda implements sc.g_2 {
     public final int kind;
-    public final Function0 content;
+    public final sc.a_2 content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -42,7 +41,7 @@ public final class ToolbarLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ToolbarLambda(Function0 function0) {
+    public ToolbarLambda(sc.a_2 function0) {
         this.kind = 0;
         this.content = function0;
     }
@@ -50,7 +49,7 @@ public final class ToolbarLambda implements Function2 {
     /**
      * The middle int is ignored; only i2 selects the branch.
      */
-    public ToolbarLambda(Function0 function0, int i, int i2) {
+    public ToolbarLambda(sc.a_2 function0, int i, int i2) {
         this.kind = i2;
         this.content = function0;
     }
