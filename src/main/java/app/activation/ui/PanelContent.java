@@ -79,9 +79,9 @@ public final class PanelContent implements functions.Function2 {
                     // The trial-end line is wrapped in a replace group either way. The two keys
                     // keep the slot tables of the two branches apart, so toggling the line does
                     // not shift the remembered state that follows it.
-                    if (!text.Strings.isBlank(((app.entitlement.EntitlementSnapshot) state.getValue()).trialEnd)) {
+                    if (!text.Strings.isBlank(((app.entitlement.EntitlementSnapshot) state.getValue()).trialExpiresAt)) {
                         applyChangesAction.startReplaceGroup(-108656605);
-                        TextKt.text(strings.StringConcat.concat("Trial end: ", ((app.entitlement.EntitlementSnapshot) state.getValue()).trialEnd), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                        TextKt.text(strings.StringConcat.concat("Trial end: ", ((app.entitlement.EntitlementSnapshot) state.getValue()).trialExpiresAt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
                     } else {
                         applyChangesAction.startReplaceGroup(923862409);
                     }
