@@ -19,6 +19,16 @@ public final class ReviewConnection {
     public final AtomicInteger bindCount = new AtomicInteger();
     public final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
     private final Handler handler = new Handler(Looper.getMainLooper());
+    // The binding Play Core's service connection keeps: the service's name, the bound service (none:
+    // nothing is bound here) and the requests waiting for it.
+    public final String name = "ReviewService";
+    public final java.util.concurrent.atomic.AtomicReference service = new java.util.concurrent.atomic.AtomicReference();
+    public final java.util.ArrayList pendingTasks = new java.util.ArrayList();
+
+    /** Forgets the bound service. */
+    public void clearBinding() {
+        service.set(null);
+    }
 
     public Handler handler() {
         return handler;
