@@ -1,4 +1,3 @@
-// Pending: moves to src/test/java/app/playlist2 once MainViewModel, AppServices and DorbeZaApplication are in the build.
 package app.playlist2
 
 import androidx.lifecycle.ViewModelFactory
@@ -54,9 +53,11 @@ class MainViewModelTest {
     private fun viewModel(): MainViewModel {
         val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
         val store = ViewModelStore()
-        return ViewModelLazy(MainViewModel::class.java, { store }, { ViewModelFactory(application) }, { null })
+        return ViewModelLazy(MainViewModel::class.java, producer { store }, producer { ViewModelFactory(application) }, producer { null })
             .getValue() as MainViewModel
     }
+
+    private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -86,6 +87,12 @@ class MainViewModelTest {
         assertEquals(rows[1].id, viewModel.uiState.value.currentPlayerItem!!.id)
         viewModel.stepChannel(-2)
         assertEquals("stepping back past the first channel wraps to the last", rows[2].id, viewModel.uiState.value.currentPlayerItem!!.id)
+
+        // RecentUpdateAction 2 marks the channel a favourite; LastPlaylistReset deletes the playlist.
+        viewModel.openChannel(rows[1])
+        waitFor("the favourite") { viewModel.favouritesState.items.value.map { it.id } == listOf(rows[1].id) }
+        viewModel.deletePlaylist(viewModel.uiState.value.selectedPlaylistId!!)
+        waitFor("the playlist to go") { viewModel.uiState.value.selectedPlaylistId == null && viewModel.playlists.value.isEmpty() }
     }
 
     @Test
