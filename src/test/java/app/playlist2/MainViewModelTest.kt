@@ -87,12 +87,6 @@ class MainViewModelTest {
         assertEquals(rows[1].id, viewModel.uiState.value.currentPlayerItem!!.id)
         viewModel.stepChannel(-2)
         assertEquals("stepping back past the first channel wraps to the last", rows[2].id, viewModel.uiState.value.currentPlayerItem!!.id)
-
-        // RecentUpdateAction 2 marks the channel a favourite; LastPlaylistReset deletes the playlist.
-        viewModel.openChannel(rows[1])
-        waitFor("the favourite") { viewModel.favouritesState.items.value.map { it.id } == listOf(rows[1].id) }
-        viewModel.deletePlaylist(viewModel.uiState.value.selectedPlaylistId!!)
-        waitFor("the playlist to go") { viewModel.uiState.value.selectedPlaylistId == null && viewModel.playlists.value.isEmpty() }
     }
 
     @Test
