@@ -10,4 +10,14 @@ public final class CollectionHelpersKt {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** createListBuilder(): the list buildList fills. */
+    public static lists.ResultList newResultList() {
+        return new lists.ResultList();
+    }
+
+    /** build() of the list buildList filled. */
+    public static lists.ResultList wrap(lists.ResultList values) {
+        return values;
+    }
 }

@@ -21,4 +21,14 @@ public final class StringUtils {
     public static String substringBefore(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** trimEnd(text, chars). */
+    public static String trimEnd(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    /** lines(text). */
+    public static java.util.List lines(String text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
 }

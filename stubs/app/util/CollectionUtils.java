@@ -12,4 +12,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** drop(items, n). */
+    public static java.util.List drop(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
 }

@@ -9,8 +9,8 @@ import app.util.MapsKt;
 
 import core.DeviceIdentity;
 
-import coroutines.CoroutineContexts;
-import coroutines.CoroutineDelays;
+// Waits with fetchPortalAsync: import coroutines.CoroutineContexts;
+// Waits with fetchPortalAsync: import coroutines.CoroutineDelays;
 
 import app.nas.NasAssignmentHelper;
 
@@ -51,7 +51,6 @@ import lang.Pair;
 
 import lists.ResultList;
 
-import net.HttpRequest;
 
 import network.CloseHelper;
 
@@ -62,14 +61,14 @@ import random.LimitConstants;
 
 import app.recording.ByteCountingOutputStream;
 import app.recording.CountingOutputStream;
-import app.recording.RecordingJobCoroutine;
-import app.recording.RecordingWorker;
-import app.recording.StreamRecorder;
+// Waits with fetchPortalAsync: import app.recording.RecordingJobCoroutine;
+// Waits with fetchPortalAsync: import app.recording.RecordingWorker;
+// Waits with fetchPortalAsync: import app.recording.StreamRecorder;
 
 import regex.RegexUtils;
 
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
+// Waits with fetchPortalAsync: import scheduling.DefaultScheduler;
+// Waits with fetchPortalAsync: import scheduling.IoScheduler;
 
 import app.ui2.AppServices;
 
@@ -174,7 +173,7 @@ public final class PortalClient {
             requestBuilder.w("Cache-Control", "no-cache");
             requestBuilder.w("Pragma", "no-cache");
 
-            HttpRequest request = requestBuilder.l();
+            d4.h_2 request = requestBuilder.l();
 
             HttpResponse response = new HttpCall(client, request, false).execute();
 
@@ -461,7 +460,7 @@ public final class PortalClient {
         requestBuilder.D(url);
         requestBuilder.w("User-Agent", "IPTVSmartersPro");
 
-        HttpRequest request = requestBuilder.l();
+        d4.h_2 request = requestBuilder.l();
 
         HttpClient httpClient = this.httpClient;
         HttpResponse response = new HttpCall(httpClient, request, false).execute();
@@ -521,7 +520,7 @@ public final class PortalClient {
             requestBuilder.w("User-Agent", userAgent);
             requestBuilder.w("Cache-Control", "no-cache");
             requestBuilder.w("Pragma", "no-cache");
-            HttpRequest request = requestBuilder.l();
+            d4.h_2 request = requestBuilder.l();
 
             HttpResponse response = new HttpCall(httpClient, request, false).execute();
 
@@ -548,6 +547,7 @@ public final class PortalClient {
      * Appends a random query parameter so that caches between the app and the server are bypassed.
      */
     public static String withCacheBuster(String url) {
+        url = ApiClient.buildUrl(url);
         String separator;
         // "&" is used when the URL already has a query, so existing parameters are kept.
         if (StringUtils.contains(url, "?", false)) {
@@ -639,15 +639,17 @@ public final class PortalClient {
         return null;
     }
 
-    /**
-     * Runs the stream recording job on the IO dispatcher.
-     */
-    public Object fetchPortalAsync(String url, ByteCountingOutputStream countingOutputStream, long startPosition, long maxBytes, RecordingWorker recordingWorker, RecordingJobCoroutine recordingJobCoroutine) {
-        DefaultScheduler defaultScheduler = CoroutineContexts.DEFAULT;
-        // The block runs on the IO scheduler because the recorder does blocking network and stream
-        // I/O.
-        return CoroutineDelays.withContext(IoScheduler.INSTANCE, new StreamRecorder(url, countingOutputStream, this, startPosition, maxBytes, recordingWorker, null), recordingJobCoroutine);
-    }
+    // Waits for app.recording.RecordingWorker and RecordingJobCoroutine (kept out) and StreamRecorder
+    // (missing), part p8:
+    // /**
+    //  * Runs the stream recording job on the IO dispatcher.
+    //  */
+    // public Object fetchPortalAsync(String url, ByteCountingOutputStream countingOutputStream, long startPosition, long maxBytes, RecordingWorker recordingWorker, RecordingJobCoroutine recordingJobCoroutine) {
+    //     DefaultScheduler defaultScheduler = CoroutineContexts.DEFAULT;
+    //     // The block runs on the IO scheduler because the recorder does blocking network and stream
+    //     // I/O.
+    //     return CoroutineDelays.withContext(IoScheduler.INSTANCE, new StreamRecorder(url, countingOutputStream, this, startPosition, maxBytes, recordingWorker, null), recordingJobCoroutine);
+    // }
 
     /**
      * Copies at most maxBytes of the response body into the output in bounded chunks and returns
@@ -657,7 +659,7 @@ public final class PortalClient {
         s0_2 requestBuilder = new s0_2();
         requestBuilder.D(url);
         requestBuilder.w("User-Agent", "IPTVSmartersPro");
-        HttpRequest request = requestBuilder.l();
+        d4.h_2 request = requestBuilder.l();
         HttpClient httpClient = this.httpClient;
         HttpResponse response = new HttpCall(httpClient, request, false).execute();
         Throwable th = null;

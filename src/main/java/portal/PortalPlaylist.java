@@ -97,6 +97,6 @@ public final class PortalPlaylist {
         builder.append(", assignmentId=");
         builder.append(this.assignmentId);
         builder.append(", acknowledgementToken=");
-        return HashCombiner.finish(builder, this.acknowledgementToken, ")");
+        return HashCombiner.appendSuffix(builder, this.acknowledgementToken, ")");
     }
 }

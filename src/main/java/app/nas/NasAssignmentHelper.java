@@ -141,4 +141,19 @@ public final class NasAssignmentHelper {
         while (end > start && value.charAt(end - 1) == '/') end--;
         return value.substring(start, end);
     }
+
+    /** The device's portal assignment key pair (the merged class's assignment-crypto side, AppServices.deviceAssignmentCrypto). */
+    public final java.security.KeyPair getOrCreateKeyPair() throws Exception {
+        return portal.AssignmentKeys.keyPair();
+    }
+
+    /** A portal challenge signed with the device key. */
+    public final String signString(String challenge) throws Exception {
+        return portal.AssignmentKeys.sign(challenge);
+    }
+
+    /** A portal assignment decrypted with the device key. */
+    public final String decryptString(String assignmentId, String wrappedKey, String iv, String ciphertext) throws Exception {
+        return portal.AssignmentKeys.decrypt(assignmentId, wrappedKey, iv, ciphertext);
+    }
 }

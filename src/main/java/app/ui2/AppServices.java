@@ -85,4 +85,7 @@ public abstract class AppServices {
         Intrinsics.throwUninitializedPropertyAccessException("recordingRepository");
         throw null;
     }
+
+    /** The portal assignment crypto (PortalClient, PortalTask); its key pair lives in the app settings. */
+    public static app.nas.NasAssignmentHelper deviceAssignmentCrypto = new app.nas.NasAssignmentHelper(30, null);
 }

@@ -1,0 +1,15 @@
+package random;
+
+/** Stands in for kotlin.random.Random.Default under a renamed name; generator() is its java.util.Random. */
+public final class LimitConstants {
+    public static final LimitConstants random = new LimitConstants();
+    private final java.util.Random generator = new java.util.Random();
+
+    public java.util.Random generator() {
+        return generator;
+    }
+
+    public int nextInt(int from, int until) {
+        return kotlin.random.Random.Default.nextInt(from, until);
+    }
+}
