@@ -5,6 +5,14 @@ package ui;
  * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
  */
 public final class Button {
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     private Button() {
     }
 
@@ -17,13 +25,5 @@ public final class Button {
 
     public static void bindLongAt(app.db.SqlStatement statement, long value, int index) {
         statement.bindLong(index, Long.valueOf(value));
-    }
-
-    public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }
