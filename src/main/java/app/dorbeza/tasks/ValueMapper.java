@@ -30,7 +30,7 @@ public final class ValueMapper implements sc.e_2 {
                 return ((SavedMediaSource) obj).id;
             case 1:
                 // Builds a key of the form "picker-ch-" followed by the channel id.
-                return m.d_2.g("picker-ch-", ((ChannelFavouriteRow) obj).channelId);
+                return m.d_2.g("picker-ch-", ((ChannelFavouriteRow) obj).id);
             case 2: {
                 dc.f_2 pair = (dc.f_2) obj;
                 String first = (String) pair.q;
