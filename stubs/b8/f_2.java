@@ -1,4 +1,5 @@
-// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints).
+// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints), with
+// kotlin's listOf(vararg) R8 merged in (I: a fixed-size list over the given elements).
 package b8;
 
 import java.util.ArrayList;
@@ -16,8 +17,24 @@ public final class f_2 {
         return list;
     }
 
-    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister). */
-    public static List<Object> I(Object... values) {
+    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.channels, app.guide). */
+    @SafeVarargs
+    public static <T> List<T> I(T... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
+    }
+
+    /** List.lastIndex */
+    public static int z(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwIndexOverflow() */
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Icons.Filled.Delete (a named placeholder vector) */
+    public static j1.f_2 y() {
+        return j1.f_2.named("Delete");
     }
 }

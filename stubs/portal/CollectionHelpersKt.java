@@ -1,6 +1,6 @@
 package portal;
 
-/** Stands in for kotlin.collections.CollectionsKt.listOf(vararg) and throwCountOverflow under a renamed alias. */
+/** Stands in for kotlin.collections.CollectionsKt.listOf(vararg) and throwCountOverflow under a renamed alias, and an R8-merged icon getter. */
 public final class CollectionHelpersKt {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
@@ -19,5 +19,8 @@ public final class CollectionHelpersKt {
     /** build() of the list buildList filled. */
     public static lists.ResultList wrap(lists.ResultList values) {
         return values;
+    /** R8-merged: Icons.Filled.Settings (named placeholder vector, as j1.f_2.named gives). */
+    public static j1.f_2 B() {
+        return j1.f_2.named("Settings");
     }
 }
