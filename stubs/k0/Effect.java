@@ -35,7 +35,7 @@ final class Effect implements RememberObserver {
       }
       switch (kind) {
          case LAUNCHED:
-            job = EffectsBridge.launch(EffectsBridge.effectContext(), (sc.g_2) block);
+            job = EffectsBridge.launchAny(EffectsBridge.effectContext(), block);
             break;
          case DISPOSABLE:
             result = (g0_2) ((sc.e_2) block).a(h0_2.INSTANCE);

@@ -23,6 +23,21 @@ object EffectsBridge {
     fun launch(context: CoroutineContext, block: sc.g_2): Job =
         CoroutineScope(context).launch { runBlock(block, this) }
 
+    /**
+     * Launches an effect block in a new coroutine of [context]: a decompiled sc.g_2 block, or a
+     * Kotlin suspend function of the scope (the app's own effect classes, such as
+     * app.tutorial.PlayButtonEffect, implement `suspend (CoroutineScope) -> Unit`).
+     */
+    @JvmStatic
+    fun launchAny(context: CoroutineContext, block: Any): Job =
+        if (block is sc.g_2) {
+            launch(context, block)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val function = block as suspend (CoroutineScope) -> Any?
+            CoroutineScope(context).launch { function(this) }
+        }
+
     /** Runs a decompiled suspend block in the current coroutine, with [scope] as its receiver. */
     suspend fun runBlock(block: sc.g_2, scope: CoroutineScope): Any? =
         suspendCoroutineUninterceptedOrReturn { cont -> block.i(scopeOf(scope), hc.c_2.of(cont)) }

@@ -15,4 +15,9 @@ public final class CollectionHelpersKt {
     public static j1.f_2 B() {
         return j1.f_2.named("Settings");
     }
+
+    /** CollectionsKt.listOf(element): a one-element list */
+    public static java.util.List listFrom(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -10,7 +10,8 @@ import kotlin.sequences.SequencesKt;
 /**
  * Stands in for kotlin-stdlib functions R8 merged into one class under the name
  * app.update.ResultKt: kotlin.ResultKt.throwOnFailure, kotlin.io.FilesKt.readBytes and
- * kotlin.sequences.SequencesKt.toList, and an icon cache field (material icons).
+ * kotlin.sequences.SequencesKt.toList, an icon cache field (material icons) and Compose's
+ * border modifier.
  */
 public final class ResultKt {
     private ResultKt() {
@@ -31,4 +32,9 @@ public final class ResultKt {
 
     /** R8-merged static: a material icon cache (Filled.ChevronLeft), built on first use by its reader. */
     public static j1.ImageVector c;
+
+    /** R8-merged: BorderKt.border(modifier, width, color, shape) of androidx.compose.foundation. */
+    public static w0.o_2 border(w0.o_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.ModifierElement.on(modifier, "border", m1.c_2.a(width, color), shape);
+    }
 }

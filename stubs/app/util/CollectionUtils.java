@@ -1,6 +1,6 @@
 package app.util;
 
-/** Stands in for kotlin.collections.CollectionsKt.getOrNull and joinToString under a renamed alias. */
+/** Stands in for kotlin.collections.CollectionsKt.getOrNull, joinToString and plus (mergeLists) under a renamed alias. */
 public final class CollectionUtils {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
@@ -11,5 +11,10 @@ public final class CollectionUtils {
                                       kotlin.jvm.functions.Function1 transform, int defaultsMask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** CollectionsKt.plus(collection, elements): a new list of both */
+    public static java.util.List mergeLists(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
     }
 }

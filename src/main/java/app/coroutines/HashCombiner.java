@@ -2,7 +2,9 @@ package app.coroutines;
 
 /**
  * String-building and hash helpers that the minified code calls under this name (only the members
- * the library copies in smb/ and the data classes of app.database call are written here).
+ * the library copies in smb/ and the data classes of app.database call are written here), and the
+ * R8-merged node helpers of the tutorial composables: a row or column node's measure policy and
+ * locals set in one call (the setter for the key hash is returned), a remembered FocusRequester.
  */
 public final class HashCombiner {
     private HashCombiner() {
@@ -58,5 +60,22 @@ public final class HashCombiner {
 
     public static String appendSuffix(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Sets a row node's measure policy and locals; returns the key-hash setter. */
+    public static u1.h_2 createRowNode(k0.q_2 composer, Object policy, k0.q_2 target, Object locals) {
+        k0.d_2.Z(policy, target, u1.i_2.e);
+        k0.d_2.Z(locals, target, u1.i_2.d);
+        return u1.i_2.f;
+    }
+
+    /** Sets a column node's measure policy and locals; returns the key-hash setter. */
+    public static u1.h_2 createColumnNode(k0.q_2 composer, Object policy, k0.q_2 target, Object locals) {
+        return createRowNode(composer, policy, target, locals);
+    }
+
+    /** remember { FocusRequester() } */
+    public static b1.r rememberCancellable(k0.q_2 composer) {
+        return a0.s_2.c(composer);
     }
 }

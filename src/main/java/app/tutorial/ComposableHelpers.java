@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import animation.AnimateKt;
-import animation.AnimationSpecs;
-import animation.Easings;
 import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
 import app.config.ProviderConstants;
@@ -36,57 +33,26 @@ import app.update.ResultKt;
 import app.util.CollectionUtils;
 import common.CommonHelpers;
 import common.SubmitLambda;
-import composition.ComposableLambda;
-import draw.Clipping;
-import effects.FocusRequesters;
-import font.Colors;
-import font.FontFamilies;
 import functions.Function2;
 import glyphs.TutorialIcons;
-import graphics.ColorConstants;
-import graphics.ColorConverter;
-import graphics.ColorValue;
 import h0.f3_2;
 import h0.v1_2;
 import icons.Icons;
-import intrinsics.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import k0.l2_2;
 import k0.m2_2;
-import layout.Arrangement;
-import layout.Box;
-import layout.BoxMeasureKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicy;
-import layout.RowScope2;
-import layout.VerticalArrangement;
-import material.AlertDialogs;
-import material.IconButton;
-import material.TextKt;
-import measure.MeasurePolicy;
 import network.CloseHelper;
-import node.ApplierKt;
 import pipeline.BufferFactory;
 import player.ChannelPlayerManager;
 import portal.CollectionHelpersKt;
 import profile.ProfileIcons;
-import shape.Shapes;
-import strings.StringUtils;
 import style.TextAlign;
 import theme.BadgeColors;
-import tuples.Pair;
 import tutorialdialog.TutorialDialogConfirm;
 import tutorialdialog.TutorialDialogDismiss;
 import tutorialdialog.TutorialDialogText;
 import tutorialdialog.TutorialDialogTitle;
-import ui.Alignment;
-import ui.AlignmentHorizontal;
-import ui.AlignmentVertical;
-import ui.BoxAlignment;
-import ui.Layout;
-import updater.Button;
 
 public abstract class ComposableHelpers {
     public static m2_2 localState;
@@ -651,8 +617,8 @@ public abstract class ComposableHelpers {
             k0.a1_2 cardFocused = (k0.a1_2) cardFocusedSlot;
             // The play button scales to 1.16 only while pulsing is both enabled and currently on.
             // Otherwise it animates back to 1.0 over 850 ms with ease-in-out.
-            State playScale = AnimateKt.animateFloat(((Boolean) pulseEnabled.getValue()).booleanValue() && ((Boolean) pulseOn.getValue()).booleanValue()
-                    ? 1.16F : 1.0F, AnimationSpecs.tween(850, 2, Easings.EaseInOut), "tutorial-play-button-zoom", composer, 3072, 20);
+            k0.l2_2 playScale = n.e_2.b(((Boolean) pulseEnabled.getValue()).booleanValue() && ((Boolean) pulseOn.getValue()).booleanValue()
+                    ? 1.16F : 1.0F, n.d_2.n(850, 2, new n.t_2(0.42F, 0.0F, 0.58F, 1.0F)), "tutorial-play-button-zoom", composer, 3072, 20);
             Object pendingDialogSlot = composer.nextSlot();
             if (pendingDialogSlot == empty) {
                 pendingDialogSlot = k0.d_2.createMutableState(null);
@@ -682,7 +648,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed on the lifecycle, so it is torn down and relaunched whenever the
             // lifecycle instance changes.
-            Composables.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
+            k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
             Boolean coachMarkVisible = (Boolean) showCoachMark.getValue();
             Boolean activeKey = active;
             // These are the three bits of the active parameter. 8388608 in this field means the
@@ -698,7 +664,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed on both coach-mark visibility and active, so it is disposed and
             // re-run when either one flips.
-            Composables.disposableEffect(coachMarkVisible, activeKey, (Function2) pulseSlot, composer);
+            k0.d_2.launchedEffect(coachMarkVisible, activeKey, (Function2) pulseSlot, composer);
             Boolean collectKey = active;
             // The non-short-circuit | makes sure changedInstance always runs. That keeps its slot
             // read in the fixed order even when active already changed.
@@ -710,8 +676,8 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed only on active. A rebuilt lambda caused only by a new focus list
             // does not restart a running effect.
-            Composables.rememberEffect(collectKey, composer, (Function2) collectSlot);
-            Pair dialogKey = (Pair) pendingDialog.getValue();
+            k0.d_2.rememberEffect(collectKey, composer, (Function2) collectSlot);
+            dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
                 dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
@@ -720,19 +686,19 @@ public abstract class ComposableHelpers {
             // The effect is keyed on the pending dialog pair, so each new dialog value, including
             // going back to null, relaunches the work. The lambda itself is created once and never
             // replaced.
-            Composables.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
+            k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
 
             // Outer column
             w0.o_2 columnModifier = c_2.f(modifier);
             float spacing10 = 10;
-            VerticalArrangement columnSpacing = Arrangement.spacedBy(spacing10);
-            AlignmentHorizontal start = BoxAlignment.Start;
+            t.g_2 columnSpacing = t.j_2.h(spacing10);
+            w0.e_2 start = w0.b_2.C;
             // The outer column stacks the header, tips row, body and footer with 10 between them.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnPolicy(columnSpacing, start, composer, 6);
+            t.y_2 columnPolicy = t.w_2.a(columnSpacing, start, composer, 6);
             int columnHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 columnLocals = composer.currentDensity();
-            w0.o_2 columnMaterialized = Layout.materialize(composer, columnModifier);
-            ApplierKt.Applier.getClass();
+            w0.o_2 columnMaterialized = w0.a_2.c(composer, columnModifier);
+            u1.j_2.j.getClass();
             u1.n_2 columnFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -743,18 +709,18 @@ public abstract class ComposableHelpers {
             u1.h_2 columnSetter = HashCombiner.createColumnNode(composer, columnPolicy, composer, columnLocals);
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids redundant node updates on recomposition.
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
-                Button.setNodeIndex(columnHash, composer, columnHash, columnSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), columnHash)) {
+                m.d_2.p(columnHash, composer, columnHash, columnSetter);
             }
             k0.d_2.setNodeValue(columnMaterialized, composer, u1.i_2.setModifier());
 
             // Header row
-            w0.l_2 companion = w0.l_2.Default;
+            w0.l_2 companion = w0.l_2.b;
             w0.o_2 headerModifier = c_2.f(companion);
-            RowMeasurePolicy headerPolicy = Box.rowLayout(Arrangement.startArrangement(), BoxAlignment.Bottom, composer, 54);
+            t.u0_2 headerPolicy = t.t0_2.a(t.j_2.a, w0.b_2.B, composer, 54);
             int headerHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 headerLocals = composer.currentDensity();
-            w0.o_2 headerMaterialized = Layout.materialize(composer, headerModifier);
+            w0.o_2 headerMaterialized = w0.a_2.c(composer, headerModifier);
             u1.n_2 headerFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -763,17 +729,17 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 headerSetter = HashCombiner.createRowNode(composer, headerPolicy, composer, headerLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), headerHash)) {
-                Button.setNodeIndex(headerHash, composer, headerHash, headerSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), headerHash)) {
+                m.d_2.p(headerHash, composer, headerHash, headerSetter);
             }
             k0.d_2.setNodeValue(headerMaterialized, composer, u1.i_2.setModifier());
 
             // Title column
             float spacing2 = 2;
-            ColumnMeasurePolicy titlePolicy = ColumnKt.rememberColumnPolicy(Arrangement.spacedBy(spacing2), start, composer, 6);
+            t.y_2 titlePolicy = t.w_2.a(t.j_2.h(spacing2), start, composer, 6);
             int titleHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 titleLocals = composer.currentDensity();
-            w0.o_2 titleMaterialized = Layout.materialize(composer, companion);
+            w0.o_2 titleMaterialized = w0.a_2.c(composer, companion);
             u1.n_2 titleFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -782,18 +748,18 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 titleSetter = HashCombiner.createColumnNode(composer, titlePolicy, composer, titleLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), titleHash)) {
-                Button.setNodeIndex(titleHash, composer, titleHash, titleSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), titleHash)) {
+                m.d_2.p(titleHash, composer, titleHash, titleSetter);
             }
             k0.d_2.setNodeValue(titleMaterialized, composer, u1.i_2.setModifier());
 
             // Status row
-            AlignmentVertical centerVertically = BoxAlignment.CenterVertically;
+            w0.f_2 centerVertically = w0.b_2.A;
             float spacing6 = 6;
-            RowMeasurePolicy statusPolicy = Box.rowLayout(Arrangement.spacedBy(spacing6), centerVertically, composer, 54);
+            t.u0_2 statusPolicy = t.t0_2.a(t.j_2.h(spacing6), centerVertically, composer, 54);
             int statusHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 statusLocals = composer.currentDensity();
-            w0.o_2 statusMaterialized = Layout.materialize(composer, companion);
+            w0.o_2 statusMaterialized = w0.a_2.c(composer, companion);
             u1.n_2 statusFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -802,27 +768,27 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 statusSetter = HashCombiner.createRowNode(composer, statusPolicy, composer, statusLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), statusHash)) {
-                Button.setNodeIndex(statusHash, composer, statusHash, statusSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), statusHash)) {
+                m.d_2.p(statusHash, composer, statusHash, statusSetter);
             }
             k0.d_2.setNodeValue(statusMaterialized, composer, u1.i_2.setModifier());
             long setupColor = DorbeZaColors.getPanelDark();
             long setupSize = compact ? b_2.A(10) : b_2.A(11);
-            Colors unusedWeight = Colors.Default;
-            TextKt.text("SETUP & QUICK-START", null, setupColor, setupSize, CloseHelper.textColors(), null, b_2.A(1),
+            i2.k_2 unusedWeight = i2.k_2.t;
+            f3_2.b("SETUP & QUICK-START", null, setupColor, setupSize, i2.k_2.w, null, b_2.A(1),
                     null, 0L, 0, false, 0, 0, null, composer, 12779910, 0, 130898);
-            TextKt.text("\u2022", null, ColorConverter.colorOf(4282865001L), b_2.A(11), null, null, 0L,
+            f3_2.b("\u2022", null, d1.n0_2.d(4282865001L), b_2.A(11), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-            TextKt.text("NO PLAYLIST CONFIGURED", null, DorbeZaColors.getLiveGreen(),
+            f3_2.b("NO PLAYLIST CONFIGURED", null, DorbeZaColors.getLiveGreen(),
                     compact ? b_2.A(10) : b_2.A(11),
-                    CloseHelper.secondaryColors(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
+                    i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
             // Closes the status row. The title column stays open until the MAC badge row below is
             // closed.
             composer.endGroup();
-            int unusedColorFlag = ColorConstants.DefaultSpacing;
-            TextKt.text("Welcome to DorbeZa", null, ColorConverter.whiteColor(),
+            int unusedColorFlag = d1.u_2.j;
+            f3_2.b("Welcome to DorbeZa", null, d1.u_2.e,
                     compact ? b_2.A(24) : b_2.A(30),
-                    CloseHelper.textColors(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
+                    i2.k_2.w, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
 
             // Device MAC badge
             float padding4 = 4;
@@ -831,14 +797,14 @@ public abstract class ComposableHelpers {
             // The badge layers are, from inside out: top padding 4, a rounded 9 clip, a background
             // fill, a 2-wide border at 85% alpha, and padding of 10x5 when compact or 14x7
             // otherwise.
-            w0.o_2 macModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(Clipping.clip(macTopPadding,
-                    Shapes.rounded(corner9)), ColorConverter.colorOf(4278585619L)), spacing2, ColorConstants.withAlpha(0.85F, DorbeZaColors.getRowDark()), Shapes.rounded(corner9)), compact ? spacing10 : 14,
+            w0.o_2 macModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(ae.d_2.k(macTopPadding,
+                    z.f_2.b(corner9)), d1.n0_2.d(4278585619L)), spacing2, d1.u_2.c(0.85F, DorbeZaColors.getRowDark()), z.f_2.b(corner9)), compact ? spacing10 : 14,
                     compact ? (float) 5 : 7);
             float spacing8 = 8;
-            RowMeasurePolicy macPolicy = Box.rowLayout(Arrangement.spacedBy(spacing8), centerVertically, composer, 54);
+            t.u0_2 macPolicy = t.t0_2.a(t.j_2.h(spacing8), centerVertically, composer, 54);
             int macHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 macLocals = composer.currentDensity();
-            w0.o_2 macMaterialized = Layout.materialize(composer, macModifier);
+            w0.o_2 macMaterialized = w0.a_2.c(composer, macModifier);
             u1.n_2 macFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -847,21 +813,21 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 macSetter = HashCombiner.createRowNode(composer, macPolicy, composer, macLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), macHash)) {
-                Button.setNodeIndex(macHash, composer, macHash, macSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), macHash)) {
+                m.d_2.p(macHash, composer, macHash, macSetter);
             }
             k0.d_2.setNodeValue(macMaterialized, composer, u1.i_2.setModifier());
-            TextKt.text("DEVICE MAC", null, DorbeZaColors.getPanelDark(),
+            f3_2.b("DEVICE MAC", null, DorbeZaColors.getPanelDark(),
                     compact ? b_2.A(11) : b_2.A(13),
-                    CloseHelper.textColors(), null, b_2.z(0.6), null, 0L, 0, false, 0, 0, null, composer,
+                    i2.k_2.w, null, b_2.z(0.6), null, 0L, 0, false, 0, 0, null, composer,
                     12779910, 0, 130898);
             // A null or blank MAC shows the placeholder text instead of an empty badge.
-            String macText = StringUtils.isNullOrBlank(macAddress) ? "Detecting..." : macAddress;
-            long macColor = ColorConverter.whiteColor();
+            String macText = (macAddress == null || bd.k_2.x0(macAddress)) ? "Detecting..." : macAddress;
+            long macColor = d1.u_2.e;
             long macSize = compact ? b_2.A(14) : b_2.A(17);
-            Colors macWeight = CloseHelper.textColors();
+            i2.k_2 macWeight = i2.k_2.w;
             long macSpacing = b_2.z(0.7);
-            TextKt.text(macText, null, macColor, macSize, macWeight, FontFamilies.Monospace, macSpacing, null, 0L, 0, false, 0, 0, null, composer, 12779904, 0, 130834);
+            f3_2.b(macText, null, macColor, macSize, macWeight, i2.p_2.b, macSpacing, null, 0L, 0, false, 0, 0, null, composer, 12779904, 0, 130834);
             // These two closes end the MAC row and then the title column.
             composer.endGroup();
             composer.endGroup();
@@ -869,10 +835,10 @@ public abstract class ComposableHelpers {
             // Tips label row
             float spacing12 = 12;
             w0.o_2 tipsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, spacing12, padding4, 3);
-            RowMeasurePolicy tipsPolicy = Box.rowLayout(Arrangement.spacedBy(spacing6), centerVertically, composer, 54);
+            t.u0_2 tipsPolicy = t.t0_2.a(t.j_2.h(spacing6), centerVertically, composer, 54);
             int tipsHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 tipsLocals = composer.currentDensity();
-            w0.o_2 tipsMaterialized = Layout.materialize(composer, tipsModifier);
+            w0.o_2 tipsMaterialized = w0.a_2.c(composer, tipsModifier);
             u1.n_2 tipsFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -881,16 +847,16 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 tipsSetter = HashCombiner.createRowNode(composer, tipsPolicy, composer, tipsLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), tipsHash)) {
-                Button.setNodeIndex(tipsHash, composer, tipsHash, tipsSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), tipsHash)) {
+                m.d_2.p(tipsHash, composer, tipsHash, tipsSetter);
             }
             k0.d_2.setNodeValue(tipsMaterialized, composer, u1.i_2.setModifier());
             j1.f_2 tipsIcon = Icons.playCircle();
             long tipsTint = DorbeZaColors.getPanelDark();
-            IconButton.icon(tipsIcon, null, c_2.l(companion, compact ? (float) 14 : 16), tipsTint, composer, 3120, 0);
-            TextKt.text("TUTORIALS & QUICK TIPS", null, DorbeZaColors.getLiveGreen(),
+            h0.t0_2.b(tipsIcon, null, c_2.l(companion, compact ? (float) 14 : 16), tipsTint, composer, 3120, 0);
+            f3_2.b("TUTORIALS & QUICK TIPS", null, DorbeZaColors.getLiveGreen(),
                     compact ? b_2.A(10) : b_2.A(12),
-                    CloseHelper.textColors(), null, b_2.z(0.5), null, 0L, 0, false, 0, 0, null, composer,
+                    i2.k_2.w, null, b_2.z(0.5), null, 0L, 0, false, 0, 0, null, composer,
                     12779910, 0, 130898);
             // These two closes end the tips row and then the header row.
             composer.endGroup();
@@ -899,10 +865,10 @@ public abstract class ComposableHelpers {
             // Body row: focusable surface and the tutorial card
             w0.o_2 bodyModifier = c_2.g(c_2.f(companion),
                     compact ? 300 : 420);
-            RowMeasurePolicy bodyPolicy = Box.rowLayout(Arrangement.spacedBy(spacing12), BoxAlignment.Top, composer, 6);
+            t.u0_2 bodyPolicy = t.t0_2.a(t.j_2.h(spacing12), w0.b_2.z, composer, 6);
             int bodyHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 bodyLocals = composer.currentDensity();
-            w0.o_2 bodyMaterialized = Layout.materialize(composer, bodyModifier);
+            w0.o_2 bodyMaterialized = w0.a_2.c(composer, bodyModifier);
             u1.n_2 bodyFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -911,20 +877,20 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 bodySetter = HashCombiner.createRowNode(composer, bodyPolicy, composer, bodyLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), bodyHash)) {
-                Button.setNodeIndex(bodyHash, composer, bodyHash, bodySetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), bodyHash)) {
+                m.d_2.p(bodyHash, composer, bodyHash, bodySetter);
             }
             k0.d_2.setNodeValue(bodyMaterialized, composer, u1.i_2.setModifier());
             // Index 0 is the caller's entryFocus, and index 1 is the first of the five requesters
             // created above.
             b1.r firstListFocus = (b1.r) focusList.get(0);
             b1.r secondListFocus = (b1.r) focusList.get(1);
-            RowScope2 rowScope = RowScope2.RowScopeInstance;
-            FocusableSurface(onBack, firstListFocus, secondListFocus, primaryFocus, playButtonFocus, playButtonFocus, secondaryFocus, compact, c_2.c(RowScope2.weight(rowScope, 2.0F)), composer,
+            t.v0_2 rowScope = t.v0_2.a;
+            FocusableSurface(onBack, firstListFocus, secondListFocus, primaryFocus, playButtonFocus, playButtonFocus, secondaryFocus, compact, c_2.c(t.v0_2.a(rowScope, 2.0F)), composer,
                     0x36c06 | dirty & 0x380000 | dirty >> 3 & 0x1c00000);
             // A weight of 2 against 1.05 gives the surface about two thirds of the row width and
             // the card the rest.
-            w0.o_2 cardWeight = c_2.c(RowScope2.weight(rowScope, 1.05F));
+            w0.o_2 cardWeight = c_2.c(t.v0_2.a(rowScope, 1.05F));
             Object focusChangeSlot = composer.nextSlot();
             if (focusChangeSlot == empty) {
                 focusChangeSlot = new StateSyncFunction(cardFocused, 24);
@@ -934,9 +900,9 @@ public abstract class ComposableHelpers {
             float corner14 = 14;
             // The border is 3 wide in the panel color while the card or a child holds focus, and 1
             // wide in the idle color otherwise.
-            w0.o_2 cardModifier = ResultKt.border(androidx.compose.foundation.a_2.c(Clipping.clip(cardFocusWatch, Shapes.rounded(corner14)),
-                    ColorConverter.colorOf(4279244839L)), ((Boolean) cardFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                    ((Boolean) cardFocused.getValue()).booleanValue() ? DorbeZaColors.getPanelDark() : DorbeZaColors.idleBorder, Shapes.rounded(corner14));
+            w0.o_2 cardModifier = ResultKt.border(androidx.compose.foundation.a_2.c(ae.d_2.k(cardFocusWatch, z.f_2.b(corner14)),
+                    d1.n0_2.d(4279244839L)), ((Boolean) cardFocused.getValue()).booleanValue() ? (float) 3 : 1,
+                    ((Boolean) cardFocused.getValue()).booleanValue() ? DorbeZaColors.getPanelDark() : DorbeZaColors.dividerLight, z.f_2.b(corner14));
             boolean listChanged = composer.changedInstance(focusList);
             Object focusSetupSlot = composer.nextSlot();
             // The focus setup is rebuilt when the list instance changes, so the card's focus
@@ -946,11 +912,11 @@ public abstract class ComposableHelpers {
                 composer.updateValue(focusSetupSlot);
             }
             w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
-            Alignment center = BoxAlignment.Center;
-            MeasurePolicy cardPolicy = BoxMeasureKt.boxMeasurePolicy(center, false);
+            w0.g_2 center = w0.b_2.u;
+            s1.h0_2 cardPolicy = t.p_2.e(center, false);
             int cardHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 cardLocals = composer.currentDensity();
-            w0.o_2 cardMaterialized = Layout.materialize(composer, cardWithFocus);
+            w0.o_2 cardMaterialized = w0.a_2.c(composer, cardWithFocus);
             u1.n_2 cardFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -960,23 +926,23 @@ public abstract class ComposableHelpers {
             }
             // The Box node sets its measure policy and density directly, unlike the rows and
             // columns, which go through the HashCombiner helpers.
-            Composables.setNodeValue(cardPolicy, composer, u1.i_2.setMeasurePolicy());
+            k0.d_2.setNodeValue(cardPolicy, composer, u1.i_2.setMeasurePolicy());
             k0.d_2.setNodeValue(cardLocals, composer, u1.i_2.setDensity());
             u1.h_2 cardSetter = u1.i_2.setLayoutNode();
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), cardHash)) {
-                Button.setNodeIndex(cardHash, composer, cardHash, cardSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), cardHash)) {
+                m.d_2.p(cardHash, composer, cardHash, cardSetter);
             }
             k0.d_2.setNodeValue(cardMaterialized, composer, u1.i_2.setModifier());
 
             // Card content column
             w0.o_2 cardColumnModifier = androidx.compose.foundation.layout.a_2.j(c_2.f(companion),
                     compact ? (float) 18 : 28);
-            AlignmentHorizontal centerHorizontally = BoxAlignment.CenterHorizontally;
-            VerticalArrangement cardSpacing = Arrangement.spacedBy(compact ? spacing10 : corner14);
-            ColumnMeasurePolicy cardColumnPolicy = ColumnKt.rememberColumnPolicy(cardSpacing, centerHorizontally, composer, 48);
+            w0.e_2 centerHorizontally = w0.b_2.D;
+            t.g_2 cardSpacing = t.j_2.h(compact ? spacing10 : corner14);
+            t.y_2 cardColumnPolicy = t.w_2.a(cardSpacing, centerHorizontally, composer, 48);
             int cardColumnHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 cardColumnLocals = composer.currentDensity();
-            w0.o_2 cardColumnMaterialized = Layout.materialize(composer, cardColumnModifier);
+            w0.o_2 cardColumnMaterialized = w0.a_2.c(composer, cardColumnModifier);
             u1.n_2 cardColumnFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -985,18 +951,18 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 cardColumnSetter = HashCombiner.createColumnNode(composer, cardColumnPolicy, composer, cardColumnLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), cardColumnHash)) {
-                Button.setNodeIndex(cardColumnHash, composer, cardColumnHash, cardColumnSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), cardColumnHash)) {
+                m.d_2.p(cardColumnHash, composer, cardColumnHash, cardColumnSetter);
             }
             k0.d_2.setNodeValue(cardColumnMaterialized, composer, u1.i_2.setModifier());
 
             // Round icon badge
-            w0.o_2 badgeModifier = androidx.compose.foundation.a_2.c(Clipping.clip(c_2.l(companion,
-                    compact ? (float) 54 : 70), Shapes.Circle), ColorConstants.withAlpha(0.14F, DorbeZaColors.getPanelDark()));
-            MeasurePolicy badgePolicy = BoxMeasureKt.boxMeasurePolicy(center, false);
+            w0.o_2 badgeModifier = androidx.compose.foundation.a_2.c(ae.d_2.k(c_2.l(companion,
+                    compact ? (float) 54 : 70), z.f_2.a), d1.u_2.c(0.14F, DorbeZaColors.getPanelDark()));
+            s1.h0_2 badgePolicy = t.p_2.e(center, false);
             int badgeHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 badgeLocals = composer.currentDensity();
-            w0.o_2 badgeMaterialized = Layout.materialize(composer, badgeModifier);
+            w0.o_2 badgeMaterialized = w0.a_2.c(composer, badgeModifier);
             u1.n_2 badgeFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -1007,27 +973,27 @@ public abstract class ComposableHelpers {
             k0.d_2.setNodeValue(badgePolicy, composer, u1.i_2.setMeasurePolicy());
             k0.d_2.setNodeValue(badgeLocals, composer, u1.i_2.setDensity());
             u1.h_2 badgeSetter = u1.i_2.setLayoutNode();
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), badgeHash)) {
-                Button.setNodeIndex(badgeHash, composer, badgeHash, badgeSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), badgeHash)) {
+                m.d_2.p(badgeHash, composer, badgeHash, badgeSetter);
             }
             k0.d_2.setNodeValue(badgeMaterialized, composer, u1.i_2.setModifier());
             j1.f_2 badgeIcon = TutorialIcons.playIcon();
             long badgeTint = DorbeZaColors.getPanelDark();
-            IconButton.icon(badgeIcon, null, c_2.l(companion, compact ? (float) 36 : 48), badgeTint, composer, 3120, 0);
+            h0.t0_2.b(badgeIcon, null, c_2.l(companion, compact ? (float) 36 : 48), badgeTint, composer, 3120, 0);
             // Closes the icon badge box only. The card column and the card box stay open for the
             // texts and the button below.
             composer.endGroup();
-            TextKt.text("START HERE  \u2022  TUTORIALS", null, DorbeZaColors.getPanelDark(),
+            f3_2.b("START HERE  \u2022  TUTORIALS", null, DorbeZaColors.getPanelDark(),
                     compact ? b_2.A(10) : b_2.A(12),
-                    CloseHelper.textColors(), null, b_2.z(0.8), null, 0L, 0, false, 0, 0, null, composer,
+                    i2.k_2.w, null, b_2.z(0.8), null, 0L, 0, false, 0, 0, null, composer,
                     12779910, 0, 130898);
             // TextAlign(3) is used for the centered card texts.
-            TextKt.text("New to DorbeZa?", null, ColorConverter.whiteColor(), b_2.A(compact ? 20 : 25),
-                    CloseHelper.textColors(), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 196998, 0, 130514);
-            long guideColor = ColorConverter.colorOf(4291285731L);
+            f3_2.b("New to DorbeZa?", null, d1.u_2.e, b_2.A(compact ? 20 : 25),
+                    i2.k_2.w, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 196998, 0, 130514);
+            long guideColor = d1.n0_2.d(4291285731L);
             long guideSize = compact ? b_2.A(12) : b_2.A(14);
             long guideLineHeight = compact ? b_2.A(16) : b_2.A(19);
-            TextKt.text("Watch a quick guide before adding your playlist.", null, guideColor, guideSize, null, null, 0L, new TextAlign(3), guideLineHeight,
+            f3_2.b("Watch a quick guide before adding your playlist.", null, guideColor, guideSize, null, null, 0L, new TextAlign(3), guideLineHeight,
                     0, false, 0, 0, null, composer, 390, 0, 129522);
             j1.f_2 playIcon = TutorialIcons.playIcon();
             float scale = ((Number) playScale.getValue()).floatValue();
@@ -1041,22 +1007,22 @@ public abstract class ComposableHelpers {
             }
             // The scale is read from the animated state here, so each animation frame recomposes
             // this part.
-            TutorialButton("Play tutorials", true, (sc.a_2) playSlot, playIcon, playButtonFocus, scale, composer, 24630, 0);
-            TextKt.text("Filter Groups  \u2022  Favourites", null, ColorConverter.colorOf(4287734714L),
+            OutlinedActionButton("Play tutorials", true, (sc.a_2) playSlot, playIcon, playButtonFocus, scale, composer, 24630, 0);
+            f3_2.b("Filter Groups  \u2022  Favourites", null, d1.n0_2.d(4287734714L),
                     compact ? b_2.A(10) : b_2.A(11),
-                    CloseHelper.secondaryColors(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
+                    i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
             // These three closes end the card column, then the card box, then the body row.
             composer.endGroup();
             composer.endGroup();
             composer.endGroup();
 
             // Footer row
-            w0.o_2 footerModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(Clipping.clip(c_2.f(companion),
-                    Shapes.rounded(spacing8)), DorbeZaColors.getFooterBackground()), 1, ColorConstants.withAlpha(0.08F, ColorConverter.whiteColor()), Shapes.rounded(spacing8)), spacing12, compact ? (float) 5 : 7);
-            RowMeasurePolicy footerPolicy = Box.rowLayout(Arrangement.DefaultHorizontal, centerVertically, composer, 54);
+            w0.o_2 footerModifier = androidx.compose.foundation.layout.a_2.k(ResultKt.border(androidx.compose.foundation.a_2.c(ae.d_2.k(c_2.f(companion),
+                    z.f_2.b(spacing8)), DorbeZaColors.getRowDark()), 1, d1.u_2.c(0.08F, d1.u_2.e), z.f_2.b(spacing8)), spacing12, compact ? (float) 5 : 7);
+            t.u0_2 footerPolicy = t.t0_2.a(t.j_2.a, centerVertically, composer, 54);
             int footerHash = k0.d_2.currentCompositeKeyHash(composer);
             s0.g_2 footerLocals = composer.currentDensity();
-            w0.o_2 footerMaterialized = Layout.materialize(composer, footerModifier);
+            w0.o_2 footerMaterialized = w0.a_2.c(composer, footerModifier);
             u1.n_2 footerFactory = u1.i_2.nodeFactory();
             composer.startNode();
             if (composer.inserting()) {
@@ -1065,20 +1031,20 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             u1.h_2 footerSetter = HashCombiner.createRowNode(composer, footerPolicy, composer, footerLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), footerHash)) {
-                Button.setNodeIndex(footerHash, composer, footerHash, footerSetter);
+            if (composer.inserting() || !tc.j_2.a(composer.nextSlot(), footerHash)) {
+                m.d_2.p(footerHash, composer, footerHash, footerSetter);
             }
             k0.d_2.setNodeValue(footerMaterialized, composer, u1.i_2.setModifier());
-            TextKt.text("DorbeZa \u2022 Release 1.9.6", null, DorbeZaColors.mutedText,
+            f3_2.b("DorbeZa \u2022 Release 1.9.6", null, DorbeZaColors.textMuted,
                     compact ? b_2.A(10) : b_2.A(11),
-                    CloseHelper.secondaryColors(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
+                    i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
             // These two closes end the footer row and then the outer column. The overlays that
             // follow are siblings after the column.
             composer.endGroup();
             composer.endGroup();
 
             // Pending tutorial dialog
-            Pair dialog = (Pair) pendingDialog.getValue();
+            dc.f_2 dialog = (dc.f_2) pendingDialog.getValue();
             // A null pair means there is no dialog. The empty replace group still takes its place
             // so the groups after it keep stable positions.
             if (dialog == null) {
@@ -1088,20 +1054,20 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1916668434);
                 // first is the dialog title and second is its message. Both the confirm and
                 // dismiss buttons branch on the title.
-                String dialogTitle = (String) dialog.first;
-                String dialogMessage = (String) dialog.second;
-                long dialogColor = ColorConverter.colorOf(4279443509L);
+                String dialogTitle = (String) dialog.q;
+                String dialogMessage = (String) dialog.r;
+                long dialogColor = d1.n0_2.d(4279443509L);
                 Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateSetterAction(pendingDialog, 18);
                     composer.updateValue(dismissSlot);
                 }
                 sc.a_2 onDismiss = (sc.a_2) dismissSlot;
-                ComposableLambda confirmButton = s0.d_2.composableLambda(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
-                ComposableLambda dismissButton = s0.d_2.composableLambda(-418422333, new TutorialDialogDismiss(dialogTitle, 3, pendingDialog), composer);
-                ComposableLambda titleContent = s0.d_2.composableLambda(898343425, new TutorialDialogTitle(dialogTitle, 2), composer);
-                ComposableLambda textContent = s0.d_2.composableLambda(1556726304, new TutorialDialogText(dialogMessage, dialogTitle), composer);
-                AlertDialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
+                s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
+                s0.c_2 dismissButton = s0.d_2.c(-418422333, new TutorialDialogDismiss(dialogTitle, 3, pendingDialog), composer);
+                s0.c_2 titleContent = s0.d_2.c(898343425, new TutorialDialogTitle(dialogTitle, 2), composer);
+                s0.c_2 textContent = s0.d_2.c(1556726304, new TutorialDialogText(dialogMessage, dialogTitle), composer);
+                v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
                 composer.endReplaceGroup();
             }
             // Each video overlay has its own replace group keyed by branch, so showing or hiding
@@ -1136,11 +1102,11 @@ public abstract class ComposableHelpers {
         }
         // endRestartGroup returns null when nothing read state in this scope. In that case there
         // is nothing to schedule for a later restart.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        k0.o1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On a restart the original changed mask is passed back, not dirty, so the change bits
             // are recomputed from scratch.
-            scopeUpdate.setBlock(new SheetContent(onBack, onPlay, macAddress, primaryFocus, entryFocus, secondaryFocus, active, compact, modifier, changed));
+            scopeUpdate.d = (new SheetContent(onBack, onPlay, macAddress, primaryFocus, entryFocus, secondaryFocus, active, compact, modifier, changed));
         }
     }
 
@@ -1518,7 +1484,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            d1.u_2[] gradientColors = new ColorValue[4];
+            d1.u_2[] gradientColors = new d1.u_2[4];
             long firstColor = d1.n0_2.d(4278391076L);
             gradientColors[0] = new d1.u_2(firstColor);
             long secondColor = d1.n0_2.d(4278589228L);
@@ -1962,12 +1928,12 @@ public abstract class ComposableHelpers {
             Object remembered = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             // The focus requester is taken from the slot when present and otherwise created.
-            b1.r requester = (b1.r) (remembered == empty ? FocusRequesters.create(composer) : remembered);
+            b1.r requester = (b1.r) (remembered == empty ? a0.s_2.c(composer) : remembered);
             Object mobileRemembered = composer.N();
             // The device-type check runs once and is cached in the slot for the lifetime of this
             // dialog. A device type changed later is not picked up.
             if (mobileRemembered == empty) {
-                mobileRemembered = AppServices.getInstance().getDeviceType().equals("Mobile");
+                mobileRemembered = AppServices.getPlatformServices().getDeviceClass().equals("Mobile");
                 composer.h0(mobileRemembered);
             }
             boolean isMobile = (Boolean) mobileRemembered;
@@ -1987,7 +1953,7 @@ public abstract class ComposableHelpers {
         k0.o1_2 scope = composer.u();
         if (scope != null) {
             // The last argument selects which composable this shared restart lambda re-invokes.
-            scope.d = new ActionsRestart(onFirst, onSecond, onThird, onDismiss, changed, 1);
+            scope.d = new PlaylistActionLambda(onFirst, onSecond, onThird, onDismiss, changed, 1);
         }
     }
 
@@ -2325,12 +2291,12 @@ public abstract class ComposableHelpers {
             u1.h_2 updateModifier = u1.i_2.c;
             k0.d_2.Z(kSemantics, composer, updateModifier);
 
-            String imageUrl = streamEntity.imageUrl;
+            String imageUrl = streamEntity.logoUrl;
             // A null or blank URL falls back to a gradient square with an icon. A non-blank URL is
             // loaded as an image instead.
             if (imageUrl != null && !bd.k_2.x0(imageUrl)) {
                 composer.Y(980371693);
-                u9.b_2.a(streamEntity.imageUrl, null, ae.d_2.k(
+                u9.b_2.a(streamEntity.logoUrl, null, ae.d_2.k(
                         androidx.compose.foundation.layout.c_2.l(modifierCompanion, isProminent ? (float) 36 : 46),
                         z.f_2.b(smallSpacing)), s1.i_2.b, composer, 1572912, 1976);
                 composer.q(false);
@@ -2397,14 +2363,14 @@ public abstract class ComposableHelpers {
                     null, channelGroupFont, finalFontSize, fontWeight, null,
                     android.support.v4.media.session.b_2.z(0.8), null, subtitleFontSize, 0, false,
                     0, 0, null, composer, 12779910, 0, 129874);
-            String entityTitle = streamEntity.title;
+            String entityTitle = streamEntity.channelName;
             long textColor = d1.u_2.e;
             long nameFontSize = isProminent ? android.support.v4.media.session.b_2.A(14) : android.support.v4.media.session.b_2.A(16);
             long durationFontSize = android.support.v4.media.session.b_2.A(isProminent ? 17 : 20);
             f3_2.b(entityTitle, null, textColor, nameFontSize,
                     fontWeight, null, 0L, null, durationFontSize, 2, false,
                     1, 0, null, composer, 196992, 3120, 119762);
-            String groupTitle = streamEntity.subtitle;
+            String groupTitle = streamEntity.groupTitle;
 
             // A blank subtitle is treated as absent, so no empty line reserves space.
             Object obj4 = groupTitle;

@@ -13,6 +13,11 @@ class PlayButtonEffect(
     private val resetFlag: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The decompiled callers pass the effect block's continuation last (null: the effect runner supplies one). */
+    constructor(force: Boolean, controller: r, enabledFlag: MutableState<Boolean>, pulseFlag: MutableState<Boolean>,
+        resetFlag: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(force, controller, enabledFlag, pulseFlag, resetFlag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val autoPlayEnabled = resetFlag
         val tutorialEnabled = pulseFlag

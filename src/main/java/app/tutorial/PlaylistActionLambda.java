@@ -31,7 +31,7 @@ public final class PlaylistActionLambda implements sc.g_2 {
                     int updatedChanged = k0.d_2.d0(3511);
                     // Variant 0 shows the playlist type dialog, and any other variant shows the
                     // tutorial dialog.
-                    PlaylistComponents.PlaylistTypeDialog(firstClick, secondClick, thirdClick, fourthClick, composer,
+                    ComposableHelpers.continueWatchingRow(firstClick, secondClick, thirdClick, fourthClick, composer,
                             updatedChanged);
                     break;
                 }
@@ -40,7 +40,7 @@ public final class PlaylistActionLambda implements sc.g_2 {
                     k0.q_2 composer = (k0.q_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = k0.d_2.d0(3511);
-                    PlaylistComponents.TutorialDialog(firstClick, secondClick, thirdClick, fourthClick, composer,
+                    ComposableHelpers.ChoiceDialog(firstClick, secondClick, thirdClick, fourthClick, composer,
                             updatedChanged);
                     break;
                 }
