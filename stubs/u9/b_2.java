@@ -1,5 +1,6 @@
 // Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to;
-// g and f are coerceIn.
+// g and f are coerceIn; a is Coil's AsyncImage (R8-merged here): an "Image" leaf node carrying
+// the content description, no image is loaded.
 package u9;
 
 import kotlin.ranges.IntRange;
@@ -21,5 +22,11 @@ public final class b_2 {
     /** coerceIn(value, min, max) for floats */
     public static float f(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale) of coil3.compose */
+    public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
+            int changed, int mask) {
+        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
     }
 }

@@ -1306,7 +1306,7 @@ public abstract class AddPlaylistScreenKt {
                 // the parts that read it.
                 k0.d_2.b(providedValues,
                         s0.d_2.c(-1432546075,
-                        new HomeContent(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
+                        new MainScreen(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
                         homeScopeRef, isLoading, onImportM3u, mainViewModel, onClearOpenedFile, uiState,
                         showTutorials, showPlaylistMenu, homeState, onBack, onOpenFavourites, onOpenSettings,
                         currentPlaylistType, focusRequester, currentPlaylistId, currentPlaylist, onSelectPlaylistType,
@@ -1359,7 +1359,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
                     composer.h0(dismissVideo);
                 }
-                TutorialVideoDialog("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1371,7 +1371,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
                     composer.h0(dismissVideo);
                 }
-                TutorialVideoDialog("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1383,7 +1383,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
                     composer.h0(dismissVideo);
                 }
-                TutorialVideoDialog("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1952,9 +1952,9 @@ public abstract class AddPlaylistScreenKt {
 	}
 
     /**
-     * Home route content, composed inside the constraints-measuring box of HomeContent. It works
+     * Home route content, composed inside the constraints-measuring box of MainScreen. It works
      * out the current playlist's counts and the home callbacks and composes GradientBackground,
-     * the root of the home screen. The 38 values arrive in the order HomeContent captured them.
+     * the root of the home screen. The 38 values arrive in the order MainScreen captured them.
      */
     public static final void HomeContent(k0.a1_2 playlistsState, sc.a_2 onOpenMultiscreen, sc.a_2 onOpenLocalMedia,
             sc.a_2 onNoticeClose, b1.r mainFocus, b1.r returnFocus, sc.a_2 onOpenSettings,

@@ -1,6 +1,5 @@
 package app.tutorial;
 
-import actions.FocusSetupAction;
 import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -13,8 +12,7 @@ import app.config.ProviderConstants;
 import app.coroutines.BackgroundWorkLambda;
 import app.coroutines.HashCombiner;
 import app.coroutines.SuspendBlock;
-import app.flow.FocusOrderLambda;
-import app.flow.LifecycleEffect;
+import app.flow.ResumableStep;
 import app.flow.ValueMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
@@ -32,7 +30,6 @@ import app.ui2.AppServices;
 import app.update.ResultKt;
 import app.util.CollectionUtils;
 import common.CommonHelpers;
-import common.SubmitLambda;
 import functions.Function2;
 import glyphs.TutorialIcons;
 import h0.f3_2;
@@ -44,15 +41,11 @@ import k0.l2_2;
 import k0.m2_2;
 import network.CloseHelper;
 import pipeline.BufferFactory;
-import player.ChannelPlayerManager;
 import portal.CollectionHelpersKt;
 import profile.ProfileIcons;
 import style.TextAlign;
 import theme.BadgeColors;
 import tutorialdialog.TutorialDialogConfirm;
-import tutorialdialog.TutorialDialogDismiss;
-import tutorialdialog.TutorialDialogText;
-import tutorialdialog.TutorialDialogTitle;
 
 public abstract class ComposableHelpers {
     public static m2_2 localState;
@@ -458,7 +451,7 @@ public abstract class ComposableHelpers {
             // The action content is built exactly once on first composition (empty slot), and
             // afterwards only when actionsChanged is set.
             if (actionsChanged != 0 || actionsSlot == k0.m_2.a) {
-                ActivationActionItems actions = new ActivationActionItems(connected, onActivateCode, onCopyMac,
+                ScreenContentFactory actions = new ScreenContentFactory(connected, onActivateCode, onCopyMac,
                         onToggleActivated, onHelp, onPinDismiss, onPinSubmit, onWifiSettings);
                 composer.h0(actions);
                 actionsSlot = actions;
@@ -643,7 +636,7 @@ public abstract class ComposableHelpers {
             // A new lifecycle owner means a new observer. Otherwise the effect would keep watching
             // the old lifecycle.
             if (lifecycleChanged || observerSlot == empty) {
-                observerSlot = new LifecycleEffect(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
+                observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
                 composer.updateValue(observerSlot);
             }
             // The effect is keyed on the lifecycle, so it is torn down and relaunched whenever the
@@ -908,7 +901,7 @@ public abstract class ComposableHelpers {
             // The focus setup is rebuilt when the list instance changes, so the card's focus
             // properties point at the current requesters.
             if (listChanged || focusSetupSlot == empty) {
-                focusSetupSlot = new FocusSetupAction(focusList, 13, primaryFocus);
+                focusSetupSlot = new app.recording.PlaybackActions(focusList, 13, primaryFocus);
                 composer.updateValue(focusSetupSlot);
             }
             w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
@@ -1064,9 +1057,9 @@ public abstract class ComposableHelpers {
                 }
                 sc.a_2 onDismiss = (sc.a_2) dismissSlot;
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
-                s0.c_2 dismissButton = s0.d_2.c(-418422333, new TutorialDialogDismiss(dialogTitle, 3, pendingDialog), composer);
-                s0.c_2 titleContent = s0.d_2.c(898343425, new TutorialDialogTitle(dialogTitle, 2), composer);
-                s0.c_2 textContent = s0.d_2.c(1556726304, new TutorialDialogText(dialogMessage, dialogTitle), composer);
+                s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
+                s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
+                s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
                 v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
                 composer.endReplaceGroup();
             }
@@ -1081,7 +1074,7 @@ public abstract class ComposableHelpers {
                 }
                 // The close action is remembered so the same instance is kept while the dialog
                 // stays open.
-                TutorialVideoDialog("files/groups-channels-filtering.mp4", (sc.a_2) closeGroupsSlot, composer, 54);
+                continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) closeGroupsSlot, composer, 54);
             } else {
                 composer.startReplaceGroup(-2016612310);
             }
@@ -1094,7 +1087,7 @@ public abstract class ComposableHelpers {
                     closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
                     composer.updateValue(closeFavouritesSlot);
                 }
-                TutorialVideoDialog("files/favourites-tutorial.mp4", (sc.a_2) closeFavouritesSlot, composer, 54);
+                continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) closeFavouritesSlot, composer, 54);
             } else {
                 composer.startReplaceGroup(-2016612310);
             }
@@ -1186,7 +1179,7 @@ public abstract class ComposableHelpers {
             // The lambda captures the four neighbour handles. Reusing a stale one after a
             // neighbour changed would route focus to an old target.
             if (neighboursChanged != 0 || focusOrder == empty) {
-                FocusOrderLambda orderLambda = new FocusOrderLambda(rightFocus, leftFocus, downFocus, upFocus, 5);
+                ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
                 composer.updateRememberedValue(orderLambda);
                 focusOrder = orderLambda;
             }
@@ -1804,7 +1797,7 @@ public abstract class ComposableHelpers {
             }
             o.o_2 border = m1.c_2.a(borderWidth, borderColor);
             v1_2.c(focusable, shape, v1_2.j(containerColor, 0L, composer, 0, 14), null, border,
-                    s0.d_2.c(810463303, new ProgressCardContent(inactive, selected, used, title, expanded, active,
+                    s0.d_2.c(810463303, new TrialStatusCard(inactive, selected, used, title, expanded, active,
                             subtitle, percent, fraction), composer), composer, 196608, 8);
         }
         k0.o1_2 scope = composer.u();
@@ -2006,7 +1999,7 @@ public abstract class ComposableHelpers {
         if ((($changed & 19) == 18) && composer.C())
             composer.S();
         else {
-            ChannelPlayerManager playerMgr = PlayerSupport.rememberPlayerManager(true, composer, 6);
+            app.playback2.ChannelPlayer playerMgr = PlayerSupport.rememberPlayer(true, composer, 6);
 
             // Each composer.N() read must be matched in the same order on every recomposition.
             // Reordering or conditionally skipping these remember slots shifts every later slot
@@ -2017,7 +2010,7 @@ public abstract class ComposableHelpers {
                 // This is decided once, on first composition, and then kept. A later change to
                 // dialog mode does not switch an already shown section between inline and dialog
                 // layout.
-                gridView$delegate = !AppServices.getInstance().isDialogMode();
+                gridView$delegate = !AppServices.getPlatformServices().isTelevision();
                 composer.h0(gridView$delegate);
             }
             // When true the content is shown inline, otherwise it is wrapped in a dialog.
@@ -2053,7 +2046,7 @@ public abstract class ComposableHelpers {
             boolean changed = composer.h(playerMgr);
             Object rememberedValue = composer.N();
             if (changed || rememberedValue == obj) {
-                rememberedValue = new SubmitLambda(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
+                rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
                 composer.h0(rememberedValue);
             }
             // This effect is keyed on playerMgr. A new manager disposes the old effect and starts
@@ -2062,7 +2055,7 @@ public abstract class ComposableHelpers {
 
             Object rememberedValue2 = composer.N();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = new BooleanStateLambda(0, isVisible);
+                rememberedValue2 = new PlaylistRefreshLambda(0, isVisible);
                 composer.h0(rememberedValue2);
             }
             sc.e_2 onVisibilityChanged = (sc.e_2) rememberedValue2;
@@ -2072,16 +2065,16 @@ public abstract class ComposableHelpers {
 
             Object callbackRemember = composer.N();
             if (callbackRemember == obj) {
-                callbackRemember = new LaunchedEffectLambda(isVisible, scope, null);
+                callbackRemember = new DelayedStart(isVisible, scope, null);
                 composer.h0(callbackRemember);
             }
 
-            k0.d_2.i(visibleFlag, composer, (sc.g_2) callbackRemember);
+            k0.d_2.i(visibleFlag, composer, callbackRemember);
 
             // The row content is built once, as a composable lambda. It is either invoked directly
             // or handed to the dialog as its slot, so both layouts show the same content.
             s0.c_2 rowContent = s0.d_2.c(-1834187278,
-                    new ColumnContentLambda(isVisible, playerMgr, kSelectedItem$delegate1, onContinueWatchingClicked, visible$delegate1, scope), composer);
+                    new TutorialScreen(isVisible, playerMgr, kSelectedItem$delegate1, onContinueWatchingClicked, visible$delegate1, scope), composer);
 
             // The Y group keys differ between the two branches. Because of that, switching layout
             // discards the other branch's remembered state rather than reusing it.

@@ -9,6 +9,9 @@ class DelayedStart(
     private val controller: r,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The decompiled callers pass the effect block's continuation last (null: the effect runner supplies one). */
+    constructor(skipDelay: Boolean, controller: r, continuation: kotlin.coroutines.Continuation<*>?) : this(skipDelay, controller)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // when the delay is skipped the controller is not triggered at all
         if (!skipDelay) {
