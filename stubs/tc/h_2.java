@@ -14,7 +14,11 @@ public abstract class h_2 extends kotlin.jvm.internal.Lambda<Object> {
         super(arity);
     }
 
+    /** A bound reference's receiver (CallableReference.receiver, minified r_2); null when unbound. */
+    public Object r_2;
+
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity);
+        this.r_2 = receiver;
     }
 }

@@ -2,16 +2,15 @@ package app.settings;
 
 import functions.Lambda1;
 
-import reflect.FunctionRef;
 
-import textops.StringFunctions;
+import text.StringUtils;
 
 /**
  * Function reference that returns true when the string has any non-blank character, for example
  * false for "  ".
  */
-public final class NotBlankCheck extends FunctionRef implements Lambda1 {
-    public static final NotBlankCheck INSTANCE = new NotBlankCheck(1, StringFunctions.class, "isNotBlank",
+public final class NotBlankCheck extends tc.h_2 implements Lambda1 {
+    public static final NotBlankCheck INSTANCE = new NotBlankCheck(1, StringUtils.class, "isNotBlank",
             "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
@@ -20,7 +19,7 @@ public final class NotBlankCheck extends FunctionRef implements Lambda1 {
         // Calling getClass makes a null input fail here with an exception rather than count as
         // blank.
         p0.getClass();
-        return Boolean.valueOf(!StringFunctions.isBlank(p0));
+        return Boolean.valueOf(!StringUtils.isBlank(p0));
     }
 
     public NotBlankCheck(int arity, Class owner, String name, String signature, int flags) {

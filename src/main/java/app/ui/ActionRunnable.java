@@ -15,7 +15,7 @@ import k0.a1_2;
  * No-argument action dispatched on kind. The constructor that also takes a state ignores it and
  * fixes kind to 5.
  */
-public final class ActionRunnable implements sc.a_2 {
+public final class ActionRunnable implements sc.Function0 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ActionRunnable implements sc.a_2 {
                 viewModel.clearMessage();
                 // Starts from the application object. An application context is not an Activity,
                 // so the loop below may end with null, and then nothing is finished.
-                Context context = (DorbeZaApplication) AppServices.getPlatformServices().application;
+                Context context = (DorbeZaApplication) AppServices.getPlatformServices().primary;
                 Activity activity;
                 // Unwrap context wrappers until the hosting activity is found
                 while (true) {

@@ -30,9 +30,6 @@ import coroutines.CoroutineScope;
 import drawing.ChannelListBox;
 import flows.ReadonlyStateFlow;
 import flows.StateFlowImpl;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import androidx.lifecycle.LifecycleLocals;
 import pipeline.BufferFactory;
 import popup.PopupProperties;
@@ -100,7 +97,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         k0.d_2.launchedEffect(noImport, composer, (Function2)cached);
+         k0.d_2.launchedEffect(noImport, composer, (sc.g_2)cached);
          Boolean focusRequested = (Boolean)requestFocus.getValue();
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -109,7 +106,7 @@ public abstract class HomeScreenContent {
          }
 
          // Keyed on the focus flag, so a new focus attempt starts each time requestFocus toggles.
-         k0.d_2.launchedEffect(focusRequested, composer, (Function2)cached);
+         k0.d_2.launchedEffect(focusRequested, composer, (sc.g_2)cached);
          cached = composer.rememberedValue();
          CoroutineScope scope = ((k0.y_2)(cached == empty
                ? n.g_2.d(k0.d_2.createCompositionCoroutineScope(composer), composer)
@@ -146,7 +143,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         k0.d_2.disposableEffect(lifecycleOwner, (Function1)cached, composer);
+         k0.d_2.disposableEffect(lifecycleOwner, (sc.e_2)cached, composer);
          k0.a1_2 contentState = k0.d_2.collectAsState(viewModel.contentFlow, composer);
          k0.a1_2 overlayState = k0.d_2.collectAsState(viewModel.overlayFlow, composer);
          k0.a1_2 playlists = k0.d_2.collectAsState(viewModel.playlists, composer);
@@ -171,7 +168,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when either the player instance or playWhenReady changes, so play/pause
          // follows the UI state.
-         k0.d_2.h(player, playWhenReady, (Function2)cached, composer);
+         k0.d_2.h(player, playWhenReady, (sc.g_2)cached, composer);
          boolean viewModelChanged = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (viewModelChanged || cached == empty) {
@@ -179,7 +176,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Function0 closeAction = (Function0)cached;
+         sc.Function0 closeAction = (sc.Function0)cached;
          cached = composer.rememberedValue();
          NavDestination home = NavDestination.Home;
          if (cached == empty) {
@@ -201,7 +198,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the completed flag, which is null while no import exists. The effect therefore
          // runs on import start, completion and clearing.
-         k0.d_2.launchedEffect(importCompleted, composer, (Function2)cached);
+         k0.d_2.launchedEffect(importCompleted, composer, (sc.g_2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = k0.d_2.mutableStateOf(Boolean.FALSE, policy);
@@ -320,7 +317,7 @@ public abstract class HomeScreenContent {
 
          // Tied to both the lifecycle owner and the player, so the observer is disposed and
          // re-added when either is replaced.
-         k0.d_2.f(new Object[]{lifecycleOwner, player}, (Function1)cached, composer);
+         k0.d_2.f(new Object[]{lifecycleOwner, player}, (sc.e_2)cached, composer);
          boolean entitlementsChanged = composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (entitlementsChanged || cached == empty) {
@@ -328,7 +325,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Function2 entitlementTask = (Function2)cached;
+         sc.g_2 entitlementTask = (sc.g_2)cached;
          Unit unit = Unit.INSTANCE;
          // Keyed on Unit, so this entitlement task runs once for the life of the composition,
          // whatever the later state changes.
@@ -343,7 +340,7 @@ public abstract class HomeScreenContent {
 
          // Restarts on every destination change, so work tied to the current screen is cancelled
          // when navigating away.
-         k0.d_2.launchedEffect(currentDestination, composer, (Function2)cached);
+         k0.d_2.launchedEffect(currentDestination, composer, (sc.g_2)cached);
          boolean focusKeysChanged = composer.changedInstance(player) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (focusKeysChanged || cached == empty) {
@@ -351,7 +348,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Function0 focusCurrent = (Function0)cached;
+         sc.a_2 focusCurrent = (sc.a_2)cached;
          Integer focusedIndex = ((AppUiState)uiState.getValue()).stopRequestToken;
          boolean focusedIndexChanged = composer.changed(uiState) | composer.changed(focusCurrent);
          cached = composer.rememberedValue();
@@ -362,7 +359,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the focused index from the UI state, so a focus request runs each time that
          // index changes.
-         k0.d_2.launchedEffect(focusedIndex, composer, (Function2)cached);
+         k0.d_2.launchedEffect(focusedIndex, composer, (sc.g_2)cached);
          cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new RecordingChannel(splashFading, splashVisible, null);
@@ -371,7 +368,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on Unit, so the splash sequence runs once. splashVisible starts true and is
          // turned off only by this task.
-         k0.d_2.launchedEffect(unit, composer, (Function2)cached);
+         k0.d_2.launchedEffect(unit, composer, (sc.g_2)cached);
          String message = ((AppUiState)uiState.getValue()).message;
          boolean messageKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -382,7 +379,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the message text. Posting the same message twice in a row does not restart the
          // effect.
-         k0.d_2.launchedEffect(message, composer, (Function2)cached);
+         k0.d_2.launchedEffect(message, composer, (sc.g_2)cached);
          Boolean returnHome = ((AppUiState)uiState.getValue()).portalPlaylistNavigatePending;
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -392,7 +389,7 @@ public abstract class HomeScreenContent {
             cached = returnHomeEffect;
          }
 
-         k0.d_2.launchedEffect(returnHome, composer, (Function2)cached);
+         k0.d_2.launchedEffect(returnHome, composer, (sc.g_2)cached);
          Iterable playlistItems = (List)playlists.getValue();
          // Insertion-ordered set of playlist ids. Duplicate ids collapse to one entry, and an
          // empty playlist list yields an empty set.
@@ -422,7 +419,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, selected playlist or set of playlist ids changes. Sets
          // compare by content, so the same ids in a new set do not restart it.
-         k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, (Function2)cached, composer);
+         k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, (sc.g_2)cached, composer);
          Boolean hasPlaylists = !((List)playlists.getValue()).isEmpty();
          Boolean syncing = ((AppUiState)uiState.getValue()).canUseApp;
          Boolean syncRequestedValue = (Boolean)syncRequested.getValue();
@@ -436,7 +433,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when playlists appear or vanish, when syncing toggles, or when a sync is
          // requested.
-         k0.d_2.g(hasPlaylists, syncing, syncRequestedValue, (Function2)cached, composer);
+         k0.d_2.g(hasPlaylists, syncing, syncRequestedValue, (sc.g_2)cached, composer);
          boolean atHome = readDestination(destination) == home;
          boolean closeActionChanged = composer.changed(closeAction);
          cached = composer.rememberedValue();
@@ -447,7 +444,7 @@ public abstract class HomeScreenContent {
 
          // The back handler is enabled only on Home. On other destinations back is left to other
          // handlers.
-         ae.d_2.a(atHome, (Function0)cached, composer, 0, 0);
+         ae.d_2.a(atHome, (sc.a_2)cached, composer, 0, 0);
          Boolean backPressedValue = readFlag(backPressed);
          cached = composer.rememberedValue();
          if (cached == empty) {
@@ -457,7 +454,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the back-pressed flag, so this job runs each time the flag flips, in either
          // direction.
-         k0.d_2.launchedEffect(backPressedValue, composer, (Function2)cached);
+         k0.d_2.launchedEffect(backPressedValue, composer, (sc.g_2)cached);
          // The survey check reruns when any of these change: destination, entitlement state,
          // activation start, expiry or activation flag.
          Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).tier, readUiState(uiState).activatedAt, readUiState(uiState).trialDaysRemaining, readUiState(uiState).isAppActivated()};
@@ -469,7 +466,7 @@ public abstract class HomeScreenContent {
             cached = surveyCheck;
          }
 
-         k0.d_2.launchedEffectKeys(surveyKeys, (Function2)cached, composer);
+         k0.d_2.launchedEffectKeys(surveyKeys, (sc.g_2)cached, composer);
          NavDestination watchedDestination = readDestination(destination);
          app.playlist2.PlayerItem activeDialog = readUiState(uiState).currentPlayerItem;
          Boolean busy = readUiState(uiState).isInPictureInPictureMode;
@@ -482,7 +479,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, active dialog or busy flag changes, letting the watcher
          // react to the survey overlay conditions.
-         k0.d_2.g(watchedDestination, activeDialog, busy, (Function2)cached, composer);
+         k0.d_2.g(watchedDestination, activeDialog, busy, (sc.g_2)cached, composer);
          Boolean activated = readUiState(uiState).isAppActivated();
          boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
@@ -493,7 +490,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the activation flag, so activation and deactivation each start this collector
          // once.
-         k0.d_2.launchedEffect(activated, composer, (Function2)cached);
+         k0.d_2.launchedEffect(activated, composer, (sc.g_2)cached);
          w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
          w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
          s1.h0_2 rootPolicy = t.p_2.e(w0.b_2.q, false);
@@ -547,7 +544,7 @@ public abstract class HomeScreenContent {
                      composer.updateRememberedValue(cached);
                   }
 
-                  AccessScreens.AccessScaffold((Function0)cached, composer, 6);
+                  AccessScreens.AccessScaffold((sc.a_2)cached, composer, 6);
                } else {
                   composer.startReplaceGroup(1320229991);
                }
@@ -608,7 +605,7 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               h0.v1_2.i((Function0)cached, null, false, null, null, null, primaryButtonContent, composer, 805306374, 510);
+               h0.v1_2.i((sc.a_2)cached, null, false, null, null, null, primaryButtonContent, composer, 805306374, 510);
                boolean refreshChanged = composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                if (refreshChanged || cached == empty) {
@@ -616,14 +613,14 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               h0.v1_2.i((Function0)cached, null, false, null, null, null, secondaryButtonContent, composer, 805306368, 510);
+               h0.v1_2.i((sc.a_2)cached, null, false, null, null, null, secondaryButtonContent, composer, 805306368, 510);
                cached = composer.rememberedValue();
                if (cached == empty) {
                   cached = new StateToggleAction(exitDialogVisible, 1);
                   composer.updateRememberedValue(cached);
                }
 
-               h0.v1_2.i((Function0)cached, null, false, null, null, null, tertiaryButtonContent, composer, 805306374, 510);
+               h0.v1_2.i((sc.a_2)cached, null, false, null, null, null, tertiaryButtonContent, composer, 805306374, 510);
                // The last button reuses closeAction, the same action the back handler runs.
                h0.v1_2.i(closeAction, null, false, null, null, null, footerButtonContent, composer, 805306368, 510);
                composer.endNode();
@@ -741,7 +738,7 @@ public abstract class HomeScreenContent {
                      composer.updateRememberedValue(cached);
                   }
 
-                  k0.d_2.disposableEffect(notice, (Function1)cached, composer);
+                  k0.d_2.disposableEffect(notice, (sc.e_2)cached, composer);
                } else {
                   composer.startReplaceGroup(1320229991);
                }
@@ -754,7 +751,7 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               Function0 dismissPrompt = (Function0)cached;
+               sc.a_2 dismissPrompt = (sc.a_2)cached;
                boolean focusingKeysChanged = composer.changed(dismissPrompt) | composer.changedInstance(scope);
                cached = composer.rememberedValue();
                if (focusingKeysChanged || cached == empty) {
@@ -764,7 +761,7 @@ public abstract class HomeScreenContent {
                   composer.updateRememberedValue(cached);
                }
 
-               Function0 dismissAndRefocus = (Function0)cached;
+               sc.a_2 dismissAndRefocus = (sc.a_2)cached;
                s0.c_2 promptContent = s0.d_2.rememberComposableLambda(-839293082, new AboutSection(promptShown, notice, dismissAndRefocus, dismissPrompt, promptFocus), composer);
                // An expanded prompt is shown in a bottom-end popup. Otherwise the compact content
                // is aligned bottom-end inline.
@@ -803,7 +800,7 @@ public abstract class HomeScreenContent {
                cached = formState;
             }
 
-            Function1 onSubmit = (Function1)cached;
+            sc.e_2 onSubmit = (sc.e_2)cached;
             boolean remindChanged = composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (remindChanged || cached == empty) {
@@ -811,7 +808,7 @@ public abstract class HomeScreenContent {
                composer.updateRememberedValue(cached);
             }
 
-            Function0 onRemindLater = (Function0)cached;
+            sc.a_2 onRemindLater = (sc.a_2)cached;
             boolean dismissChanged = composer.changedInstance(surveyManager);
             cached = composer.rememberedValue();
             if (dismissChanged || cached == empty) {
@@ -819,7 +816,7 @@ public abstract class HomeScreenContent {
                composer.updateRememberedValue(cached);
             }
 
-            SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (Function0)cached, composer, 0);
+            SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (sc.a_2)cached, composer, 0);
          } else {
             composer.startReplaceGroup(1320229991);
          }
@@ -960,7 +957,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Function2 focusTask = (Function2)cached;
+         sc.g_2 focusTask = (sc.g_2)cached;
          k0.d_2.launchedEffect(Unit.INSTANCE, composer, focusTask);
          // The five lists are parallel and indexed the same way: position 0 is live, 1 is movies,
          // 2 is series. Reordering one without the others mismatches the labels.
@@ -1004,7 +1001,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         Function2 spinnerTask = (Function2)cached;
+         sc.g_2 spinnerTask = (sc.g_2)cached;
          k0.d_2.launchedEffect(Unit.INSTANCE, composer, spinnerTask);
          // 14 is used both as the corner radius of the background and as the horizontal padding.
          float horizontalPadding = 14;
@@ -1040,7 +1037,7 @@ public abstract class HomeScreenContent {
             composer.updateRememberedValue(cached);
          }
 
-         ChannelListBox.draw(spinnerModifier, (Function1)cached, composer, 54);
+         ChannelListBox.draw(spinnerModifier, (sc.e_2)cached, composer, 54);
          long textColor = d1.u_2.e;
          i2.k_2 weight = i2.k_2.v;
          h0.f3_2.b(title, null, textColor, android.support.v4.media.session.b_2.A(14), weight, null, 0L, null, 0L, 0, false, 0, 0, null,

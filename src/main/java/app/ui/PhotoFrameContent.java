@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.media3.exoplayer.ExoPlayer;
+
 
 import dc.Unit;
 
@@ -19,10 +19,10 @@ import v1.h1_2;
  */
 public final class PhotoFrameContent implements Function3 {
     public final int kind;
-    public final ExoPlayer[] players;
+    public final c4.d0_2[] players;
     public final f1_2 elapsedMillis;
 
-    public PhotoFrameContent(ExoPlayer[] exoPlayerArr, f1_2 elapsedMillis, int i) {
+    public PhotoFrameContent(c4.d0_2[] exoPlayerArr, f1_2 elapsedMillis, int i) {
         this.kind = i;
         this.players = exoPlayerArr;
         this.elapsedMillis = elapsedMillis;
@@ -58,7 +58,7 @@ public final class PhotoFrameContent implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                     composer.S();
                 } else {
-                    ExoPlayer[] exoPlayerArr = this.players;
+                    c4.d0_2[] exoPlayerArr = this.players;
                     // The factory is remembered and rebuilt only when the player array changes, so
                     // the player is not recreated on every recomposition.
                     boolean playersChanged = composer.h(exoPlayerArr);

@@ -18,7 +18,7 @@ public final class PlayerScaffoldContent implements sc.h_2 {
     public final cd.x_2 scope;
     public final EntitlementManager entitlements;
     public final b1.r returnFocus;
-    public final sc.a_2 onRequestClose;
+    public final sc.Function0 onRequestClose;
     public final ChannelPlayer player;
     public final k0.a1_2 destination;
     public final k0.a1_2 requestFocus;
@@ -37,7 +37,7 @@ public final class PlayerScaffoldContent implements sc.h_2 {
     public final k0.a1_2 hideInlinePlayer;
 
     public PlayerScaffoldContent(b1.r focusRequester, t.v_2 boxScope, MainViewModel viewModel, k0.a1_2 uiState, cd.x_2 scope,
-            EntitlementManager entitlements, b1.r returnFocus, sc.a_2 onRequestClose, ChannelPlayer player, k0.a1_2 destination,
+            EntitlementManager entitlements, b1.r returnFocus, sc.Function0 onRequestClose, ChannelPlayer player, k0.a1_2 destination,
             k0.a1_2 requestFocus, k0.a1_2 importProgress, k0.a1_2 promptVisible, k0.l2_2 releaseNotice, k0.a1_2 splashVisible,
             k0.a1_2 backPressed, k0.a1_2 surveyVisible, b1.r promptFocus, k0.a1_2 layoutMode, k0.a1_2 focusIndex,
             k0.a1_2 selectedKey, k0.a1_2 scrollIndex, k0.a1_2 playerBounds, k0.a1_2 hideInlinePlayer) {

@@ -113,7 +113,7 @@ public final class PlayerScreen implements Function3 {
             k0.t0_2 empty = k0.m_2.a;
             if (objN == empty) {
                 // Read once and remembered, so later changes to isEnabled are not seen here.
-                objN = !AppServices.getPlatformServices().isEnabled();
+                objN = !AppServices.getPlatformServices().isTelevision();
                 composer.h0(objN);
             }
             boolean zBooleanValue = (Boolean) objN;
@@ -185,7 +185,7 @@ public final class PlayerScreen implements Function3 {
                     : androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.g(modifierCompanion, ((p2.e_2) state2.getValue()).q, ((p2.e_2) state3.getValue()).q), ((p2.e_2) state4.getValue()).q, ((p2.e_2) state5.getValue()).q);
             s0.c_2 composableLambdaC = s0.d_2.c(-1904695141, new app.flow.DispatchLambda(4, this.$snackbarHostState), composer);
             long j = d1.u_2.h;
-            PlayerScaffoldContent scaffoldContent = new PlayerScaffoldContent(this.$focusRequester, boxScope, this.$viewModel, state, this.$scope, this.$dashboard, this.$contentFocusRequester, this.$onRequestClose, this.$contentCallbacks, destination, this.$dismissedImportLoading$delegate, this.$importProgress$delegate, this.$sheetSlideOnly$delegate, this.$playback$delegate, this.$controlsVisible, this.$requestPlayerFocus, this.$playerMeta$delegate, this.$guideFocusRequester, this.$guideChannel$delegate, this.$channelNumber$delegate, this.$channelOrderByDisplayName$delegate, this.$speedSeekTick, playerBounds, mutableState);
+            PlayerScaffoldContent scaffoldContent = new PlayerScaffoldContent(this.$focusRequester, boxScope, this.$viewModel, state, (cd.x_2) this.$scope, this.$dashboard, this.$contentFocusRequester, this.$onRequestClose, this.$contentCallbacks, destination, this.$dismissedImportLoading$delegate, this.$importProgress$delegate, this.$sheetSlideOnly$delegate, this.$playback$delegate, this.$controlsVisible, this.$requestPlayerFocus, this.$playerMeta$delegate, this.$guideFocusRequester, this.$guideChannel$delegate, this.$channelNumber$delegate, this.$channelOrderByDisplayName$delegate, this.$speedSeekTick, playerBounds, mutableState);
             // Scaffold is drawn before the frame so the player frame sits above it in the box.
             b2_2.a(null, null, null, composableLambdaC, null, 0, j, 0L, null, s0.d_2.c(-1822897628, scaffoldContent, composer), composer, 806882304);
             // Frame is composed only when inline or full screen; the empty group keeps group
@@ -341,20 +341,20 @@ public final class PlayerScreen implements Function3 {
                         }
                         v1_2.i(onClick,
                                 androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.ui.focus.a_2.c(modifierB, (Function1) objN19), z.f_2.b(10)),
-                                        ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.FocusedSurface : DorbeZaColors.Surface, d1.n0_2.a_3),
+                                        ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusedSurface : DorbeZaColors.surface, d1.n0_2.a_3),
                                 false, null, null, null, s0.d_2.c(999952654, new ComposableContent(playlistImportProgress, 0, focusedState), composer), composer, 805306374, 508);
                         composer.q(false);
                     } else {
                         // Neither working nor loading: an empty group is emitted so the closing
                         // group call below still matches.
-                        if (!((AppUiState) state.getValue()).loading && !((AppUiState) state.getValue()).loadingPlaylist) {
+                        if (!((AppUiState) state.getValue()).loading && !((AppUiState) state.getValue()).portalPlaylistLoading) {
                             composer.Y(893747917);
                         } else {
                             composer.Y(930171243);
                             String strL;
                             // Loading a playlist takes precedence over a working message; a null
                             // working message falls back to a generic text.
-                            if (((AppUiState) state.getValue()).loadingPlaylist) {
+                            if (((AppUiState) state.getValue()).portalPlaylistLoading) {
                                 strL = "Loading playlist…";
                             } else {
                                 strL = ((AppUiState) state.getValue()).loadingMessage;

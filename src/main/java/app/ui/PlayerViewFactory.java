@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.TextureView;
 
-import androidx.media3.exoplayer.ExoPlayer;
+
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,9 +18,9 @@ import sc.Function1;
  */
 public final class PlayerViewFactory implements Function1 {
     public final int kind;
-    public final ExoPlayer[] players;
+    public final c4.d0_2[] players;
 
-    public PlayerViewFactory(ExoPlayer[] exoPlayerArr, int i) {
+    public PlayerViewFactory(c4.d0_2[] exoPlayerArr, int i) {
         this.kind = i;
         this.players = exoPlayerArr;
     }
@@ -28,7 +28,7 @@ public final class PlayerViewFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ExoPlayer[] exoPlayerArr = this.players;
+        c4.d0_2[] exoPlayerArr = this.players;
         switch (i) {
             case 0:
                 k0.h0_2 effectScope = (k0.h0_2) obj;

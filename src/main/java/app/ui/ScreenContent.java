@@ -134,7 +134,7 @@ public final class ScreenContent implements Function3 {
                     // The release notice can only be closed while no other overlay or playback is active
                     if (notice != null && !this.$isLoading.getValue() && !this.$isHidden.getValue() && !this.$isSyncing.getValue()
                             && !this.$isRefreshing.getValue() && this.$uiState.getValue().currentPlayerItem == null
-                            && !this.$uiState.getValue().isUpdatingPlaylist) {
+                            && !this.$uiState.getValue().portalPlaylistLoading) {
                         // Both branches open a group, even the empty one. This keeps the slot
                         // table shape the same whichever way the condition goes.
                         $composer.startReplaceGroup(-373033740);
@@ -362,7 +362,7 @@ public final class ScreenContent implements Function3 {
                     $composer.startReplaceGroup(542044427);
                     $composer.endReplaceGroup();
                     // An ordinal with no case is treated as a programming error and thrown.
-                    Fail.noWhenBranchMatched();
+                    Fail.unreachable();
                     return null;
             }
         }

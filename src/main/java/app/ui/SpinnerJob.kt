@@ -1,9 +1,9 @@
 package app.ui
 
-import app.channels.BrowseScreenKt
 import app.playlist.ScoreboardFetcher
 import app.io.SmbConnector
 import k0.a1_2 as MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -26,7 +26,9 @@ suspend fun spinnerJobRotate(rotation: MutableState<Float>) {
 
 suspend fun spinnerJobLoad(state: MutableState<List<Any>>) {
     val cars = withContext(Dispatchers.IO) {
-        ScoreboardFetcher(kind = BrowseScreenKt.KIND_CARS).load()
+        // The fetcher's list kind (0), started as the suspend block it is.
+        @Suppress("UNCHECKED_CAST")
+        (ScoreboardFetcher(2, null, 0) as suspend CoroutineScope.() -> Any?)(this) as List<Any>
     }
     // An empty load keeps the previous list rather than blanking it.
     if (cars.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.media3.exoplayer.ExoPlayer;
+
 
 import app.coroutines.BackgroundWorkLambda;
 
@@ -30,10 +30,10 @@ public abstract class SplashScreenKt {
             if (rememberedPlayers == empty) {
                 // A one-slot array remembered across recompositions lets the background work and
                 // the dispose effect share the same player reference.
-                rememberedPlayers = new ExoPlayer[1];
+                rememberedPlayers = new c4.d0_2[1];
                 composer.h0(rememberedPlayers);
             }
-            ExoPlayer[] players = (ExoPlayer[]) rememberedPlayers;
+            c4.d0_2[] players = (c4.d0_2[]) rememberedPlayers;
             Object rememberedPosition = composer.N();
             if (rememberedPosition == empty) {
                 // The remembered playback position starts at 0 ms.
@@ -55,7 +55,7 @@ public abstract class SplashScreenKt {
             boolean playersChangedAgain = composer.h(players);
             Object rememberedDispose = composer.N();
             if (playersChangedAgain || rememberedDispose == empty) {
-                rememberedDispose = new PlayerDisposeEffect(players, 0);
+                rememberedDispose = new PlayerViewFactory(players, 0);
                 composer.h0(rememberedDispose);
             }
             // The dispose effect is keyed the same way, so cleanup runs only when the splash
