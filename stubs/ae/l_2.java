@@ -60,10 +60,6 @@ public final class l_2 {
     public static bd.f_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new bd.f_2(matcher, input) : null;
     }
-    /** kotlin.text.Regex find's step (findNext): the match from index, or null (used by app.subtitles). */
-    public static bd.f_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new bd.f_2(matcher, input) : null;
-    }
 
     /** The salted title digest of app.subtitles.SubtitleSearchTask's second kind; its R8-merged body is not in the first commit and nothing calls that kind. */
     public static byte[] k(String title, byte[] salt) {

@@ -1,7 +1,5 @@
 // Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints),
-// R8-merged with kotlin's listOf(vararg) (I).
-// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints), with
-// kotlin's listOf(vararg) R8 merged in (I: a fixed-size list over the given elements).
+// R8-merged with kotlin's listOf(vararg) (I) and the part 6 members below.
 package b8;
 
 import java.util.ArrayList;
@@ -19,20 +17,13 @@ public final class f_2 {
         return list;
     }
 
-    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister). */
-    public static List<Object> I(Object... values) {
-    public static <T> List<T> I(T[] values) {
-        return kotlin.collections.CollectionsKt.listOf(values);
-    @SafeVarargs
-    public static <T> List<T> I(T... elements) {
-        return java.util.Arrays.asList(elements);
-    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
-    /** listOf(vararg elements) */
+    /** kotlin listOf(vararg elements), merged into the same name by R8 (app.io.MediaLister, part 6, HomeScreen). */
     @SafeVarargs
     public static <T> List<T> I(T... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
 
+    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
     /** List.lastIndex */
     public static int z(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);

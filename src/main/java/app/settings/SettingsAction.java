@@ -1,22 +1,22 @@
 package app.settings;
 
-import core.UnitResult;
+import dc.Unit;
 
-import focus.FocusHandle;
+import b1.r;
 
 import functions.Lambda0;
 
-import runtime.MutableStateValue;
+import k0.a1_2;
 
 /**
  * A no-argument action that confirms with the held state, text and both focus handles.
  */
 public final class SettingsAction implements Lambda0 {
     public final int kind;
-    public final MutableStateValue state;
+    public final a1_2 state;
     public final String text;
-    public final FocusHandle firstFocus;
-    public final FocusHandle secondFocus;
+    public final r firstFocus;
+    public final r secondFocus;
 
     @Override
     public final Object invoke() {
@@ -24,14 +24,14 @@ public final class SettingsAction implements Lambda0 {
         // behaviour here.
         switch (this.kind) {
             case 0:
-                SettingsScreens.confirm(this.state, this.text, this.firstFocus, this.secondFocus);
-                return UnitResult.INSTANCE;
+                SettingsScreens.restoreSectionFocus(this.state, this.text, this.firstFocus, this.secondFocus);
+                return Unit.INSTANCE;
         }
-        SettingsScreens.confirm(this.state, this.text, this.firstFocus, this.secondFocus);
-        return UnitResult.INSTANCE;
+        SettingsScreens.restoreSectionFocus(this.state, this.text, this.firstFocus, this.secondFocus);
+        return Unit.INSTANCE;
     }
 
-    public SettingsAction(MutableStateValue state, String text, FocusHandle firstFocus, FocusHandle secondFocus, int kind) {
+    public SettingsAction(a1_2 state, String text, r firstFocus, r secondFocus, int kind) {
         this.kind = kind;
         this.state = state;
         this.text = text;

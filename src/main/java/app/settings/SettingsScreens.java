@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.coroutines.s_2;
+import a0.s_2;
 import app.activation.ui.AccessScreens;
 import app.activation.ui.MixedContentLambda;
 import app.activation.ui.PanelContent;
@@ -11,7 +11,6 @@ import app.activation.ui.UpdateBannerLambda;
 import b1.r;
 import com.dorbeza.player.DorbeZaApplication;
 import d1.u_2;
-import decor.Borders;
 import app.util.l_2;
 import app.util.p_2;
 import h0.f3_2;
@@ -27,7 +26,6 @@ import k0.o1_2;
 import k0.q_2;
 import k0.t0_2;
 import k0.y_2;
-import layout.BorderLayout;
 import app.multiscreen.ScreenContent;
 import app.playback2.StateUpdateCallback;
 import app.playlist2.AppUiState;
@@ -40,10 +38,9 @@ import sc.Function3;
 import app.ui2.AppServices;
 import t.j_2;
 import t.u0_2;
-import tasks.ActionLambda;
+import app.dorbeza.tasks.ActionLambda;
 import tc.Intrinsics;
 import app.theme.DorbeZaColors;
-import tutorial.ParentalAccessLambda;
 import app.tutorial.RefreshJob;
 import app.tutorial.SmbDialogContent;
 import u1.n_2;
@@ -228,7 +225,7 @@ public abstract class SettingsScreens {
             // While the switch has focus it gets a 2-wide border in the focus color; without focus
             // the border width is 0 and its color is u_2.h.
             androidx.compose.material3.a_2.a(checked, onCheckedChange,
-                    Borders.focusBorder(androidx.compose.ui.focus.a_2.c(modifierCompanion, onFocusChanged),
+                    j9.b_2.l(androidx.compose.ui.focus.a_2.c(modifierCompanion, onFocusChanged),
                     ((Boolean) focusedState.getValue()).booleanValue() ? 2 : 0,
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBorder : u_2.h, z.f_2.a()), false, null, composer,
                     (flags >> 3) & 126, 120);
@@ -276,7 +273,7 @@ public abstract class SettingsScreens {
             // On focus the card gets both the focus background and a 2-wide focus border; the
             // title content also receives focusedState so it can style itself.
             v1_2.i(onClick,
-                    Borders.focusBorder(androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(w0.l_2.b, onFocusChanged),
+                    j9.b_2.l(androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(w0.l_2.b, onFocusChanged),
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBackground : u_2.h, shape),
                     ((Boolean) focusedState.getValue()).booleanValue() ? 2 : 0,
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBorder : u_2.h, shape), false, null, null, null,
@@ -286,7 +283,7 @@ public abstract class SettingsScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PreviewLambda(changed, 3, title, onClick);
+            restartScope.d = new app.activation.ui.ActionLambda(changed, 3, title, onClick);
         }
     }
 
@@ -348,7 +345,7 @@ public abstract class SettingsScreens {
             r sectionFocus = (r) (rememberedSectionFocus == empty ? s_2.c(composer) : rememberedSectionFocus);
             // Back is passed to onBack only when no section, access, parental or exit-summary
             // overlay is showing; otherwise the open overlay consumes it.
-            BorderLayout.BackHandler(((String) sectionState.getValue()) == null && !((Boolean) accessState.getValue()).booleanValue() && !((Boolean) parentalState.getValue()).booleanValue() && !((Boolean) exitSummaryState.getValue()).booleanValue(), onBack, composer, 48, 0);
+            ae.d_2.a(((String) sectionState.getValue()) == null && !((Boolean) accessState.getValue()).booleanValue() && !((Boolean) parentalState.getValue()).booleanValue() && !((Boolean) exitSummaryState.getValue()).booleanValue(), onBack, composer, 48, 0);
             if (((Boolean) parentalState.getValue()).booleanValue()) {
                 composer.Y(1501375622);
                 // The panel is enabled from parentalPinSet, so it opens in the mode that matches
@@ -418,7 +415,7 @@ public abstract class SettingsScreens {
                 // The close action is rebuilt when the section changes, so focus goes back to the
                 // entry that opened that section.
                 if (sectionChanged || rememberedClose == empty) {
-                    Object closeAction = new DismissSectionAction(sectionState, section, playlistsFocus, recentFocus, 1);
+                    Object closeAction = new SettingsAction(sectionState, section, playlistsFocus, recentFocus, 1);
                     composer.h0(closeAction);
                     closeValue = closeAction;
                 }

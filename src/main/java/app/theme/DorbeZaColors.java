@@ -31,6 +31,9 @@ public abstract class DorbeZaColors {
     public static final long surface = panelLight;
     public static final long background = accentBlue;
     public static final long onBackground = liveRed;
+    public static final long focusedSurface = selectedLight;
+    public static final long focusBackground = selectedLight;
+    public static final long focusBorder = borderColor;
     public static final long onSurface = d1.u_2.e;
     public static final long cardBackground = panelLight;
     public static final long textMuted = textSecondaryGray;

@@ -47,10 +47,10 @@ public final class AboutSection implements sc.h_2 {
             boolean invalid = composer.g(debug) | composer.f(onDismiss) | composer.f(onConfirm) | composer.h(releaseNotice) | composer.f(androidx.compose.foundation.layout.b_2.a);
             Object action = composer.N();
             if (invalid || action == k0.m_2.a) {
-                action = new GroupNameUtil(debug, onDismiss, onConfirm, releaseNotice);
+                action = new InstallAppTask(debug, onDismiss, onConfirm, releaseNotice);
                 composer.h0(action);
             }
-            PanelScaffold.render(version, hasPlayCode, (sc.a_2) action, onDismiss, onConfirm, this.scrollState, paddedModifier, debug, composer, 196608);
+            PanelScaffold.actionPanel(version, hasPlayCode, (sc.a_2) action, onDismiss, onConfirm, this.scrollState, paddedModifier, debug, composer, 196608);
         }
         return dc.n_2.a;
     }

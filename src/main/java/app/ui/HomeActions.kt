@@ -49,18 +49,3 @@ class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel,
         return dc.n_2.a
     }
 }
-
-/**
- * Dismisses the release notice: an open prompt is closed; the compact notice is dropped from the
- * view model, so it is not offered again.
- */
-class PromptDismissAction(val promptShown: Boolean, val viewModel: MainViewModel, val promptVisible: k0.a1_2<Any?>) : sc.a_2 {
-    override fun b(): Any? {
-        if (promptShown) {
-            promptVisible.value = false
-        } else {
-            viewModel.releaseNotice.value = null
-        }
-        return dc.n_2.a
-    }
-}

@@ -747,7 +747,7 @@ public abstract class HomeScreenContent {
                boolean dismissKeysChanged = composer.changedBoolean(promptShown) | composer.changedInstance(viewModel);
                cached = composer.rememberedValue();
                if (dismissKeysChanged || cached == empty) {
-                  cached = new PromptDismissAction(promptShown, viewModel, promptVisible);
+                  cached = new StateResetAction2(promptShown, viewModel, promptVisible);
                   composer.updateRememberedValue(cached);
                }
 

@@ -8,7 +8,7 @@ import com.dorbeza.player.DorbeZaApplication;
 
 import java.util.List;
 
-import app.dorbeza.core.MultiTypeHolder;
+import app.dorbeza.core.PlayerSession;
 import app.playlist2.ReleaseNotice;
 import app.ui2.AppServices;
 import dc.Unit;
@@ -36,7 +36,7 @@ public final class InstallAppTask implements Function0 {
         if (!this.useFirst) {
             ReleaseNotice release = this.target;
             if (release != null) {
-                MultiTypeHolder c = AppServices.getPlatformServices();
+                PlayerSession c = AppServices.getPlatformServices();
                 // A non-null playCode tries the store. Otherwise only the download page is opened,
                 // and any failure there is swallowed.
                 if (release.playCode != null) {
@@ -53,7 +53,7 @@ public final class InstallAppTask implements Function0 {
                         // startActivity is called from outside an Activity.
                         intent.addFlags(268435456);
                         try {
-                            ((DorbeZaApplication) c.appInstall).startActivity(intent);
+                            ((DorbeZaApplication) c.primary).startActivity(intent);
                             // Stops at the first intent that starts. If none resolve, nothing
                             // opens and no error surfaces.
                             break;

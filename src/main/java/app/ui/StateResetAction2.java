@@ -2,7 +2,7 @@ package app.ui;
 
 import app.channels.BrowseScreenKt;
 import app.playlist2.MainViewModel;
-import core.Unit;
+import dc.Unit;
 import functions.Function0;
 
 /**
@@ -23,7 +23,7 @@ public final class StateResetAction2 implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // When resetValue is set only the state is cleared; otherwise only the pending
@@ -31,7 +31,7 @@ public final class StateResetAction2 implements Function0 {
                 if (this.resetValue) {
                     this.state.setValue(Boolean.FALSE);
                 } else {
-                    ((MainViewModel) this.target).pendingRequest.setValue(null);
+                    ((MainViewModel) this.target).releaseNotice.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
