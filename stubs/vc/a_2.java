@@ -6,6 +6,9 @@ package vc;
  * Element (get, minusKey, plus).
  */
 public final class a_2 {
+    /** Icons.Filled.KeyboardArrowUp, built on first use by app.channels.ReorderControlsContent (added by part 6) */
+    public static j1.f_2 d_3;
+
     private a_2() {
     }
 

@@ -87,7 +87,7 @@ public final class GenreChipRow extends tc.Lambda implements sc.Function4 {
             rememberedValue3 = new app.guide.KeyPressHandler(onBack, 8);
             composer.h0(rememberedValue3);
         }
-        w0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, (sc.Function1) rememberedValue3);
+        w0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, (sc.e_2) rememberedValue3);
         float b = 9;
         w0.o_2 clippedModifier = ae.d_2.k(keyModifier, z.f_2.b(b));
         sc.Function1 onFilterChange = this.onFilterChange;

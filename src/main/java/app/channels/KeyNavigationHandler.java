@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import input.Flows;
 import input.KeyCode;
-import input.KeyEventWrapper;
 import keys.KeyCodeMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class KeyNavigationHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((m1.b_2) obj).a;
         // Action value 2 is the only one that triggers callbacks, so each key fires once rather
         // than on every event phase.
         if (Flows.getKeyAction(keyEvent) == 2 && KeyCode.matches(KeyCodeMapper.toComposeKey(keyEvent.getKeyCode()), KeyCode.BACK)) {

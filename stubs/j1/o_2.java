@@ -1,0 +1,17 @@
+package j1;
+
+/** Stands in for the PathNode MoveTo under its minified name: recorded as text, as PathBuilder records it. */
+public final class o_2 {
+    public final float a;
+    public final float b;
+
+    public o_2(float x, float y) {
+        this.a = x;
+        this.b = y;
+    }
+
+    @Override
+    public String toString() {
+        return "M " + a + " " + b;
+    }
+}
