@@ -56,10 +56,6 @@ public final class l_2 {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
-    /** kotlin.text findNext(matcher, from, input): the next match from {@code from}, or null */
-    public static bd.f_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new bd.f_2(matcher, input) : null;
-    }
     /** kotlin.text.Regex find's step (findNext): the match from index, or null (used by app.subtitles). */
     public static bd.f_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new bd.f_2(matcher, input) : null;

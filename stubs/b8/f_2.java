@@ -1,5 +1,3 @@
-// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints),
-// R8-merged with kotlin's listOf(vararg) (I).
 // Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints), with
 // kotlin's listOf(vararg) R8 merged in (I: a fixed-size list over the given elements).
 package b8;
@@ -19,20 +17,13 @@ public final class f_2 {
         return list;
     }
 
-    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister). */
-    public static List<Object> I(Object... values) {
-    public static <T> List<T> I(T[] values) {
-        return kotlin.collections.CollectionsKt.listOf(values);
-    @SafeVarargs
-    public static <T> List<T> I(T... elements) {
-        return java.util.Arrays.asList(elements);
-    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
-    /** listOf(vararg elements) */
+    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.guide, app.tutorial). */
     @SafeVarargs
     public static <T> List<T> I(T... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
 
+    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
     /** List.lastIndex */
     public static int z(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);

@@ -1,6 +1,6 @@
 package app.channels
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.metadata.VodMetadata
 import app.playlist.ChannelFavouriteRow
 import kotlinx.coroutines.withTimeoutOrNull

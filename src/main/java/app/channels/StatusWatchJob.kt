@@ -1,6 +1,6 @@
 package app.channels
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.playback2.LoadStatus
 import app.playlist2.AppUiState
 import app.playlist2.PlayerError

@@ -1,6 +1,6 @@
 package app.guide
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.iptv.entity.EpgProgrammeEntity
 import app.playlist.ChannelFavouriteRow
 import app.playlist2.MainViewModel
