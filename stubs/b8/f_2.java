@@ -21,6 +21,7 @@ public final class f_2 {
 
     /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.channels, app.guide). */
     /** kotlin listOf(vararg elements), merged into the same name by R8 (app.io.MediaLister, part 6, HomeScreen). */
+    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.guide, app.tutorial). */
     @SafeVarargs
     public static <T> List<T> I(T... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
