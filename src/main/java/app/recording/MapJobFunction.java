@@ -4,7 +4,7 @@ package app.recording;
  * Adapts a 16-argument row callback to RecordingRepository.mapJob. The kind is kept, but every
  * kind maps the row the same way.
  */
-public final class MapJobFunction extends tc.h_2 implements sc.Function16 {
+public final class MapJobFunction extends tc.h_2 implements sc.d_2 {
     public final int kind;
     /** The bound receiver of the reference (the repository). */
     public final Object r_2;

@@ -60,7 +60,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                 app.db.DatabaseHandle driver = (app.db.DatabaseHandle) holder.handle;
                 app.database.ChannelRowMapper channelRowMapper = new app.database.ChannelRowMapper(mapper, 1);
                 // Active means STARTING or RECORDING, ordered by scheduled start, earliest first.
-                return new app.database.query.ArgumentQuery(1096878277, tables, driver, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", channelRowMapper).execute();
+                return new app.database.query.ArgumentQuery(1096878277, tables, driver, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", channelRowMapper).executeAsList();
             case 1:
                 j9.b_2.Q(obj);
                 RecordingRepository recordingRepository = this.repository;
@@ -68,10 +68,10 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                 MapJobFunction mapper2 = new MapJobFunction(16, recordingRepository, RecordingRepository.class, "mapJob", "mapJob(JJLjava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJJLjava/lang/String;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)Lcom/dorbeza/player/data/model/RecordingJob;", 0, 0, 6);
                 String[] tables2 = {"recording_jobs"};
                 app.db.DatabaseHandle driver2 = (app.db.DatabaseHandle) holder2.handle;
-                app.database.SqlDispatcher sqlDispatcher = new app.database.PageLookup(2, mapper2);
+                app.database.PageLookup sqlDispatcher = new app.database.PageLookup(2, mapper2);
                 // Pending means SCHEDULED or STARTING. A STARTING job therefore appears in both
                 // the pending list and the active list.
-                return new app.database.query.ArgumentQuery(-1027876404, tables2, driver2, "pendingRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('SCHEDULED', 'STARTING')\nORDER BY scheduledStartMillis ASC", sqlDispatcher).execute();
+                return new app.database.query.ArgumentQuery(-1027876404, tables2, driver2, "pendingRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('SCHEDULED', 'STARTING')\nORDER BY scheduledStartMillis ASC", sqlDispatcher).executeAsList();
             default:
                 j9.b_2.Q(obj);
                 RecordingRepository recordingRepository2 = this.repository;
@@ -82,7 +82,7 @@ public final class RecordingJobsContinuation extends jc.SuspendLambda implements
                 app.database.ChannelRowMapper channelRowMapper2 = new app.database.ChannelRowMapper(mapper3, 1);
                 // Uses the same active query as kind 0, so the same STARTING and RECORDING jobs
                 // are the ones closed out.
-                List activeJobs = new app.database.query.ArgumentQuery(1096878277, tables3, driver3, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", channelRowMapper2).execute();
+                List activeJobs = new app.database.query.ArgumentQuery(1096878277, tables3, driver3, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", channelRowMapper2).executeAsList();
                 // Jobs still marked active are closed out: partial if data was captured, failed otherwise.
                 Iterator it = activeJobs.iterator();
                 while (it.hasNext()) {
