@@ -25,9 +25,10 @@ suspend fun RecordingRepository.syncRecordingJobs(
     // Programmes that have already ended are dropped; one that is still running counts as future.
     val future = programmes.filter { it.stopMillis > System.currentTimeMillis() }
     future.forEach { programme ->
-        // Rule keys are compared against the programme title reduced to lowercase letters and digits.
+        // Rule keys are compared against the programme title reduced to upper-case letters and digits,
+        // the form InsertRecordingJob stores.
         val matches = channelRules.any { rule ->
-            rule.titleKey == programme.title.trim().lowercase(Locale.ROOT)
+            rule.titleKey == programme.title.trim().uppercase(Locale.ROOT)
                 .replace(Regex("[^\\p{L}\\p{N}]+"), " ").trim()
         }
         if (matches) {

@@ -30,12 +30,14 @@ class RecordingStarterTest {
     private lateinit var queries: DorbeZaQueries
     private lateinit var repository: RecordingRepository
     private lateinit var channel: RecordingSource
+    private val requests = java.util.Collections.synchronizedList(ArrayList<String>())
     private val programme get() = EpgProgrammeEntity(42L, channel.playlistId, "news.uk", "News 24", "Late News", null, null, 10_000_000L, 13_600_000L)
 
     @Before
     fun setUp() {
         server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         server.createContext("/") { exchange ->
+            requests += exchange.requestURI.path.trimStart('/')
             val body = """{"tier":"expired","enabled":true,"allowed":false,"features":{"dvr":{"type":"LOCKED","locked":true}}}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -82,6 +84,20 @@ class RecordingStarterTest {
         insertJob(13_000_000L, 14_000_000L)
         val conflict = assertThrows(IllegalArgumentException::class.java) { schedule() }
         assertEquals("Recording conflict: the 2 available recording slot(s) are already in use", conflict.message)
+    }
+
+    @Test
+    fun seriesRuleStoredWithAJobMatchesALaterEpisodeOnly() {
+        AppServices.dispatcher = ReadyStorage()
+        repository.insertRecordingJob(channel, programme, repository.readRecordingSettings(), 1L, true)
+        val row = app.playlist.ChannelFavouriteRow(1L, 1L, "News 24", channel.streamUrl, null, "UK", null, null, ContentType.LIVE, 0L, false)
+        val tomorrow = System.currentTimeMillis() + 86_400_000L
+        val next = EpgProgrammeEntity(43L, 1L, "news.uk", "News 24", " late news! ", null, null, tomorrow, tomorrow + 3_600_000L)
+        val other = EpgProgrammeEntity(44L, 1L, "news.uk", "News 24", "Weather", null, null, tomorrow + 3_600_000L, tomorrow + 4_000_000L)
+        requests.clear()
+        // The matching episode is scheduled, which the DVR entitlement refuses: nothing is created.
+        assertEquals(emptyList<Any>(), runBlocking { repository.syncRecordingJobs(row, listOf(next, other)) })
+        assertEquals(1, requests.count { it == "consume" })
     }
 
     private class ReadyStorage : RecorderControl {
