@@ -40,7 +40,7 @@ implements Function0 {
         if (n == 0) {
             MainViewModel repository = this.mainViewModel;
             RecordingJob recording = this.recording;
-            CoroutineScope scope = l0_2.g(repository);
+            t3.a_2 scope = l0_2.g(repository);
             // Kind 0 cancels the recording; kind 2 deletes its job record (RecordingCancelTask
             // modes 0 and 1).
             repository.cancelRecording(recording);

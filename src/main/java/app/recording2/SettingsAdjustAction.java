@@ -32,7 +32,7 @@ public final class SettingsAdjustAction implements Function0 {
             // For example, 8 stays 8.
             default:
                 recordingSettings = (RecordingSettings) this.settingsState.getValue();
-                int i = ((RecordingSettings) this.settingsState.getValue()).maxConcurrent;
+                int i = ((RecordingSettings) this.settingsState.getValue()).maximumConcurrentRecordings;
                 // The trailing int tells copy which arguments to keep from the source. The
                 // placeholder zeros and nulls in the other positions are ignored.
                 recordingSettings = RecordingSettings.copy(recordingSettings, null, null, null, i + 1 <= 8 ? i + 1 : 8, 0, 0, 55);
@@ -43,7 +43,7 @@ public final class SettingsAdjustAction implements Function0 {
                 recordingSettings = (RecordingSettings) this.settingsState.getValue();
                 // Raises the padding after the recording by one minute, capped at 1,800,000 ms (30
                 // min). For example, 1,770,000 becomes 1,800,000, not 1,830,000.
-                long after = ((RecordingSettings) this.settingsState.getValue()).paddingAfterMs + 60000L;
+                long after = ((RecordingSettings) this.settingsState.getValue()).defaultEndPaddingMillis + 60000L;
                 recordingSettings = RecordingSettings.copy(recordingSettings, null, null, null, 0, 0, after > 1800000L ? 1800000L : after, 31);
                 this.viewModel.updateRecordingSettings(recordingSettings);
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class SettingsAdjustAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 recordingSettings = (RecordingSettings) this.settingsState.getValue();
-                int i2 = ((RecordingSettings) this.settingsState.getValue()).maxConcurrent;
+                int i2 = ((RecordingSettings) this.settingsState.getValue()).maximumConcurrentRecordings;
                 // Lowers maxConcurrent by one, with a floor of 1, so the value never reaches zero.
                 // For example, 1 stays 1.
                 recordingSettings = RecordingSettings.copy(recordingSettings, null, null, null, i2 + -1 >= 1 ? i2 + -1 : 1, 0, 0, 55);
@@ -75,7 +75,7 @@ public final class SettingsAdjustAction implements Function0 {
                 recordingSettings = (RecordingSettings) this.settingsState.getValue();
                 // Raises the padding before the recording by one minute, capped at 900,000 ms (15
                 // min). For example, 870,000 becomes 900,000.
-                long before = ((RecordingSettings) this.settingsState.getValue()).paddingBeforeMs + 60000L;
+                long before = ((RecordingSettings) this.settingsState.getValue()).defaultStartPaddingMillis + 60000L;
                 recordingSettings = RecordingSettings.copy(recordingSettings, null, null, null, 0, before > 900000L ? 900000L : before, 0L, 47);
                 this.viewModel.updateRecordingSettings(recordingSettings);
                 return Unit.INSTANCE;
