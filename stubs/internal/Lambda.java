@@ -1,0 +1,8 @@
+package internal;
+
+/** Stands in for kotlin.jvm.internal.Lambda under the renamed name internal.Lambda (see tc.Lambda). */
+public abstract class Lambda extends tc.Lambda {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
