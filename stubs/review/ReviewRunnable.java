@@ -5,7 +5,7 @@ import async.Completer;
 /**
  * Stands in for Play Core's review request steps. Kind 1 runs the queued request on the
  * connection's handler; kind 0 is the request itself: the stand-in service answers at once with
- * no review to show (result null), so nothing visible happens.
+ * no review to show (a no-op ReviewInfo, n9.b_2 with r set), so nothing visible happens.
  */
 public final class ReviewRunnable implements Runnable {
     public final Object owner;
@@ -26,6 +26,6 @@ public final class ReviewRunnable implements Runnable {
             ((Runnable) next).run();
             return;
         }
-        completer.setResult(null);
+        completer.setResult(new n9.b_2(null, true));
     }
 }

@@ -4,18 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import b1.w_2;
-
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import g0.v_2;
+import task.Task;
 
 import pipeline.BufferFactory;
 
-import platform.PlayerSession;
+import app.dorbeza.core.PlayerSession;
 
 // Starts the in-app review flow and records the prompt once it completes
-public final class InAppReviewCallback implements i9.a_2 {
+public final class InAppReviewCallback implements async.ResultCallback {
     public final PlayerSession appSettings;
     public final Activity activity;
     public final BufferFactory clock;
@@ -29,31 +27,30 @@ public final class InAppReviewCallback implements i9.a_2 {
     }
 
     @Override
-    public final void j(v_2 task) {
+    public final void onResult(Task task) {
         final PlayerSession ctx = this.appSettings;
         final Activity act = this.activity;
         final BufferFactory clk = this.clock;
         final long time = this.requestTime;
 
         task.getClass();
-        if (task.f()) {
+        if (task.complete && task.exception == null) {
             // Only a successful task gets this far; when the request task fails, nothing is
             // started and nothing is counted.
-            final n9.b_2 request = (n9.b_2) ((n9.a_2) task.d());
+            final n9.b_2 request = (n9.b_2) ((n9.a_2) task.result);
 
-            i9.b_2 listener;
-            v_2 resultTask;
+            async.Completer listener;
+            Task resultTask;
 
             // When the flag is set, no dialog is started and an already-completed result task is
             // made instead, so the count is still updated.
             if (request.r) {
-                resultTask = new v_2();
-                synchronized (resultTask.b) {
-                    resultTask.k();
-                    resultTask.a = true;
-                    resultTask.d = null;
+                resultTask = new Task();
+                synchronized (resultTask.lock) {
+                    resultTask.complete = true;
+                    resultTask.result = null;
                 }
-                ((w_2) resultTask.c).j(resultTask);
+                ((queue.ListenerQueue) resultTask.listeners).flush(resultTask);
             } else {
                 final Intent intent = new Intent(act, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra(
@@ -65,15 +62,15 @@ public final class InAppReviewCallback implements i9.a_2 {
                         "window_flags",
                         act.getWindow().getDecorView()
                                 .getWindowSystemUiVisibility());
-                listener = new i9.b_2();
+                listener = new async.Completer();
                 // The session value is cast to Handler, so it must hold a Handler whenever this
                 // branch runs.
-                final Object resultReceiver = ctx.value;
+                final Object resultReceiver = ((review.ReviewManager) ctx.primary).connection.handler();
                 intent.putExtra("result_receiver", new n9.c_2(
                         (Handler) resultReceiver, listener));
                 act.startActivity(intent);
 
-                resultTask = listener.a;
+                resultTask = listener.future;
             }
 
             resultTask.getClass();
@@ -81,7 +78,7 @@ public final class InAppReviewCallback implements i9.a_2 {
             final ReviewCountIncrementer countIncrementer = new ReviewCountIncrementer(clk, time);
             // The count is updated when the result task completes, whether or not a dialog was
             // shown.
-            resultTask.a(countIncrementer);
+            resultTask.addListener(countIncrementer);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import g0.v_2;
+import task.Task;
 
 import pipeline.BufferFactory;
 
 // Stores the incremented review prompt count once the review flow completes
-public final class ReviewCountIncrementer implements i9.a_2 {
+public final class ReviewCountIncrementer implements async.ResultCallback {
     public final BufferFactory appSettings;
     public final long count;
 
@@ -15,7 +15,7 @@ public final class ReviewCountIncrementer implements i9.a_2 {
     }
 
     @Override
-    public final void j(v_2 task) {
+    public final void onResult(Task task) {
         task.getClass();
         // Store the count as one more than the value captured at construction; for example, 3 is
         // stored as 4.
