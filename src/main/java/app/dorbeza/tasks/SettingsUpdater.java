@@ -1,6 +1,6 @@
 package app.dorbeza.tasks;
 
-import app.io.FrameMode;
+import app.io.PhotoFit;
 import app.io.PhotoFrameSettings;
 import app.io.Transition;
 
@@ -45,7 +45,7 @@ public final class SettingsUpdater implements sc.e_2 {
                 }
             case 2:
                 {
-                    FrameMode mode = (FrameMode) o;
+                    PhotoFit mode = (PhotoFit) o;
                     mode.getClass();
                     // 15871 clears only bit 9, which selects the frame mode.
                     PhotoFrameSettings updated = PhotoFrameSettings.copy(settings, 0, null, false, false, mode, false, false, false, 15871);
