@@ -14,7 +14,7 @@ public final class b_2 {
         return RangesKt.until(from, to);
     }
 
-    /** coerceIn(value, min, max) for ints */
+    /** coerceIn(value, min, max) for ints (also app.guide.PageRangeLoader's) */
     public static int g(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -28,8 +28,5 @@ public final class b_2 {
     public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
-    /** coerceIn(value, minimum, maximum) (added by part 6 for app.guide.PageRangeLoader) */
-    public static int g(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
