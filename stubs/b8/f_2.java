@@ -37,4 +37,12 @@ public final class f_2 {
     public static j1.f_2 y() {
         return j1.f_2.named("Delete");
     }
+
+    /** R8-merged static: a material icon cache (the add-playlist screen's technology icon), built on first use by its reader. */
+    public static j1.f_2 d;
+
+    /** Icons.Filled.Sports (a named placeholder vector) */
+    public static j1.f_2 x() {
+        return j1.f_2.named("Sports");
+    }
 }

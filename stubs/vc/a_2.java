@@ -64,4 +64,9 @@ public final class a_2 {
     public static void b(w0.o_2 modifier, sc.e_2 onDraw, k0.q_2 composer, int changed) {
         androidx.compose.ui.Emit.node(composer, "Canvas", null, modifier, t.Policy.LEAF, null);
     }
+
+    /** A material icon getter (the new-user prompt's icon; a named placeholder vector). */
+    public static j1.f_2 s() {
+        return j1.f_2.named("PlaylistPlay");
+    }
 }

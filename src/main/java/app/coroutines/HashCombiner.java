@@ -78,4 +78,9 @@ public final class HashCombiner {
     public static b1.r rememberCancellable(k0.q_2 composer) {
         return a0.s_2.c(composer);
     }
+
+    /** remember { FocusRequester() } (the add-playlist screen's name for it) */
+    public static b1.r createRemembered(k0.q_2 composer) {
+        return a0.s_2.c(composer);
+    }
 }

@@ -16,7 +16,7 @@ public final class ActivateAction implements sc.j_2 {
     }
 
     @Override
-    public final Object c(Object nameArg, Object addressArg, Object noteArg, Object usernameArg, Serializable passwordArg) {
+    public final Object c(Object nameArg, Object addressArg, Object noteArg, Object usernameArg, Object passwordArg) {
         String name = (String) nameArg;
         String address = (String) addressArg;
         String note = (String) noteArg;

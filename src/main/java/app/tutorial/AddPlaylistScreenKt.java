@@ -19,10 +19,9 @@ import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
 import app.ui.components.TextStyleFactory;
 import app.ui.components.TextStyleSet;
-import app.ui.functions.Function2;
-import app.ui.functions.Function3;
+import functions.Function2;
+import functions.Function3;
 import app.ui.icons.IconFactory;
-import app.ui.layout.ColumnScope;
 import h0.f3_2;
 import h0.v1_2;
 import java.util.ArrayList;
@@ -210,7 +209,7 @@ public abstract class AddPlaylistScreenKt {
             int compositeKeyHash = $composer.P;
             s0.g_2 density = $composer.m();
             w0.l_2 base = w0.l_2.b;
-            w0.o_2 m = w0.a_2.c($composer, base);
+            w0.o_2 materialized = w0.a_2.c($composer, base);
             u1.j_2.j.getClass();
             u1.n_2 constructor = u1.i_2.b;
             $composer.c0();
@@ -231,7 +230,7 @@ public abstract class AddPlaylistScreenKt {
                 m.d_2.p(compositeKeyHash, $composer, compositeKeyHash, setHash);
             }
             u1.h_2 setModifier = u1.i_2.c;
-            k0.d_2.Z(m, $composer, setModifier);
+            k0.d_2.Z(materialized, $composer, setModifier);
 
             // Round badge holding the count
             w0.o_2 badge = androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.foundation.layout.c_2.l(base, 32),
@@ -303,8 +302,8 @@ public abstract class AddPlaylistScreenKt {
         if (($dirty & 0x493) == 1170 && $composer.C()) {
             $composer.S();
         } else {
-            w0.l_2 m = w0.l_2.b;
-            w0.o_2 e = androidx.compose.foundation.layout.c_2.e(m, 1.0F);
+            w0.l_2 companion = w0.l_2.b;
+            w0.o_2 e = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float cornerRadius = 20;
             // The same 20-unit rounded shape is used for the clip and the border below, so the
             // border follows the clipped corners.
@@ -357,7 +356,7 @@ public abstract class AddPlaylistScreenKt {
             k0.d_2.Z(paddedModifier, $composer, setModifier);
 
             // Circle indicator
-            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(m, compact ? 82 : 92), 8,
+            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
                     r8.b_2.f, z.f_2.a);
             s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
             int hash2 = $composer.P;
@@ -380,7 +379,7 @@ public abstract class AddPlaylistScreenKt {
             t.y_2 columnPolicy1 = t.w_2.a(t.j_2.c, horizontal, $composer, 48);
             int hash3 = $composer.P;
             s0.g_2 density3 = $composer.m();
-            w0.o_2 fillModifier = w0.a_2.c($composer, m);
+            w0.o_2 fillModifier = w0.a_2.c($composer, companion);
             $composer.c0();
             if ($composer.O) {
                 $composer.l(constructor1);
@@ -747,8 +746,8 @@ public abstract class AddPlaylistScreenKt {
 			}
 			long titleColor = !enabled ? d1.n0_2.d(4284443517L) : highlighted != 0 ? d1.u_2.e : d1.n0_2.d(4292666608L);
 			long subtitleColor = !enabled ? d1.n0_2.d(4283192935L)
-					: highlighted != 0 ? DorbeZaColors.highlight : d1.n0_2.d(4287338152L);
-			long iconColor = !enabled ? d1.n0_2.d(4283192935L) : highlighted != 0 ? d1.u_2.e : DorbeZaColors.highlight;
+					: highlighted != 0 ? app.theme.AppColors.highlight : d1.n0_2.d(4287338152L);
+			long iconColor = !enabled ? d1.n0_2.d(4283192935L) : highlighted != 0 ? d1.u_2.e : app.theme.AppColors.highlight;
 			z.e_2 shape = z.f_2.b(8);
 			// The requester comes from LocalFocusRequester, so whichever row is composed with it
 			// can be focused from outside.
@@ -761,7 +760,7 @@ public abstract class AddPlaylistScreenKt {
 				requestListener = new SelectionAction(requester, 3);
 				composer.h0(requestListener);
 			}
-			w0.o_2 highlightModifier = DorbeZaStyles.focusHighlight(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
+			w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
 					androidx.compose.ui.focus.a_2.a(rowModifier, (sc.e_2) requestListener), 1.0F), shape), false,
 					(Boolean) focused.getValue(), composer, 48);
 			Object focusListener = composer.N();
@@ -819,7 +818,7 @@ public abstract class AddPlaylistScreenKt {
 				m.d_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
 			k0.d_2.Z(columnMaterialized, composer, setModifier);
-			f3_2.b(title, null, titleColor, DorbeZaColors.titleSize, highlighted != 0 ? i2.k_2.w : i2.k_2.t, null, 0L, null,
+			f3_2.b(title, null, titleColor, DorbeZaColors.titleFontSize, highlighted != 0 ? i2.k_2.w : i2.k_2.t, null, 0L, null,
 					0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
 			// Distinct group keys for the two branches keep slot-table positions stable when the
 			// subtitle appears or goes away.
@@ -828,7 +827,7 @@ public abstract class AddPlaylistScreenKt {
 				composer.q(false);
 			} else {
 				composer.Y(-522088330);
-				f3_2.b(subtitleValue, null, subtitleColor, DorbeZaColors.subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
+				f3_2.b(subtitleValue, null, subtitleColor, DorbeZaColors.labelFontSize, null, null, 0L, null, 0L, 2, false, 1,
 						0, null, composer, 3072, 3120, 120818);
 				composer.q(false);
 			}
@@ -1815,7 +1814,7 @@ public abstract class AddPlaylistScreenKt {
 			} else {
 				composer.startReplaceableGroup(-1032525207);
 				// The picker takes all remaining column height after the card and tabs.
-				w0.o_2 weightedModifier = ColumnScope.weight(w0.l_2.b, 1.0F);
+				w0.o_2 weightedModifier = t.z_2.a(w0.l_2.b, 1.0F);
 				// Each wrapper binds the current playlist into its callback. It must be rebuilt
 				// when either the callback's slot reports a change or the playlist itself changed.
 				boolean groupChanged = (dirty & 0xe000000) == 67108864;

@@ -7,7 +7,7 @@ import b1.r;
 import cd.x_2;
 import dc.n_2;
 import hc.c_2;
-import app.update.b_2;
+import j9.b_2;
 import jc.i_2;
 import k0.a1_2;
 import k0.l2_2;

@@ -21,7 +21,7 @@ public final class PlaylistLoader implements sc.j_2 {
     }
 
     @Override
-    public final Object c(Object nameArg, Object urlArg, Object epgArg, Object usernameArg, Serializable passwordArg) {
+    public final Object c(Object nameArg, Object urlArg, Object epgArg, Object usernameArg, Object passwordArg) {
         String name = (String) nameArg;
         String url = (String) urlArg;
         String epgUrl = (String) epgArg;
@@ -31,10 +31,10 @@ public final class PlaylistLoader implements sc.j_2 {
         // Without Xtream mode and credentials the plain playlist import is used
         if (!this.xtreamMode && bd.k_2.x0(username) && bd.k_2.x0(password)) {
             ValueMapper mapper = new ValueMapper(23);
-            model.importPlaylist(name, url, epgUrl, mapper);
+            model.importPlaylist(name, url, epgUrl, (kotlin.jvm.functions.Function1) mapper);
         } else {
             ValueMapper mapper = new ValueMapper(23);
-            model.importXtreamPlaylist(name, url, username, password, epgUrl, mapper);
+            model.importXtreamPlaylist(name, url, username, password, epgUrl, (kotlin.jvm.functions.Function1) mapper);
         }
         // The flag is cleared right after the task is handed off, not when the import finishes.
         this.loading.setValue(Boolean.FALSE);
