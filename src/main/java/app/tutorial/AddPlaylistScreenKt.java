@@ -995,7 +995,7 @@ public abstract class AddPlaylistScreenKt {
                 // A LinkedHashMap keeps the playlists in list order. If two playlists share an id,
                 // the later one's status wins.
                 Map map = new LinkedHashMap<>(capacity);
-                for (model.Playlist playlist : (Iterable<model.Playlist>) playlists) {
+                for (PlaylistEntity playlist : (Iterable<PlaylistEntity>) playlists) {
                     map.put(playlist.id, mainViewModel.playlistStatus(playlist.id));
                 }
                 statusObject = k0.d_2.R(map, policy);
@@ -1008,7 +1008,7 @@ public abstract class AddPlaylistScreenKt {
                 Iterable playlists = (List) playlistsState.getValue();
                 ArrayList options = new ArrayList<>(ec.m_2.d0(playlists, 10));
                 optionsObject = options;
-                for (model.Playlist playlist : (Iterable<model.Playlist>) playlists) {
+                for (PlaylistEntity playlist : (Iterable<PlaylistEntity>) playlists) {
                     Long id = playlist.id;
                     String name = playlist.name;
                     options.add(new dc.f_2(id, name));
@@ -1060,12 +1060,12 @@ public abstract class AddPlaylistScreenKt {
                 }
                 Object next;
                 found = next = iterator.next();
-                playlistId = ((model.Playlist) next).id;
+                playlistId = ((PlaylistEntity) next).id;
                 selectedId = ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistId;
             } while (selectedId == null || playlistId != selectedId.longValue());
-            model.Playlist matched = (model.Playlist) found;
-            model.Playlist currentPlaylist = matched == null
-                    ? (model.Playlist) ec.l_2.n0((List) playlistsState.getValue()) : matched;
+            PlaylistEntity matched = (PlaylistEntity) found;
+            PlaylistEntity currentPlaylist = matched == null
+                    ? (PlaylistEntity) ec.l_2.n0((List) playlistsState.getValue()) : matched;
             Long currentPlaylistId;
             if (currentPlaylist != null) {
                 currentPlaylistId = currentPlaylist.id;
@@ -1073,7 +1073,7 @@ public abstract class AddPlaylistScreenKt {
                 currentPlaylistId = null;
             }
             Long selectedPlaylistId = ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistId;
-            Set selectedGroupIds = ((app.playlist2.AppUiState) uiState.getValue()).selectedGroupIds;
+            Set selectedGroupIds = ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistGroups;
             // The sync effect is recreated when the resolved playlist id, the UI state holder or
             // the status state changes. It is keyed on the id, the selected id and the selected
             // group set, so a change in any of those relaunches it.
@@ -1252,7 +1252,7 @@ public abstract class AddPlaylistScreenKt {
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
                 // Uses the first item of the current playlist items, or null when there are none.
-                model.PlaylistItem firstItem = (model.PlaylistItem) ec.l_2.n0((List) playlistItemsState.getValue());
+                PlaylistEntity firstItem = (PlaylistEntity) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
                     openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
@@ -1461,7 +1461,7 @@ public abstract class AddPlaylistScreenKt {
             composer.q(false);
             // The edit dialog is shown only while a playlist is held for editing. Dismissing it
             // clears that holder, which removes the dialog on the next recomposition.
-            model.Playlist editingPlaylist = (model.Playlist) playlistToEdit.getValue();
+            PlaylistEntity editingPlaylist = (PlaylistEntity) playlistToEdit.getValue();
             if (editingPlaylist == null) {
                 composer.Y(-1159621920);
                 composer.t();
