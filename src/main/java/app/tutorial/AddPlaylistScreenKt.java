@@ -6,8 +6,6 @@ import app.activation.ui.ChannelPickerUi;
 import app.activation.ui.ScreenContentLambda2;
 import app.activation.ui.SelectionAction;
 import app.coroutines.HashCombiner;
-import app.coroutines.SuspendBlock;
-import app.input.KeyCodeMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
 import app.playlist.PlaylistSuspendLambda;
@@ -17,11 +15,8 @@ import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
 import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
-import app.ui.components.TextStyleFactory;
-import app.ui.components.TextStyleSet;
 import functions.Function2;
 import functions.Function3;
-import app.ui.icons.IconFactory;
 import h0.f3_2;
 import h0.v1_2;
 import java.util.ArrayList;
@@ -655,7 +650,7 @@ public abstract class AddPlaylistScreenKt {
 			// The focus listener is cached once; it captures only the remembered flag, so it never
 			// needs rebuilding.
 			if (focusListener == empty) {
-				focusListener = new FocusStateSetter(focused, 1);
+				focusListener = new StateUpdater(focused, 1);
 				composer.h0(focusListener);
 			}
 			w0.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.focus.a_2.c(sized, (sc.e_2) focusListener), false,
@@ -668,7 +663,7 @@ public abstract class AddPlaylistScreenKt {
 			v1_2.c(clickable, shape,
 					v1_2.j(((Boolean) focused.getValue()).booleanValue() ? DorbeZaColors.accent : d1.n0_2.d(4293588735L), 0L,
 							composer, 0, 14),
-					null, border, s0.d_2.c(-1271251683, new TileContent(icon, label, 2), composer), composer, 196608, 8);
+					null, border, s0.d_2.c(-1271251683, new FormTextBlock(icon, label, 2), composer), composer, 196608, 8);
 		}
 		k0.o1_2 scope = composer.u();
 		if (scope != null) {
@@ -1165,7 +1160,7 @@ public abstract class AddPlaylistScreenKt {
                 // The layout flags are read from the settings once per composition lifetime. A
                 // later change to the settings does not switch this screen's layout until it
                 // leaves and re-enters the composition.
-                tvObject = settings.AppSettings.get().isTvLayout();
+                tvObject = app.ui2.AppServices.getPlatformServices().isTelevision();
                 composer.h0(tvObject);
             }
             boolean isTvLayout = (Boolean) tvObject;
@@ -1173,7 +1168,7 @@ public abstract class AddPlaylistScreenKt {
             if (mobileObject == empty) {
                 // The device type is compared as an exact, case-sensitive string. Only the value
                 // "Mobile" selects the phone branch, and then only when the TV layout is off.
-                mobileObject = settings.AppSettings.get().getDeviceType().equals("Mobile");
+                mobileObject = app.ui2.AppServices.getPlatformServices().getDeviceClass().equals("Mobile");
                 composer.h0(mobileObject);
             }
             boolean isMobile = (Boolean) mobileObject;
@@ -1425,7 +1420,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
                     composer.h0(dismissObject);
                 }
-                UrlInputDialog(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
+                showInputForm(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
                         composer, 196608);
             } else {
                 composer.Y(-1196395359);
@@ -1445,7 +1440,7 @@ public abstract class AddPlaylistScreenKt {
                     directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
                     composer.h0(directObject);
                 }
-                UrlInputDialog("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
+                showInputForm("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
                         dismissDirectUrl, (sc.j_2) directObject, composer, 224694);
             } else {
                 composer.Y(-1196395359);
@@ -1475,7 +1470,7 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
                 s0.c_2 confirmButton = s0.d_2.c(1514856390, new dialogs.PlaylistDialogConfirm(editingPlaylist,
                         onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
-                s0.c_2 dismissButton = s0.d_2.c(1057276488, new DialogDismissButton(playlistToEdit, 1), composer);
+                s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
                 s0.c_2 dialogText = s0.d_2.c(370906635,
                         new dialogs.PlaylistDialogText(editingPlaylist, editedName, editMessage, 2), composer);
                 v1_2.a(dismissEdit, confirmButton, null, dismissButton, AddPlaylistSingletons.editDialogTitle,
@@ -1552,7 +1547,7 @@ public abstract class AddPlaylistScreenKt {
 			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// The icon content is remembered under a fixed key, so the lambda instance survives
 			// recomposition and only its captured selected, icon and label change.
-			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TileIconContent(selected, icon, label), composer), composer, 54);
+			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TextComposeLambda(selected, icon, label), composer), composer, 54);
 			h0.f3_2.b(label, null, selected ? d1.u_2.e : d1.n0_2.d(4283851380L), android.support.v4.media.session.b_2.A(10), null,
 					null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
 			composer.end(true);
@@ -1601,7 +1596,7 @@ public abstract class AddPlaylistScreenKt {
 			}
 			u1.h_2 setModifier = u1.i_2.setModifier;
 			k0.d_2.setNodeProperty(rowMaterialized, composer, setModifier);
-			j1.f_2 profileIcon = IconFactory.profileIcon();
+			j1.f_2 profileIcon = profile.ProfileIcons.person();
 			long white = d1.u_2.e;
 			h0.t0_2.b(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
 			// A layout weight must be strictly positive; with a non-positive weight the function
@@ -1794,7 +1789,7 @@ public abstract class AddPlaylistScreenKt {
 				boolean invalid = composer.changed(continueWatching) | callbackChanged;
 				Object rememberedAction = composer.rememberedValue();
 				if (invalid || rememberedAction == empty) {
-					rememberedAction = new RecentStreamAction(onContinueWatching, continueWatching, 1);
+					rememberedAction = new ItemSelectAction(onContinueWatching, continueWatching, 1);
 					composer.updateRememberedValue(rememberedAction);
 				}
 				// dirty1 >> 18 & 0x1c00 moves effectiveChannels from bit 29 to bit 11 (536870912
@@ -1866,7 +1861,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 	}
 
-	public static final void showInputForm(String title, String subtitle, String label, boolean retypePassword, boolean loading, sc.a_2 onPlaylist, SuspendBlock hint, k0.q_2 composer,
+	public static final void showInputForm(String title, String subtitle, String label, boolean retypePassword, boolean loading, sc.a_2 onPlaylist, sc.j_2 hint, k0.q_2 composer,
 			int changed) {
 		// All form state uses structural equality, so assigning an equal string does not trigger
 		// recomposition.
@@ -1933,14 +1928,14 @@ public abstract class AddPlaylistScreenKt {
 				composer.updateRememberedValue(rememberedValue6);
 			}
 			k0.a1_2 toggled = (k0.a1_2) rememberedValue6;
-			TextStyleFactory styleFactory = TextStyleFactory.INSTANCE;
+			h0.b1_2 styleFactory = h0.b1_2.a;
 			long white = d1.u_2.e;
 			// 2122311372 is the packed changed-bit word passed along with the colour arguments.
-			TextStyleSet fieldColors = TextStyleFactory.colors(white, white, 0L, 0L, d1.n0_2.d(4278391334L), d1.n0_2.d(4278391334L), white, 0L, white,
+			h0.a3_2 fieldColors = h0.b1_2.c(white, white, 0L, 0L, d1.n0_2.d(4278391334L), d1.n0_2.d(4278391334L), white, 0L, white,
 					d1.n0_2.d(4287865524L), d1.n0_2.d(4292338418L), d1.n0_2.d(4289509576L), 0L, 0L, composer, 2122311372);
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
-			KeyCodeMapper.show(onPlaylist, null,
+			vc.a_2.c(onPlaylist, null,
 					s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
 					composer), composer, 390, 2);
 		}
