@@ -69,4 +69,7 @@ public final class a_2 {
     public static j1.f_2 s() {
         return j1.f_2.named("PlaylistPlay");
     }
+
+    /** R8-merged static: a material icon cache (Filled.Visibility), built on first use by its reader. */
+    public static j1.f_2 g;
 }

@@ -81,7 +81,7 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                         // Header
                         h0.t0_2.b(dh.h_2.D(), "DorbeZa",
                                 androidx.compose.foundation.layout.c_2.l(companionModifier, 70),
-                                DorbeZaColors.Primary, composer, 3504, 0);
+                                DorbeZaColors.primaryBlue, composer, 3504, 0);
                         f3_2.b("CHOOSE PLAYLIST TYPE", null, d1.u_2.e, android.support.v4.media.session.b_2.A(14),
                                 i2.k_2.w, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                         // Options
@@ -124,9 +124,9 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                         k0.d_2.Z(firstRowModifier, composer, setModifier);
                         // Only the first chip gets the focus requester, so it is the one that can
                         // take initial focus.
-                        PlaylistComponents.showToggleChip(m1.c_2.I(), "M3U PLAY LIST", focusRequester, firstClick,
+                        AddPlaylistScreenKt.showIconTile(m1.c_2.I(), "M3U PLAY LIST", focusRequester, firstClick,
                                 composer, 432, 0);
-                        PlaylistComponents.showToggleChip(dh.h_2.D(), "XTREME CODE", null, secondClick, composer,
+                        AddPlaylistScreenKt.showIconTile(dh.h_2.D(), "XTREME CODE", null, secondClick, composer,
                                 48, 4);
                         // This closes the first row; later chips go into the second row.
                         composer.q(true);
@@ -158,27 +158,27 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                             long black;
                             d1.u0_2 rightDotFill = new d1.u0_2(black = d1.u_2.b);
                             ArrayList rightDot = new ArrayList<>(32);
-                            rightDot.add(new j1.o_2(20.0F, 12.0F));
-                            rightDot.add(new j1.w_2(-2.0F, 0.0F));
+                            rightDot.add(new j1.MoveTo(20.0F, 12.0F));
+                            rightDot.add(new j1.RelativeMoveTo(-2.0F, 0.0F));
                             // Two half-circle arcs of radius 2, first +4 then -4 on x, trace a
                             // full dot centred 2 units left of the move point. For example, moving
                             // to (20, 12) gives a dot at (18, 12).
-                            rightDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                            rightDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                            rightDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                            rightDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                             j1.e_2.a(iconBuilder, rightDot, 0, rightDotFill);
                             d1.u0_2 leftDotFill = new d1.u0_2(black);
                             ArrayList leftDot = new ArrayList<>(32);
-                            leftDot.add(new j1.o_2(4.0F, 12.0F));
-                            leftDot.add(new j1.w_2(-2.0F, 0.0F));
-                            leftDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                            leftDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                            leftDot.add(new j1.MoveTo(4.0F, 12.0F));
+                            leftDot.add(new j1.RelativeMoveTo(-2.0F, 0.0F));
+                            leftDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                            leftDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                             j1.e_2.a(iconBuilder, leftDot, 0, leftDotFill);
                             d1.u0_2 bottomDotFill = new d1.u0_2(black);
                             ArrayList bottomDot = new ArrayList<>(32);
-                            bottomDot.add(new j1.o_2(12.0F, 20.0F));
-                            bottomDot.add(new j1.w_2(-2.0F, 0.0F));
-                            bottomDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                            bottomDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                            bottomDot.add(new j1.MoveTo(12.0F, 20.0F));
+                            bottomDot.add(new j1.RelativeMoveTo(-2.0F, 0.0F));
+                            bottomDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                            bottomDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                             j1.e_2.a(iconBuilder, bottomDot, 0, bottomDotFill);
                             d1.u0_2 linesFill = new d1.u0_2(black);
                             j1.g_2 lines = new j1.g_2(0);
@@ -215,17 +215,17 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                             j1.e_2.a(iconBuilder, lines.q, 0, linesFill);
                             d1.u0_2 topDotFill = new d1.u0_2(black);
                             ArrayList topDot = new ArrayList<>(32);
-                            topDot.add(new j1.o_2(12.0F, 4.0F));
-                            topDot.add(new j1.w_2(-2.0F, 0.0F));
-                            topDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                            topDot.add(new j1.s_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                            topDot.add(new j1.MoveTo(12.0F, 4.0F));
+                            topDot.add(new j1.RelativeMoveTo(-2.0F, 0.0F));
+                            topDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                            topDot.add(new j1.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                             j1.e_2.a(iconBuilder, topDot, 0, topDotFill);
                             streamIcon = iconBuilder.b();
                             ae.d_2.i = streamIcon;
                         }
-                        PlaylistComponents.showToggleChip(streamIcon, "PLAY SINGLE STREEM", null, thirdClick, composer,
+                        AddPlaylistScreenKt.showIconTile(streamIcon, "PLAY SINGLE STREEM", null, thirdClick, composer,
                                 48, 4);
-                        PlaylistComponents.showToggleChip(m1.c_2.I(), "LIST PLAYLIST", null, fourthClick, composer,
+                        AddPlaylistScreenKt.showIconTile(m1.c_2.I(), "LIST PLAYLIST", null, fourthClick, composer,
                                 48, 4);
                         // This closes the second row, the options column and the outer column, in
                         // that order.
@@ -266,20 +266,20 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                         k0.d_2.Z(materialized, composer, u1.i_2.c);
                         f3_2.b("Tutorials", null, d1.u_2.e, android.support.v4.media.session.b_2.A(24), i2.k_2.w,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                        f3_2.b("Choose a tutorial to play", null, DorbeZaColors.Subtitle,
+                        f3_2.b("Choose a tutorial to play", null, DorbeZaColors.textMuted,
                                 android.support.v4.media.session.b_2.A(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3462, 0, 131058);
                         j1.f_2 uploadIcon = ae.d_2.u();
-                        PlaylistComponents.LabeledButton("Upload Your Playlist", true, firstClick, uploadIcon,
+                        ComposableHelpers.OutlinedActionButton("Upload Your Playlist", true, firstClick, uploadIcon,
                                 focusRequester, 0.0F, composer, 24630, 32);
                         j1.f_2 filterIcon = b8.f_2.x();
-                        PlaylistComponents.LabeledButton("Filter Groups", true, secondClick, filterIcon, null, 0.0F,
+                        ComposableHelpers.OutlinedActionButton("Filter Groups", true, secondClick, filterIcon, null, 0.0F,
                                 composer, 54, 48);
                         j1.f_2 favouriteIcon = m1.c_2.F();
-                        PlaylistComponents.LabeledButton("Save / Manage Favourites", true, thirdClick, favouriteIcon,
+                        ComposableHelpers.OutlinedActionButton("Save / Manage Favourites", true, thirdClick, favouriteIcon,
                                 null, 0.0F, composer, 54, 48);
                         // Close is the only button passed false and no icon.
-                        PlaylistComponents.LabeledButton("Close", false, fourthClick, null, null, 0.0F, composer, 54,
+                        ComposableHelpers.OutlinedActionButton("Close", false, fourthClick, null, null, 0.0F, composer, 54,
                                 56);
                         // This closes the single column opened above.
                         composer.q(true);

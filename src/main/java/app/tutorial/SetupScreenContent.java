@@ -2,9 +2,8 @@ package app.tutorial;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.focus.FocusLambdas;
 import app.resources.Drawables;
-import app.state.StateLambdas;
+import app.ui.StateSyncFunction;
 import app.survey.PlaylistContent;
 import app.theme.AppColors;
 import h0.f3_2;
@@ -225,7 +224,7 @@ public final class SetupScreenContent implements sc.h_2 {
         k0.d_2.Z(materialized6, $composer, u1.i_2.d());
         f3_2.b("STEP 1 \u2022 FAST SETUP", null, d1.n0_2.q(),
                 compact ? android.support.v4.media.session.b_2.A(9) : android.support.v4.media.session.b_2.A(11),
-                CloseHelper.activeColors(), null, android.support.v4.media.session.b_2.z(0.5), null, 0L, 0, false, 0, 0,
+                i2.k_2.w, null, android.support.v4.media.session.b_2.z(0.5), null, 0L, 0, false, 0, 0,
                 null, $composer, 12779910, 0, 130898);
         // The two closes end the step label box and the header row.
         $composer.s();
@@ -339,7 +338,7 @@ public final class SetupScreenContent implements sc.h_2 {
         h0.t0_2.b(linkIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, dp12), linkColor, $composer, 3504, 0);
         f3_2.b("setup.example/upload-playlist/", null, AppColors.getPanelDark(),
                 compact ? android.support.v4.media.session.b_2.A(9) : android.support.v4.media.session.b_2.A(10),
-                CloseHelper.labelWeight(), i2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196998, 0, 130962);
+                i2.k_2.v, i2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196998, 0, 130962);
         // The first close ends the link chip row and the second ends the QR column.
         $composer.s();
         $composer.s();
@@ -418,7 +417,7 @@ public final class SetupScreenContent implements sc.h_2 {
         }
         k0.d_2.Z(materialized13, $composer, u1.i_2.d());
         long stepNumberColor = d1.n0_2.q();
-        i2.k_2 stepNumberWeight = CloseHelper.activeColors();
+        i2.k_2 stepNumberWeight = i2.k_2.w;
         f3_2.b("1", null, stepNumberColor, android.support.v4.media.session.b_2.A(11), stepNumberWeight, null, 0L, null, 0L,
                 0, false, 0, 0, null, $composer, 200070, 0, 131026);
         $composer.s();
@@ -440,7 +439,7 @@ public final class SetupScreenContent implements sc.h_2 {
         }
         k0.d_2.Z(materialized14, $composer, u1.i_2.d());
         long stepTitleColor = d1.n0_2.q();
-        i2.k_2 stepTitleWeight = CloseHelper.labelWeight();
+        i2.k_2 stepTitleWeight = i2.k_2.v;
         f3_2.b("Scan with your phone camera", null, stepTitleColor,
                 compact ? android.support.v4.media.session.b_2.A(12) : android.support.v4.media.session.b_2.A(15),
                 stepTitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196998, 0, 131026);
@@ -490,7 +489,7 @@ public final class SetupScreenContent implements sc.h_2 {
         }
         k0.d_2.Z(materialized16, $composer, u1.i_2.d());
         long stepNumberColor2 = d1.n0_2.q();
-        i2.k_2 stepNumberWeight2 = CloseHelper.activeColors();
+        i2.k_2 stepNumberWeight2 = i2.k_2.w;
         f3_2.b("2", null, stepNumberColor2, android.support.v4.media.session.b_2.A(11), stepNumberWeight2, null, 0L, null,
                 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
         $composer.s();
@@ -511,7 +510,7 @@ public final class SetupScreenContent implements sc.h_2 {
         }
         k0.d_2.Z(materialized17, $composer, u1.i_2.d());
         long stepTitleColor2 = d1.n0_2.q();
-        i2.k_2 stepTitleWeight2 = CloseHelper.labelWeight();
+        i2.k_2 stepTitleWeight2 = i2.k_2.v;
         f3_2.b("Paste M3U URL or upload playlist", null, stepTitleColor2,
                 compact ? android.support.v4.media.session.b_2.A(12) : android.support.v4.media.session.b_2.A(15),
                 stepTitleWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196998, 0, 131026);
@@ -557,8 +556,8 @@ public final class SetupScreenContent implements sc.h_2 {
         Object focusProperties = $composer.N();
         k0.t0_2 empty = k0.m_2.a;
         if (focusChanged3 || focusProperties == empty) {
-            // The trailing 6 selects which lambda body FocusLambdas runs.
-            focusProperties = new FocusLambdas(playlistFocus, urlFocus, fileFocus, 6);
+            // The trailing 6 selects which lambda body DispatchLambda runs.
+            focusProperties = new app.playlist.DispatchLambda(playlistFocus, urlFocus, fileFocus, 6);
             $composer.h0(focusProperties);
         }
         w0.o_2 focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (sc.e_2) focusProperties);
@@ -567,26 +566,26 @@ public final class SetupScreenContent implements sc.h_2 {
         // These two lambdas depend only on focused, which is not checked for change here, so they
         // are made once and kept for the life of this composition slot.
         if (onFocusChanged == empty) {
-            onFocusChanged = new StateLambdas(focused, 28);
+            onFocusChanged = new StateSyncFunction(focused, 28);
             $composer.h0(onFocusChanged);
         }
         w0.o_2 focusChangedModifier = androidx.compose.ui.focus.a_2.c(focusPropertiesModifier, (sc.e_2) onFocusChanged);
         Object layerBlock = $composer.N();
         if (layerBlock == empty) {
-            layerBlock = new StateLambdas(focused, 29);
+            layerBlock = new StateSyncFunction(focused, 29);
             $composer.h0(layerBlock);
         }
         // The graphics layer is applied before the border, so the layer's effects also cover the
         // border.
         w0.o_2 styledButton = j9.b_2.l(androidx.compose.ui.graphics.a_2.a(focusChangedModifier, (sc.e_2) layerBlock),
-                SetupScreenKt.isFocused(focused) ? dp3 : dp1,
-                SetupScreenKt.isFocused(focused) ? d1.n0_2.q() : d1.u_2.c(0.35F, AppColors.getPanelDark()), z.f_2.b(dp12));
+                ComposableHelpers.isExpanded(focused) ? dp3 : dp1,
+                ComposableHelpers.isExpanded(focused) ? d1.n0_2.q() : d1.u_2.c(0.35F, AppColors.getPanelDark()), z.f_2.b(dp12));
         z.e_2 buttonShape = z.f_2.b(dp12);
         t.p0_2 defaultPadding = h0.n_2.a;
         // The container and content colors swap on focus, so the focused button stands out against
         // the unfocused style.
-        h0.m_2 buttonColors = h0.n_2.a(SetupScreenKt.isFocused(focused) ? AppColors.getPanelDark() : d1.n0_2.d(4278413729L),
-                SetupScreenKt.isFocused(focused) ? AppColors.primaryBlue : d1.n0_2.q(), 0L, 0L, $composer, 12);
+        h0.m_2 buttonColors = h0.n_2.a(ComposableHelpers.isExpanded(focused) ? AppColors.getPanelDark() : d1.n0_2.d(4278413729L),
+                ComposableHelpers.isExpanded(focused) ? AppColors.primaryBlue : d1.n0_2.q(), 0L, 0L, $composer, 12);
         // The key -136648301 identifies this composable lambda between recompositions; it must
         // stay fixed for its state to be kept.
         s0.c_2 composableLambda = s0.d_2.c(-136648301, new PlaylistContent(1, focused, compact), $composer);
