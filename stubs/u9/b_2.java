@@ -14,7 +14,7 @@ public final class b_2 {
         return RangesKt.until(from, to);
     }
 
-    /** coerceIn(value, min, max) for ints */
+    /** coerceIn(value, min, max) for ints (also app.guide.PageRangeLoader's) */
     public static int g(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
