@@ -16,4 +16,9 @@ public final class b_2 {
     public static int g(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn(value, minimum, maximum) for floats */
+    public static float f(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
