@@ -19,6 +19,8 @@ public final class CollectionHelpersKt {
     /** build() of the list buildList filled. */
     public static lists.ResultList wrap(lists.ResultList values) {
         return values;
+    }
+
     /** R8-merged: Icons.Filled.Settings (named placeholder vector, as j1.f_2.named gives). */
     public static j1.f_2 B() {
         return j1.f_2.named("Settings");

@@ -28,13 +28,5 @@ public final class b_2 {
     public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
-    /** coerceIn(value, minimum, maximum) (added by part 6 for app.guide.PageRangeLoader) */
-    public static int g(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** coerceIn(value, minimum, maximum) for floats */
-    public static float f(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -16,6 +16,8 @@ public final class CollectionUtils {
     /** drop(items, n). */
     public static java.util.List drop(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
     /** CollectionsKt.plus(collection, elements): a new list of both */
     public static java.util.List mergeLists(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
