@@ -94,7 +94,7 @@ public final class ChannelContentLambda implements Function2 {
                 String spacer = (String) this.modifier;
                 k0.q_2 columnScope = (k0.q_2) p0;
                 int i3 = 3457;
-                DvrScreenKt.TabButton(this.onClick, onImport2, tabText, spacer, columnScope, k0.d_2.d0(i3));
+                DvrScreenKt.LabeledButton(this.onClick, onImport2, tabText, spacer, columnScope, k0.d_2.d0(i3));
                 return unit;
             default:
                 MainViewModel mainVM2 = (MainViewModel) this.scope;

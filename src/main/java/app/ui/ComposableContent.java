@@ -5,25 +5,17 @@ import app.recording.ShareType;
 import app.playlist.PlaylistImportProgress;
 import network.CloseHelper;
 import h0.TextKt;
-import i2.Colors;
 import j1.ImageVector;
 import app.dorbeza.tasks.PhotoFrameScreens;
-import m.Button;
-import s1.MeasurePolicy;
 import sc.Function0;
 import sc.Function2;
 import sc.Function3;
 import t.BoxKt;
-import t.RowScope2;
 import app.playlist2.MainViewModel;
 import tc.Intrinsics;
-import u1.ApplierKt;
-import v.BoxScope;
 import v1.LocaleUtils;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
-import w0.Alignment;
-import w0.Layout;
 import app.iptv.entity.PlaylistEntity;
 import app.util.CollectionUtils;
 import d1.ColorConverter;
@@ -69,7 +61,7 @@ public final class ComposableContent implements Function3 {
             case 0: {
                 PlaylistImportProgress progress = (PlaylistImportProgress) this.firstValue;
                 k0.l2_2 state = (k0.a1_2) this.secondValue;
-                RowScope2 rowScope = (RowScope2) first;
+                t.v0_2 rowScope = (t.v0_2) first;
                 k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 rowScope.getClass();
@@ -82,7 +74,7 @@ public final class ComposableContent implements Function3 {
                     // appended after the same prefix.
                     String text = progress.completed ? "See progress \u00b7 Playlist ready" : LocaleUtils.a("See progress \u00b7 ", progress.stage);
                     long color = ((Boolean) state.getValue()).booleanValue() ? AppColors.primaryBlue : AppColors.liveRed;
-                    TextKt.b(text, null, color, 0L, Colors.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    TextKt.b(text, null, color, 0L, i2.k_2.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,7 +119,7 @@ public final class ComposableContent implements Function3 {
             case 2: {
                 List savedSources = (List) this.firstValue;
                 Function0 openUsbArg = (Function0) this.secondValue;
-                BoxScope boxScope = (BoxScope) first;
+                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) first;
                 k0.q_2 comp = (k0.q_2) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
@@ -167,11 +159,11 @@ public final class ComposableContent implements Function3 {
                 if ((dirty & 0x13) == 18 && composer.C()) {
                     composer.S();
                 } else {
-                    MeasurePolicy boxPolicy = BoxKt.e(Alignment.t, false);
+                    s1.h0_2 boxPolicy = BoxKt.e(w0.b_2.t, false);
                     int compositeKey = composer.P;
                     s0.g_2 density = composer.m();
-                    w0.o_2 layout = Layout.c(composer, w0.l_2.b);
-                    ApplierKt.j.getClass();
+                    w0.o_2 layout = w0.a_2.c(composer, w0.l_2.b);
+                    u1.i_2.b.getClass();
                     u1.n_2 factory = u1.i_2.b;
                     composer.c0();
                     // The node is created when inserting and reused otherwise; the setters below
@@ -187,7 +179,7 @@ public final class ComposableContent implements Function3 {
                     // The composite key is written only on insert or when it differs from the
                     // stored value.
                     if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                        Button.p(compositeKey, composer, compositeKey, setCompositeKey);
+                        m.d_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     k0.d_2.Z(layout, composer, u1.i_2.c);
                     // The placeholder is drawn only for a query that x0 accepts; both branches
@@ -209,7 +201,7 @@ public final class ComposableContent implements Function3 {
             case 4: {
                 ShareType targetType = (ShareType) this.firstValue;
                 k0.l2_2 selectedState = (k0.a1_2) this.secondValue;
-                RowScope2 rowScope = (RowScope2) first;
+                t.v0_2 rowScope = (t.v0_2) first;
                 k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 rowScope.getClass();
@@ -217,14 +209,14 @@ public final class ComposableContent implements Function3 {
                     composer.S();
                 } else {
                     long color = ((Boolean) selectedState.getValue()).booleanValue() ? AppColors.primaryBlue : AppColors.liveRed;
-                    TextKt.b(targetType.name(), null, color, 0L, Colors.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    TextKt.b(targetType.name(), null, color, 0L, i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 String label = (String) this.firstValue;
                 k0.l2_2 selectedState = (k0.a1_2) this.secondValue;
-                RowScope2 rowScope = (RowScope2) first;
+                t.v0_2 rowScope = (t.v0_2) first;
                 k0.q_2 composer = (k0.q_2) second;
                 int dirty = (Integer) third;
                 rowScope.getClass();
