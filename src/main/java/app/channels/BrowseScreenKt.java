@@ -736,4 +736,36 @@ public final class BrowseScreenKt {
             item(composer, 1185, null, null, onDone, true, false, "Done");
         });
     }
+
+    // ---- the Channels route -----------------------------------------------------------------
+
+    /**
+     * The Channels route (app.ui.ScreenContent case 1): the view model's groups and the channels of
+     * the selected group; a group selects its category, a channel plays, Back returns home
+     * (HomeEventHandler kind 2). The player, the focus request, the page counter and the
+     * previous/next callbacks are handed over by the caller and not read here.
+     */
+    public static void PlaylistContent(app.playlist2.MainViewModel viewModel, Object player, Object modifier, int channelRequest,
+            Object focusChannelId, int pageCount, Object onPageShown, Object onBack, Object onOpenPlayer, Object onPrevious,
+            Object onNext, k0.q_2 composer, int changed) {
+        composer.Y(1190);
+        app.playlist2.AppUiState state = (app.playlist2.AppUiState) k0.d_2.z(viewModel.uiState, composer).getValue();
+        Object groups = k0.d_2.z(viewModel.categoryFlow, composer).getValue();
+        Object channels = k0.d_2.z(viewModel.channelsFlow, composer).getValue();
+        Long currentId = state.currentPlayerItem != null ? Long.valueOf(state.currentPlayerItem.id) : null;
+        Function1 onSelectGroup = group -> {
+            viewModel.selectCategory((String) group);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 onPlay = row -> {
+            viewModel.play((ChannelFavouriteRow) row);
+            return kotlin.Unit.INSTANCE;
+        };
+        group(composer, 1191, modifier, true, () -> {
+            GroupList("Groups", groups, null, state.selectedGroup, null, onSelectGroup, null, null, onBack, null, null, composer, 0);
+            ChannelList(channels, currentId, onPlay, null, null, null, null, null, state.selectedGroup, null, null, null, composer, 0);
+        });
+        item(composer, 1192, null, null, onBack, true, false, "Back");
+        composer.q(false);
+    }
 }
