@@ -1,6 +1,6 @@
 package app.playback2
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.metadata.VodMetadata
 import app.playlist2.PlayerItem
 import kotlinx.coroutines.CoroutineScope

@@ -189,7 +189,7 @@ public final class NasOrFileDataSource extends z3.c_2 {
      * Returns -1 at the end of the range or on a short read from the source. Each read is capped
      * at the remaining byte count, so the int cast cannot overflow.
      */
-    public final int read(byte[] buffer, int offset, int length) {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         if (length == 0) {
             return 0;
         }
