@@ -1,6 +1,6 @@
 package app.playback2
 
-import app.subtitles.OpenSubtitlesClient
+import app.subtitles.SubtitleDownloadLink
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,6 +13,7 @@ internal class SourceRefreshTask(
     suspend fun run(): Any? {
         val ctx = Dispatchers.IO
 
-        return withContext(ctx) { OpenSubtitlesClient.download(sourceId) }
+        // The download step of the OpenSubtitles proxy (action "download" for the file id).
+        return withContext(ctx) { SubtitleDownloadLink(sourceId).getDownloadLink() }
     }
 }
