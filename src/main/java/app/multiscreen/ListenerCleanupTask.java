@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import k0.g0_2;
 import k0.h0_2;
 
-import player.PlayerController;
+import app.playback2.ChannelPlayer;
 
 /**
  * Mode 0 detaches listeners, given as listener-player pairs; mode 1 releases players. The
@@ -34,7 +34,7 @@ public final class ListenerCleanupTask implements g0_2 {
                   i++;
                   dc.f_2 pair = (dc.f_2) item;
                   SelectionListener listener = (SelectionListener) pair.q;
-                  PlayerController player = (PlayerController) pair.r;
+                  ChannelPlayer player = (ChannelPlayer) pair.r;
                   player.listeners.remove(listener);
                }
                return;
@@ -49,7 +49,7 @@ public final class ListenerCleanupTask implements g0_2 {
                   i++;
                   // Each player is released on its own, so one failing release does not stop the
                   // rest.
-                  PlayerController player = (PlayerController) item;
+                  ChannelPlayer player = (ChannelPlayer) item;
                   try {
                      player.release();
                   } catch (Throwable e) {

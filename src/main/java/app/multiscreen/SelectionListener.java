@@ -5,7 +5,7 @@ import java.util.List;
 
 import k0.a1_2;
 
-import player.PlayerFormat;
+
 import app.playback2.PlayerListener;
 
 /**
@@ -38,7 +38,7 @@ public final class SelectionListener implements PlayerListener {
    }
 
    @Override
-   public final void onFormatChanged(PlayerFormat format) {
+   public final void onFormatChanged(app.playback2.LoadStatus format) {
    }
 
    @Override

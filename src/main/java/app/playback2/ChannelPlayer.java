@@ -448,6 +448,11 @@ public final class ChannelPlayer {
         }
     }
 
+    /** The name app.ui.PhotoSyncJob and app.dorbeza.tasks.PhotoFrameScreens call release() by. */
+    public final void stop() {
+        release();
+    }
+
     public final void release() {
         String url = this.currentUrl;
         // Liveness is read before currentUrl is cleared, since the reset depends on the old URL.
