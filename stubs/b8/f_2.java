@@ -1,5 +1,7 @@
 // Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints), with
 // kotlin's listOf(vararg) R8 merged in (I: a fixed-size list over the given elements).
+// Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints),
+// R8-merged with kotlin's listOf(vararg) (I) and the part 6 members below.
 package b8;
 
 import java.util.ArrayList;
@@ -18,11 +20,14 @@ public final class f_2 {
     }
 
     /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.channels, app.guide). */
+    /** kotlin listOf(vararg elements), merged into the same name by R8 (app.io.MediaLister, part 6, HomeScreen). */
+    /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.guide, app.tutorial). */
     @SafeVarargs
     public static <T> List<T> I(T... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
 
+    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
     /** List.lastIndex */
     public static int z(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);

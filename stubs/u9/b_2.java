@@ -1,4 +1,6 @@
-// Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to.
+// Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to;
+// g and f are coerceIn; a is Coil's AsyncImage (R8-merged here): an "Image" leaf node carrying
+// the content description, no image is loaded.
 package u9;
 
 import kotlin.ranges.IntRange;
@@ -12,8 +14,20 @@ public final class b_2 {
         return RangesKt.until(from, to);
     }
 
-    /** coerceIn(value, minimum, maximum) (added by part 6 for app.guide.PageRangeLoader) */
-    public static int g(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
+    /** coerceIn(value, min, max) for ints */
+    public static int g(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn(value, min, max) for floats */
+    public static float f(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale) of coil3.compose */
+    public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
+            int changed, int mask) {
+        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
+    }
+
 }
