@@ -55,7 +55,6 @@ class RecordingStarterTest {
 
     @After
     fun tearDown() {
-        AppServices.dispatcher = UnavailableRecordingStorage.instance
         server.stop(0)
         System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
     }
@@ -67,8 +66,10 @@ class RecordingStarterTest {
 
     @Test
     fun storageThenDvrEntitlementRefuseTheRecording() {
+        AppServices.dispatcher = UnavailableRecordingStorage.instance
         assertEquals("Recording storage checks are unavailable on this platform.", assertThrows(IllegalStateException::class.java) { schedule() }.message)
-        AppServices.dispatcher = ReadyStorage()
+        // The application's recorder: the default Recordings folder passes its write test.
+        AppServices.dispatcher = AppServices.cache
         val refusal = assertThrows(PremiumFeatureRequestedException::class.java) { schedule() }
         assertEquals("Unlock DVR with TunerBox Pro at https://tunerbox.example/activate/", refusal.message)
         assertEquals(0L, queries.countRecordingConflicts(Long.MAX_VALUE, 0L).j())
@@ -88,7 +89,6 @@ class RecordingStarterTest {
 
     @Test
     fun seriesRuleStoredWithAJobMatchesALaterEpisodeOnly() {
-        AppServices.dispatcher = ReadyStorage()
         repository.insertRecordingJob(channel, programme, repository.readRecordingSettings(), 1L, true)
         val row = app.playlist.ChannelFavouriteRow(1L, 1L, "News 24", channel.streamUrl, null, "UK", null, null, ContentType.LIVE, 0L, false)
         val tomorrow = System.currentTimeMillis() + 86_400_000L
@@ -98,13 +98,5 @@ class RecordingStarterTest {
         // The matching episode is scheduled, which the DVR entitlement refuses: nothing is created.
         assertEquals(emptyList<Any>(), runBlocking { repository.syncRecordingJobs(row, listOf(next, other)) })
         assertEquals(1, requests.count { it == "consume" })
-    }
-
-    private class ReadyStorage : RecorderControl {
-        override fun isActive() = true
-        override fun isReady() = true
-        override fun open(recordingSettings: RecordingSettings) = StorageReadiness(true, null, null)
-        override fun seek(j: Long, j2: Long) {}
-        override fun setLimit(j: Long) {}
     }
 }

@@ -44,9 +44,8 @@ public final class DorbeZaApplication extends Application {
         AppServices.recordingRepository = new RecordingRepository((ChannelHandler) channelHandler.getValue(),
                 new RecordingSettings(RecordingTarget.LOCAL, null, null, 2, 60000L, 180000L));
         // The alarm-driven recorder replaces the unavailable-storage placeholder.
-        // Waits for AndroidRecordingScheduler (kept out):
-        // AndroidRecordingScheduler scheduler = new AndroidRecordingScheduler(this);
-        // AppServices.cache = scheduler;
-        // AppServices.dispatcher = scheduler;
+        app.recording.AndroidRecordingScheduler scheduler = new app.recording.AndroidRecordingScheduler(this);
+        AppServices.cache = scheduler;
+        AppServices.dispatcher = scheduler;
     }
 }
