@@ -107,6 +107,23 @@ class RecordingRepository(
     /** The stored recording settings, or the defaults given at construction when the row is missing. */
     fun readRecordingSettings(): RecordingSettings = getDao().recordingSettings().executeAsOneOrNull() ?: settings
 
+    /** Stores the settings in the single recording_settings row, where readRecordingSettings finds them. */
+    suspend fun saveRecordingSettings(settings: RecordingSettings) = withContext(Dispatchers.IO) {
+        getDao().driver.execute(null,
+            "UPDATE recording_settings SET targetType = ?, outputUri = ?, nasBaseUrl = ?, maximumConcurrentRecordings = ?, " +
+                "defaultStartPaddingMillis = ?, defaultEndPaddingMillis = ? WHERE id = 1") { statement: Any? ->
+            val st = statement as app.db.SqlStatement
+            st.bindString(settings.targetType.name, 0)
+            st.bindString(settings.outputUri, 1)
+            st.bindString(settings.nasBaseUrl, 2)
+            st.bindLong(3, settings.maximumConcurrentRecordings.toLong())
+            st.bindLong(4, settings.defaultStartPaddingMillis)
+            st.bindLong(5, settings.defaultEndPaddingMillis)
+            Unit
+        }
+        getDao().driver.notifyObservers("recording_settings")
+    }
+
     /** Storage must pass the recorder's write test before a job is accepted. */
     val preflight = Preflight()
 

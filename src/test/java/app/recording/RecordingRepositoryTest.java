@@ -83,9 +83,12 @@ public class RecordingRepositoryTest {
     }
 
     @Test
-    public void unknownStatusReadsAsFailed() throws Exception {
+    public void unknownStatusReadsAsFailedAndSettingsAreStored() throws Exception {
         RecordingJob job = create();
         queries.updateRecordingJobStatus(job.id, "LOST", "gone");
+        RecordingSettings nas = new RecordingSettings(RecordingTarget.NAS, null, "smb://127.0.0.1/rec", 3, 0L, 600000L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveRecordingSettings(nas, continuation));
+        assertEquals(nas, repository.readRecordingSettings());
         RecordingJob read = job(job.id);
         assertEquals(RecordingStatus.FAILED, read.status);
         assertEquals("gone", read.errorMessage);
