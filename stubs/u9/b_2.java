@@ -30,11 +30,6 @@ public final class b_2 {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
     }
 
-    /** coerceIn(value, minimum, maximum) for floats. */
-    public static float f(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     /** coerceIn(value, minimum, maximum) for doubles. */
     public static double e(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
