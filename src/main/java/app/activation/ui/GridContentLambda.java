@@ -1,7 +1,6 @@
 package app.activation.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
@@ -23,7 +22,7 @@ public final class GridContentLambda implements sc.g_2 {
     public final sc.a_2 onToggle;
     public final sc.a_2 onLongPress;
     public final sc.g_2 header;
-    public final Function1 onScroll;
+    public final sc.e_2 onScroll;
     public final boolean enabled;
     public final boolean checked;
     public final boolean loading;
@@ -31,7 +30,7 @@ public final class GridContentLambda implements sc.g_2 {
     public final int flags;
     public final int extraFlags;
 
-    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, sc.a_2 function0, sc.a_2 function02, sc.a_2 function03, sc.g_2 function2, Function1 function1, boolean z, boolean z2, boolean z3, w0.o_2 modifier, int i4, int i5) {
+    public GridContentLambda(PlaylistEntity channelData, List list, int i, int i2, int i3, Set set, sc.a_2 function0, sc.a_2 function02, sc.a_2 function03, sc.g_2 function2, sc.e_2 function1, boolean z, boolean z2, boolean z3, w0.o_2 modifier, int i4, int i5) {
         this.channelData = channelData;
         this.groups = list;
         this.columns = i;
