@@ -33,7 +33,15 @@ class SmbConnector(
         val password = CredentialStore.lookup(config.id) ?: ""
         val authenticator = zb.r(config.domain, config.username, password)
 
-        return z5.j_2(baseContext, authenticator)
+        return z5.j_2(baseContext, authenticator).also { contexts.add(it) }
+    }
+
+    // The contexts this connector opened; disconnect() closes their connections.
+    private val contexts = mutableListOf<z5.j_2>()
+
+    fun disconnect() {
+        contexts.forEach { it.l() }
+        contexts.clear()
     }
 
     private fun buildUrl(path: String, isDir: Boolean): String {

@@ -1,6 +1,6 @@
 package app.dorbeza.tasks
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
 import app.cache.RequestCache
 import app.channels.ChannelTab
 import app.channels.clearGroup
