@@ -6,8 +6,6 @@ import app.activation.ui.ChannelPickerUi;
 import app.activation.ui.ScreenContentLambda2;
 import app.activation.ui.SelectionAction;
 import app.coroutines.HashCombiner;
-import app.coroutines.SuspendBlock;
-import app.input.KeyCodeMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
 import app.playlist.PlaylistSuspendLambda;
@@ -17,12 +15,8 @@ import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
 import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
-import app.ui.components.TextStyleFactory;
-import app.ui.components.TextStyleSet;
-import app.ui.functions.Function2;
-import app.ui.functions.Function3;
-import app.ui.icons.IconFactory;
-import app.ui.layout.ColumnScope;
+import functions.Function2;
+import functions.Function3;
 import h0.f3_2;
 import h0.v1_2;
 import java.util.ArrayList;
@@ -210,7 +204,7 @@ public abstract class AddPlaylistScreenKt {
             int compositeKeyHash = $composer.P;
             s0.g_2 density = $composer.m();
             w0.l_2 base = w0.l_2.b;
-            w0.o_2 m = w0.a_2.c($composer, base);
+            w0.o_2 materialized = w0.a_2.c($composer, base);
             u1.j_2.j.getClass();
             u1.n_2 constructor = u1.i_2.b;
             $composer.c0();
@@ -231,7 +225,7 @@ public abstract class AddPlaylistScreenKt {
                 m.d_2.p(compositeKeyHash, $composer, compositeKeyHash, setHash);
             }
             u1.h_2 setModifier = u1.i_2.c;
-            k0.d_2.Z(m, $composer, setModifier);
+            k0.d_2.Z(materialized, $composer, setModifier);
 
             // Round badge holding the count
             w0.o_2 badge = androidx.compose.foundation.a_2.b(ae.d_2.k(androidx.compose.foundation.layout.c_2.l(base, 32),
@@ -303,8 +297,8 @@ public abstract class AddPlaylistScreenKt {
         if (($dirty & 0x493) == 1170 && $composer.C()) {
             $composer.S();
         } else {
-            w0.l_2 m = w0.l_2.b;
-            w0.o_2 e = androidx.compose.foundation.layout.c_2.e(m, 1.0F);
+            w0.l_2 companion = w0.l_2.b;
+            w0.o_2 e = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float cornerRadius = 20;
             // The same 20-unit rounded shape is used for the clip and the border below, so the
             // border follows the clipped corners.
@@ -357,7 +351,7 @@ public abstract class AddPlaylistScreenKt {
             k0.d_2.Z(paddedModifier, $composer, setModifier);
 
             // Circle indicator
-            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(m, compact ? 82 : 92), 8,
+            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
                     r8.b_2.f, z.f_2.a);
             s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
             int hash2 = $composer.P;
@@ -380,7 +374,7 @@ public abstract class AddPlaylistScreenKt {
             t.y_2 columnPolicy1 = t.w_2.a(t.j_2.c, horizontal, $composer, 48);
             int hash3 = $composer.P;
             s0.g_2 density3 = $composer.m();
-            w0.o_2 fillModifier = w0.a_2.c($composer, m);
+            w0.o_2 fillModifier = w0.a_2.c($composer, companion);
             $composer.c0();
             if ($composer.O) {
                 $composer.l(constructor1);
@@ -656,7 +650,7 @@ public abstract class AddPlaylistScreenKt {
 			// The focus listener is cached once; it captures only the remembered flag, so it never
 			// needs rebuilding.
 			if (focusListener == empty) {
-				focusListener = new FocusStateSetter(focused, 1);
+				focusListener = new StateUpdater(focused, 1);
 				composer.h0(focusListener);
 			}
 			w0.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.focus.a_2.c(sized, (sc.e_2) focusListener), false,
@@ -669,7 +663,7 @@ public abstract class AddPlaylistScreenKt {
 			v1_2.c(clickable, shape,
 					v1_2.j(((Boolean) focused.getValue()).booleanValue() ? DorbeZaColors.accent : d1.n0_2.d(4293588735L), 0L,
 							composer, 0, 14),
-					null, border, s0.d_2.c(-1271251683, new TileContent(icon, label, 2), composer), composer, 196608, 8);
+					null, border, s0.d_2.c(-1271251683, new FormTextBlock(icon, label, 2), composer), composer, 196608, 8);
 		}
 		k0.o1_2 scope = composer.u();
 		if (scope != null) {
@@ -747,8 +741,8 @@ public abstract class AddPlaylistScreenKt {
 			}
 			long titleColor = !enabled ? d1.n0_2.d(4284443517L) : highlighted != 0 ? d1.u_2.e : d1.n0_2.d(4292666608L);
 			long subtitleColor = !enabled ? d1.n0_2.d(4283192935L)
-					: highlighted != 0 ? DorbeZaColors.highlight : d1.n0_2.d(4287338152L);
-			long iconColor = !enabled ? d1.n0_2.d(4283192935L) : highlighted != 0 ? d1.u_2.e : DorbeZaColors.highlight;
+					: highlighted != 0 ? app.theme.AppColors.highlight : d1.n0_2.d(4287338152L);
+			long iconColor = !enabled ? d1.n0_2.d(4283192935L) : highlighted != 0 ? d1.u_2.e : app.theme.AppColors.highlight;
 			z.e_2 shape = z.f_2.b(8);
 			// The requester comes from LocalFocusRequester, so whichever row is composed with it
 			// can be focused from outside.
@@ -761,7 +755,7 @@ public abstract class AddPlaylistScreenKt {
 				requestListener = new SelectionAction(requester, 3);
 				composer.h0(requestListener);
 			}
-			w0.o_2 highlightModifier = DorbeZaStyles.focusHighlight(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
+			w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
 					androidx.compose.ui.focus.a_2.a(rowModifier, (sc.e_2) requestListener), 1.0F), shape), false,
 					(Boolean) focused.getValue(), composer, 48);
 			Object focusListener = composer.N();
@@ -819,7 +813,7 @@ public abstract class AddPlaylistScreenKt {
 				m.d_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
 			k0.d_2.Z(columnMaterialized, composer, setModifier);
-			f3_2.b(title, null, titleColor, DorbeZaColors.titleSize, highlighted != 0 ? i2.k_2.w : i2.k_2.t, null, 0L, null,
+			f3_2.b(title, null, titleColor, DorbeZaColors.titleFontSize, highlighted != 0 ? i2.k_2.w : i2.k_2.t, null, 0L, null,
 					0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
 			// Distinct group keys for the two branches keep slot-table positions stable when the
 			// subtitle appears or goes away.
@@ -828,7 +822,7 @@ public abstract class AddPlaylistScreenKt {
 				composer.q(false);
 			} else {
 				composer.Y(-522088330);
-				f3_2.b(subtitleValue, null, subtitleColor, DorbeZaColors.subtitleSize, null, null, 0L, null, 0L, 2, false, 1,
+				f3_2.b(subtitleValue, null, subtitleColor, DorbeZaColors.labelFontSize, null, null, 0L, null, 0L, 2, false, 1,
 						0, null, composer, 3072, 3120, 120818);
 				composer.q(false);
 			}
@@ -996,7 +990,7 @@ public abstract class AddPlaylistScreenKt {
                 // A LinkedHashMap keeps the playlists in list order. If two playlists share an id,
                 // the later one's status wins.
                 Map map = new LinkedHashMap<>(capacity);
-                for (model.Playlist playlist : (Iterable<model.Playlist>) playlists) {
+                for (PlaylistEntity playlist : (Iterable<PlaylistEntity>) playlists) {
                     map.put(playlist.id, mainViewModel.playlistStatus(playlist.id));
                 }
                 statusObject = k0.d_2.R(map, policy);
@@ -1009,7 +1003,7 @@ public abstract class AddPlaylistScreenKt {
                 Iterable playlists = (List) playlistsState.getValue();
                 ArrayList options = new ArrayList<>(ec.m_2.d0(playlists, 10));
                 optionsObject = options;
-                for (model.Playlist playlist : (Iterable<model.Playlist>) playlists) {
+                for (PlaylistEntity playlist : (Iterable<PlaylistEntity>) playlists) {
                     Long id = playlist.id;
                     String name = playlist.name;
                     options.add(new dc.f_2(id, name));
@@ -1061,12 +1055,12 @@ public abstract class AddPlaylistScreenKt {
                 }
                 Object next;
                 found = next = iterator.next();
-                playlistId = ((model.Playlist) next).id;
+                playlistId = ((PlaylistEntity) next).id;
                 selectedId = ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistId;
             } while (selectedId == null || playlistId != selectedId.longValue());
-            model.Playlist matched = (model.Playlist) found;
-            model.Playlist currentPlaylist = matched == null
-                    ? (model.Playlist) ec.l_2.n0((List) playlistsState.getValue()) : matched;
+            PlaylistEntity matched = (PlaylistEntity) found;
+            PlaylistEntity currentPlaylist = matched == null
+                    ? (PlaylistEntity) ec.l_2.n0((List) playlistsState.getValue()) : matched;
             Long currentPlaylistId;
             if (currentPlaylist != null) {
                 currentPlaylistId = currentPlaylist.id;
@@ -1074,7 +1068,7 @@ public abstract class AddPlaylistScreenKt {
                 currentPlaylistId = null;
             }
             Long selectedPlaylistId = ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistId;
-            Set selectedGroupIds = ((app.playlist2.AppUiState) uiState.getValue()).selectedGroupIds;
+            Set selectedGroupIds = ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistGroups;
             // The sync effect is recreated when the resolved playlist id, the UI state holder or
             // the status state changes. It is keyed on the id, the selected id and the selected
             // group set, so a change in any of those relaunches it.
@@ -1166,7 +1160,7 @@ public abstract class AddPlaylistScreenKt {
                 // The layout flags are read from the settings once per composition lifetime. A
                 // later change to the settings does not switch this screen's layout until it
                 // leaves and re-enters the composition.
-                tvObject = settings.AppSettings.get().isTvLayout();
+                tvObject = app.ui2.AppServices.getPlatformServices().isTelevision();
                 composer.h0(tvObject);
             }
             boolean isTvLayout = (Boolean) tvObject;
@@ -1174,7 +1168,7 @@ public abstract class AddPlaylistScreenKt {
             if (mobileObject == empty) {
                 // The device type is compared as an exact, case-sensitive string. Only the value
                 // "Mobile" selects the phone branch, and then only when the TV layout is off.
-                mobileObject = settings.AppSettings.get().getDeviceType().equals("Mobile");
+                mobileObject = app.ui2.AppServices.getPlatformServices().getDeviceClass().equals("Mobile");
                 composer.h0(mobileObject);
             }
             boolean isMobile = (Boolean) mobileObject;
@@ -1253,7 +1247,7 @@ public abstract class AddPlaylistScreenKt {
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
                 // Uses the first item of the current playlist items, or null when there are none.
-                model.PlaylistItem firstItem = (model.PlaylistItem) ec.l_2.n0((List) playlistItemsState.getValue());
+                PlaylistEntity firstItem = (PlaylistEntity) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
                     openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
@@ -1306,7 +1300,7 @@ public abstract class AddPlaylistScreenKt {
                 // the parts that read it.
                 k0.d_2.b(providedValues,
                         s0.d_2.c(-1432546075,
-                        new HomeContent(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
+                        new MainScreen(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
                         homeScopeRef, isLoading, onImportM3u, mainViewModel, onClearOpenedFile, uiState,
                         showTutorials, showPlaylistMenu, homeState, onBack, onOpenFavourites, onOpenSettings,
                         currentPlaylistType, focusRequester, currentPlaylistId, currentPlaylist, onSelectPlaylistType,
@@ -1359,7 +1353,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
                     composer.h0(dismissVideo);
                 }
-                TutorialVideoDialog("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1371,7 +1365,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
                     composer.h0(dismissVideo);
                 }
-                TutorialVideoDialog("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1383,7 +1377,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
                     composer.h0(dismissVideo);
                 }
-                TutorialVideoDialog("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1426,7 +1420,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
                     composer.h0(dismissObject);
                 }
-                UrlInputDialog(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
+                showInputForm(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
                         composer, 196608);
             } else {
                 composer.Y(-1196395359);
@@ -1446,7 +1440,7 @@ public abstract class AddPlaylistScreenKt {
                     directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
                     composer.h0(directObject);
                 }
-                UrlInputDialog("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
+                showInputForm("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
                         dismissDirectUrl, (sc.j_2) directObject, composer, 224694);
             } else {
                 composer.Y(-1196395359);
@@ -1462,7 +1456,7 @@ public abstract class AddPlaylistScreenKt {
             composer.q(false);
             // The edit dialog is shown only while a playlist is held for editing. Dismissing it
             // clears that holder, which removes the dialog on the next recomposition.
-            model.Playlist editingPlaylist = (model.Playlist) playlistToEdit.getValue();
+            PlaylistEntity editingPlaylist = (PlaylistEntity) playlistToEdit.getValue();
             if (editingPlaylist == null) {
                 composer.Y(-1159621920);
                 composer.t();
@@ -1476,7 +1470,7 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
                 s0.c_2 confirmButton = s0.d_2.c(1514856390, new dialogs.PlaylistDialogConfirm(editingPlaylist,
                         onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
-                s0.c_2 dismissButton = s0.d_2.c(1057276488, new DialogDismissButton(playlistToEdit, 1), composer);
+                s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
                 s0.c_2 dialogText = s0.d_2.c(370906635,
                         new dialogs.PlaylistDialogText(editingPlaylist, editedName, editMessage, 2), composer);
                 v1_2.a(dismissEdit, confirmButton, null, dismissButton, AddPlaylistSingletons.editDialogTitle,
@@ -1553,7 +1547,7 @@ public abstract class AddPlaylistScreenKt {
 			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// The icon content is remembered under a fixed key, so the lambda instance survives
 			// recomposition and only its captured selected, icon and label change.
-			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TileIconContent(selected, icon, label), composer), composer, 54);
+			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TextComposeLambda(selected, icon, label), composer), composer, 54);
 			h0.f3_2.b(label, null, selected ? d1.u_2.e : d1.n0_2.d(4283851380L), android.support.v4.media.session.b_2.A(10), null,
 					null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
 			composer.end(true);
@@ -1602,7 +1596,7 @@ public abstract class AddPlaylistScreenKt {
 			}
 			u1.h_2 setModifier = u1.i_2.setModifier;
 			k0.d_2.setNodeProperty(rowMaterialized, composer, setModifier);
-			j1.f_2 profileIcon = IconFactory.profileIcon();
+			j1.f_2 profileIcon = profile.ProfileIcons.person();
 			long white = d1.u_2.e;
 			h0.t0_2.b(profileIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 28), white, composer, 3504, 0);
 			// A layout weight must be strictly positive; with a non-positive weight the function
@@ -1795,7 +1789,7 @@ public abstract class AddPlaylistScreenKt {
 				boolean invalid = composer.changed(continueWatching) | callbackChanged;
 				Object rememberedAction = composer.rememberedValue();
 				if (invalid || rememberedAction == empty) {
-					rememberedAction = new RecentStreamAction(onContinueWatching, continueWatching, 1);
+					rememberedAction = new ItemSelectAction(onContinueWatching, continueWatching, 1);
 					composer.updateRememberedValue(rememberedAction);
 				}
 				// dirty1 >> 18 & 0x1c00 moves effectiveChannels from bit 29 to bit 11 (536870912
@@ -1815,7 +1809,7 @@ public abstract class AddPlaylistScreenKt {
 			} else {
 				composer.startReplaceableGroup(-1032525207);
 				// The picker takes all remaining column height after the card and tabs.
-				w0.o_2 weightedModifier = ColumnScope.weight(w0.l_2.b, 1.0F);
+				w0.o_2 weightedModifier = t.z_2.a(w0.l_2.b, 1.0F);
 				// Each wrapper binds the current playlist into its callback. It must be rebuilt
 				// when either the callback's slot reports a change or the playlist itself changed.
 				boolean groupChanged = (dirty & 0xe000000) == 67108864;
@@ -1867,7 +1861,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 	}
 
-	public static final void showInputForm(String title, String subtitle, String label, boolean retypePassword, boolean loading, sc.a_2 onPlaylist, SuspendBlock hint, k0.q_2 composer,
+	public static final void showInputForm(String title, String subtitle, String label, boolean retypePassword, boolean loading, sc.a_2 onPlaylist, sc.j_2 hint, k0.q_2 composer,
 			int changed) {
 		// All form state uses structural equality, so assigning an equal string does not trigger
 		// recomposition.
@@ -1934,14 +1928,14 @@ public abstract class AddPlaylistScreenKt {
 				composer.updateRememberedValue(rememberedValue6);
 			}
 			k0.a1_2 toggled = (k0.a1_2) rememberedValue6;
-			TextStyleFactory styleFactory = TextStyleFactory.INSTANCE;
+			h0.b1_2 styleFactory = h0.b1_2.a;
 			long white = d1.u_2.e;
 			// 2122311372 is the packed changed-bit word passed along with the colour arguments.
-			TextStyleSet fieldColors = TextStyleFactory.colors(white, white, 0L, 0L, d1.n0_2.d(4278391334L), d1.n0_2.d(4278391334L), white, 0L, white,
+			h0.a3_2 fieldColors = h0.b1_2.c(white, white, 0L, 0L, d1.n0_2.d(4278391334L), d1.n0_2.d(4278391334L), white, 0L, white,
 					d1.n0_2.d(4287865524L), d1.n0_2.d(4292338418L), d1.n0_2.d(4289509576L), 0L, 0L, composer, 2122311372);
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
-			KeyCodeMapper.show(onPlaylist, null,
+			vc.a_2.c(onPlaylist, null,
 					s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
 					composer), composer, 390, 2);
 		}
@@ -1952,9 +1946,9 @@ public abstract class AddPlaylistScreenKt {
 	}
 
     /**
-     * Home route content, composed inside the constraints-measuring box of HomeContent. It works
+     * Home route content, composed inside the constraints-measuring box of MainScreen. It works
      * out the current playlist's counts and the home callbacks and composes GradientBackground,
-     * the root of the home screen. The 38 values arrive in the order HomeContent captured them.
+     * the root of the home screen. The 38 values arrive in the order MainScreen captured them.
      */
     public static final void HomeContent(k0.a1_2 playlistsState, sc.a_2 onOpenMultiscreen, sc.a_2 onOpenLocalMedia,
             sc.a_2 onNoticeClose, b1.r mainFocus, b1.r returnFocus, sc.a_2 onOpenSettings,
