@@ -16,7 +16,6 @@ import app.theme.DorbeZaStyles;
 import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
 import functions.Function2;
-import functions.Function3;
 import h0.f3_2;
 import h0.v1_2;
 import java.util.ArrayList;
@@ -1701,7 +1700,7 @@ public abstract class AddPlaylistScreenKt {
 	}
 
 	public static final void showProfileList(List groups, PlaylistEntity playlist, List channels, int groupIndex, int channelIndex, int focusIndex, Set favorites, sc.a_2 onPlaylist, sc.e_2 onGroup,
-			sc.e_2 onStream, Function3 onEpisode, Function2 onSeries, sc.a_2 onAll, sc.a_2 onFavorites, sc.a_2 onRecents, RecentStreamEntity continueWatching, sc.e_2 onContinueWatching, List allChannels,
+			sc.e_2 onStream, sc.h_2 onEpisode, sc.g_2 onSeries, sc.a_2 onAll, sc.a_2 onFavorites, sc.a_2 onRecents, RecentStreamEntity continueWatching, sc.e_2 onContinueWatching, List allChannels,
 			List vodProviders, boolean effectiveChannels, boolean favoritesOnly, w0.o_2 modifier, k0.q_2 composer, int changed) {
 		composer.startGroup(-1260461926);
 		int dirtyLow = changed | (composer.changed(playlist) ? 32 : 16) | (composer.changedInstance(channels) ? 256 : 128) | (composer.changed(groupIndex) ? 2048 : 1024);
@@ -1845,7 +1844,7 @@ public abstract class AddPlaylistScreenKt {
 				int pickerDirty = dirty >> 3;
 				// pickerDirty = dirty >> 3 realigns the playlist through favorites slots to the
 				// picker's parameter order. For example, channels' 256 becomes 32.
-				ChannelPickerUi.channelPicker(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
+				ChannelPickerUi.ChannelGroupList(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
 						pickerDirty & 0x70 | 0x180000 | pickerDirty & 0x380 | pickerDirty & 0x1c00 | 0xe000 & pickerDirty | pickerDirty & 0x70000,
 						dirty >> 21 & 0xe | 0x6000 | dirty1 >> 12 & 0x70000);
 				composer.end(false);

@@ -23,7 +23,7 @@ public final class ShowProfileListLambda implements Function2 {
    public final sc.e_2 onClick;
    public final sc.e_2 onLongClick;
    public final sc.h_2 menuItem;
-   public final Function2 content;
+   public final sc.g_2 content;
    public final sc.a_2 onBack;
    public final sc.a_2 onSettings;
    public final sc.a_2 onToggleFullscreen;
@@ -39,7 +39,7 @@ public final class ShowProfileListLambda implements Function2 {
     * The trailing flags argument is accepted but not stored; the restart call always recomputes
     * its changed value instead.
     */
-   public ShowProfileListLambda(List items, PlaylistEntity playlist, List channels, int columnCount, int epgValue, int epgLabel, Set selectedIds, sc.a_2 onDismiss, sc.e_2 onClick, sc.e_2 onLongClick, sc.h_2 menuItem, Function2 content, sc.a_2 onBack, sc.a_2 onSettings, sc.a_2 onToggleFullscreen, RecentStreamEntity recentStream, sc.e_2 onSaveEpg, List groups, List sources, boolean down, boolean showEpg, w0.o_2 modifier, int flags) {
+   public ShowProfileListLambda(List items, PlaylistEntity playlist, List channels, int columnCount, int epgValue, int epgLabel, Set selectedIds, sc.a_2 onDismiss, sc.e_2 onClick, sc.e_2 onLongClick, sc.h_2 menuItem, sc.g_2 content, sc.a_2 onBack, sc.a_2 onSettings, sc.a_2 onToggleFullscreen, RecentStreamEntity recentStream, sc.e_2 onSaveEpg, List groups, List sources, boolean down, boolean showEpg, w0.o_2 modifier, int flags) {
       this.items = items;
       this.playlist = playlist;
       this.channels = channels;
