@@ -2,8 +2,11 @@ package h0;
 
 import androidx.compose.ui.Emit;
 
-/** Stands in for androidx.compose.material3.TextKt: Text emits a leaf node whose modifier carries a "text" element. */
+/** Stands in for androidx.compose.material3.TextKt: Text emits a leaf node whose modifier carries a "text" element; a is LocalTextStyle. */
 public final class f3_2 {
+    /** LocalTextStyle: compositionLocalOf { TextStyle.Default } */
+    public static final k0.z_2 a = new k0.z_2(d2.i0_2.DEFAULT);
+
     private f3_2() {
     }
 

@@ -1204,11 +1204,11 @@ public abstract class AddPlaylistScreenKt {
                 while (seriesIterator.hasNext()) {
                     seriesCount = ((repository.CategoryCount) seriesIterator.next()).count + seriesCount;
                 }
-                String headerText = ((app.playlist2.AppUiState) uiState.getValue()).headerText;
-                boolean showBadge = ((app.playlist2.AppUiState) uiState.getValue()).showBadge;
-                int badgeCount = ((app.playlist2.AppUiState) uiState.getValue()).badgeCount;
+                String headerText = ((app.playlist2.AppUiState) uiState.getValue()).deviceMacAddress;
+                boolean showBadge = ((app.playlist2.AppUiState) uiState.getValue()).appActivated;
+                int badgeCount = ((app.playlist2.AppUiState) uiState.getValue()).trialDaysRemaining;
                 boolean drawerOpenNow = (Boolean) drawerOpen.getValue();
-                boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).compactMode;
+                boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).canUseApp;
                 Object toggleObject = composer.N();
                 if (toggleObject == empty) {
                     toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
@@ -1246,7 +1246,7 @@ public abstract class AddPlaylistScreenKt {
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
                 // Uses the first item of the current playlist items, or null when there are none.
-                PlaylistEntity firstItem = (PlaylistEntity) ec.l_2.n0((List) playlistItemsState.getValue());
+                RecentStreamEntity firstItem = (RecentStreamEntity) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
                     openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
@@ -1273,7 +1273,7 @@ public abstract class AddPlaylistScreenKt {
                 // bits line up with the argument positions MobileHome expects. The masks below
                 // then keep only the fields for the callbacks that are forwarded.
                 int shifted = flags << 12;
-                MobileHome(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
+                ComposableHelpers.GradientBackground(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
                         badgeCount, drawerOpenNow, compactMode, toggleDrawer, closeDrawer, openAddPlaylist,
                         onPlaylistAction, onPlaylistCallback, onBack, onOpenRecent, onOpenFavourites, onOpenSettings,
                         onOpenSeries, firstItem, onSelectContentType, openTutorials, onImportM3u, openUploadM3uPage,
