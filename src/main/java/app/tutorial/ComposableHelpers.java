@@ -44,7 +44,6 @@ import pipeline.BufferFactory;
 import portal.CollectionHelpersKt;
 import profile.ProfileIcons;
 import style.TextAlign;
-import theme.BadgeColors;
 import tutorialdialog.TutorialDialogConfirm;
 
 public abstract class ComposableHelpers {
@@ -2209,11 +2208,11 @@ public abstract class ComposableHelpers {
             float cornerRadius = 12;
             w0.o_2 paddedMod = ae.d_2.k(sizedMod, z.f_2.b(cornerRadius));
             d1.u_2[] gradientColors = new d1.u_2[3];
-            long gradientStart = BadgeColors.gradientStart;
+            long gradientStart = AppColors.gradientStart;
             gradientColors[0] = new d1.u_2(gradientStart);
-            long gradientMiddle = BadgeColors.gradientMiddle;
+            long gradientMiddle = AppColors.gradientMiddle;
             gradientColors[1] = new d1.u_2(gradientMiddle);
-            long gradientEnd = BadgeColors.gradientEnd;
+            long gradientEnd = AppColors.gradientEnd;
             gradientColors[2] = new d1.u_2(gradientEnd);
             List gradientList = b8.f_2.I(gradientColors);
             long startPoint = a.a_2.b(0.0f, 0.0f);
@@ -2223,7 +2222,7 @@ public abstract class ComposableHelpers {
             w0.o_2 grandientBorderMod = j9.b_2.l(
                     androidx.compose.foundation.a_2.a(paddedMod, new d1.f0(gradientList, null, startPoint, endPoint, 0), null, 6),
                     ((Boolean) isFocused.getValue()).booleanValue() ? (float) 2 : 1,
-                    ((Boolean) isFocused.getValue()).booleanValue() ? BadgeColors.focusedBorderColor : BadgeColors.borderColor,
+                    ((Boolean) isFocused.getValue()).booleanValue() ? AppColors.highlight : AppColors.border,
                     z.f_2.b(cornerRadius));
 
             Object compositionFocusRequest = composer.N();
@@ -2347,7 +2346,7 @@ public abstract class ComposableHelpers {
             if (composer.O || !tc.j_2.a(composer.N(), columnKey))
                 m.d_2.p(columnKey, composer, columnKey, setRunOnAttached);
             k0.d_2.Z(modifierC, composer, updateModifier);
-            long channelGroupFont = BadgeColors.labelColor;
+            long channelGroupFont = AppColors.mutedText;
             long finalFontSize = isProminent ? android.support.v4.media.session.b_2.A(9) : android.support.v4.media.session.b_2.A(10);
             long subtitleFontSize = isProminent ? android.support.v4.media.session.b_2.A(11) : android.support.v4.media.session.b_2.A(12);
             i2.k_2 fontWeight = i2.k_2.w;
@@ -2379,7 +2378,7 @@ public abstract class ComposableHelpers {
                 composer.Y(766845717);
             } else {
                 composer.Y(766845718);
-                f3_2.b((String) obj4, null, BadgeColors.subtitleColor, android.support.v4.media.session.b_2.A(10), null, null, 0L, null,
+                f3_2.b((String) obj4, null, AppColors.mutedText, android.support.v4.media.session.b_2.A(10), null, null, 0L, null,
                         android.support.v4.media.session.b_2.A(12), 2, false, 1, 0, null, composer, 3456, 3126, 119794);
             }
             // q(false) closes the subtitle group. q(true) closes the column node, and q(true) at
@@ -2389,7 +2388,7 @@ public abstract class ComposableHelpers {
 
             w0.o_2 endAlignedImageMod = androidx.compose.foundation.a_2.a(ae.d_2.k(
                     androidx.compose.foundation.layout.c_2.l(modifierCompanion, 36),
-                    z.f_2.a), BadgeColors.playButtonBackground, null, 6);
+                    z.f_2.a), AppColors.buttonBackground, null, 6);
             s1.h0_2 measurePolicy2 = t.p_2.e(cellAlignment, false);
             int currentCompositeKeyHash2 = composer.P;
             s0.g_2 density3 = composer.m();
