@@ -11,6 +11,16 @@ public final class CollectionHelpersKt {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
+    /** createListBuilder(): the list buildList fills. */
+    public static lists.ResultList newResultList() {
+        return new lists.ResultList();
+    }
+
+    /** build() of the list buildList filled. */
+    public static lists.ResultList wrap(lists.ResultList values) {
+        return values;
+    }
+
     /** R8-merged: Icons.Filled.Settings (named placeholder vector, as j1.f_2.named gives). */
     public static j1.f_2 B() {
         return j1.f_2.named("Settings");

@@ -29,4 +29,9 @@ public final class b_2 {
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
     }
+
+    /** coerceIn(value, minimum, maximum) for doubles. */
+    public static double e(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
