@@ -2,7 +2,7 @@ package app.tutorial;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.playback2.ChannelPlayer;
-import app.playback2.EnableEdge;
+import app.playback2.PlayerSupport;
 import h0.f3_2;
 
 /**
@@ -51,7 +51,7 @@ public final class TutorialDialogContent implements sc.h_2 {
                 // Each branch opens its own group key so the two layouts never share slot state;
                 // every Y() below must stay paired with a q().
                 composer.Y(2106701065);
-                EnableEdge.PlayerView(player, androidx.compose.foundation.layout.c_2.c, false, false, composer, 432, 8);
+                PlayerSupport.PlayerView(player, androidx.compose.foundation.layout.c_2.c, false, false, composer, 432, 8);
                 String message = (String) error.getValue();
                 // A null message means no error; an empty group is still opened and closed so the
                 // slot layout matches between both cases.
@@ -126,7 +126,7 @@ public final class TutorialDialogContent implements sc.h_2 {
                 // changes or nothing was stored yet. The error and paused holders captured at
                 // creation are kept.
                 if (playerChanged || toggleAction == empty) {
-                    toggleAction = new PlayToggleAction(player, error, paused, 0);
+                    toggleAction = new PlayPauseToggleAction(player, error, paused, 0);
                     composer.h0(toggleAction);
                 }
                 ComposableHelpers.CompactButton(384, icon, label, composer, (sc.a_2) toggleAction, true);
@@ -177,7 +177,7 @@ public final class TutorialDialogContent implements sc.h_2 {
                     m.d_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 k0.d_2.Z(boxMaterialized, composer, setModifier);
-                EnableEdge.PlayerView(player, fillMaxSize, false, false, composer, 432, 8);
+                PlayerSupport.PlayerView(player, fillMaxSize, false, false, composer, 432, 8);
                 String message = (String) error.getValue();
                 if (message == null) {
                     composer.Y(-213044722);
@@ -236,7 +236,7 @@ public final class TutorialDialogContent implements sc.h_2 {
                 boolean playerChanged = composer.h(player);
                 Object toggleAction = composer.N();
                 if (playerChanged || toggleAction == empty) {
-                    toggleAction = new PlayToggleAction(player, error, paused, 1);
+                    toggleAction = new PlayPauseToggleAction(player, error, paused, 1);
                     composer.h0(toggleAction);
                 }
                 ComposableHelpers.OutlinedActionButton(label, true, (sc.a_2) toggleAction, icon, this.playIcon, 0.0F, composer, 24624, 32);
