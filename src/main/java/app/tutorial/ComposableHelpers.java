@@ -2679,7 +2679,7 @@ public abstract class ComposableHelpers {
             t.p0_2 defaultContentPadding = h0.n_2.a;
             h0.m_2 uploadButtonColors = h0.n_2.a(d1.n0_2.d(4279483880L), 0L, 0L, 0L, composer, 14);
             v1_2.b(onOpenUploadPage, uploadButtonModifier, false, z.f_2.b(mediumSize), uploadButtonColors, null, null,
-                    null, MaterialIcons.uploadButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
+                    null, ComposableSingletons.channelRow, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             t.u0_2 linkRowPolicy = t.t0_2.a(t.j_2.h(smallSize), centerVertically, composer, 54);
             int linkRowKeyHash = composer.P;
             s0.g_2 linkRowLocalMap = composer.m();
@@ -2710,7 +2710,7 @@ public abstract class ComposableHelpers {
             h0.m_2 syncButtonColors = h0.n_2.a(d1.n0_2.d(4279705914L), 0L, 0L, 0L, composer, 14);
             o.o_2 syncButtonBorder = m1.c_2.a(borderWidth, d1.n0_2.d(4287315455L));
             v1_2.b(onSyncClick, syncButtonModifier, false, z.f_2.b(mediumSize), syncButtonColors, null,
-                    syncButtonBorder, null, MaterialIcons.syncButtonContent, composer, dirty >> 9 & 0xe | 0x30180000,
+                    syncButtonBorder, null, ComposableSingletons.groupHeader, composer, dirty >> 9 & 0xe | 0x30180000,
                     420);
             composer.q(true);
         }

@@ -1,7 +1,5 @@
 package app.tutorial;
 
-import app.actions.SubmitLambda;
-import app.fields.FieldLabelLambda;
 import app.theme.AppColors;
 import h0.a3_2;
 import h0.f3_2;
@@ -165,7 +163,7 @@ public final class SignInContent implements sc.g_2 {
             Object urlChange = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (urlChange == empty) {
-                urlChange = new StateSetterLambda(url, 2);
+                urlChange = new StateUpdater(url, 2);
                 composer.h0(urlChange);
             }
             sc.e_2 onUrlChange = (sc.e_2) urlChange;
@@ -190,7 +188,7 @@ public final class SignInContent implements sc.g_2 {
                 w0.o_2 usernameModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 Object usernameChange = composer.N();
                 if (usernameChange == empty) {
-                    usernameChange = new StateSetterLambda(username, 3);
+                    usernameChange = new StateUpdater(username, 3);
                     composer.h0(usernameChange);
                 }
                 // The holders are copied into locals on both branches because the submit lambda
@@ -211,12 +209,12 @@ public final class SignInContent implements sc.g_2 {
                 w0.o_2 passwordModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 Object passwordChange = composer.N();
                 if (passwordChange == empty) {
-                    passwordChange = new StateSetterLambda(password, 4);
+                    passwordChange = new StateUpdater(password, 4);
                     composer.h0(passwordChange);
                 }
                 passwordState = password;
                 sc.e_2 onPasswordChange = (sc.e_2) passwordChange;
-                s0.c_2 visibilityToggle = s0.d_2.c(1783182292, new TrailingIconLambda(passwordVisible, 2), composer);
+                s0.c_2 visibilityToggle = s0.d_2.c(1783182292, new SmbDialogContent(passwordVisible, 2), composer);
                 h0.i1_2.a(passwordValue, onPasswordChange, passwordModifier, false, null,
                         AddPlaylistSingletons.passwordLabel, null, AddPlaylistSingletons.passwordIcon, visibilityToggle,
                         null, false, transformation, keyboardOptions, null, true, 0, 0, null, fieldColors, composer,
@@ -233,11 +231,11 @@ public final class SignInContent implements sc.g_2 {
             w0.o_2 secondaryUrlModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             Object secondaryUrlChange = composer.N();
             if (secondaryUrlChange == empty) {
-                secondaryUrlChange = new StateSetterLambda(secondaryUrl, 5);
+                secondaryUrlChange = new StateUpdater(secondaryUrl, 5);
                 composer.h0(secondaryUrlChange);
             }
             h0.i1_2.a(secondaryUrlValue, (sc.e_2) secondaryUrlChange, secondaryUrlModifier, false, null,
-                    s0.d_2.c(1286229324, new FieldLabelLambda($primaryLabel, 3), composer), null,
+                    s0.d_2.c(1286229324, new app.activation.ui.MixedContentLambda($primaryLabel, 3), composer), null,
                     AddPlaylistSingletons.secondaryUrlIcon, null, null, false, null, null, null, true, 0, 0, null,
                     fieldColors, composer, 102236592, 12582912, 4062904);
             boolean secondaryUrlIsHttp = bd.r.j0((String) secondaryUrl.getValue(), "http://", true);
@@ -267,7 +265,7 @@ public final class SignInContent implements sc.g_2 {
                 w0.o_2 portModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 Object portChange = composer.N();
                 if (portChange == empty) {
-                    portChange = new StateSetterLambda(port, 6);
+                    portChange = new StateUpdater(port, 6);
                     composer.h0(portChange);
                 }
                 h0.i1_2.a(portValue, (sc.e_2) portChange, portModifier, false, null, AddPlaylistSingletons.portLabel,
@@ -295,7 +293,7 @@ public final class SignInContent implements sc.g_2 {
             // The state holders it captures are read only when it runs, so their values stay
             // current without a rebuild.
             if (submitChanged || submit == empty) {
-                SubmitLambda submitLambda = new SubmitLambda(onSubmit, url, secondaryUrl, port, usernameState,
+                app.ui.HomeActionsBlock submitLambda = new app.ui.HomeActionsBlock(onSubmit, url, secondaryUrl, port, usernameState,
                         passwordState, 3);
                 composer.h0(submitLambda);
                 submit = submitLambda;

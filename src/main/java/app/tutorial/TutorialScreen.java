@@ -172,7 +172,7 @@ public final class TutorialScreen implements sc.g_2 {
                                     d1.n0_2.d(4279576128L), rectangleShape);
                             float borderWidth = 1;
                             v1_2.f(thirdStepAction, j9.b_2.l(closeBackground, borderWidth, d1.n0_2.d(4281684595L),
-                                    circleShape), false, null, ComposableSingletons.closeIconContent, composer, 196608, 28);
+                                    circleShape), false, null, ComposableSingletons.backButton, composer, 196608, 28);
                             t.v0_2 rowScope = t.v0_2.a;
                             // Weight 1 lets the title column take all header width left after the
                             // close button.
@@ -256,7 +256,7 @@ public final class TutorialScreen implements sc.g_2 {
                             v1_2.b(thirdStepAction, closeButtonModifier, false, buttonShape,
                                     h0.n_2.a(d1.n0_2.d(4279905351L), 0L, 0L, 0L, composer, 14), null,
                                     m1.c_2.a(borderWidth, d1.n0_2.d(4283591561L)), null,
-                                    ComposableSingletons.closeButtonContent, composer, 806879280, 420);
+                                    ComposableSingletons.settingsHeader, composer, 806879280, 420);
                             // Closes the scrolling column, then the group opened with key
                             // 244455652; every opened node or group must be closed exactly once,
                             // or the composer's slot positions go out of step.
