@@ -30,4 +30,7 @@ public final class CloseHelper {
     public static java.util.Set setOf(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** R8-merged static: a material icon cache (Filled.ExpandLess), built on first use by its reader. */
+    public static j1.ImageVector expandLessIcon;
 }

@@ -37,4 +37,7 @@ public final class ResultKt {
     public static w0.o_2 border(w0.o_2 modifier, float width, long color, Object shape) {
         return androidx.compose.ui.ModifierElement.on(modifier, "border", m1.c_2.a(width, color), shape);
     }
+
+    /** R8-merged static: a material icon cache (Filled.ExpandMore), built on first use by its reader. */
+    public static j1.ImageVector expandMoreIcon;
 }

@@ -160,7 +160,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     composer3.startReplaceableGroup(-1537105418);
                     // The spinner gets the same 18-unit size as the copy icon, keeping the button
                     // width close between the two states.
-                    h0.ProgressIndicatorKt.m255CircularProgressIndicatorLxG7B9w(2, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 18));
+                    h0.t1_2.a(2, 0, 390, 26, 0L, 0L, composer3, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 18));
                     t.SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 7));
                     TextKt.m309Text4IGK_g("Connecting…", (w0.o_2) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     // Every startReplaceableGroup must be matched by endGroup on the same path, or
@@ -183,10 +183,10 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     // This branch lays out a Box by hand: fill-max-size modifier, top-start
                     // alignment and no propagated minimum constraints.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    s1.MeasurePolicy measurePolicy = t.BoxMeasurePolicies.boxMeasurePolicy(w0.Alignment.TopStart, false);
+                    s1.h0_2 measurePolicy = t.BoxMeasurePolicies.boxMeasurePolicy(w0.b_2.q, false);
                     int compoundKeyHash = composer4.currentCompoundKeyHash;
                     s0.g_2 currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    w0.o_2 materializeModifier = w0.Layout.materializeModifier(composer4, fillMaxSize);
+                    w0.o_2 materializeModifier = w0.a_2.materializeModifier(composer4, fillMaxSize);
                     u1.j_2.Companion.getClass();
                     u1.n_2 composeNodeFactory = u1.i_2.Constructor;
                     // startNode must come before either createNode or useNode; on first
@@ -203,11 +203,11 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     // The composite key hash is written only on insert or when the remembered hash
                     // differs, so an unchanged node is not rewritten on each recomposition.
                     if (composer4.inserting || !tc.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        m.ComposeNodeHelper.setCompositeKeyHash(compoundKeyHash, composer4, compoundKeyHash, compositeKeyHashSetter);
+                        m.d_2.p(compoundKeyHash, composer4, compoundKeyHash, compositeKeyHashSetter);
                     }
                     // The modifier is applied last among the node setters, after the measure
                     // policy, locals and key hash.
-                    k0.Composables.m525setimpl(materializeModifier, composer4, u1.i_2.SetModifier);
+                    k0.d_2.m525setimpl(materializeModifier, composer4, u1.i_2.SetModifier);
                     j1.ImageVector imageVector3 = ae.BorderLayout.folderOpenIcon;
                     if (imageVector3 == null) {
                         j1.ImageVectorBuilder imageVectorBuilder4 = new j1.ImageVectorBuilder("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 96);
@@ -238,17 +238,17 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     // When the flag is set the folder icon turns white; otherwise it uses the same
                     // dark panel colour as the label background below.
                     long iconTint = ((Boolean) mutableState.getValue()).booleanValue() ? d1.ColorConstants.White : app.theme.AppColors.panelDark;
-                    w0.Vertical vertical = w0.Alignment.CenterVertically;
+                    w0.f_2 vertical = w0.b_2.A;
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // The icon is centred vertically within the box and sized at 50 units.
                     h0.IconKt.m246Iconww6aTOc(imageVector3, (String) null, androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, vertical), 50), iconTint, composer4, 48, 0);
                     long labelColor = d1.ColorConstants.Gray;
-                    i2.TextWeights labelWeight = i2.TextWeights.standard;
+                    i2.k_2 labelWeight = i2.TextWeights.standard;
                     long labelSize = android.support.v4.media.session.b_2.A(13);
                     // The label fills the full width, sits at the box's label alignment, is drawn
                     // on a dark rectangle with 9 units of padding, and is set at 13 in gray with
                     // standard weight.
-                    TextKt.m309Text4IGK_g("..  Parent folder", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifierCompanion, w0.Alignment.labelAlignment), 1.0f), app.theme.AppColors.panelDark, d1.ColorConverter.rectangleShape), 9), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131024);
+                    TextKt.m309Text4IGK_g("..  Parent folder", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(boxScope.a(modifierCompanion, w0.b_2.x), 1.0f), app.theme.AppColors.panelDark, d1.ColorConverter.rectangleShape), 9), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200070, 0, 131024);
                     // Passing true closes the node group that startNode opened, which is different
                     // from the replaceable groups closed with false in case 2.
                     composer4.endGroup(true);
@@ -266,7 +266,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                     Object rememberedValue = composer5.rememberedValue();
                     if (rememberedValue == k0.m_2.Empty) {
                         // 18 selects which action StateActions runs on the captured state.
-                        rememberedValue = new StateActions(mutableState, 18);
+                        rememberedValue = new StateUpdateAction(mutableState, 18);
                         composer5.updateRememberedValue(rememberedValue);
                     }
                     MultiscreenComposables.groupRow("Favourites", true, (sc.Function0) rememberedValue, composer5, 438, 0);
