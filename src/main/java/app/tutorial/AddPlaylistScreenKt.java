@@ -16,7 +16,6 @@ import app.theme.DorbeZaStyles;
 import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
 import functions.Function2;
-import functions.Function3;
 import h0.f3_2;
 import h0.v1_2;
 import java.util.ArrayList;
@@ -1205,11 +1204,11 @@ public abstract class AddPlaylistScreenKt {
                 while (seriesIterator.hasNext()) {
                     seriesCount = ((repository.CategoryCount) seriesIterator.next()).count + seriesCount;
                 }
-                String headerText = ((app.playlist2.AppUiState) uiState.getValue()).headerText;
-                boolean showBadge = ((app.playlist2.AppUiState) uiState.getValue()).showBadge;
-                int badgeCount = ((app.playlist2.AppUiState) uiState.getValue()).badgeCount;
+                String headerText = ((app.playlist2.AppUiState) uiState.getValue()).deviceMacAddress;
+                boolean showBadge = ((app.playlist2.AppUiState) uiState.getValue()).appActivated;
+                int badgeCount = ((app.playlist2.AppUiState) uiState.getValue()).trialDaysRemaining;
                 boolean drawerOpenNow = (Boolean) drawerOpen.getValue();
-                boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).compactMode;
+                boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).canUseApp;
                 Object toggleObject = composer.N();
                 if (toggleObject == empty) {
                     toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
@@ -1247,7 +1246,7 @@ public abstract class AddPlaylistScreenKt {
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
                 // Uses the first item of the current playlist items, or null when there are none.
-                PlaylistEntity firstItem = (PlaylistEntity) ec.l_2.n0((List) playlistItemsState.getValue());
+                RecentStreamEntity firstItem = (RecentStreamEntity) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
                     openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
@@ -1274,7 +1273,7 @@ public abstract class AddPlaylistScreenKt {
                 // bits line up with the argument positions MobileHome expects. The masks below
                 // then keep only the fields for the callbacks that are forwarded.
                 int shifted = flags << 12;
-                MobileHome(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
+                ComposableHelpers.GradientBackground(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
                         badgeCount, drawerOpenNow, compactMode, toggleDrawer, closeDrawer, openAddPlaylist,
                         onPlaylistAction, onPlaylistCallback, onBack, onOpenRecent, onOpenFavourites, onOpenSettings,
                         onOpenSeries, firstItem, onSelectContentType, openTutorials, onImportM3u, openUploadM3uPage,
@@ -1701,7 +1700,7 @@ public abstract class AddPlaylistScreenKt {
 	}
 
 	public static final void showProfileList(List groups, PlaylistEntity playlist, List channels, int groupIndex, int channelIndex, int focusIndex, Set favorites, sc.a_2 onPlaylist, sc.e_2 onGroup,
-			sc.e_2 onStream, Function3 onEpisode, Function2 onSeries, sc.a_2 onAll, sc.a_2 onFavorites, sc.a_2 onRecents, RecentStreamEntity continueWatching, sc.e_2 onContinueWatching, List allChannels,
+			sc.e_2 onStream, sc.h_2 onEpisode, sc.g_2 onSeries, sc.a_2 onAll, sc.a_2 onFavorites, sc.a_2 onRecents, RecentStreamEntity continueWatching, sc.e_2 onContinueWatching, List allChannels,
 			List vodProviders, boolean effectiveChannels, boolean favoritesOnly, w0.o_2 modifier, k0.q_2 composer, int changed) {
 		composer.startGroup(-1260461926);
 		int dirtyLow = changed | (composer.changed(playlist) ? 32 : 16) | (composer.changedInstance(channels) ? 256 : 128) | (composer.changed(groupIndex) ? 2048 : 1024);
@@ -1845,7 +1844,7 @@ public abstract class AddPlaylistScreenKt {
 				int pickerDirty = dirty >> 3;
 				// pickerDirty = dirty >> 3 realigns the playlist through favorites slots to the
 				// picker's parameter order. For example, channels' 256 becomes 32.
-				ChannelPickerUi.channelPicker(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
+				ChannelPickerUi.ChannelGroupList(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
 						pickerDirty & 0x70 | 0x180000 | pickerDirty & 0x380 | pickerDirty & 0x1c00 | 0xe000 & pickerDirty | pickerDirty & 0x70000,
 						dirty >> 21 & 0xe | 0x6000 | dirty1 >> 12 & 0x70000);
 				composer.end(false);
