@@ -30,4 +30,9 @@ public final class CloseHelper {
     public static java.util.Set setOf(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** R8-merged: Icons.Filled.Usb (a named placeholder vector). */
+    public static j1.f_2 usbIcon() {
+        return j1.f_2.named("Usb");
+    }
 }

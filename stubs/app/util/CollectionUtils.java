@@ -22,4 +22,9 @@ public final class CollectionUtils {
     public static java.util.List mergeLists(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** toSet() (minified J0) */
+    public static java.util.Set J0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

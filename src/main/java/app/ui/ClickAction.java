@@ -103,17 +103,17 @@ public final class ClickAction implements sc.a_2 {
                 if (savedMediaSource != null) {
                     String sourceId = savedMediaSource.id;
                     String groupName = (String) counter.getValue();
-                    SavedMediaSource storedSource = mediaSourceStore.find(sourceId);
+                    SavedMediaSource storedSource = mediaSourceStore.findSource(sourceId);
                     if (storedSource != null) {
-                        Set hiddenGroups = storedSource.hiddenGroups;
+                        Set hiddenGroups = storedSource.favouritePaths;
                         // Toggle the group's hidden flag
                         Set updatedGroups = hiddenGroups.contains(groupName) ? ec.z_2.N(hiddenGroups, groupName) : ec.z_2.P(hiddenGroups, groupName);
-                        mediaSourceStore.save(SavedMediaSource.copy(storedSource, null, updatedGroups, 1023), null);
+                        mediaSourceStore.saveSource(SavedMediaSource.copy(storedSource, null, (java.util.LinkedHashSet) updatedGroups, 1023), null);
                     }
                     // Reread from the store after saving, so the UI shows the persisted copy,
                     // including null if the source is gone.
-                    selectedSource.setValue(mediaSourceStore.find(sourceId));
-                    sourcesState.setValue(mediaSourceStore.getAll());
+                    selectedSource.setValue(mediaSourceStore.findSource(sourceId));
+                    sourcesState.setValue(mediaSourceStore.loadSources());
                 }
                 return dc.n_2.a;
             }

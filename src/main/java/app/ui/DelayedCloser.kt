@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // Launched as a decompiled suspend block: (target, completion, kind); the count of kind 5 is 0.
-class DelayedCloser(
+class DelayedCloser @JvmOverloads constructor(
     closeable: Cancellable,
     completion: hc.c_2?,
     n: Int,

@@ -124,7 +124,7 @@ public final class HomeActionsBlock implements Function0 {
                         stateFlow2.setValue(
                                 AppUiState.copy((AppUiState) stateFlow2.getValue(), null, null, null, null, false, null, null, false,
                                 false, false, false, false, null, null, false,
-                                new PlayerItem(channelFavouriteRow.id, epgProgrammeEntity.title, str, channelFavouriteRow.url,
+                                new PlayerItem(channelFavouriteRow.id, epgProgrammeEntity.title, str, channelFavouriteRow.streamUrl,
                                 channelFavouriteRow.groupTitle, ContentType.MOVIE, null, null, 0L, 0L, false, false,
                                 true, null, null, null, 61376), null, null, null, 0, 0, 0L, false, false, 0L, false,
                                 null, false, null, false, false, false, -589825, 3));
@@ -159,7 +159,7 @@ public final class HomeActionsBlock implements Function0 {
                 k0.a1_2 mutableState7 = (k0.a1_2) this.session;
                 // With wifiOnly off, discovery always starts; with it on, discovery starts only on
                 // Wi-Fi or Ethernet, and otherwise the user gets a message.
-                if (!((PhotoFrameSettings) this.value.getValue()).wifiOnly || AppServices.getPlatformServices().hasWifiOrEthernet()) {
+                if (!((PhotoFrameSettings) this.value.getValue()).wifiOnly || AppServices.getPlatformServices().isNetworkAvailable()) {
                     // The flag is set before the job launches, so it is already true while the job
                     // runs.
                     mutableState6.setValue(Boolean.TRUE);

@@ -15,12 +15,12 @@ import dc.Unit;
 import sc.Function0;
 
 public final class InstallAppTask implements Function0 {
-    public final Function0 second;
+    public final sc.a_2 second;
     public final ReleaseNotice target;
-    public final Function0 first;
+    public final sc.a_2 first;
     public final boolean useFirst;
 
-    public InstallAppTask(boolean useFirst, Function0 first, Function0 second, ReleaseNotice target) {
+    public InstallAppTask(boolean useFirst, sc.a_2 first, sc.a_2 second, ReleaseNotice target) {
         this.useFirst = useFirst;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class InstallAppTask implements Function0 {
     public final Object invoke() {
         // Exactly one of the two callbacks runs. The store and download flow follows only for the
         // second one, and only when there is a target.
-        Function0 it = this.useFirst ? this.first : this.second;
+        sc.a_2 it = this.useFirst ? this.first : this.second;
         it.invoke();
         if (!this.useFirst) {
             ReleaseNotice release = this.target;

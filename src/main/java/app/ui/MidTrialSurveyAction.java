@@ -28,12 +28,12 @@ public final class MidTrialSurveyAction implements sc.a_2 {
             case 0: {
                 // Dismiss the survey for good
                 ActivationState activationState = (ActivationState) this.status.getValue();
-                BufferFactory bufferFactory = this.survey.prefs;
+                BufferFactory bufferFactory = this.survey.getPrefs();
                 ActivationState trial = ActivationState.TRIAL;
                 // Clearing the remind time along with the status means no later reminder can bring
                 // the survey back.
-                bufferFactory.Y(activationState == trial ? "mid_trial_survey_status" : "mid_trial_survey_status_activated", "DISMISSED");
-                bufferFactory.a0(activationState == trial ? "mid_trial_survey_remind_at" : "mid_trial_survey_remind_at_activated");
+                bufferFactory.putString(activationState == trial ? "mid_trial_survey_status" : "mid_trial_survey_status_activated", "DISMISSED");
+                bufferFactory.remove(activationState == trial ? "mid_trial_survey_remind_at" : "mid_trial_survey_remind_at_activated");
                 this.visible.setValue(Boolean.FALSE);
                 break;
             }
@@ -41,21 +41,21 @@ public final class MidTrialSurveyAction implements sc.a_2 {
                 // Remind once a day later; after one reminder the survey is dismissed
                 ActivationState activationState = (ActivationState) this.status.getValue();
                 TrialSurveyManager survey = this.survey;
-                BufferFactory bufferFactory = survey.prefs;
+                BufferFactory bufferFactory = survey.getPrefs();
                 ActivationState trial = ActivationState.TRIAL;
-                long reminderCount = bufferFactory.D(activationState == trial ? "mid_trial_survey_reminder_count"
+                long reminderCount = bufferFactory.getLong(activationState == trial ? "mid_trial_survey_reminder_count"
                         : "mid_trial_survey_reminder_count_activated", 0L);
                 // The first snooze stores count 1, so the next snooze becomes a dismissal and a
                 // user gets only one reminder.
                 if (reminderCount >= 1L) {
-                    bufferFactory.Y(activationState == trial ? "mid_trial_survey_status" : "mid_trial_survey_status_activated", "DISMISSED");
-                    bufferFactory.a0(activationState == trial ? "mid_trial_survey_remind_at" : "mid_trial_survey_remind_at_activated");
+                    bufferFactory.putString(activationState == trial ? "mid_trial_survey_status" : "mid_trial_survey_status_activated", "DISMISSED");
+                    bufferFactory.remove(activationState == trial ? "mid_trial_survey_remind_at" : "mid_trial_survey_remind_at_activated");
                 } else {
-                    bufferFactory.Y(activationState == trial ? "mid_trial_survey_status" : "mid_trial_survey_status_activated", "REMIND_LATER");
-                    bufferFactory.X(activationState == trial ? "mid_trial_survey_reminder_count" : "mid_trial_survey_reminder_count_activated", 1L);
+                    bufferFactory.putString(activationState == trial ? "mid_trial_survey_status" : "mid_trial_survey_status_activated", "REMIND_LATER");
+                    bufferFactory.putLong(activationState == trial ? "mid_trial_survey_reminder_count" : "mid_trial_survey_reminder_count_activated", 1L);
                     // Next reminder is at clock time plus 86,400,000 ms, which is 24 hours.
-                    bufferFactory.X(activationState == trial ? "mid_trial_survey_remind_at" : "mid_trial_survey_remind_at_activated",
-                            ((Number) survey.clock.b()).longValue() + 1L * 24L * 3600L * 1000L);
+                    bufferFactory.putLong(activationState == trial ? "mid_trial_survey_remind_at" : "mid_trial_survey_remind_at_activated",
+                            ((Number) survey.getClock().invoke()).longValue() + 1L * 24L * 3600L * 1000L);
                 }
                 // Hidden in both branches, whatever was saved.
                 this.visible.setValue(Boolean.FALSE);

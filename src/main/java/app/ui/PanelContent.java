@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 import app.channels.BrowseScreenKt;
 import app.playback2.ChannelPlayer;
@@ -60,7 +60,7 @@ public final class PanelContent implements Function2 {
         Modifier modifier = (Modifier) params;
         // This panel always recomputes its changed flags from scratch rather than passing the
         // caller's flags through.
-        BrowseScreenKt.trackList(tracks, isDisabled, showBadge, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        BrowseScreenKt.trackList(tracks, isDisabled, showBadge, modifier, $composer, k0.d_2.d0(1));
         return Unit.INSTANCE;
     }
 

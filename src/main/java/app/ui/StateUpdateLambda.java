@@ -1,7 +1,7 @@
 package app.ui;
 
 import bd.i_2;
-import c1.DisplayState;
+
 import app.playlist.PlaylistImportProgress;
 import kotlin.coroutines.Continuation;
 import jc.SuspendLambda2;
@@ -109,7 +109,7 @@ public final class StateUpdateLambda extends SuspendLambda2 implements Function2
                 ResultKt.throwOnFailure(result);
                 // The e value of DisplayState is never copied across, so secondState keeps the
                 // last value that was not e.
-                if (!Intrinsics.areEqual((DisplayState) firstState.getValue(), DisplayState.e)) {
+                if (!Intrinsics.areEqual((c1.d_2) firstState.getValue(), c1.d_2.e)) {
                     mutableState.setValue(firstState.getValue());
                 }
                 return unit;
