@@ -376,7 +376,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     // The label is read from the service on each composition, so the flag is 0:
                     // the text is not treated as fixed and is compared on every recomposition.
-                    h0.f3_2.b(AppServices.getPlatformServices().usesUsbStorage() ? "Open USB drive" : "Choose folder", null, 0L,
+                    h0.f3_2.b(AppServices.getPlatformServices().isTelevision() ? "Open USB drive" : "Choose folder", null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return dc.n_2.a;
