@@ -33,4 +33,8 @@ public final class CloseHelper {
 
     /** R8-merged static: a material icon cache (Filled.ExpandLess), built on first use by its reader. */
     public static j1.ImageVector expandLessIcon;
+    /** R8-merged: Icons.Filled.Usb (a named placeholder vector). */
+    public static j1.f_2 usbIcon() {
+        return j1.f_2.named("Usb");
+    }
 }
