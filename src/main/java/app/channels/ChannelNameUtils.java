@@ -10,12 +10,14 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class ChannelNameUtils {
-    public static final bd.i_2 extension = new bd.i_2("\\.(mkv|mp4|avi|ts)$", 0);
-    public static final bd.i_2 quality = new bd.i_2("\\b(4k|uhd|fhd|hd|sd|1080p|720p|x264|x265|h264|h265)\\b", 0);
-    public static final bd.i_2 languageTag = new bd.i_2("\\[(?:multi-lang|[a-z-]{2,16})]", 0);
+    // The 0 the decompiled Regex(pattern, 0) passes is RegexOption.IGNORE_CASE (its ordinal), as Pattern flags.
+    private static final int IGNORE_CASE = java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE;
+    public static final bd.i_2 extension = new bd.i_2("\\.(mkv|mp4|avi|ts)$", IGNORE_CASE);
+    public static final bd.i_2 quality = new bd.i_2("\\b(4k|uhd|fhd|hd|sd|1080p|720p|x264|x265|h264|h265)\\b", IGNORE_CASE);
+    public static final bd.i_2 languageTag = new bd.i_2("\\[(?:multi-lang|[a-z-]{2,16})]", IGNORE_CASE);
     public static final bd.i_2 year = new bd.i_2("\\b(?:19|20)\\d{2}\\b");
-    public static final bd.i_2 season = new bd.i_2("\\b(?:season\\s*\\d+|s\\d{1,2})\\b", 0);
-    public static final bd.i_2 languagePrefix = new bd.i_2("^(?:(?:\\[[a-z-]{2,16}])|(?:[a-z-]{2,16}\\s*\\|))\\s*", 0);
+    public static final bd.i_2 season = new bd.i_2("\\b(?:season\\s*\\d+|s\\d{1,2})\\b", IGNORE_CASE);
+    public static final bd.i_2 languagePrefix = new bd.i_2("^(?:(?:\\[[a-z-]{2,16}])|(?:[a-z-]{2,16}\\s*\\|))\\s*", IGNORE_CASE);
     public static final bd.i_2 nonAlphanumeric = new bd.i_2("[^\\p{L}\\p{N}]+");
 
     /**

@@ -96,4 +96,22 @@ public class ChannelPiecesTest {
         assertEquals(0, calls[0]);
         assertEquals(1, calls[1]);
     }
+
+    private static app.playlist.ChannelFavouriteRow row(long id, String name) {
+        return new app.playlist.ChannelFavouriteRow(id, 1, name, "http://127.0.0.1/" + id, null, "News", null, null,
+                app.iptv.entity.ContentType.LIVE, id, false);
+    }
+
+    @Test
+    public void channelNamesMatchWithoutTagsAndRepeatsAreDropped() {
+        assertEquals("news", ChannelNameUtils.normalizeChannelName(row(1, "HD News")));
+        assertEquals("news", ChannelNameUtils.normalizeChannelName(row(2, "[EN] news 1080p.mkv")));
+        assertEquals("channel-3", ChannelNameUtils.normalizeChannelName(row(3, "HD 2020")));
+        app.playlist.ChannelFavouriteRow one = row(1, "One");
+        app.playlist.ChannelFavouriteRow two = row(2, "Two");
+        List<Object> groups = ChannelNameUtils.distinctChannelGroups(Arrays.asList(new dc.f_2("A", Arrays.asList(one, two)),
+                new dc.f_2("B", Arrays.asList(two))));
+        assertEquals(1, groups.size());
+        assertEquals(Arrays.asList(one, two), ((dc.f_2) groups.get(0)).r);
+    }
 }
