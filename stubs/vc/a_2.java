@@ -67,4 +67,9 @@ public final class a_2 {
     public static void b(w0.o_2 modifier, sc.e_2 onDraw, k0.q_2 composer, int changed) {
         androidx.compose.ui.Emit.node(composer, "Canvas", null, modifier, t.Policy.LEAF, null);
     }
+
+    /** Icons.Filled.Bookmark, the saved-favourite icon of app.channels.ChannelInfoCard (added by part 6; a named placeholder vector) */
+    public static j1.f_2 r() {
+        return j1.f_2.named("Bookmark");
+    }
 }

@@ -326,9 +326,14 @@ public final class BrowseScreenKt {
         item(composer, 1107, modifier, null, onClick, on, false, label);
     }
 
-    public static void animatedButton(Object title, Object label, Object icon, Object enabled, Object modifier, Object color,
-            Object elevation, Object onClick, Object onLongClick, Object onDismissed, k0.q_2 composer, int changed, int defaults) {
-        item(composer, 1108, modifier, null, onClick, on(enabled), false, title, label);
+    /**
+     * One of ChannelInfoCard's action buttons: the click is the tenth argument; the eighth moves the
+     * focus to the button on the left (Favourite's leaves the card) and the fourth marks the last
+     * button; text and icon sizes are not read.
+     */
+    public static void animatedButton(Object title, Object label, Object icon, Object last, Object modifier, Object textSize,
+            Object iconSize, Object onFocusLeft, Object unused, Object onClick, k0.q_2 composer, int changed, int defaults) {
+        item(composer, 1108, modifier, null, onClick, true, false, title, label);
     }
 
     public static void LabeledChip(Object title, Object selected, Object enabled, Object onClick, Object onDismiss, k0.q_2 composer,

@@ -110,12 +110,12 @@ public final class ChannelInfoCard implements sc.g_2 {
                 if (channel == null || (title = channel.name) == null) {
                     title = "Select a channel";
                 }
-                f3_2.b(title, null, GuideScreenKt.ON_SURFACE_COLOR, compact ? android.support.v4.media.session.b_2.A(10) : android.support.v4.media.session.b_2.A(13), i2.k_2.v, i2.p_2.b, 0L, null, compact ? android.support.v4.media.session.b_2.A(11) : android.support.v4.media.session.b_2.A(14), 2, false, 1, 0, null, composer, 1769856, 3120, 119698);
+                f3_2.b(title, null, BrowseScreenKt.ON_SURFACE_COLOR, compact ? android.support.v4.media.session.b_2.A(10) : android.support.v4.media.session.b_2.A(13), i2.k_2.v, i2.p_2.b, 0L, null, compact ? android.support.v4.media.session.b_2.A(11) : android.support.v4.media.session.b_2.A(14), 2, false, 1, 0, null, composer, 1769856, 3120, 119698);
                 // The group line is drawn only when a group title exists. Each path opens its own
                 // group so the slot structure stays consistent.
                 if ((channel != null ? channel.groupTitle : null) != null) {
                     composer.Y(-254452349);
-                    f3_2.b(channel.groupTitle, null, GuideScreenKt.BORDER_COLOR, compact ? android.support.v4.media.session.b_2.A(8) : android.support.v4.media.session.b_2.A(10), null, i2.p_2.b, 0L, null, compact ? android.support.v4.media.session.b_2.A(9) : android.support.v4.media.session.b_2.A(11), 2, false, 1, 0, null, composer, 1573248, 3120, 119730);
+                    f3_2.b(channel.groupTitle, null, BrowseScreenKt.BORDER_COLOR, compact ? android.support.v4.media.session.b_2.A(8) : android.support.v4.media.session.b_2.A(10), null, i2.p_2.b, 0L, null, compact ? android.support.v4.media.session.b_2.A(9) : android.support.v4.media.session.b_2.A(11), 2, false, 1, 0, null, composer, 1573248, 3120, 119730);
                 } else {
                     composer.Y(-460520695);
                 }
@@ -172,19 +172,19 @@ public final class ChannelInfoCard implements sc.g_2 {
                         composer.q(false);
                     } else {
                         composer.Y(-401112672);
-                        GuideScreenKt.Badge(resolutionBadge, false, compact, composer, 0, 2);
+                        BrowseScreenKt.Badge(resolutionBadge, false, compact, composer, 0, 2);
                         composer.q(false);
                     }
                     if (frameRateBadge == null) {
                         composer.Y(-401031856);
                     } else {
                         composer.Y(-401031855);
-                        GuideScreenKt.Badge(frameRateBadge, true, compact, composer, 48, 0);
+                        BrowseScreenKt.Badge(frameRateBadge, true, compact, composer, 48, 0);
                     }
                     composer.q(false);
                     // The audio badge is always shown once a channel is selected and does not
                     // depend on the name.
-                    GuideScreenKt.Badge("STEREO", false, compact, composer, 6, 2);
+                    BrowseScreenKt.Badge("STEREO", false, compact, composer, 6, 2);
                     // This closes the badge row node, and the `q(false)` after the if/else closes
                     // its conditional group.
                     composer.q(true);
@@ -209,7 +209,7 @@ public final class ChannelInfoCard implements sc.g_2 {
                     w0.o_2 favouriteButtonModifier = androidx.compose.ui.focus.a_2.b(favouriteModifier, favouritesFocus);
                     long favouriteTextSize = compact ? android.support.v4.media.session.b_2.A(7) : android.support.v4.media.session.b_2.A(12);
                     float favouriteIconSize = compact ? (float) 10 : (float) 12;
-                    GuideScreenKt.animatedButton(favouriteLabel, favouriteDescription, favouriteIcon, false, favouriteButtonModifier, favouriteTextSize, favouriteIconSize, this.onFavouritesClick, null, this.onFavouritesToggle, composer, 27648, 0);
+                    BrowseScreenKt.animatedButton(favouriteLabel, favouriteDescription, favouriteIcon, false, favouriteButtonModifier, favouriteTextSize, favouriteIconSize, this.onFavouritesClick, null, this.onFavouritesToggle, composer, 27648, 0);
                     j1.f_2 epgIcon = ae.l_2.r();
                     w0.o_2 epgModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, compact ? (float) 48 : (float) 82).f(compact ? androidx.compose.foundation.layout.c_2.g(modifierCompanion, 30) : modifierCompanion);
                     b1.r epgFocus = this.epgFocus;
@@ -226,7 +226,7 @@ public final class ChannelInfoCard implements sc.g_2 {
                         composer.h0(focusFavourites);
                     }
                     sc.a_2 onEpgClick = this.onEpgClick;
-                    GuideScreenKt.animatedButton("EPG", "TV Guide", epgIcon, false, epgButtonModifier, epgTextSize, epgIconSize, (sc.a_2) focusFavourites, null, onEpgClick, composer, 27702, 0);
+                    BrowseScreenKt.animatedButton("EPG", "TV Guide", epgIcon, false, epgButtonModifier, epgTextSize, epgIconSize, (sc.a_2) focusFavourites, null, onEpgClick, composer, 27702, 0);
                     j1.f_2 dvrIcon = j9.b_2.D();
                     w0.o_2 dvrModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, compact ? (float) 48 : (float) 98).f(compact ? androidx.compose.foundation.layout.c_2.g(modifierCompanion, 30) : modifierCompanion);
                     b1.r dvrFocus = this.dvrFocus;
@@ -238,7 +238,7 @@ public final class ChannelInfoCard implements sc.g_2 {
                         focusEpg = new app.ui.SafeCloser(epgFocus, 6);
                         composer.h0(focusEpg);
                     }
-                    GuideScreenKt.animatedButton("DVR", "Recordings", dvrIcon, false, dvrButtonModifier, dvrTextSize, dvrIconSize, (sc.a_2) focusEpg, null, this.onDvrClick, composer, 27702, 0);
+                    BrowseScreenKt.animatedButton("DVR", "Recordings", dvrIcon, false, dvrButtonModifier, dvrTextSize, dvrIconSize, (sc.a_2) focusEpg, null, this.onDvrClick, composer, 27702, 0);
                     j1.f_2 pipIcon = dh.h_2.D();
                     w0.o_2 pipModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, compact ? (float) 48 : (float) 58).f(compact ? androidx.compose.foundation.layout.c_2.g(modifierCompanion, 30) : modifierCompanion);
                     b1.r pipFocus = this.pipFocus;
@@ -258,7 +258,7 @@ public final class ChannelInfoCard implements sc.g_2 {
                         onPipClick = new app.services.ServiceFactory(18);
                         composer.h0(onPipClick);
                     }
-                    GuideScreenKt.animatedButton("PiP", "PiP", pipIcon, false, pipButtonModifier, pipTextSize, pipIconSize, onFocusDvr, null, (sc.a_2) onPipClick, composer, 27702, 6);
+                    BrowseScreenKt.animatedButton("PiP", "PiP", pipIcon, false, pipButtonModifier, pipTextSize, pipIconSize, onFocusDvr, null, (sc.a_2) onPipClick, composer, 27702, 6);
                     j1.f_2 fullscreenIcon = ae.l_2.t();
                     w0.o_2 fullscreenButtonModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, compact ? 68 : 100).f(compact ? androidx.compose.foundation.layout.c_2.g(modifierCompanion, 30) : modifierCompanion), this.fullscreenFocus);
                     long fullscreenTextSize = compact ? android.support.v4.media.session.b_2.A(7) : android.support.v4.media.session.b_2.A(12);
@@ -270,7 +270,7 @@ public final class ChannelInfoCard implements sc.g_2 {
                     }
                     // Only Fullscreen passes true for the fourth flag. Every other button passes
                     // false.
-                    GuideScreenKt.animatedButton("Fullscreen", "Fullscreen", fullscreenIcon, true, fullscreenButtonModifier, fullscreenTextSize, fullscreenIconSize, (sc.a_2) focusPip, null, this.onFullscreenClick, composer, 27702, 0);
+                    BrowseScreenKt.animatedButton("Fullscreen", "Fullscreen", fullscreenIcon, true, fullscreenButtonModifier, fullscreenTextSize, fullscreenIconSize, (sc.a_2) focusPip, null, this.onFullscreenClick, composer, 27702, 0);
                 } else {
                     composer.Y(-1734295329);
                 }

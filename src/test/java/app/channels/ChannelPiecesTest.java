@@ -114,4 +114,17 @@ public class ChannelPiecesTest {
         assertEquals(1, groups.size());
         assertEquals(Arrays.asList(one, two), ((dc.f_2) groups.get(0)).r);
     }
+
+    @Test
+    public void channelCardOffersItsActions() {
+        int[] calls = new int[2];
+        k0.q_2 composer = new k0.q_2();
+        composer.setContent(new ChannelInfoCard(false, row(1, "BBC One"), new b1.r(), counter(calls, 0), null, new b1.r(), counter(calls, 1),
+                new b1.r(), null, new b1.r(), new b1.r(), null));
+        u1.UiNode root = composer.getRootNode();
+        assertEquals(Arrays.asList("BBC One", "News", "STEREO", "Favourite", "Favourite", "EPG", "TV Guide", "DVR", "Recordings", "PiP", "PiP",
+                "Fullscreen", "Fullscreen"), root.texts());
+        root.findText("EPG").click();
+        assertEquals(1, calls[1]);
+    }
 }
