@@ -14,7 +14,7 @@ public final class b_2 {
         return RangesKt.until(from, to);
     }
 
-    /** coerceIn(value, min, max) for ints */
+    /** coerceIn(value, min, max) for ints (also app.guide.PageRangeLoader's) */
     public static int g(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -40,5 +40,8 @@ public final class b_2 {
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
                 t.Policy.LEAF, node -> node.attrs.put("model", model), null);
+    /** coerceIn(value, minimum, maximum) for doubles. */
+    public static double e(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -72,4 +72,11 @@ public final class a_2 {
     public static j1.f_2 r() {
         return j1.f_2.named("Bookmark");
     }
+    /** A material icon getter (the new-user prompt's icon; a named placeholder vector). */
+    public static j1.f_2 s() {
+        return j1.f_2.named("PlaylistPlay");
+    }
+
+    /** R8-merged static: a material icon cache (Filled.Visibility), built on first use by its reader. */
+    public static j1.f_2 g;
 }
