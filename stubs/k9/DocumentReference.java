@@ -21,6 +21,11 @@ public final class DocumentReference {
     }
 
     /** DocumentFile.fromTreeUri: the document the tree URI (or a document URI under it) names. */
+    /** fromUri, the name AndroidRecordingService uses for of. */
+    public static DocumentReference fromUri(Context context, Uri treeUri) {
+        return of(context, treeUri);
+    }
+
     public static DocumentReference of(Context context, Uri treeUri) {
         String documentId = DocumentsContract.isDocumentUri(context, treeUri)
                 ? DocumentsContract.getDocumentId(treeUri)

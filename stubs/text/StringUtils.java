@@ -21,4 +21,19 @@ public final class StringUtils {
     public static String substringBefore(String text, char delimiter) {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** kotlin endsWith(suffix, ignoreCase) under the name the recording service uses. */
+    public static boolean ensureSuffix(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** kotlin trimEnd(vararg chars) with one character. */
+    public static String trimEnd(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c}).toString();
+    }
+
+    /** kotlin take(n): at most the first n characters. */
+    public static String truncate(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -20,4 +20,14 @@ public final class Fail {
     public static void report(String message) {
         System.err.println(message);
     }
+
+    /** noBranchMatched, the name the recording service uses for unreachable(). */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** NotificationCompat's person conversion, which R8 left failing: never reached (no persons are added). */
+    public static void abortWithExtenders() {
+        throw new IllegalStateException("Notification persons are not supported");
+    }
 }

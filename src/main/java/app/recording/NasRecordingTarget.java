@@ -1,7 +1,6 @@
 package app.recording;
 
 import app.coroutines.HashCombiner;
-import app.functions.Function1;
 import java.io.OutputStream;
 
 /**
@@ -10,9 +9,9 @@ import java.io.OutputStream;
 public final class NasRecordingTarget {
     public final OutputStream output;
     public final String publicUri;
-    public final Function1 complete;
+    public final sc.e_2 complete;
 
-    public NasRecordingTarget(OutputStream outputStream, String str, Function1 function1) {
+    public NasRecordingTarget(OutputStream outputStream, String str, sc.e_2 function1) {
         this.output = outputStream;
         this.publicUri = str;
         this.complete = function1;
@@ -41,11 +40,16 @@ public final class NasRecordingTarget {
         return this.complete.hashCode() + combined;
     }
 
+    /** The end of the recording (the reference AndroidRecordingService hands its session): keep or remove the output. */
+    public final void finish(boolean captured) {
+        this.complete.a(Boolean.valueOf(captured));
+    }
+
     @Override
     public final String toString() {
         OutputStream outputStream = this.output;
         String str = this.publicUri;
-        Function1 function1 = this.complete;
+        sc.e_2 function1 = this.complete;
         StringBuilder sb = new StringBuilder();
         sb.append("NasRecordingTarget(output=");
         sb.append(outputStream);

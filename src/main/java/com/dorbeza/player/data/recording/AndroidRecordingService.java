@@ -18,7 +18,6 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import services.OutputCallback;
 
 import portal.PortalClient;
 
@@ -45,7 +44,7 @@ import logging.Logger;
 
 import layout.BorderLayout;
 
-import text.NumberParser2;
+import bd.NumberParser2;
 import text.StringUtils;
 
 import dispatch.DispatcherHolder;
@@ -69,9 +68,9 @@ import icons.IconConverter;
 
 import lists.MergedList;
 
-import documents.DocumentTarget;
+import k9.DocumentReference;
 
-import failures.Fail;
+import app.errors.Fail;
 
 import notifications.ActionBuilderHelper;
 import notifications.ActionExtender;
@@ -88,15 +87,11 @@ import app.iptv.entity.RecordingTarget;
 
 import contexts.KeyCodeMapper;
 
-import fileops.FileOperation;
 import fileops.FileOperationAdapter;
 
-import filesystem.FileSystemContext;
 
-import locks.DatabaseLock;
 
 import folders.FolderOutputStream;
-import folders.FolderWriter;
 
 /**
  * Foreground service that runs recording jobs, one coroutine per job id, and shows a single
@@ -412,7 +407,7 @@ public final class AndroidRecordingService extends Service {
         notificationManager.notify(1513, androidRecordingService.buildNotification(text, jobId));
     }
 
-    public static final OutputSession access$openRecordingOutput(AndroidRecordingService androidRecordingService, String channelName, String programTitle, String streamUrl, long jobId, RecordingTarget target) throws FileNotFoundException {
+    public static final OutputSession access$openRecordingOutput(AndroidRecordingService androidRecordingService, String channelName, String programTitle, String streamUrl, long jobId, RecordingTarget target) throws java.io.IOException {
         // Blocks the calling thread until settings have been read on the dispatcher.
         RecordingSettings recordingSettings = (RecordingSettings) CoroutineDelays.runBlocking(DispatcherHolder.dispatcher, new PlayCoreUpdateCheck(2, null, 0));
         StringUtils.ensureSuffix(streamUrl, ".m3u8", true);
@@ -436,20 +431,20 @@ public final class AndroidRecordingService extends Service {
             int protocolOrdinal = nasShareConfig.protocol.ordinal();
             NasRecordingTarget nasRecordingTarget;
             if (protocolOrdinal == 0) {
-                DatabaseLock smbContext = nasAssignmentHelper.createSmbContext();
-                FolderWriter folderWriter = new FolderWriter(nasAssignmentHelper.buildSmbPath(NasAssignmentHelper.joinPaths(folder, fileName), false), smbContext);
+                z5.j_2 smbContext = nasAssignmentHelper.createSmbContext();
+                zb.c0_2 folderWriter = new zb.c0_2(nasAssignmentHelper.buildSmbPath(NasAssignmentHelper.joinPaths(folder, fileName), false), smbContext);
                 FolderOutputStream folderOutputStream = new FolderOutputStream(folderWriter, 0);
                 String url = folderWriter.getURL().toString();
                 url.getClass();
                 TaskDispatcher taskDispatcher = new TaskDispatcher(folderWriter, 2, smbContext);
                 nasRecordingTarget = new NasRecordingTarget(folderOutputStream, url, taskDispatcher);
             } else if (protocolOrdinal == 1) {
-                FileSystemContext nasSource = nasAssignmentHelper.buildNasSource();
+                y8.d_2 nasSource = nasAssignmentHelper.buildNasSource();
                 String rootedPath = NasAssignmentHelper.toRootedPath(NasAssignmentHelper.joinPaths(folder, fileName));
-                FileOperation fileOperation = new FileOperation(nasSource, rootedPath, null);
+                x8.a_2 fileOperation = new x8.a_2(nasSource, rootedPath, null);
                 FileOperationAdapter fileOperationAdapter = new FileOperationAdapter(fileOperation, 1);
                 String publicUri = Button.join(StringUtils.trimEnd(nasShareConfig.buildUri(), '/'), "/", fileName);
-                OutputCallback outputCallback = new OutputCallback(4, fileOperation);
+                TaskDispatcher outputCallback = new TaskDispatcher(fileOperation, 3, null);
                 nasRecordingTarget = new NasRecordingTarget(fileOperationAdapter, publicUri, outputCallback);
             } else {
                 Fail.noBranchMatched();
@@ -471,7 +466,7 @@ public final class AndroidRecordingService extends Service {
             }
         }
         if (uri != null) {
-            DocumentTarget documentTargetFromUri = DocumentTarget.fromUri(androidRecordingService, uri);
+            DocumentReference documentTargetFromUri = DocumentReference.fromUri(androidRecordingService, uri);
             // The file is written under a ".part.ts" name. The TaskDispatcher is given the final
             // ".ts" name for use when the recording completes.
             String partFileName = baseName.concat(".part.ts");
@@ -485,9 +480,9 @@ public final class AndroidRecordingService extends Service {
             } catch (Exception unused) {
                 // a failed create is reported below
             }
-            DocumentTarget documentTarget;
+            DocumentReference documentTarget;
             if (documentUri != null) {
-                documentTarget = new DocumentTarget(context, 3, documentUri);
+                documentTarget = new DocumentReference(context, 3, documentUri);
             } else {
                 documentTarget = null;
             }
