@@ -35,5 +35,13 @@ public final class StringUtils {
     /** kotlin take(n): at most the first n characters. */
     public static String truncate(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
+    /** trimEnd(text, chars). */
+    public static String trimEnd(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    /** lines(text). */
+    public static java.util.List lines(String text) {
+        return kotlin.text.StringsKt.lines(text);
     }
 }
