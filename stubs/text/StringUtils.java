@@ -27,14 +27,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    /** kotlin trimEnd(vararg chars) with one character. */
-    public static String trimEnd(String text, char c) {
-        return kotlin.text.StringsKt.trimEnd(text, new char[]{c}).toString();
-    }
-
     /** kotlin take(n): at most the first n characters. */
     public static String truncate(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
     /** trimEnd(text, chars). */
     public static String trimEnd(String text, char... chars) {
         return kotlin.text.StringsKt.trimEnd(text, chars);
