@@ -8,19 +8,19 @@ import com.dorbeza.player.DorbeZaApplication;
 
 import java.util.List;
 
-import app.dorbeza.core.MultiTypeHolder;
+import app.dorbeza.core.PlayerSession;
 import app.playlist2.ReleaseNotice;
 import app.ui2.AppServices;
 import dc.Unit;
 import sc.Function0;
 
 public final class InstallAppTask implements Function0 {
-    public final Function0 second;
+    public final sc.a_2 second;
     public final ReleaseNotice target;
-    public final Function0 first;
+    public final sc.a_2 first;
     public final boolean useFirst;
 
-    public InstallAppTask(boolean useFirst, Function0 first, Function0 second, ReleaseNotice target) {
+    public InstallAppTask(boolean useFirst, sc.a_2 first, sc.a_2 second, ReleaseNotice target) {
         this.useFirst = useFirst;
         this.first = first;
         this.second = second;
@@ -31,12 +31,12 @@ public final class InstallAppTask implements Function0 {
     public final Object invoke() {
         // Exactly one of the two callbacks runs. The store and download flow follows only for the
         // second one, and only when there is a target.
-        Function0 it = this.useFirst ? this.first : this.second;
+        sc.a_2 it = this.useFirst ? this.first : this.second;
         it.invoke();
         if (!this.useFirst) {
             ReleaseNotice release = this.target;
             if (release != null) {
-                MultiTypeHolder c = AppServices.getPlatformServices();
+                PlayerSession c = AppServices.getPlatformServices();
                 // A non-null playCode tries the store. Otherwise only the download page is opened,
                 // and any failure there is swallowed.
                 if (release.playCode != null) {
@@ -53,7 +53,7 @@ public final class InstallAppTask implements Function0 {
                         // startActivity is called from outside an Activity.
                         intent.addFlags(268435456);
                         try {
-                            ((DorbeZaApplication) c.appInstall).startActivity(intent);
+                            ((DorbeZaApplication) c.primary).startActivity(intent);
                             // Stops at the first intent that starts. If none resolve, nothing
                             // opens and no error surfaces.
                             break;
