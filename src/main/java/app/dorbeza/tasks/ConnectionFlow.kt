@@ -19,11 +19,32 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine bodies for the SMB connect, the search refresh, the gesture loop and shared requests.
  */
-class ConnectionFlow {
+class ConnectionFlow : Function2<Any?, Any?, Any?> {
+    constructor()
+
+    // SmbConnectAction launches the connect as a block built from its screen states.
+    private var launch: (suspend () -> Unit)? = null
+
+    constructor(
+        config: SavedMediaSource,
+        password: MutableState<String>,
+        onSave: Function2<Any?, Any?, Any?>,
+        errorText: MutableState<String?>,
+        connecting: MutableState<Boolean>,
+        completion: Any?
+    ) {
+        launch = { connect(config, password, { source, pw -> onSave.invoke(source, pw) }, errorText, connecting) }
+    }
+
+    /** Runs the launched connect with the coroutine's continuation (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        launch!!.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun connect(
         config: SavedMediaSource,
         password: MutableState<String>,
