@@ -22,6 +22,16 @@ public final class StringUtils {
         return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** kotlin endsWith(suffix, ignoreCase) under the name the recording service uses. */
+    public static boolean ensureSuffix(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** kotlin take(n): at most the first n characters. */
+    public static String truncate(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     /** trimEnd(text, chars). */
     public static String trimEnd(String text, char... chars) {
         return kotlin.text.StringsKt.trimEnd(text, chars);
