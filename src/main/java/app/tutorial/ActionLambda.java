@@ -238,7 +238,7 @@ public final class ActionLambda implements Function0 {
                 a1_2 listState = (a1_2) this.captured4;
                 a1_2 mutableState = (a1_2) this.captured2;
                 shareTypeState.setValue(shareType);
-                DvrScreenKt.setBooleanState(flagState, false);
+                DvrScreenKt.setFlag(flagState, false);
                 // Selects the share type, closes, and resets the list to ec.s_2.q and the other
                 // state to null, in that order.
                 listState.setValue(ec.s_2.q);

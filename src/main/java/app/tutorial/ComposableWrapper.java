@@ -95,7 +95,7 @@ public final class ComposableWrapper implements g_2 {
                 String string = (String) second;
                 ((Integer) obj2).getClass();
                 flags = d_2.d0(changedFlags | 1);
-                DvrScreenKt.TextOption(str, string, selected, onClick,
+                DvrScreenKt.DetailRow(str, string, selected, onClick,
                         (q_2) obj, flags, defaultFlags);
                 break;
             default:
@@ -105,7 +105,7 @@ public final class ComposableWrapper implements g_2 {
                 c_2 label = (c_2) second;
                 ((Integer) obj2).getClass();
                 flags = d_2.d0(changedFlags | 1);
-                DvrScreenKt.OptionButton(onClick, selected, modifier, label,
+                DvrScreenKt.SectionCard(onClick, selected, modifier, label,
                         (q_2) obj, flags, defaultFlags);
         }
         return n_2.a;

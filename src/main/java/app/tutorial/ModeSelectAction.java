@@ -61,7 +61,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.modeState.setValue(hidden);
                     Boolean shown = Boolean.TRUE;
                     this.flagState.setValue(shown);
-                    PlaybackOverlayKt.reset(this.countState);
+                    PlaybackOverlayKt.n(this.countState);
                     break;
                 }
             case 4:
