@@ -1,6 +1,5 @@
 // Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to;
-// g and f are coerceIn; a is Coil's AsyncImage (R8-merged here): an "Image" leaf node carrying
-// the content description, no image is loaded.
+// g, f and e are coerceIn; a is Coil's AsyncImage (R8-merged here).
 package u9;
 
 import kotlin.ranges.IntRange;
@@ -24,13 +23,6 @@ public final class b_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** AsyncImage(model, contentDescription, modifier, contentScale) of coil3.compose */
-    public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
-            int changed, int mask) {
-        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
-    }
-
-
     /**
      * Coil's AsyncImage(model, contentDescription, modifier, contentScale), R8-merged here (added by
      * part 6 for app.channels.ChannelInfoCard): an "Image" node that records the model (the logo
@@ -40,6 +32,8 @@ public final class b_2 {
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
                 t.Policy.LEAF, node -> node.attrs.put("model", model), null);
+    }
+
     /** coerceIn(value, minimum, maximum) for doubles. */
     public static double e(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
