@@ -1,6 +1,5 @@
 // Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to;
-// g and f are coerceIn; a is Coil's AsyncImage (R8-merged here): an "Image" leaf node carrying
-// the content description, no image is loaded.
+// g, f and e are coerceIn; a is Coil's AsyncImage (R8-merged here).
 package u9;
 
 import kotlin.ranges.IntRange;
