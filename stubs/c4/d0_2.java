@@ -328,4 +328,18 @@ public class d0_2 {
             }
         });
     }
+
+    /** the texture view the video would be drawn to (nothing is drawn) and the repeat mode, as set */
+    public android.view.TextureView videoTextureView;
+    public int repeatMode;
+
+    /** setVideoTextureView(view): kept; the stand-in renders nothing. */
+    public final void N(android.view.TextureView view) {
+        this.videoTextureView = view;
+    }
+
+    /** setRepeatMode(mode): kept (0 off, 1 one, 2 all). */
+    public final void K(int mode) {
+        this.repeatMode = mode;
+    }
 }

@@ -10,8 +10,12 @@ public class g0_2 extends AbstractList implements e0_2 {
 
     public final List items;
 
+    /** size(), as the code reads it (minified field t) */
+    public final int t;
+
     public g0_2(List items) {
         this.items = List.copyOf(items);
+        this.t = this.items.size();
     }
 
     @Override
@@ -22,5 +26,10 @@ public class g0_2 extends AbstractList implements e0_2 {
     @Override
     public int size() {
         return items.size();
+    }
+
+    /** ImmutableList.of(element) */
+    public static w0_2 n(Object element) {
+        return new w0_2(java.util.Collections.singletonList(element));
     }
 }
