@@ -40,6 +40,8 @@ public final class b_2 {
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
                 t.Policy.LEAF, node -> node.attrs.put("model", model), null);
+    }
+
     /** coerceIn(value, minimum, maximum) for doubles. */
     public static double e(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
