@@ -30,16 +30,6 @@ public final class b_2 {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
     }
 
-
-    /**
-     * Coil's AsyncImage(model, contentDescription, modifier, contentScale), R8-merged here (added by
-     * part 6 for app.channels.ChannelInfoCard): an "Image" node that records the model (the logo
-     * URL) and the description; nothing is loaded or drawn.
-     */
-    public static void a(Object model, String contentDescription, w0.o_2 modifier, s1.i_2 contentScale, k0.q_2 composer,
-            int changed, int mask) {
-        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
-                t.Policy.LEAF, node -> node.attrs.put("model", model), null);
     /** coerceIn(value, minimum, maximum) for doubles. */
     public static double e(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
