@@ -1,7 +1,7 @@
 package app.recording
 
-suspend fun RecordingRepository.startRecording(jobId: Long, targetTreeUri: Long, writer: () -> AnyRecordingSource?) {
+suspend fun RecordingRepository.startRecording(jobId: Long, targetTreeUri: Long, writer: () -> OutputSession?) {
     // Throws if the writer returns null, since the cast does not allow it.
-    val source = writer() as AnyRecordingSource
-    setOutputPath(jobId, targetTreeUri, source.name)
+    val source = writer() as OutputSession
+    setOutputPath(jobId, targetTreeUri, source.label)
 }

@@ -7,11 +7,11 @@ import kotlin.math.max
 
 suspend fun RecordingRepository.stopRecording(
     jobId: Long,
-    writer: () -> AnyRecordingSource?,
+    writer: () -> OutputSession?,
     reason: CancellationException,
 ): Int {
     val dbJob = getJob(jobId)
-    val liveBytes = writer()?.progress?.bytes ?: 0L
+    val liveBytes = writer()?.bytesWritten ?: 0L
     // The larger of the stored and live byte counts wins, so a stale database value cannot hide
     // bytes already written.
     val bytes = max(dbJob?.bytesWritten ?: 0L, liveBytes)
@@ -20,10 +20,10 @@ suspend fun RecordingRepository.stopRecording(
     // instead of PARTIAL.
     val hadOutput = current != null && bytes > 0
     // A close failure is logged only; the job is still marked finished below.
-    runCatching { current?.output?.close(hadOutput) }
+    runCatching { current?.onProgress?.a(hadOutput) }
         .onFailure { Log.e("ExampleDVR", "Could not finalize stopped recording job $jobId", it) }
     if (hadOutput) {
-        setOutputPath(jobId, bytes, writer()?.name)
+        setOutputPath(jobId, bytes, writer()?.label)
     }
     val status = if (hadOutput) RecordingStatus.PARTIAL else RecordingStatus.CANCELLED
     // The activation message takes priority over the user-stop message, even when nothing was
