@@ -124,6 +124,22 @@ class RecordingRepository(
         getDao().driver.notifyObservers("recording_settings")
     }
 
+    /**
+     * A stop for a job no running coroutine holds (AndroidRecordingService after a restart): a job
+     * still to run is cancelled, one left recording keeps what it captured; finished jobs stay.
+     */
+    suspend fun finalizeOrphanJob(jobId: Long): RecordingStatus? {
+        val job = getJob(jobId) ?: return null
+        val status = when (job.status) {
+            RecordingStatus.SCHEDULED -> RecordingStatus.CANCELLED
+            RecordingStatus.STARTING, RecordingStatus.RECORDING ->
+                if (job.bytesWritten > 0L && job.outputUri != null) RecordingStatus.PARTIAL else RecordingStatus.CANCELLED
+            else -> return job.status
+        }
+        finishJob(jobId, status, if (status == RecordingStatus.PARTIAL) "Stopped by user" else null)
+        return status
+    }
+
     /** Storage must pass the recorder's write test before a job is accepted. */
     val preflight = Preflight()
 

@@ -43,5 +43,10 @@ class RecordingStopTest {
         assertEquals(188L, job.bytesWritten)
         assertTrue(final.length() == 188L)
         assertFalse(part.exists())
+
+        // A stop for a job nothing is recording (the service restarted): a scheduled one is cancelled.
+        val waiting = queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
+        assertEquals(RecordingStatus.CANCELLED, runBlocking { repository.finalizeOrphanJob(waiting) })
+        assertEquals(RecordingStatus.PARTIAL, runBlocking { repository.finalizeOrphanJob(id) })
     }
 }
