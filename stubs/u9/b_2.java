@@ -31,10 +31,6 @@ public final class b_2 {
             int changed, int mask) {
         androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
                 t.Policy.LEAF, node -> node.attrs.put("model", model), null);
-    /** AsyncImage(model, contentDescription, modifier, contentScale) of coil3.compose */
-    public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
-            int changed, int mask) {
-        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
     }
 
     /** coerceIn(value, minimum, maximum) for doubles. */
