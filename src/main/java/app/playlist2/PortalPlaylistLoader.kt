@@ -12,16 +12,14 @@ import kotlinx.coroutines.withContext
  * playlist sent as text is stored under the source "portal:<mac>".
  */
 suspend fun PlaylistRepository.fetchPlaylist(macAddress: String, onProgress: (PlaylistImportProgress) -> Unit): Long? {
-    // Waits for portal.PortalClient and portal.PortalPlaylist (issue 3's part) to be built:
-    // val assignment = withContext(Dispatchers.IO) { portal.PortalClient(0).fetchPortalPlaylist(macAddress) } ?: return null
-    // val source = assignment.playlistUrl ?: "portal:$macAddress"
-    // if (assignment.deletePlaylist) {
-    //     database.playlistsFlow().first().filter { it.source == source }.forEach { deletePlaylist(it.id) }
-    //     return -1L
-    // }
-    // if (assignment.playlistUrl == null && assignment.m3uContent == null) return null
-    // return runOnIo(assignment.name ?: "Portal", source, assignment.epgUrl, assignment.m3uContent, onProgress)
-    return null
+    val assignment = withContext(Dispatchers.IO) { portal.PortalClient(0).fetchPortalPlaylist(macAddress) } ?: return null
+    val source = assignment.playlistUrl ?: "portal:$macAddress"
+    if (assignment.deletePlaylist) {
+        database.playlistsFlow().first().filter { it.source == source }.forEach { deletePlaylist(it.id) }
+        return -1L
+    }
+    if (assignment.playlistUrl == null && assignment.m3uContent == null) return null
+    return runOnIo(assignment.name ?: "Portal", source, assignment.epgUrl, assignment.m3uContent, onProgress)
 }
 
 class PortalPlaylistLoader(

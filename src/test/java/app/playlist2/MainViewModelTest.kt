@@ -115,6 +115,13 @@ class MainViewModelTest {
     }
 
     @Test
+    fun aPortalWithNoAssignmentSaysSo() {
+        val viewModel = viewModel()
+        viewModel.syncPortal {}
+        waitFor("the portal's answer") { viewModel.uiState.value.message?.startsWith("No portal playlist assigned to ") == true }
+    }
+
+    @Test
     fun theTrialGatesUseOfTheApp() {
         val viewModel = viewModel()
         assertTrue(viewModel.checkActivation(true))
