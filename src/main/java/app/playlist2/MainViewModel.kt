@@ -531,6 +531,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun updateRecordingSettings(newSettings: RecordingSettings) {
         settings.value = newSettings
+        viewModelScope.launch { recordingRepository.saveRecordingSettings(newSettings) }
     }
 
     fun scheduleRecording(row: ChannelFavouriteRow, programme: EpgProgrammeEntity, series: Boolean) {

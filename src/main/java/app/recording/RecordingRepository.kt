@@ -75,8 +75,8 @@ class RecordingRepository(
 
     /**
      * Waits for the recording lock before switching to IO; RecordingStarter checks the channel,
-     * duplicates, free slots, storage and the DVR entitlement, then inserts the job (and with
-     * force a series rule for its title). The new job is the newest of the overlapping ones.
+     * duplicates, free slots, storage and the DVR entitlement (force: a trial may ask to confirm),
+     * then inserts the job (and with padded, the series flag its callers pass, a rule for its title). The new job is the newest of the overlapping ones.
      */
     suspend fun createJobLocked(
         channel: RecordingSource,
@@ -85,7 +85,7 @@ class RecordingRepository(
         force: Boolean,
     ): RecordingJob? = recordingMutex.withLock {
         withContext(Dispatchers.IO) {
-            when (val result = RecordingStarter(this@RecordingRepository, channel, programme, padded, force).invoke()) {
+            when (val result = RecordingStarter(this@RecordingRepository, channel, programme, force, padded).invoke()) {
                 is RecordingJob -> result
                 is List<*> -> result.filterIsInstance<RecordingJob>().maxByOrNull { it.id }
                 else -> null
