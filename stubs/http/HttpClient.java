@@ -5,4 +5,8 @@ public class HttpClient extends rd.u_2 {
     public HttpClient(ResponseBuilder builder) {
         super(builder.settled());
     }
+
+    public HttpClient(HttpClientBuilder builder) {
+        super(builder.settled());
+    }
 }

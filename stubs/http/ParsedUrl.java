@@ -1,7 +1,7 @@
 package http;
 
 /** Stands in for okhttp3.HttpUrl under a renamed alias; path() is encodedPath(). */
-public final class ParsedUrl extends rd.q_2 {
+public final class ParsedUrl extends Url {
     public ParsedUrl(okhttp3.HttpUrl url) {
         super(url);
     }

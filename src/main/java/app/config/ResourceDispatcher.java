@@ -162,7 +162,7 @@ public final class ResourceDispatcher implements Producer {
 
                     // Derived from the bootstrap client, so it keeps the same timeouts and only
                     // the host resolver is swapped.
-                    HttpClientBuilder resolverBuilder = bootstrapOkClient.newBuilder();
+                    HttpClientBuilder resolverBuilder = new HttpClientBuilder(bootstrapOkClient);
                     ContentType messageType = HttpsResolver.MESSAGE_TYPE;
                     resolverBuilder.hostResolver(new BootstrapResolver(empty.host, addresses));
                     HttpClient request = new HttpClient(resolverBuilder);
