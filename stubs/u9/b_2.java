@@ -1,6 +1,5 @@
 // Stands in for kotlin-stdlib's RangesKt under a minified name: t(from, to) is from until to;
-// g and f are coerceIn; a is Coil's AsyncImage (R8-merged here): an "Image" leaf node carrying
-// the content description, no image is loaded.
+// g, f and e are coerceIn; a is Coil's AsyncImage (R8-merged here).
 package u9;
 
 import kotlin.ranges.IntRange;
@@ -24,10 +23,14 @@ public final class b_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** AsyncImage(model, contentDescription, modifier, contentScale) of coil3.compose */
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, contentScale), R8-merged here: an "Image"
+     * node that records the model (the logo URL) and the description; nothing is loaded or drawn.
+     */
     public static void a(Object model, String contentDescription, w0.o_2 modifier, Object contentScale, k0.q_2 composer,
             int changed, int mask) {
-        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, modifier, t.Policy.LEAF, null);
+        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
+                t.Policy.LEAF, node -> node.attrs.put("model", model), null);
     }
 
     /** coerceIn(value, minimum, maximum) for doubles. */

@@ -68,6 +68,10 @@ public final class a_2 {
         androidx.compose.ui.Emit.node(composer, "Canvas", null, modifier, t.Policy.LEAF, null);
     }
 
+    /** Icons.Filled.Bookmark, the saved-favourite icon of app.channels.ChannelInfoCard (added by part 6; a named placeholder vector) */
+    public static j1.f_2 r() {
+        return j1.f_2.named("Bookmark");
+    }
     /** A material icon getter (the new-user prompt's icon; a named placeholder vector). */
     public static j1.f_2 s() {
         return j1.f_2.named("PlaylistPlay");
