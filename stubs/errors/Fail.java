@@ -9,4 +9,13 @@ public final class Fail {
     public static void fail(Object query, String message) {
         throw new IllegalStateException(message + query);
     }
+
+    /** A when over an enum fell through (kotlin NoWhenBranchMatchedException). */
+    public static void unexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -13,11 +13,16 @@ public final class ParsedLine {
     }
 
     public List<String> groups() {
-        List<String> values = new ArrayList<>();
+        List<String> values = new FieldList();
         for (int i = 0; i <= match.groupCount(); i++) {
             String value = match.group(i);
             values.add(value == null ? "" : value);
         }
         return values;
+    }
+
+    /** groupValues under the name the masking callbacks use. */
+    public FieldList fields() {
+        return (FieldList) groups();
     }
 }

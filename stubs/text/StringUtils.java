@@ -41,4 +41,9 @@ public final class StringUtils {
     public static java.util.List lines(String text) {
         return kotlin.text.StringsKt.lines(text);
     }
+
+    /** split(text, delimiters, ignoreCase=false, limit=0) with Kotlin's default-argument mask. */
+    public static java.util.List split(String text, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -10,4 +10,8 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable elements, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
+
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
 }

@@ -27,4 +27,24 @@ public final class CollectionUtils {
     public static java.util.Set J0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** plus(collection, element): a new list with the element appended. */
+    public static java.util.ArrayList plus(java.util.Collection items, Object element) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(items, element));
+    }
+
+    /** toSet(items). */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** sortedWith(items, comparator). */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** toMutableList(items). */
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
 }

@@ -66,7 +66,7 @@ public final class MediaSourceStore {
         for (String entry : entries) {
             // Each entry is a list of Base64 fields; a field that fails to decode becomes empty,
             // and an entry that cannot be parsed is skipped.
-            Iterable parts = StringUtils.split(entry, new char[]{}, 6);
+            Iterable parts = StringUtils.split(entry, new char[]{'.'}, 6);
             ArrayList fields = new ArrayList(CollectionSizes.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {

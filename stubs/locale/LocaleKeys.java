@@ -1,0 +1,6 @@
+package locale;
+
+/** Stands in for Ktor HttpRequestPipeline's phases (renamed): key is the phase the validator joins. */
+public final class LocaleKeys {
+    public static final routing.RouteKey key = new routing.RouteKey("Before");
+}
