@@ -16,10 +16,10 @@ import checks.Equality;
 import prefs.PathPrefs;
 
 public final class MediaSourceStore {
-    public final BufferFactory settings;
+    public final BufferFactory prefs;
 
     public MediaSourceStore(BufferFactory bufferFactory) {
-        this.settings = bufferFactory;
+        this.prefs = bufferFactory;
     }
 
     public final void saveSource(SavedMediaSource source, String path) {
@@ -36,10 +36,10 @@ public final class MediaSourceStore {
         ArrayList keys = new ArrayList(CollectionSizes.collectionSizeOrDefault(updated, 10));
         int size = updated.size();
         for (int index = 0; index < size; index++) {
-            keys.add(MediaSourceUtils.toKey((SavedMediaSource) updated.get(index)));
+            keys.add(MediaSourceUtils.encode((SavedMediaSource) updated.get(index)));
         }
         Set keySet = CollectionUtils.toSet(keys);
-        this.settings.putStringSet("local_media_sources_v1", keySet);
+        this.prefs.putStringSet("local_media_sources_v1", keySet);
         if (path != null) {
             PathPrefs.save(id, path);
         }
@@ -61,7 +61,7 @@ public final class MediaSourceStore {
     }
 
     public final List loadSources() {
-        Iterable<String> entries = (Iterable<String>) this.settings.getStringSet("local_media_sources_v1");
+        Iterable<String> entries = (Iterable<String>) this.prefs.getStringSet("local_media_sources_v1");
         ArrayList sources = new ArrayList<SavedMediaSource>();
         for (String entry : entries) {
             // Each entry is a list of Base64 fields; a field that fails to decode becomes empty,

@@ -11,11 +11,11 @@ import portal.CollectionHelpersKt;
 import checks.Equality;
 
 public final class MediaSourceUtils {
-    public static final String toKey(SavedMediaSource source) {
+    public static final String encode(SavedMediaSource source) {
         return CollectionUtils.joinToString(CollectionHelpersKt.listOf(new String[]{source.id, source.name, source.type.name(), source.host, source.share, source.username, source.domain, source.startPath, source.treeUri, source.lastPath, CollectionUtils.joinToString(source.favouritePaths, "", null, null, null, 62)}), ".", null, null, new SqlActions(21), 30);
     }
 
-    public static Enum enumOrDefault(String name, Enum defaultValue) {
+    public static Enum parseEnum(String name, Enum defaultValue) {
         Object found;
         Object[] enums = defaultValue.getClass().getEnumConstants();
         enums.getClass();
@@ -41,7 +41,7 @@ public final class MediaSourceUtils {
         return result;
     }
 
-    public static List filterAndOrder(List list, PhotoFrameSettings settings) {
+    public static List applySettings(List list, PhotoFrameSettings settings) {
         ArrayList filtered = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
