@@ -6,5 +6,6 @@ package app.flow;
 public final class Slot
 {
     public int index;
-    public ValueMapper handler;
+    // Waits for app.flow.ValueMapper to be built: public ValueMapper handler;
+    public Object handler;
 }

@@ -2,7 +2,7 @@ package app.metadata;
 
 import ae.l_2;
 
-import app.coroutines.VodMetadataTask;
+// Waits for app.coroutines.VodMetadataTask: import app.coroutines.VodMetadataTask;
 
 import app.iptv.entity.ContentType;
 
@@ -217,13 +217,15 @@ public final class MetadataLookup {
     public static String firstMatch(String text) {
         Pattern pattern = Pattern.compile("");
         Matcher matcher = pattern.matcher(text);
-        MatchResult result = l_2.e(matcher, 0, (CharSequence)text);
-        return (result != null) ? result.getValue() : null;
+        bd.f_2 result = l_2.e(matcher, 0, (CharSequence)text);
+        return (result != null) ? result.c() : null;
     }
 
     // Runs the lookup on the IO dispatcher
     public static Object fetchMetadata(String name, String year, ContentType type, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VodMetadataTask(name, type, year, null, 4), continuation);
+        // Waits for app.coroutines.VodMetadataTask (kind 4) to be built:
+        // return BuildersKt.withContext(Dispatchers.getIO(), new VodMetadataTask(name, type, year, null, 4), continuation);
+        return null;
     }
 
     public static String normalizeTitle(String value) {

@@ -7,6 +7,7 @@ import app.entitlement.EntitlementManager;
 import app.pages.MainStreamSession;
 import app.pages.PageRepository;
 import app.playback2.HeaderInterceptor;
+import app.playback2.PlayerSupport;
 import app.recording.UnavailableRecordingStorage;
 import coil3.util.DecoderServiceLoaderTarget;
 import recommendation.RecommendationRepo;
@@ -218,14 +219,12 @@ public final class ServiceFactory implements Function0 {
                 return new ArrayList<>();
             case 13:
                 {
-                    // Waits for PlayerSupport (kept out): rd.t_2 builder = PlayerSupport.newHttpClientBuilder();
-                    rd.t_2 builder = new rd.t_2();
+                    rd.t_2 builder = PlayerSupport.buildHttpClient();
                     return new rd.u_2(builder);
                 }
             case 14:
                 {
-                    // Waits for PlayerSupport (kept out): rd.t_2 builder = PlayerSupport.newHttpClientBuilder();
-                    rd.t_2 builder = new rd.t_2();
+                    rd.t_2 builder = PlayerSupport.buildHttpClient();
                     HeaderInterceptor interceptor = new HeaderInterceptor(0);
                     builder.c.add(interceptor);
                     return new rd.u_2(builder);
