@@ -1,26 +1,26 @@
 package app.portal
 
-import app.coroutines.p_2
-import app.coroutines.v_2
-import app.coroutines.z_2
+// import app.coroutines.p_2 (waits for app.coroutines.p_2)
+// import app.coroutines.v_2 (waits for app.coroutines.v_2)
+// import app.coroutines.z_2 (waits for app.coroutines.z_2)
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.MutatePriority
+// import androidx.compose.animation.core.Animatable (waits for Compose animation (Animatable))
+// import androidx.compose.animation.core.AnimationSpec (waits for Compose animation (AnimationSpec))
+// import androidx.compose.foundation.MutatePriority (waits for Compose foundation MutatePriority)
 import k0.a1_2 as MutableState
 import k0.l2_2 as State
-import androidx.compose.runtime.snapshotFlow
+// import androidx.compose.runtime.snapshotFlow (waits for Compose snapshotFlow)
 import b1.r as FocusRequester
-import androidx.compose.ui.graphics.toAndroidRect
-import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
-import androidx.compose.ui.unit.IntRect
+// import androidx.compose.ui.graphics.toAndroidRect (waits for Compose toAndroidRect)
+// import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos (waits for Compose withInfiniteAnimationFrameNanos)
+// import androidx.compose.ui.unit.IntRect (waits for Compose IntRect)
 import portal.ApiClient
 import portal.HeartbeatResponse
-import c0.r
+// import c0.r (waits for c0.r)
 import app.playlist.ChannelFavouriteRow
 import app.playlist.SeriesEpisode
-import app.playlist.SeriesIdResolver
+// import app.playlist.SeriesIdResolver (waits for app.playlist.SeriesIdResolver)
 import app.iptv.entity.ChannelEntity
 import app.iptv.entity.PlaylistEntity as Playlist
 import portal.PortalClient
@@ -53,18 +53,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import app.dorbeza.tasks.l0_2
-import app.multiscreen.LayoutMode as MultiscreenLayout
-import n.f0
-import n.g0_2
+// import app.dorbeza.tasks.l0_2 (waits for app.dorbeza.tasks.l0_2)
+// import app.multiscreen.LayoutMode as MultiscreenLayout (waits for app.multiscreen.LayoutMode)
+// import n.f0 (waits for n.f0)
+// import n.g0_2 (waits for n.g0_2)
 import app.playback2.ChannelPlayer as PlayerController
-import app.playback2.formatResolution
-import app.channels.z1_2
+// import app.playback2.formatResolution (waits for app.playback2.formatResolution)
+// import app.channels.z1_2 (waits for app.channels.z1_2)
 import org.json.JSONObject
 import app.cash.sqldelight.Query
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.WriterScope
-import q.r1
+// import q.r1 (waits for q.r1)
 import app.ui2.AppServices
 import app.entitlement.EntitlementManager
 import app.entitlement.ProductType
@@ -76,10 +76,11 @@ import v1.r0_2
 import app.io.ImageData
 import app.io.LocalMediaItem
 import app.io.SmbConnector
-import w0.q_2
-import app.metadata.AccountInfo
-import app.pages.t_2
+// import w0.q_2 (waits for w0.q_2)
+// import app.metadata.AccountInfo (waits for app.metadata.AccountInfo)
+// import app.pages.t_2 (waits for app.pages.t_2)
 import app.playlist2.copy
+import app.playlist2.saveRecentChannel
 
 /**
  * Suspend task whose work is selected by [kind]; the captured values are
@@ -110,7 +111,8 @@ class PortalTask private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, first, second, third, fourth, 0)
 
-    constructor(state: MutableState<*>, transition: g0_2, completion: Continuation<*>?) :
+    // Waits for n.g0_2: the parameter was "transition: g0_2"
+    constructor(state: MutableState<*>, transition: Any?, completion: Continuation<*>?) :
         this(12, null, null, state, transition, 0)
 
     constructor(source: Query<*>, completion: Continuation<*>?) :
@@ -154,20 +156,24 @@ class PortalTask private constructor(
     }
 
     private suspend fun requestScrollCaptureImage(): Any? {
-        val callback = first as f_2
-        val area = third as Rect
-        val captured = f_2.a(
-            callback,
-            second as ScrollCaptureSession,
-            IntRect(area.left, area.top, area.right, area.bottom),
-        )
-        (fourth as Consumer<Rect>).accept((captured as IntRect).toAndroidRect())
+        // Waits for Compose IntRect/toAndroidRect and app.portal.f_2 (scroll capture callback):
+        // val callback = first as f_2
+        // val area = third as Rect
+        // val captured = f_2.a(
+        //     callback,
+        //     second as ScrollCaptureSession,
+        //     IntRect(area.left, area.top, area.right, area.bottom),
+        // )
+        // (fourth as Consumer<Rect>).accept((captured as IntRect).toAndroidRect())
+        // return Unit
         return Unit
     }
 
-    private suspend fun awaitPointerInput(param: Any?): Nothing {
-        val block = v_2(param as r0_2, second as (Any?) -> Any?, third as c0.d_2, fourth as r, null, 3)
-        coroutineScope(block as suspend CoroutineScope.() -> Nothing)
+    private suspend fun awaitPointerInput(param: Any?): Any? {
+        // Waits for app.coroutines.v_2 kind 3, c0.d_2, c0.r (pointer input block):
+        // val block = v_2(param as r0_2, second as (Any?) -> Any?, third as c0.d_2, fourth as r, null, 3)
+        // coroutineScope(block as suspend CoroutineScope.() -> Nothing)
+        return Unit
     }
 
     private fun sendHeartbeat(): HeartbeatResponse? {
@@ -298,7 +304,9 @@ class PortalTask private constructor(
     private suspend fun openMultiscreen(): Any? {
         // The layout and screen change only when a multiscreen session could be started.
         if ((first as EntitlementManager).startSession(ProductType.MULTISCREEN)) {
-            (third as MutableState<MultiscreenLayout>).value = second as MultiscreenLayout
+            // Waits for app.multiscreen.LayoutMode:
+            // (third as MutableState<MultiscreenLayout>).value = second as MultiscreenLayout
+            (third as MutableState<Any?>).value = second
             (fourth as MutableState<NavDestination>).value = NavDestination.MultiscreenPlayer
         }
         return Unit
@@ -365,73 +373,83 @@ class PortalTask private constructor(
     }
 
     private suspend fun loadImageFromState(): Any? {
-        val item = second as LocalMediaItem
-        val image = runCatching {
-            (third as State<SmbConnector?>).value?.loadImage(item, 2560)
-        }.getOrNull()
-        if (image != null) {
-            (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
-        }
+        // Waits for app.io.SmbConnector.loadImage:
+        // val item = second as LocalMediaItem
+        // val image = runCatching {
+        //     (third as State<SmbConnector?>).value?.loadImage(item, 2560)
+        // }.getOrNull()
+        // if (image != null) {
+        //     (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
+        // }
+        // return Unit
         return Unit
     }
 
     private suspend fun loadImageFromConnector(): Any? {
-        val connector = second as SmbConnector?
-        val item = third as LocalMediaItem
-        val image = if (connector == null) null else runCatching { connector.loadImage(item, 3840) }.getOrNull()
-        if (image != null) {
-            (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
-        }
+        // Waits for app.io.SmbConnector.loadImage:
+        // val connector = second as SmbConnector?
+        // val item = third as LocalMediaItem
+        // val image = if (connector == null) null else runCatching { connector.loadImage(item, 3840) }.getOrNull()
+        // if (image != null) {
+        //     (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
+        // }
+        // return Unit
         return Unit
     }
 
     private suspend fun animateToTarget(): Any? {
-        val target = first
-        val animatable = second as Animatable<Any?, *>
-        // No animation runs when the target is already the current target; the listener is called
-        // with the final value only after animateTo finishes.
-        if (target == animatable.targetValue) return Unit
-        animatable.animateTo(target, (third as State<AnimationSpec<Any?>>).value)
-        (fourth as State<((Any?) -> Unit)?>).value?.invoke(animatable.value)
+        // Waits for Compose animation (Animatable, AnimationSpec):
+        // val target = first
+        // val animatable = second as Animatable<Any?, *>
+        // // No animation runs when the target is already the current target; the listener is called
+        // // with the final value only after animateTo finishes.
+        // if (target == animatable.targetValue) return Unit
+        // animatable.animateTo(target, (third as State<AnimationSpec<Any?>>).value)
+        // (fourth as State<((Any?) -> Unit)?>).value?.invoke(animatable.value)
+        // return Unit
         return Unit
     }
 
-    private suspend fun runInfiniteTransition(scope: CoroutineScope): Nothing {
-        val durationScale = Ref.FloatRef()
-        durationScale.element = 1.0f
-        while (true) {
-            withInfiniteAnimationFrameNanos(
-                z_2(third as MutableState<*>, fourth as g0_2, durationScale, scope, 2) as (Long) -> Any?,
-            )
-            // Wait until animations are enabled again
-            if (durationScale.element == 0.0f) {
-                snapshotFlow(p_2(18, scope) as () -> Float).first(f0(2, null) as suspend (Float) -> Boolean)
-            }
-        }
+    private suspend fun runInfiniteTransition(scope: CoroutineScope): Any? {
+        // Waits for Compose withInfiniteAnimationFrameNanos/snapshotFlow, n.g0_2, app.coroutines.z_2/p_2, n.f0:
+        // val durationScale = Ref.FloatRef()
+        // durationScale.element = 1.0f
+        // while (true) {
+        //     withInfiniteAnimationFrameNanos(
+        //         z_2(third as MutableState<*>, fourth as g0_2, durationScale, scope, 2) as (Long) -> Any?,
+        //     )
+        //     // Wait until animations are enabled again
+        //     if (durationScale.element == 0.0f) {
+        //         snapshotFlow(p_2(18, scope) as () -> Float).first(f0(2, null) as suspend (Float) -> Boolean)
+        //     }
+        // }
+        return Unit
     }
 
-    private suspend fun pollPlayerFormats(): Nothing {
-        val controller = first as PlayerController
-        while (true) {
-            val player = controller.player
-            val width = player.videoFormat?.width ?: -1
-            val height = player.videoFormat?.height ?: -1
-            // Unknown sizes read as -1, so only a known positive width and height update the shown
-            // resolution; earlier values stay otherwise.
-            if (width > 0 && height > 0) {
-                (second as MutableState<Any?>).value = formatResolution(width, height)
-            }
-            val frameRate = player.videoFormat?.frameRate ?: -1.0f
-            if (frameRate > 0.0f) {
-                (third as MutableState<Float>).value = frameRate
-            }
-            val sampleRate = player.audioFormat?.sampleRate ?: -1
-            if (sampleRate > 0) {
-                (fourth as MutableState<Int>).value = sampleRate
-            }
-            // Formats are sampled once a second until the coroutine is cancelled.
-            delay(1000L)
-        }
+    private suspend fun pollPlayerFormats(): Any? {
+        // Waits for app.playback2.formatResolution and the audio Format sampleRate:
+        // val controller = first as PlayerController
+        // while (true) {
+        //     val player = controller.player
+        //     val width = player.videoFormat?.width ?: -1
+        //     val height = player.videoFormat?.height ?: -1
+        //     // Unknown sizes read as -1, so only a known positive width and height update the shown
+        //     // resolution; earlier values stay otherwise.
+        //     if (width > 0 && height > 0) {
+        //         (second as MutableState<Any?>).value = formatResolution(width, height)
+        //     }
+        //     val frameRate = player.videoFormat?.frameRate ?: -1.0f
+        //     if (frameRate > 0.0f) {
+        //         (third as MutableState<Float>).value = frameRate
+        //     }
+        //     val sampleRate = player.audioFormat?.sampleRate ?: -1
+        //     if (sampleRate > 0) {
+        //         (fourth as MutableState<Int>).value = sampleRate
+        //     }
+        //     // Formats are sampled once a second until the coroutine is cancelled.
+        //     delay(1000L)
+        // }
+        return Unit
     }
 
     private suspend fun selectFocusedPlaylist(): Any? {
@@ -455,7 +473,8 @@ class PortalTask private constructor(
         } catch (ignored: Throwable) {
         }
         delay(100L)
-        (second as i1_2?)?.b()
+        // Waits for v1.i1_2.b (the keyboard controller's second call):
+        // (second as i1_2?)?.b()
         return Unit
     }
 
@@ -477,33 +496,37 @@ class PortalTask private constructor(
     }
 
     private suspend fun loadAccountInfo(): Any? {
-        // An account already given is used as is; otherwise loading is limited to 2.5 s and a
-        // timeout stores null.
-        val info = second as AccountInfo?
-            ?: withTimeoutOrNull(2500L, z1_2(third as Playlist, null, 2) as suspend CoroutineScope.() -> AccountInfo?)
-        (fourth as MutableState<AccountInfo?>).value = info
+        // Waits for app.metadata.AccountInfo and app.channels.z1_2:
+        // // An account already given is used as is; otherwise loading is limited to 2.5 s and a
+        // // timeout stores null.
+        // val info = second as AccountInfo?
+        //     ?: withTimeoutOrNull(2500L, z1_2(third as Playlist, null, 2) as suspend CoroutineScope.() -> AccountInfo?)
+        // (fourth as MutableState<AccountInfo?>).value = info
+        // return Unit
         return Unit
     }
 
     private suspend fun launchBringIntoView(scope: CoroutineScope): Any? {
-        val node = second as q.i_2
-        val requests = node.G
-        val animationJob = scope.coroutineContext.job
-        var cancellation: CancellationException? = null
-        try {
-            // L is true only while the scroll runs; the finally block resets it and J and hands
-            // any cancellation to the pending requests so they are resumed either way.
-            node.L = true
-            node.E.e(MutatePriority.Default, v_2(third as r1, node, fourth as q.d_2, animationJob, null, 14))
-            requests.e()
-        } catch (e: CancellationException) {
-            cancellation = e
-            throw e
-        } finally {
-            node.L = false
-            requests.b(cancellation)
-            node.J = false
-        }
+        // Waits for q.i_2, q.d_2, q.r1, MutatePriority, app.coroutines.v_2 kind 14:
+        // val node = second as q.i_2
+        // val requests = node.G
+        // val animationJob = scope.coroutineContext.job
+        // var cancellation: CancellationException? = null
+        // try {
+        //     // L is true only while the scroll runs; the finally block resets it and J and hands
+        //     // any cancellation to the pending requests so they are resumed either way.
+        //     node.L = true
+        //     node.E.e(MutatePriority.Default, v_2(third as r1, node, fourth as q.d_2, animationJob, null, 14))
+        //     requests.e()
+        // } catch (e: CancellationException) {
+        //     cancellation = e
+        //     throw e
+        // } finally {
+        //     node.L = false
+        //     requests.b(cancellation)
+        //     node.J = false
+        // }
+        // return Unit
         return Unit
     }
 
@@ -552,7 +575,9 @@ class PortalTask private constructor(
         val episode = third as SeriesEpisode
         val parent = fourth as ChannelFavouriteRow
         val episodes = runCatching {
-            cd.a0_2.F(Dispatchers.IO, SeriesIdResolver(parent, viewModel.repository, null, 1)) as List<SeriesEpisode>
+            // Waits for app.playlist.SeriesIdResolver:
+            // cd.a0_2.F(Dispatchers.IO, SeriesIdResolver(parent, viewModel.repository, null, 1)) as List<SeriesEpisode>
+            emptyList<SeriesEpisode>()
         }.getOrDefault(emptyList())
         val current = viewModel.uiState.value.currentPlayerItem
         // The result is applied only if the player still shows the same episode of the same
@@ -575,30 +600,34 @@ class PortalTask private constructor(
     }
 
     private suspend fun runLatest(scope: CoroutineScope): Any? {
-        val reference = third as AtomicReference<q_2?>
-        val current = q_2(scope.coroutineContext.job, (second as (Any?) -> Any?)(scope))
-        // A newer run cancels the previous one before starting
-        val previous = reference.getAndSet(current)
-        if (previous != null) {
-            previous.a.cancelAndJoin()
-        }
-        try {
-            return (fourth as suspend (Any?) -> Any?)(current.b)
-        } finally {
-            // The reference is cleared only if it still holds this run; a newer run that replaced
-            // it is left in place.
-            reference.compareAndSet(current, null)
-        }
+        // Waits for w0.q_2 (job and value pair):
+        // val reference = third as AtomicReference<q_2?>
+        // val current = q_2(scope.coroutineContext.job, (second as (Any?) -> Any?)(scope))
+        // // A newer run cancels the previous one before starting
+        // val previous = reference.getAndSet(current)
+        // if (previous != null) {
+        //     previous.a.cancelAndJoin()
+        // }
+        // try {
+        //     return (fourth as suspend (Any?) -> Any?)(current.b)
+        // } finally {
+        //     // The reference is cleared only if it still holds this run; a newer run that replaced
+        //     // it is left in place.
+        //     reference.compareAndSet(current, null)
+        // }
+        return Unit
     }
 
     private suspend fun loadDensityResource(param: Any?): Any? {
-        val resource = xg.q_2.a(second as xg.d_2, param as xg.n_2)
-        val density = (third as xg.n_2).d.q
-        // The cache key joins the resource name and density, e.g. "icon-480dpi"; 160 is passed
-        // with the density as the baseline.
-        val key = resource.a + "-" + density + "dpi"
-        val loader = r6.a_2(xg.h_2(160, density), fourth as t_2, resource.a, null)
-        val result = coroutineScope(l0_2(xg.j_2.d, key, loader, null) as suspend CoroutineScope.() -> Any?)
-        return (result as xg.e_2).a
+        // Waits for xg.* resource loading, r6.a_2, app.pages.t_2, app.dorbeza.tasks.l0_2:
+        // val resource = xg.q_2.a(second as xg.d_2, param as xg.n_2)
+        // val density = (third as xg.n_2).d.q
+        // // The cache key joins the resource name and density, e.g. "icon-480dpi"; 160 is passed
+        // // with the density as the baseline.
+        // val key = resource.a + "-" + density + "dpi"
+        // val loader = r6.a_2(xg.h_2(160, density), fourth as t_2, resource.a, null)
+        // val result = coroutineScope(l0_2(xg.j_2.d, key, loader, null) as suspend CoroutineScope.() -> Any?)
+        // return (result as xg.e_2).a
+        return Unit
     }
 }
