@@ -637,16 +637,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         suspend fun syncActivation(viewModel: MainViewModel) {
             while (true) {
                 val state = viewModel.uiState.value
-                // Waits for app.portal.PortalTask (kind 2, the heartbeat; issue 3) to be built:
-                // val reply = runCatching {
-                //     withContext(Dispatchers.IO) {
-                //         app.portal.PortalTask(
-                //             viewModel.streamRepository, state.deviceMacAddress, "",
-                //             state.trialStartedAt.toString(), null, 2,
-                //         ).invoke(null) as portal.HeartbeatResponse?
-                //     }
-                // }.getOrNull()
-                val reply: portal.HeartbeatResponse? = null
+                val reply = runCatching {
+                    withContext(Dispatchers.IO) {
+                        app.portal.PortalTask(
+                            portal.PortalClient(0), state.deviceMacAddress, "",
+                            state.trialStartedAt.toString(), state.trialDaysRemaining, null,
+                        ).invoke(null) as portal.HeartbeatResponse?
+                    }
+                }.getOrNull()
                 if (reply != null) {
                     viewModel.serverTrialDays = reply.trialDaysRemaining
                     viewModel.uiState.value = viewModel.uiState.value.copy(
