@@ -12,6 +12,11 @@ public final class ParsedLine {
         this.match = match;
     }
 
+    /** MatcherMatchResult(matcher, input) */
+    public ParsedLine(java.util.regex.Matcher matcher, CharSequence input) {
+        this(matcher.toMatchResult());
+    }
+
     public List<String> groups() {
         List<String> values = new FieldList();
         for (int i = 0; i <= match.groupCount(); i++) {

@@ -47,4 +47,8 @@ public final class CollectionUtils {
     public static java.util.List toMutableList(java.util.Collection items) {
         return kotlin.collections.CollectionsKt.toMutableList(items);
     }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

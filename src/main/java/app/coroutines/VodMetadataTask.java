@@ -14,37 +14,37 @@ import app.channels.BrowseScreenKt;
 import app.channels.ChannelTab;
 import app.util.CollectionUtils;
 import core.Failure;
-import core.ResultUnwrapper;
+import result.ResultUnwrapper;
 import core.Unit;
-import coroutinecore.CoroutineBuilders;
-import coroutinecore.CoroutineScope;
-import coroutines.Continuation;
-import database.PlaylistRecord;
+// Waits for app.coroutines.RunTasksLambda/BackgroundWorkLambda: import coroutinecore.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.database.Playlist;
 import app.database.SqlActions;
 import app.iptv.entity.ContentType;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.iptv.entity.PlaylistEntity;
 import functions.Function2;
 import json.JsonChecks;
-import app.layout.PageContext;
+// Waits for app.layout.PageContext: import app.layout.PageContext;
 import app.metadata.MetadataLookup;
 import app.metadata.VodMetadata;
-import platform.LocaleUtils;
-import playback.PlaybackSettings;
+import v1.LocaleUtils;
+// Waits for playback.PlaybackSettings: import playback.PlaybackSettings;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.PlaylistRepository;
 import results.ResultChecks;
 import sequences.SequenceUtils;
 import sequences.StringArraySequence;
-import strings.FieldList;
-import strings.ParsedLine;
+import text.FieldList;
+import text.ParsedLine;
 import strings.StringUtils;
-import strings.TextMatcher;
-import suspending.SuspendLambda2;
-import tasks.Cancellable;
+import bd.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.Cancellable;
 import textutil.StringJoin;
-import url.ParsedUrl;
-import url.UrlBuilder;
+import http.ParsedUrl;
+import http.UrlBuilder;
 import urlutil.StringHelper;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
@@ -54,7 +54,7 @@ import app.playlist2.MainViewModel;
  * One coroutine body shared by five unrelated tasks, selected by label; create rebuilds a fresh
  * copy with the same label so each run starts from clean state.
  */
-public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
+public final class VodMetadataTask extends SuspendLambda implements Function2 {
     public final int label;
     public final Object input1;
     public final Object input2;
@@ -87,12 +87,18 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object scope) {
         // The casts here fix the expected input types per label; a caller passing other types
         // fails with ClassCastException on first run, not at construction.
         switch (this.label) {
             case 0:
-                VodMetadataTask vodMetadataTask = new VodMetadataTask((PageContext) this.input1, (SearchProvider) this.input2, (PlaybackSettings) this.input3, continuation, 0);
+                // Waits for app.layout.PageContext, SearchProvider, playback.PlaybackSettings:
+                // VodMetadataTask vodMetadataTask = new VodMetadataTask((PageContext) this.input1, (SearchProvider) this.input2, (PlaybackSettings) this.input3, continuation, 0);
+                VodMetadataTask vodMetadataTask = new VodMetadataTask(this.input1, this.input2, this.input3, continuation, 0);
                 vodMetadataTask.scope = scope;
                 return vodMetadataTask;
             case 1:
@@ -145,12 +151,14 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                 case 0: {
                     ResultChecks.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    PageContext pageContext = (PageContext) this.input1;
-                    SearchProvider searchProvider = (SearchProvider) this.input2;
+                    // Waits for app.layout.PageContext, SearchProvider:
+                    // PageContext pageContext = (PageContext) this.input1;
+                    // SearchProvider searchProvider = (SearchProvider) this.input2;
                     // Both children are launched into the same scope, so they run concurrently and
                     // are cancelled together with it.
-                    CoroutineBuilders.launch(coroutineScope, null, new RunTasksLambda(pageContext, searchProvider, null, 0), 1);
-                    CoroutineBuilders.launch(coroutineScope, null, new BackgroundWorkLambda(pageContext, (PlaybackSettings) this.input3, null, 0), 1);
+                    // Waits for app.coroutines.RunTasksLambda, BackgroundWorkLambda (kept out):
+                    // CoroutineBuilders.launch(coroutineScope, null, new RunTasksLambda(pageContext, searchProvider, null, 0), 1);
+                    // CoroutineBuilders.launch(coroutineScope, null, new BackgroundWorkLambda(pageContext, (PlaybackSettings) this.input3, null, 0), 1);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -160,10 +168,10 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                     ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) this.scope;
                     // Only finished live programmes from the same playlist qualify; anything still
                     // airing or from another playlist yields null.
-                    if (channelFavouriteRow.contentType == ContentType.LIVE && channelFavouriteRow.playlistId == epgProgrammeEntity.playlistId && epgProgrammeEntity.stopEpochMs <= System.currentTimeMillis()) {
-                        PlaylistRecord playlistEntityFull = (PlaylistRecord) xtreamRepository.database.playlistDao.playlistById(channelFavouriteRow.playlistId).getOrNull();
+                    if (channelFavouriteRow.contentType == ContentType.LIVE && channelFavouriteRow.playlistId == epgProgrammeEntity.playlistId && epgProgrammeEntity.stopMillis <= System.currentTimeMillis()) {
+                        Playlist playlistEntityFull = (Playlist) new app.database.ChannelStatsQuery(xtreamRepository.database.channelQueries, channelFavouriteRow.playlistId, new app.recording.TaskDispatcher(new queries.RowMapper(6), 22, xtreamRepository.database.channelQueries), 4).executeAsOneOrNull();
                         if (playlistEntityFull != null) {
-                            String resolveCredentials = PlaylistRepository.resolveCredentials(xtreamRepository, playlistEntityFull.source, channelFavouriteRow.streamUrl);
+                            String resolveCredentials = xtreamRepository.buildStreamInfoUrl(playlistEntityFull.source, channelFavouriteRow.streamUrl);
                             if (resolveCredentials != null) {
                                 JSONArray fetchEpgListings = xtreamRepository.fetchEpgListings(resolveCredentials, (String) this.input3);
                                 int length = fetchEpgListings.length();
@@ -177,7 +185,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                                         if (StringUtils.isBlank(optString)) {
                                             optString = optJSONObject.optString("start");
                                         }
-                                        Long startTimeMillis = PlaylistRepository.startTimeMillis(optString);
+                                        Long startTimeMillis = PlaylistRepository.parseExpiryDate(optString);
                                         if (startTimeMillis != null) {
                                             long startMs = startTimeMillis.longValue();
                                             String optString2 = optJSONObject.optString("stop_timestamp");
@@ -192,13 +200,13 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                                                 }
                                                 optString2 = optString3;
                                             }
-                                            Long startTimeMillis2 = PlaylistRepository.startTimeMillis(optString2);
+                                            Long startTimeMillis2 = PlaylistRepository.parseExpiryDate(optString2);
                                             if (startTimeMillis2 != null) {
                                                 long stopMs = startTimeMillis2.longValue();
                                                 // A listing matches only by exact start time; stop
                                                 // is rechecked against the clock because the
                                                 // provider's stop may differ from the stored one.
-                                                if (startMs == epgProgrammeEntity.startEpochMs && stopMs <= System.currentTimeMillis()) {
+                                                if (startMs == epgProgrammeEntity.startMillis && stopMs <= System.currentTimeMillis()) {
                                                     // The date and hour come from the textual start
                                                     // field, not the timestamp, so the URL reflects the
                                                     // provider's own clock rather than the device zone.
@@ -331,7 +339,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ResultChecks.throwOnFailure(obj);
                     k0.a1_2 mutableState2 = (k0.a1_2) this.input1;
-                    TextMatcher textMatcher = BrowseScreenKt.textMatcher;
+                    bd.i_2 textMatcher = BrowseScreenKt.textMatcher;
                     // Cancels the job only while the flag is true and the Channels tab is showing.
                     if (((Boolean) mutableState2.getValue()).booleanValue() && ((ChannelTab) ((k0.a1_2) this.input2).getValue()) == ChannelTab.Channels) {
                         Cancellable cancellable = (Cancellable) this.input3;
@@ -384,7 +392,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                         try {
                             // Each source is tried on its own; a failure becomes null so one
                             // service being down still lets the others fill fields.
-                            objAppleItemLookup = MetadataLookup.appleItemLookup(str3, contentType);
+                            objAppleItemLookup = MetadataLookup.searchItunes(str3, contentType);
                         } catch (Throwable appleError) {
                             objAppleItemLookup = new Failure(appleError);
                         }
@@ -395,7 +403,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                         VodMetadata vodMetadata2 = (VodMetadata) (objAppleItemLookup instanceof Failure ? null : objAppleItemLookup);
                         Object objImdbLookup;
                         try {
-                            objImdbLookup = MetadataLookup.imdbLookup(str3);
+                            objImdbLookup = MetadataLookup.searchImdb(str3);
                         } catch (Throwable imdbError) {
                             objImdbLookup = new Failure(imdbError);
                         }
@@ -406,7 +414,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                         VodMetadata vodMetadata3 = (VodMetadata) (objImdbLookup instanceof Failure ? null : objImdbLookup);
                         Object objWikipediaLookup;
                         try {
-                            objWikipediaLookup = MetadataLookup.wikipediaLookup(str3);
+                            objWikipediaLookup = MetadataLookup.searchWikipedia(str3);
                         } catch (Throwable wikipediaError) {
                             objWikipediaLookup = new Failure(wikipediaError);
                         }
@@ -487,7 +495,7 @@ public final class VodMetadataTask extends SuspendLambda2 implements Function2 {
                             ConcurrentHashMap trailerCache = MetadataLookup.cache;
                             // With no trailer from Apple, a video search URL is built from the
                             // chosen title; spaces become "+" under form encoding.
-                            trailerUrl = LocaleUtils.concat("https://www.youtube.com/results?search_query=", URLEncoder.encode(title + " official trailer", "UTF-8"));
+                            trailerUrl = LocaleUtils.a("https://www.youtube.com/results?search_query=", URLEncoder.encode(title + " official trailer", "UTF-8"));
                         }
                         vodMetadata = new VodMetadata(title, artworkUrl, year, runtime, genre, certification, overview, cast, trailerUrl);
                         // The merged result is cached even if every source failed, so a failed

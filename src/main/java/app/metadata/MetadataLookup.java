@@ -2,7 +2,7 @@ package app.metadata;
 
 import ae.l_2;
 
-// Waits for app.coroutines.VodMetadataTask: import app.coroutines.VodMetadataTask;
+import app.coroutines.VodMetadataTask;
 
 import app.iptv.entity.ContentType;
 
@@ -223,9 +223,7 @@ public final class MetadataLookup {
 
     // Runs the lookup on the IO dispatcher
     public static Object fetchMetadata(String name, String year, ContentType type, kotlin.coroutines.Continuation continuation) {
-        // Waits for app.coroutines.VodMetadataTask (kind 4) to be built:
-        // return BuildersKt.withContext(Dispatchers.getIO(), new VodMetadataTask(name, type, year, null, 4), continuation);
-        return null;
+        return BuildersKt.withContext(Dispatchers.getIO(), new VodMetadataTask(name, type, year, null, 4), continuation);
     }
 
     public static String normalizeTitle(String value) {

@@ -416,12 +416,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The catch-up (timeshift) URL of a past programme (VodMetadataTask kind 1), or null. */
     suspend fun fetchStreamUrl(row: ChannelFavouriteRow, programme: EpgProgrammeEntity): String? {
-        // Waits for app.coroutines.VodMetadataTask (kind 1; issue 4's part) to be built:
-        // @Suppress("UNCHECKED_CAST")
-        // val task = app.coroutines.VodMetadataTask(row, programme, repository, uiState.value.userAgent, null, 1)
-        //     as suspend CoroutineScope.() -> Any?
-        // return withContext(Dispatchers.IO, task) as String?
-        return null
+        @Suppress("UNCHECKED_CAST")
+        val task = app.coroutines.VodMetadataTask(row, programme, repository, uiState.value.userAgent, null, 1)
+            as suspend CoroutineScope.() -> Any?
+        return withContext(Dispatchers.IO, task) as String?
     }
 
     // ---- favourites -------------------------------------------------------------------------

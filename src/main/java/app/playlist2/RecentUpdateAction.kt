@@ -2,7 +2,7 @@ package app.playlist2
 
 import app.iptv.entity.ChannelEntity
 import app.iptv.entity.ContentType
-// import app.metadata.MetadataLookup
+import app.metadata.MetadataLookup
 import app.playlist.ChannelFavouriteRow
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
@@ -56,9 +56,7 @@ internal class RecentUpdateAction(
         if (request.isFavourite) return
         val contentType = request.contentType
         if (contentType != ContentType.MOVIE && contentType != ContentType.SERIES) return
-        // Waits for app.metadata.MetadataLookup, which waits for app.coroutines.VodMetadataTask (kind 4):
-        // val metadata = suspendCoroutineUninterceptedOrReturn<Any?> { MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType, it) }
-        val metadata: Any? = null
+        val metadata = suspendCoroutineUninterceptedOrReturn<Any?> { MetadataLookup.fetchMetadata(request.name, request.groupTitle, contentType, it) }
         // The key is the content type name plus the lowercased title, e.g. "MOVIE|heat", so titles
         // differing only in case share one row.
         val metadataRow = repository.buildMetadataRow(
