@@ -169,7 +169,7 @@ public final class VodMetadataTask extends SuspendLambda implements Function2 {
                     // Only finished live programmes from the same playlist qualify; anything still
                     // airing or from another playlist yields null.
                     if (channelFavouriteRow.contentType == ContentType.LIVE && channelFavouriteRow.playlistId == epgProgrammeEntity.playlistId && epgProgrammeEntity.stopMillis <= System.currentTimeMillis()) {
-                        Playlist playlistEntityFull = (Playlist) new app.database.ChannelStatsQuery(xtreamRepository.database.channelQueries, channelFavouriteRow.playlistId, new app.recording.TaskDispatcher(new queries.RowMapper(6), 22, xtreamRepository.database.channelQueries), 4).executeAsOneOrNull();
+                        Playlist playlistEntityFull = (Playlist) xtreamRepository.database.channelQueries.observeEpgForChannel(channelFavouriteRow.playlistId).executeAsOneOrNull();
                         if (playlistEntityFull != null) {
                             String resolveCredentials = xtreamRepository.buildStreamInfoUrl(playlistEntityFull.source, channelFavouriteRow.streamUrl);
                             if (resolveCredentials != null) {
