@@ -18,4 +18,9 @@ public final class Fail {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when fell through (kotlin NoWhenBranchMatchedException), as app.flow.ValueMapper calls it. */
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -12,4 +12,11 @@ public final class LimitConstants {
     public int nextInt(int from, int until) {
         return kotlin.random.Random.Default.nextInt(from, until);
     }
+
+    /** Random.Default under the name app.flow.ValueMapper reads. */
+    public static final LimitConstants DEFAULT = random;
+
+    public int nextInt(int until) {
+        return kotlin.random.Random.Default.nextInt(until);
+    }
 }

@@ -47,4 +47,18 @@ public final class CollectionUtils {
     public static java.util.List toMutableList(java.util.Collection items) {
         return kotlin.collections.CollectionsKt.toMutableList(items);
     }
+
+    /** kotlin toList. */
+    public static java.util.List toList(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** kotlin firstOrNull. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

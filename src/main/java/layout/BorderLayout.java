@@ -22,4 +22,9 @@ public final class BorderLayout {
                 settings.getString("recording_nas_share_domain", ""), (int) settings.getLong("recording_nas_share_uid", 0L),
                 (int) settings.getLong("recording_nas_share_gid", 0L));
     }
+
+    /** kotlin Char.titlecase(), as app.flow.ValueMapper calls it. */
+    public static String titlecase(char c) {
+        return kotlin.text.CharsKt.titlecase(c);
+    }
 }

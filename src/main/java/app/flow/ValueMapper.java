@@ -6,15 +6,15 @@ import app.http.validation.ChannelHolder;
 import app.http.validation.CharsetComparator;
 import app.http.validation.CharsetHeader;
 import app.http.validation.CharsetMap;
-import app.http.validation.ContentHeader;
+// Waits for app.http.validation.ContentHeader (kept out): import app.http.validation.ContentHeader;
 import app.http.validation.CookieHeader;
 import app.http.validation.HeaderKeys;
 import app.http.validation.HeaderSet;
 import app.http.validation.HeaderState;
 import app.http.validation.QualityList;
 import app.http.validation.ResponseFlags;
-import app.http.validation.ResponseValidationCoroutine;
-import app.http.validation.StatusHeader;
+// Waits for app.http.validation.ResponseValidationCoroutine (kept out): import app.http.validation.ResponseValidationCoroutine;
+// Waits for app.http.validation.StatusHeader (kept out): import app.http.validation.StatusHeader;
 import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.iptv.entity.ChannelEntity;
@@ -37,11 +37,11 @@ import text.NumberParser2;
 import text.ParsedLine;
 import text.StringUtils;
 import lang.Pair;
-import lang.Unit;
+import core.Unit;
 import portal.CollectionHelpersKt;
 import logging.Logger;
 import input.KeyCodeMapper;
-import limits.LimitConstants;
+import random.LimitConstants;
 import coroutines.Element2;
 import nodes.TextNode;
 import geometry.Insets;
@@ -145,8 +145,8 @@ public final class ValueMapper implements Function1
             {
                 StepQueue q = (StepQueue) obj;
                 q.getClass();
-                q.enqueue(HeaderKeys.STATUS, new StatusHeader(3, null, 0));
-                q.enqueue(HeaderKeys.CONTENT, new ContentHeader(2, null, 0));
+                // Waits for app.http.validation.StatusHeader (kept out): q.enqueue(HeaderKeys.STATUS, new StatusHeader(3, null, 0));
+                // Waits for app.http.validation.ContentHeader (kept out): q.enqueue(HeaderKeys.CONTENT, new ContentHeader(2, null, 0));
                 return u;
             }
             case 10 ->
@@ -154,9 +154,9 @@ public final class ValueMapper implements Function1
                 HeaderSet s = (HeaderSet) obj;
                 s.getClass();
                 s.expectSuccess = false;
-                ResponseValidationCoroutine v = new ResponseValidationCoroutine(2, null);
+                // Waits for app.http.validation.ResponseValidationCoroutine (kept out): ResponseValidationCoroutine v = new ResponseValidationCoroutine(2, null);
                 List l = s.validators;
-                l.add(v);
+                // Waits for app.http.validation.ResponseValidationCoroutine (kept out): l.add(v);
                 return u;
             }
             case 11 ->
@@ -191,7 +191,7 @@ public final class ValueMapper implements Function1
                 q.getClass();
 
                 CharsetMap charsetMap = (CharsetMap) q.config;
-                LinkedHashMap map = charsetMap.qualities;
+                LinkedHashMap map = charsetMap.charsetQuality;
                 map.getClass();
 
                 List mapValues;
@@ -214,7 +214,7 @@ public final class ValueMapper implements Function1
                         if (!iter.hasNext())
                         {
                             Pair p = new Pair(entry.getKey(), entry.getValue());
-                            mapValues = CollectionHelpersKt.listOf(p);
+                            mapValues = CollectionHelpersKt.listOf(new Object[]{p});
                         }
                         else
                         {
@@ -237,7 +237,7 @@ public final class ValueMapper implements Function1
                 }
 
                 List sortedCharsets = CollectionUtils.sortedWith(mapValues, new CharsetComparator(1));
-                Charset defaultCharset = charsetMap.fallback;
+                Charset defaultCharset = charsetMap.fallbackCharset;
                 Iterable allCharsets = charsetMap.charsets;
                 ArrayList remaining = new ArrayList();
 
@@ -245,7 +245,7 @@ public final class ValueMapper implements Function1
                 for (Object elem : allCharsets)
                 {
                     Charset cs = (Charset) elem;
-                    if (!charsetMap.qualities.containsKey(cs))
+                    if (!charsetMap.charsetQuality.containsKey(cs))
                     {
                         remaining.add(elem);
                     }
