@@ -6,6 +6,5 @@ package app.flow;
 public final class Slot
 {
     public int index;
-    // Waits for app.flow.ValueMapper to be built: public ValueMapper handler;
-    public Object handler;
+    public ValueMapper handler;
 }
