@@ -50,4 +50,19 @@ public final class f_2 {
     public static j1.f_2 x() {
         return j1.f_2.named("Sports");
     }
+
+    // ---- added by part 5 (app.activation.ui.AccessScreens): tv-material3's clickable Surface merged here ----
+    /**
+     * androidx.tv.material3 Surface(onClick, modifier, scale, glow, shape, colors, tonalElevation,
+     * border, interactionSource, content): a clickable surface node carrying its content.
+     */
+    public static void a(sc.a_2 onClick, w0.o_2 modifier, n6.j_2 scale, n6.g_2 glow, n6.k_2 shape, n6.e_2 colors,
+            float tonalElevation, n6.d_2 border, Object interactionSource, Object content, k0.q_2 composer, int changed) {
+        composer.Y(-1830040381);
+        w0.o_2 m = androidx.compose.ui.ModifierElement.on(androidx.compose.ui.Emit.clickable(modifier, onClick, true),
+                "background", new d1.u_2(colors.container(true, false)), d1.n0_2.a_3);
+        androidx.compose.ui.Emit.node(composer, "Surface", null, m, t.p_2.e(w0.b_2.q, true), null,
+                () -> androidx.compose.ui.Emit.content(content, null, composer, 0));
+        composer.q(false);
+    }
 }

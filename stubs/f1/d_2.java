@@ -40,4 +40,9 @@ public interface d_2 {
     static void S(d_2 scope, long color, long radius, long center, int defaults) {
         scope.drawCircle(color, center);
     }
+
+    /** drawArc(color, startAngle, sweepAngle, topLeft, size, style) as the access screens' progress rings call it; drawn as the oval's rounded rect */
+    default void p(long color, float startAngle, float sweepAngle, long topLeft, long size, h_2 style) {
+        drawRoundRect(color, topLeft, size, android.support.v4.media.session.b_2.c(c1.f_2.d(size) / 2.0F, c1.f_2.b(size) / 2.0F), style);
+    }
 }

@@ -83,4 +83,9 @@ public final class HashCombiner {
     public static b1.r createRemembered(k0.q_2 composer) {
         return a0.s_2.c(composer);
     }
+
+    /** R8-merged onFocusChanged body of the access screens: the held flag follows hasFocus. */
+    public static void s(b1.u_2 focusState, k0.a1_2 state) {
+        state.setValue(Boolean.valueOf(focusState.a()));
+    }
 }

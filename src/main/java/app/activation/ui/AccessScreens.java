@@ -134,7 +134,8 @@ public abstract class AccessScreens {
         // arguments.
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 1);
+            // Waits for RecordingSettingsLambda (kept out; waits on other parts' screens): no restart block meanwhile.
+            // restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 1);
         }
     }
 
@@ -223,7 +224,8 @@ public abstract class AccessScreens {
         if (restartScope != null) {
             // The restart captures usedModifier, so a defaulted modifier stays the companion on
             // restart.
-            restartScope.d = new ScreenContentLambda(productType, usedModifier, content, changed, defaults);
+            // Waits for ScreenContentLambda (kept out): no restart block meanwhile.
+            // restartScope.d = new ScreenContentLambda(productType, usedModifier, content, changed, defaults);
         }
     }
 
@@ -259,8 +261,9 @@ public abstract class AccessScreens {
             // composition.
             k0.d_2.i(dc.n_2.a, composer, effect);
             s0.c_2 confirmButton = s0.d_2.c(-1107393036, new ToolbarLambda(onDismiss), composer);
-            s0.c_2 panelBody = s0.d_2.c(1749838991,
-                    new PanelContent(coroutineScope, playerSettings, snapshotState, checkingState, enabledState, 0), composer);
+            // Waits for PanelContent (kept out; waits on other parts' screens): the dialog has no body meanwhile.
+            s0.c_2 panelBody = null; // s0.d_2.c(1749838991,
+            //        new PanelContent(coroutineScope, playerSettings, snapshotState, checkingState, enabledState, 0), composer);
             v1_2.a(onDismiss, confirmButton, null, null, lambda4, panelBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1769526, 0, 16284);
         }
@@ -324,7 +327,8 @@ public abstract class AccessScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda(changed, 1, str, content);
+            // Waits for ActionLambda (kept out): no restart block meanwhile.
+            // restartScope.d = new ActionLambda(changed, 1, str, content);
         }
     }
 
@@ -357,8 +361,9 @@ public abstract class AccessScreens {
                     rememberedValue2 = new AccessAction(playerSettings, 0);
                     composer.h0(rememberedValue2);
                 }
+                // Waits for PlayerScreens (kept out; waits on other parts' screens): no confirm button meanwhile.
                 v1_2.a((sc.a_2) rememberedValue2,
-                        s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer), null,
+                        null /* s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer) */, null,
                         s0.d_2.c(695988918, new OverlayContent(playerSettings, 0), composer),
                         s0.d_2.c(-672471692, new StatusText(productType, 0), composer),
                         s0.d_2.c(-1356701997, new SessionInfoContent(productType, snapshotState, 0), composer), null, 0L, 0L,
@@ -423,7 +428,8 @@ public abstract class AccessScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 0);
+            // Waits for RecordingSettingsLambda (kept out; waits on other parts' screens): no restart block meanwhile.
+            // restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 0);
         }
     }
 
@@ -451,8 +457,9 @@ public abstract class AccessScreens {
                     rememberedValue = new AccessAction(playerSettings, 4);
                     composer.h0(rememberedValue);
                 }
+                // Waits for ScreenContentLambda2 (kept out): no confirm button meanwhile.
                 v1_2.a((sc.a_2) rememberedValue,
-                        s0.d_2.c(793635877, new ScreenContentLambda2(playerSettings, 0, productType), composer), null,
+                        null /* s0.d_2.c(793635877, new ScreenContentLambda2(playerSettings, 0, productType), composer) */, null,
                         s0.d_2.c(103804387, new OverlayContent(playerSettings, 1), composer),
                         s0.d_2.c(-586027103, new StatusText(productType, 1), composer),
                         s0.d_2.c(-930942848, new SessionInfoContent(productType, snapshotState, 1), composer), null, 0L, 0L,
