@@ -12,13 +12,12 @@ import k0.l2_2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two info texts; kind 0 is the plain description and any other kind adds
  * per-mode session rules.
  */
-public final class SessionInfoContent implements Function2 {
+public final class SessionInfoContent implements sc.g_2 {
     public final ProductType mode;
     public final int kind;
     public final l2_2 sessionState;

@@ -12,13 +12,12 @@ import h0.f3_2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind renders the same text field in a different style or widget; kinds 7 and up take the
  * default branch.
  */
-public final class SessionMessageContent implements Function3 {
+public final class SessionMessageContent implements sc.h_2 {
     public final int kind;
     public final String text;
 
