@@ -20,7 +20,7 @@ public final class DisposeEffect implements k0.g0_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                k9.k_2.J(AppServices.getPlatformServices());
+                app.dorbeza.core.PlayerSession.hideActivity(AppServices.getPlatformServices());
                 this.controller.release();
                 break;
             default:
