@@ -1,5 +1,6 @@
 package app.channels
 
+import app.playback2.ChannelPlayer
 import app.timing.CoroutineDelays
 import app.timing.CoroutineScope
 import app.timing.CoroutineSingletons
@@ -106,7 +107,7 @@ class ReconnectBackoffCoroutine(
         println("DorbeZaPlayer: reconnecting preview stream after stream ended")
         // A failure in play is swallowed; the flag below is cleared either way.
         runCatching {
-            n3.play(
+            n3.setMediaSource(
                 StringEdits.replaceSuffix(
                     value = streamUrl,
                     suffix = ".mpegts",
