@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import app.util.CollectionSizes;
 import app.util.CollectionUtils;
-import context.AppContext;
+import util.AppFiles;
 import functions.Function1;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.io.MediaSourceStore;
 import app.io.MediaSourceUtils;
 import app.io.PhotoFrameSettings;
@@ -39,20 +39,20 @@ public final class LocalMediaSettingsHandler implements Function1 {
 				MediaSourceStore mediaSourceStore = this.store;
 				BufferFactory prefs = mediaSourceStore.prefs;
 				prefs.putString("local_media_order", photoFrameSettings.order.name());
-				prefs.putLong("local_media_interval", photoFrameSettings.interval);
+				prefs.putLong("local_media_interval", photoFrameSettings.intervalSeconds);
 				prefs.putString("local_media_transition", photoFrameSettings.transition.name());
-				prefs.putLong("local_media_transition_ms", photoFrameSettings.transitionMs);
+				prefs.putLong("local_media_transition_ms", photoFrameSettings.transitionMillis);
 				// Booleans are stored as longs 1 or 0 rather than as boolean preferences.
-				prefs.putLong("local_media_videos", photoFrameSettings.videos ? 1L : 0L);
+				prefs.putLong("local_media_videos", photoFrameSettings.includeVideos ? 1L : 0L);
 				prefs.putLong("local_media_video_sound", photoFrameSettings.videoSound ? 1L : 0L);
-				prefs.putLong("local_media_recursive", photoFrameSettings.recursive ? 1L : 0L);
-				prefs.putLong("local_media_depth", photoFrameSettings.depth);
-				prefs.putLong("local_media_preload", photoFrameSettings.preload);
-				prefs.putString("local_media_fit", photoFrameSettings.fit.name());
-				prefs.putString("local_media_metadata", photoFrameSettings.metadata.name());
-				prefs.putLong("local_media_clock", photoFrameSettings.clock ? 1L : 0L);
-				prefs.putLong("local_media_wifi", photoFrameSettings.wifi ? 1L : 0L);
-				prefs.putLong("local_media_awake", photoFrameSettings.awake ? 1L : 0L);
+				prefs.putLong("local_media_recursive", photoFrameSettings.includeSubfolders ? 1L : 0L);
+				prefs.putLong("local_media_depth", photoFrameSettings.recursionDepth);
+				prefs.putLong("local_media_preload", photoFrameSettings.preloadCount);
+				prefs.putString("local_media_fit", photoFrameSettings.extraOptions.name());
+				prefs.putString("local_media_metadata", photoFrameSettings.metadataOverlay.name());
+				prefs.putLong("local_media_clock", photoFrameSettings.showClock ? 1L : 0L);
+				prefs.putLong("local_media_wifi", photoFrameSettings.wifiOnly ? 1L : 0L);
+				prefs.putLong("local_media_awake", photoFrameSettings.keepScreenAwake ? 1L : 0L);
 				break;
 			}
 			default: {
@@ -79,7 +79,7 @@ public final class LocalMediaSettingsHandler implements Function1 {
 				prefs2.putStringSet("local_media_sources_v1", CollectionUtils.toSet(arrayList2));
 				// The per-source entry in the separate secrets preferences is removed too, keyed
 				// by the same id.
-				AppContext.get().getSharedPreferences("dorbeza_local_media_secrets", 0).edit().remove(str).apply();
+				AppFiles.appContext().getSharedPreferences("dorbeza_local_media_secrets", 0).edit().remove(str).apply();
 				// State is reloaded from the store rather than reusing the filtered list, so it
 				// reflects what decode yields from the saved set.
 				List listLoadSources = mediaSourceStore2.loadSources();
