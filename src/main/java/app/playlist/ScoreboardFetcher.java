@@ -1,7 +1,7 @@
 package app.playlist;
 
 import android.view.Choreographer;
-import app.layout.PageContext;
+// Waits for app.layout.PageContext: import app.layout.PageContext;
 import app.tutorial.PreviewTeaser;
 import app.update.ResultKt;
 import app.util.EmptyList;
@@ -40,7 +40,8 @@ public final class ScoreboardFetcher extends SuspendLambda2 implements Function2
          }
          case 1: {
             // Variant 1 receives a PageContext instead of a scope and always returns Unit.
-            PageContext context = (PageContext)value;
+            // Waits for app.layout.PageContext: PageContext context = (PageContext)value;
+            Object context = value;
             ScoreboardFetcher fetcher = (ScoreboardFetcher)this.create((Continuation)completion, context);
             Unit unit = Unit.INSTANCE;
             fetcher.invokeSuspend(unit);
