@@ -109,25 +109,7 @@ public final class DorbeZaQueries extends a5.f_2 {
     public final long createRecordingJob(long playlistId, String channelUid, Long programmeId, String title, String channelName, long scheduledStartMillis, long scheduledStopMillis, long startPaddingMillis, long endPaddingMillis, String targetType, long createdAt) {
         // In a transaction so that last_insert_rowid is read on the connection that inserted.
         return (Long) transaction(new sc.e_2() { @Override public Object a(Object unused) {
-        ((DatabaseHandle) DorbeZaQueries.this.r).execute(-1507461983, "INSERT INTO recording_jobs(\n    playlistId, channelUid, programmeId, title, channelName,\n    scheduledStartMillis, scheduledStopMillis, startPaddingMillis, endPaddingMillis,\n    status, targetType, outputUri, bytesWritten, errorMessage, createdAt\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", (kotlin.jvm.functions.Function1<Object, Object>) o -> {
-            app.db.SqlStatement statement = (app.db.SqlStatement) o;
-            statement.bindLong(0, playlistId);
-            statement.bindString(channelUid, 1);
-            statement.bindLong(2, programmeId);
-            statement.bindString(title, 3);
-            statement.bindString(channelName, 4);
-            statement.bindLong(5, scheduledStartMillis);
-            statement.bindLong(6, scheduledStopMillis);
-            statement.bindLong(7, startPaddingMillis);
-            statement.bindLong(8, endPaddingMillis);
-            statement.bindString("SCHEDULED", 9);
-            statement.bindString(targetType, 10);
-            statement.bindString(null, 11);
-            statement.bindLong(12, 0L);
-            statement.bindString(null, 13);
-            statement.bindLong(14, createdAt);
-            return kotlin.Unit.INSTANCE;
-        });
+        ((DatabaseHandle) DorbeZaQueries.this.r).execute(-1507461983, "INSERT INTO recording_jobs(\n    playlistId, channelUid, programmeId, title, channelName,\n    scheduledStartMillis, scheduledStopMillis, startPaddingMillis, endPaddingMillis,\n    status, targetType, outputUri, bytesWritten, errorMessage, createdAt\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new app.recording.RecordingJobInsertBinder(playlistId, channelUid, programmeId, title, channelName, scheduledStartMillis, scheduledStopMillis, startPaddingMillis, endPaddingMillis, targetType, createdAt));
         DorbeZaQueries.this.r(-1507461983, new TableTouchCallback(7));
         return ((Number) observeChannelIds().executeAsOne()).longValue();
         } });
