@@ -1,10 +1,7 @@
 package app.channels
 
-import androidx.lifecycle.ViewModelFactory
-import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelStore
+import app.playlist2.activityViewModel
 import app.playlist2.MainViewModel
-import com.dorbeza.player.DorbeZaApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -16,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The Channels route over the view model: a playlist imported from a local server, its groups and channels. */
@@ -48,8 +44,6 @@ class ChannelsRouteTest {
         System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
     }
 
-    private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
-
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
@@ -61,10 +55,7 @@ class ChannelsRouteTest {
 
     @Test
     fun groupsFilterTheChannelsAndAChannelPlays() {
-        val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
-        val store = ViewModelStore()
-        val viewModel = ViewModelLazy(MainViewModel::class.java, producer { store }, producer { ViewModelFactory(application) }, producer { null })
-            .getValue() as MainViewModel
+        val viewModel = activityViewModel()
         viewModel.importPlaylist("Local", "http://127.0.0.1:${server.address.port}/list.m3u", "") {}
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
 

@@ -1,10 +1,6 @@
 package app.playlist2
 
-import androidx.lifecycle.ViewModelFactory
-import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelStore
 import app.ui2.AppServices
-import com.dorbeza.player.DorbeZaApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -17,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +44,6 @@ class MainViewModelTest {
         System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
     }
 
-    /** The view model the way MainActivity gets it: ViewModelLazy with the default factory. */
-    private fun viewModel(): MainViewModel {
-        val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
-        val store = ViewModelStore()
-        return ViewModelLazy(MainViewModel::class.java, producer { store }, producer { ViewModelFactory(application) }, producer { null })
-            .getValue() as MainViewModel
-    }
-
-    private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
-
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
@@ -70,7 +55,7 @@ class MainViewModelTest {
 
     @Test
     fun importedPlaylistIsSelectedAndStepChannelMovesToTheNextChannel() {
-        val viewModel = viewModel()
+        val viewModel = activityViewModel()
         val before = viewModel.uiState.value
         val url = "http://127.0.0.1:${server.address.port}/list.m3u"
 
@@ -97,7 +82,7 @@ class MainViewModelTest {
 
     @Test
     fun aGuideRefreshThatFailsMarksItsSource() {
-        val viewModel = viewModel()
+        val viewModel = activityViewModel()
         val base = "http://127.0.0.1:${server.address.port}"
         viewModel.importPlaylist("Local", "$base/list.m3u", "") {}
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
@@ -116,14 +101,14 @@ class MainViewModelTest {
 
     @Test
     fun aPortalWithNoAssignmentSaysSo() {
-        val viewModel = viewModel()
+        val viewModel = activityViewModel()
         viewModel.syncPortal {}
         waitFor("the portal's answer") { viewModel.uiState.value.message?.startsWith("No portal playlist assigned to ") == true }
     }
 
     @Test
     fun theTrialGatesUseOfTheApp() {
-        val viewModel = viewModel()
+        val viewModel = activityViewModel()
         assertTrue(viewModel.checkActivation(true))
         assertEquals(MainViewModel.TRIAL_POLICY_DAYS, viewModel.uiState.value.trialDaysRemaining)
         assertFalse("the licence server refuses, so the device is not activated", viewModel.uiState.value.appActivated)

@@ -1,14 +1,11 @@
 package app.recording2
 
-import androidx.lifecycle.ViewModelFactory
-import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelStore
+import app.playlist2.activityViewModel
 import app.iptv.entity.RecordingJob
 import app.iptv.entity.RecordingSettings
 import app.iptv.entity.RecordingStatus
 import app.iptv.entity.RecordingTarget
 import app.playlist2.MainViewModel
-import com.dorbeza.player.DorbeZaApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -18,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The DVR screen's actions on the view model: playing a finished recording and stepping a setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,18 +39,9 @@ class RecordingActionsTest {
         System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
     }
 
-    private fun viewModel(): MainViewModel {
-        val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
-        val store = ViewModelStore()
-        return ViewModelLazy(MainViewModel::class.java, producer { store }, producer { ViewModelFactory(application) }, producer { null })
-            .getValue() as MainViewModel
-    }
-
-    private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
-
     @Test
     fun recordingPlaysUnderItsFinalNameAndPaddingIsCapped() {
-        val viewModel = viewModel()
+        val viewModel = activityViewModel()
         val job = RecordingJob(7L, 1L, "news.uk", null, "Late News", "News 24", 0L, 1L, 0L, 0L, RecordingStatus.PARTIAL,
             RecordingTarget.LOCAL, "file:///rec/News%20-%20Late%20-%207.part.ts", 2048L, null, 0L)
         RecordingSaveTask(viewModel, job, 1).invoke()

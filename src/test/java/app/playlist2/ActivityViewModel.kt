@@ -1,0 +1,17 @@
+package app.playlist2
+
+import androidx.lifecycle.ViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import com.dorbeza.player.DorbeZaApplication
+import org.robolectric.RuntimeEnvironment
+
+/** The view model the way MainActivity gets it: ViewModelLazy with the default factory over a new store. */
+fun activityViewModel(): MainViewModel {
+    val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
+    val store = ViewModelStore()
+    return ViewModelLazy(MainViewModel::class.java, producer { store }, producer { ViewModelFactory(application) }, producer { null })
+        .getValue() as MainViewModel
+}
+
+private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
