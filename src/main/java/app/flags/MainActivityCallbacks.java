@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.tutorial.TranscribeActionHandler;
+// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
 
 /**
  * Activity result handlers by kind: 0 a document pick with read and write access, 1 a folder pick
@@ -31,7 +31,8 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
         switch (kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
+                // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
+                sc.e_2 transcribeActionHandler = MainActivity.activePlayer;
                 // The pending handler is cleared before use, so a single result is delivered at
                 // most once, even when the URI is null.
                 MainActivity.activePlayer = null;
@@ -50,7 +51,8 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                 break;
             case 1:
                 Uri uri2 = (Uri) obj;
-                TranscribeActionHandler transcribeActionHandler2 = MainActivity.activePlayer;
+                // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler2 = MainActivity.activePlayer;
+                sc.e_2 transcribeActionHandler2 = MainActivity.activePlayer;
                 sc.e_2 uriConsumer = MainActivity.activeSession;
                 MainActivity.activeSession = null;
                 if (uri2 != null && uriConsumer != null) {
@@ -69,7 +71,8 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                 break;
             default:
                 Map grants = (Map) obj;
-                TranscribeActionHandler transcribeActionHandler3 = MainActivity.activePlayer;
+                // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler3 = MainActivity.activePlayer;
+                sc.e_2 transcribeActionHandler3 = MainActivity.activePlayer;
                 grants.getClass();
                 sc.e_2 uriConsumer2 = MainActivity.activeSession;
                 String str = mainActivity.lastSelection;

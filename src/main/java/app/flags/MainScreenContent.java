@@ -4,8 +4,8 @@ import com.dorbeza.player.MainActivity;
 
 import app.playlist2.AppUiState;
 import app.theme.DorbeZaStyles;
-import app.tutorial.TranscribeActionHandler;
-import app.ui.HomeScreenContent;
+// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
+// Waits for app.ui.HomeScreenContent: import app.ui.HomeScreenContent;
 
 import dc.n_2;
 
@@ -32,7 +32,8 @@ public final class MainScreenContent implements g_2 {
         MainActivity mainActivity = this.activity;
         q_2 composer = (q_2) obj;
         int changed = ((Integer) obj2).intValue();
-        TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
+        // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
+        sc.e_2 transcribeActionHandler = MainActivity.activePlayer;
         int skipBits = changed & 3;
         // With low bits of 2 and a composer that can skip, the content is skipped and nothing is
         // redrawn.
@@ -45,7 +46,7 @@ public final class MainScreenContent implements g_2 {
                     DorbeZaStyles.themeContent(appUiState.themeMode, s0.d_2.c(417636061, new MainScreenContent(mainActivity, 1), composer), composer, 48);
                     break;
                 default:
-                    HomeScreenContent.HomeScreen(mainActivity.getViewModel(), composer, 0);
+                    // Waits for app.ui.HomeScreenContent: HomeScreenContent.HomeScreen(mainActivity.getViewModel(), composer, 0);
                     break;
             }
         } else {

@@ -133,7 +133,7 @@ public final class RecordingJobAction extends SuspendLambda2 implements Function
                     RecordingStatus recordingStatus = recordingJob.status;
                     obj2 = recordingStatus;
                     // An active job becomes PARTIAL if it already wrote data, otherwise CANCELLED.
-                    if (CollectionsUtil.listOf(new RecordingStatus[]{RecordingStatus.STARTING, RecordingStatus.RECORDING}).contains(recordingStatus)) {
+                    if (CollectionsUtil.asList(new RecordingStatus[]{RecordingStatus.STARTING, RecordingStatus.RECORDING}).contains(recordingStatus)) {
                         // A job counts as having output only if it wrote at least one byte and has
                         // a non-blank output URI; e.g. 4096 bytes with a blank URI still ends as
                         // CANCELLED.
@@ -168,9 +168,10 @@ public final class RecordingJobAction extends SuspendLambda2 implements Function
                 DorbeZaQueries dao7 = this.this$0.getDao();
                 ValueMapper valueMapper = new ValueMapper(17);
                 dao7.getClass();
-                ChannelStatsQuery channelStatsQuery3 = new ChannelStatsQuery(dao7, this.$jobId, new app.database.PageLookup(3, valueMapper), 8);
+                // Waits for app.database.PageLookup: ChannelStatsQuery channelStatsQuery3 = new ChannelStatsQuery(dao7, this.$jobId, new app.database.PageLookup(3, valueMapper), 8);
+                ChannelStatsQuery channelStatsQuery3 = new ChannelStatsQuery(dao7, this.$jobId, cursor -> valueMapper.invoke(((app.db.CursorReader) cursor).readLong(0)), 8);
                 // Returns every row the query yields for this id, mapped by the value mapper.
-                return channelStatsQuery3.executeAll();
+                return channelStatsQuery3.executeAsList();
         }
     }
 }

@@ -49,7 +49,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tutorial.TranscribeActionHandler;
+// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
 
 
 import app.player.coroutines.SuspendAction;
@@ -76,7 +76,8 @@ import compose.ComposeView;
 import contexts.KeyCodeMapper;
 
 public final class MainActivity extends PageRequest {
-   public static volatile TranscribeActionHandler activePlayer;
+   // Waits for app.tutorial.TranscribeActionHandler: public static volatile TranscribeActionHandler activePlayer;
+   public static volatile sc.e_2 activePlayer;
    public static volatile sc.e_2 activeSession;
    public boolean leftKeyRouted;
    public boolean centerKeyRouted;

@@ -20,11 +20,13 @@ public class StartScreen {
             System.out.println("MainActivity is not in the build yet (build/kept-out.txt).");
             return;
         }
-        Activity activity = Robolectric.buildActivity(main).setup().get();
-        // The splash and the access check run as timed effects on the main looper.
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        try (RefusingLicence licence = new RefusingLicence()) {
+            Activity activity = Robolectric.buildActivity(main).setup().get();
+            // The splash and the access check run as timed effects on the main looper.
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            }
+            System.out.print(ScreenText.of(activity));
         }
-        System.out.print(ScreenText.of(activity));
     }
 }
