@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.flags
 
@@ -46,7 +46,7 @@ class FlagDispatchCall(
         when (resumeState) {
             0 -> {
                 o.getOrThrow()
-                var m2 = AppServices.getAppSettings()
+                var m2 = AppServices.getPlayerSettings()
                 var b1 = enabled
                 value = i
                 enabled = b1

@@ -21,6 +21,7 @@ import network.CloseHelper;
 import vc.KeyCodeMapper;
 
 import com.dorbeza.player.DorbeZaApplication;
+import com.dorbeza.player.data.recording.AndroidRecordingService;
 import com.dorbeza.player.data.recording.RecordingAlarmReceiver;
 
 import java.io.File;
@@ -187,8 +188,7 @@ public final class AndroidRecordingScheduler implements RecorderControl {
         PendingIntent broadcast = PendingIntent.getBroadcast(dorbeZaApplication, hashCode, new Intent(dorbeZaApplication, (Class<?>) RecordingAlarmReceiver.class).putExtra("recording_job_id", j), 201326592);
         broadcast.getClass();
         this.alarmManager.cancel(broadcast);
-        // Named by class name (as RecordingAlarmReceiver does): the service class is not in the build yet.
-        Intent intent = new Intent().setClassName(dorbeZaApplication, "com.dorbeza.player.data.recording.AndroidRecordingService");
+        Intent intent = new Intent(dorbeZaApplication, (Class<?>) AndroidRecordingService.class);
         intent.setAction("com.dorbeza.player.action.CANCEL_RECORDING");
         intent.putExtra("recording_job_id", j);
         // Cancelling the alarm alone does not stop a recording already running, so the service is

@@ -1,6 +1,6 @@
 package com.dorbeza.player.data.recording;
 
-import app.coroutines.PlayerEventHandler;
+// Waits for app.coroutines.PlayerEventHandler (part1): import app.coroutines.PlayerEventHandler;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -31,7 +31,7 @@ import app.recording.NasShareConfig;
 import app.recording.OrphanRecordingFinalizer;
 import app.recording.OutputSession;
 import app.recording.PlayCoreUpdateCheck;
-import app.recording.RecordingJobCoroutine;
+// Waits for app.recording.RecordingJobCoroutine (kept out: its body names a recorder and repository calls that are not written): import app.recording.RecordingJobCoroutine;
 import app.recording.TaskDispatcher;
 
 import app.ui2.AppServices;
@@ -146,8 +146,9 @@ public final class AndroidRecordingService extends Service {
             // Switches on the String hash of the action. Each hash branch still checks equals(),
             // so a colliding string falls through to the ignore path.
             int hashCode = action.hashCode();
-            if (hashCode != -1281721610) {
-                if (hashCode != 961701290 || !action.equals("com.dorbeza.player.action.CANCEL_RECORDING")) {
+            // The hashes of START_RECORDING and CANCEL_RECORDING as the actions are spelled here.
+            if (hashCode != 1318466719) {
+                if (hashCode != -36839135 || !action.equals("com.dorbeza.player.action.CANCEL_RECORDING")) {
                     // Every path returns 2 (START_NOT_STICKY), so the system does not restart the
                     // service with a null intent after killing it.
                     return 2;
@@ -176,7 +177,7 @@ public final class AndroidRecordingService extends Service {
                 startForeground(1513, buildNotification("Preparing recording…", jobId));
                 // The handle is stored straight away so a CANCEL arriving before the coroutine's
                 // first suspension can still find it.
-                this.activeJobs.put(Long.valueOf(jobId), CoroutineDelays.launch(this.scope, null, new RecordingJobCoroutine(jobId, this, null), 3));
+                // Waits for app.recording.RecordingJobCoroutine (kept out: its body names a recorder and repository calls that are not written): this.activeJobs.put(Long.valueOf(jobId), CoroutineDelays.launch(this.scope, null, new RecordingJobCoroutine(jobId, this, null), 3));
             }
         }
         return 2;
@@ -451,7 +452,8 @@ public final class AndroidRecordingService extends Service {
                 return null;
             }
             // The returned session calls finish(Z)V on the NAS target when the recording ends.
-            PlayerEventHandler playerEventHandler = new PlayerEventHandler(1, nasRecordingTarget, NasRecordingTarget.class, "finish", "finish(Z)V", 0, 0, 3);
+            // Waits for app.coroutines.PlayerEventHandler (part1): PlayerEventHandler playerEventHandler = new PlayerEventHandler(1, nasRecordingTarget, NasRecordingTarget.class, "finish", "finish(Z)V", 0, 0, 3);
+            sc.e_2 playerEventHandler = null;
             return new OutputSession(nasRecordingTarget.output, nasRecordingTarget.publicUri, playerEventHandler);
         }
         String outputUri = recordingSettings.outputUri;

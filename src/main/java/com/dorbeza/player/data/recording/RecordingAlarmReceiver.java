@@ -14,8 +14,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         long jobId = intent.getLongExtra("recording_job_id", -1L);
-        Intent service = new Intent();
-        service.setClassName(context, "com.dorbeza.player.data.recording.AndroidRecordingService");
+        Intent service = new Intent(context, AndroidRecordingService.class);
         service.setAction("com.dorbeza.player.action.START_RECORDING");
         service.putExtra("recording_job_id", jobId);
         // The service calls startForeground as soon as it takes the job, so from API 26 it is
