@@ -1,16 +1,11 @@
 package app.entitlement
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,27 +13,8 @@ import org.robolectric.RobolectricTestRunner
 /** The entitlement checks against a stand-in service on 127.0.0.1 that answers "not paid". */
 @RunWith(RobolectricTestRunner::class)
 class EntitlementManagerTest {
-    private lateinit var server: HttpServer
-    private val events: MutableList<String> = Collections.synchronizedList(ArrayList())
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        server.createContext("/") { exchange ->
-            events += exchange.requestURI.path.trimStart('/')
-            val body = UNPAID.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
-    }
+    @get:Rule val server = portal.LocalServer(mapOf("/" to UNPAID))
+    private val events get() = server.paths
 
     @Test
     fun unpaidAnswerRefusesTheFeatureAndRaisesTheUpsell() = runBlocking {
@@ -56,7 +32,7 @@ class EntitlementManagerTest {
 
     @Test
     fun unreachableServiceLeavesNothingGranted() = runBlocking {
-        server.stop(0)
+        server.stop()
         val manager = EntitlementManager()
 
         assertFalse(manager.refreshAndCheck())

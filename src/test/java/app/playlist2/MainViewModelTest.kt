@@ -1,63 +1,27 @@
 package app.playlist2
 
 import app.ui2.AppServices
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        server.createContext("/list.m3u") { exchange ->
-            val body = PLAYLIST.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        // The licence panel stand-in always refuses: never activated, no server trial count, so
-        // the local trial decides.
-        server.createContext("/panel/api/heartbeat.php") { exchange ->
-            val body = "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    // The licence panel stand-in always refuses: never activated, no server trial count, so
+    // the local trial decides.
+    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to PLAYLIST,
+        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"))
 
     @Test
     fun importedPlaylistIsSelectedAndStepChannelMovesToTheNextChannel() {
         val viewModel = activityViewModel()
         val before = viewModel.uiState.value
-        val url = "http://127.0.0.1:${server.address.port}/list.m3u"
+        val url = "${server.base}/list.m3u"
 
         // As the add-playlist screen does (PlaylistLoader): PlaylistImportTask under "Loading playlist…".
         viewModel.importPlaylist("Local", url, "") {}
@@ -83,11 +47,11 @@ class MainViewModelTest {
     @Test
     fun aGuideRefreshThatFailsMarksItsSource() {
         val viewModel = activityViewModel()
-        val base = "http://127.0.0.1:${server.address.port}"
+        val base = server.base
         viewModel.importPlaylist("Local", "$base/list.m3u", "") {}
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
         // The playlist's guide address answers a broken document.
-        server.createContext("/guide.xml") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write("<tv><programme".toByteArray()) } }
+        server.answer("/guide.xml", "<tv><programme")
         @Suppress("UNCHECKED_CAST")
         viewModel.streamRepository.db.execute(null, "UPDATE playlists SET epgUrl = ?",
             { st: Any? -> (st as app.db.SqlStatement).bindString("$base/guide.xml", 0) } as Function1<Any?, Any?>)

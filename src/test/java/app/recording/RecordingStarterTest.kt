@@ -9,15 +9,12 @@ import app.iptv.entity.RecordingTarget
 import app.player.ChannelHandler
 import app.ui2.AppServices
 import com.dorbeza.player.DorbeZaApplication
-import com.sun.net.httpserver.HttpServer
 import errors.PremiumFeatureRequestedException
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,24 +23,15 @@ import org.robolectric.RuntimeEnvironment
 /** Scheduling through createJobLocked: duplicates, free slots, storage and the DVR entitlement (the service on 127.0.0.1 answers unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class RecordingStarterTest {
-    private lateinit var server: HttpServer
+    @get:Rule val server = portal.LocalServer(mapOf("/" to """{"tier":"expired","enabled":true,"allowed":false,"features":{"dvr":{"type":"LOCKED","locked":true}}}"""))
     private lateinit var queries: DorbeZaQueries
     private lateinit var repository: RecordingRepository
     private lateinit var channel: RecordingSource
-    private val requests = java.util.Collections.synchronizedList(ArrayList<String>())
+    private val requests get() = server.paths
     private val programme get() = EpgProgrammeEntity(42L, channel.playlistId, "news.uk", "News 24", "Late News", null, null, 10_000_000L, 13_600_000L)
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        server.createContext("/") { exchange ->
-            requests += exchange.requestURI.path.trimStart('/')
-            val body = """{"tier":"expired","enabled":true,"allowed":false,"features":{"dvr":{"type":"LOCKED","locked":true}}}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
         val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
         val database = application.channelHandler.value as ChannelHandler
         queries = database.store
@@ -51,12 +39,6 @@ class RecordingStarterTest {
         queries.insertPlaylist("Home", "http://127.0.0.1/get.php", PlaylistSourceType.URL, null, null, null, 1L)
         queries.insertChannel(1L, "news.uk", "news", "News 24", "http://127.0.0.1/live/news.ts", null, "UK", null, null, ContentType.LIVE, 0L)
         channel = queries.channelById(1L).k()!!
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
     }
 
     private fun schedule() = runBlocking { repository.createJobLocked(channel, programme, false, false) }

@@ -5,13 +5,8 @@ import app.iptv.entity.RecordingJob
 import app.iptv.entity.RecordingSettings
 import app.iptv.entity.RecordingStatus
 import app.iptv.entity.RecordingTarget
-import app.playlist2.MainViewModel
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,25 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** The DVR screen's actions on the view model: playing a finished recording and stepping a setting. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingActionsTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
-    }
+    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"))
 
     @Test
     fun recordingPlaysUnderItsFinalNameAndPaddingIsCapped() {

@@ -4,17 +4,12 @@ import actions.IndexedAction
 import app.entitlement.EntitlementManager
 import app.entitlement.ProductType
 import app.ui2.AppServices
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,26 +19,8 @@ import android.os.Looper
 /** The activation wall's and the locked-feature sheet's actions against a refusing licence server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class AccessActionsTest {
-    private lateinit var server: HttpServer
-    private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        server.createContext("/") { exchange ->
-            paths += exchange.requestURI.path.trimStart('/')
-            exchange.sendResponseHeaders(403, -1)
-            exchange.close()
-        }
-        server.start()
-        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
-    }
+    @get:Rule val server = portal.LocalServer(mapOf("/" to ""), 403)
+    private val paths get() = server.paths
 
     @Test
     fun activateAsksTheServiceAgainAndStaysLockedWhenRefused() {
