@@ -3,3 +3,6 @@
 package o1
 
 interface e0_2
+
+/** A pointer input change (minified o1.u_2): c, its packed position (TaskContinuation kind 21). */
+open class u_2(@JvmField val c: Long)

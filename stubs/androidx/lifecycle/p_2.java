@@ -10,6 +10,7 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
    public final Object first;
    public final Object second;
    public final int kind;
+   private int label;
 
    public p_2(Object first, hc.c_2 completion, int kind) {
       this(first, null, completion, kind);
@@ -38,6 +39,19 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
       switch (kind) {
          case 0:
             ((q_2) first).register();
+            return dc.n_2.a;
+         case 6:
+            // SuspendAction kind 11 and TaskContinuation kind 23 (added by part p1): the recording
+            // settings are saved on the IO dispatcher before the in-memory state changes.
+            if (label == 0) {
+               label = 1;
+               Object saved = ((app.recording.RecordingRepository) first).saveRecordingSettings((app.iptv.entity.RecordingSettings) second, this);
+               if (saved == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                  return saved;
+               }
+            } else {
+               kotlin.ResultKt.throwOnFailure(result);
+            }
             return dc.n_2.a;
          case 12:
             // HomeScreen's effect keyed on the home player and the UI state's picture-in-picture

@@ -2,20 +2,20 @@ package app.coroutines
 
 import android.content.Context
 import app.crypto.DeviceAssignmentCrypto
-import app.entitlements.EntitlementService
-import app.entitlements.Feature
+import app.entitlement.EntitlementManager as EntitlementService
+import app.entitlement.ProductType as Feature
 import app.host.HostController
-import app.lambdas.BoundFunction
+// Waits for app.lambdas.BoundFunction (kind 5): import app.lambdas.BoundFunction
 import app.model.HostRequest
-import app.network.HttpClients
-import app.player.PlaybackState
-import app.player.PlayerController
-import app.playlist.PlaylistSource
+import app.subtitles.SubtitleService as HttpClients
+// Waits for app.player.PlaybackState, PlayerController (kind 13): import app.player.PlaybackState
+// import app.player.PlayerController
+import app.playlist.ImportProgress
 import app.playlist.PlaylistRepository
-import app.security.LogRedactor
-import app.security.SecurityServices
+import logging.Redactor as LogRedactor
+import app.ui2.AppServices as SecurityServices
 import app.playlist2.MainViewModel
-import app.ui.PlayerUiState
+// Waits for app.ui.PlayerUiState (kind 15): import app.ui.PlayerUiState
 import app.util.CollectionUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -161,7 +161,7 @@ class TaskContinuation(
                 val scope = extra as CoroutineScope
                 val writer = param as io.ktor.utils.io.a0_2
                 try {
-                    io.ktor.utils.io.w_2.d(argument as io.ktor.utils.io.n_2, writer.q, Long.MAX_VALUE)
+                    io.ktor.utils.io.d(argument as io.ktor.utils.io.ByteReadChannel, writer.q, Long.MAX_VALUE)
                 } catch (e: CancellationException) {
                     // The owning scope is cancelled with the same exception, so sibling work stops
                     // along with this read.
@@ -184,7 +184,7 @@ class TaskContinuation(
             }
             3 -> {
                 val scope = param as CoroutineScope
-                k0.d_2.a0(e0.z_2(argument as k0.l2_2<*>, 1)).a(e0.b0_2(extra as n.c_2, 0, scope))
+                k0.d_2.a0(e0.z_2(argument as k0.l2_2<*>, 1)).collect(e0.b0_2(extra as n.c_2, 0, scope))
                 Unit
             }
             4 -> {
@@ -192,7 +192,7 @@ class TaskContinuation(
                 // Any failure gives an empty list, so the caller falls back to the M3U import
                 // instead of failing.
                 try {
-                    (receiver as PlaylistRepository).fetchSeriesEpisodes(url, extra as PlaylistSource) as List<*>
+                    (receiver as PlaylistRepository).loadCatalogue(url, extra as ImportProgress?) as List<*>
                 } catch (e: Exception) {
                     // Both the URL and the message are redacted because the URL may carry account
                     // credentials.
@@ -207,9 +207,10 @@ class TaskContinuation(
                 val repository = extra as PlaylistRepository
                 // Removal runs under the repository mutex so no other holder of the lock sees the
                 // cache half-pruned.
-                repository.mutex.withLock {
-                    CollectionUtils.removeMatching(repository.cache.items, BoundFunction(6, repository))
-                }
+                // Waits for PlaylistRepository.mutex/cache, app.lambdas.BoundFunction, CollectionUtils.removeMatching:
+                // repository.mutex.withLock {
+                //     CollectionUtils.removeMatching(repository.cache.items, BoundFunction(6, repository))
+                // }
                 Unit
             }
             6 -> {
@@ -231,7 +232,7 @@ class TaskContinuation(
                         .build()
                     // execute blocks the calling thread; runCatching turns any network or file
                     // error into a null result.
-                    HttpClients.client().newCall(request).execute().use { response ->
+                    HttpClients.httpClient.newCall(request).execute().use { response ->
                         if (!response.isSuccessful) return@runCatching null
                         val body = response.body ?: return@runCatching null
                         body.byteStream().use { input ->
@@ -283,7 +284,7 @@ class TaskContinuation(
             }
             11 -> {
                 val scope = param as k0.l1_2
-                val flow = extra as fd.e_2
+                val flow = extra as fd.e_2<*>
                 val context = argument as CoroutineContext
                 // With no extra context the flow is collected directly; otherwise collection
                 // switches to that context first.
@@ -296,17 +297,18 @@ class TaskContinuation(
             }
             12 -> {
                 val state = argument as n.c1_2
-                k0.d_2.a0(m.f_2(state, 0)).a(fd.c_2(param as k0.l1_2, state, extra as k0.a1_2<*>, 3))
+                k0.d_2.a0(m.f_2(state, 0)).collect(fd.c_2(param as k0.l1_2, state, extra as k0.a1_2<*>, 3))
                 Unit
             }
             13 -> {
                 // The check only runs while playback is READY. After 30 s the counter is reset to
                 // 0, but only if the player is still playing.
-                if ((argument as k0.a1_2<*>).value as PlaybackState != PlaybackState.READY) return Unit
-                delay(30000L)
-                if ((receiver as PlayerController).isPlaying()) {
-                    (extra as k0.a1_2<Int>).value = 0
-                }
+                // Waits for app.player.PlaybackState, app.player.PlayerController:
+                // if ((argument as k0.a1_2<*>).value as PlaybackState != PlaybackState.READY) return Unit
+                // delay(30000L)
+                // if ((receiver as PlayerController).isPlaying()) {
+                //     (extra as k0.a1_2<Int>).value = 0
+                // }
                 Unit
             }
             14 -> {
@@ -317,7 +319,9 @@ class TaskContinuation(
             15 -> {
                 val visible = receiver as k0.a1_2<Boolean>
                 // The auto-hide only applies while the UI is visible and something is selected.
-                if (!visible.value || (argument as k0.a1_2<PlayerUiState>).value.selection == null) return Unit
+                // Waits for app.ui.PlayerUiState:
+                // if (!visible.value || (argument as k0.a1_2<PlayerUiState>).value.selection == null) return Unit
+                return Unit
                 delay(5000L)
                 val lastInteraction = extra as k0.l2_2<Number>
                 // Hides only if no interaction happened during the 5 s wait; a newer timestamp
@@ -396,7 +400,7 @@ class TaskContinuation(
                 ).joinToString("\n")
                 // The signature covers the newline-joined fields above; changing the order or the
                 // values of either list breaks verification.
-                val signature = SecurityServices.deviceAssignmentCrypto.sign(payload)
+                val signature = SecurityServices.deviceAssignmentCrypto.signString(payload)
                 val params = mapOf(
                     "mac" to mac,
                     "action" to action,
@@ -450,8 +454,8 @@ class TaskContinuation(
             }
             23 -> {
                 val viewModel = argument as MainViewModel
-                val settings = viewModel.settings.value.copy(recordingFolder = extra as String)
-                val repository = viewModel.settingsRepository
+                val settings = app.iptv.entity.RecordingSettings.copy(viewModel.settings.value, null, extra as String, null, 0, 0L, 0L, 61)
+                val repository = viewModel.recordingRepository
                 // The settings are persisted on IO before the in-memory state changes, so a failed
                 // save leaves the UI value unchanged.
                 withContext(

@@ -27,6 +27,9 @@ class EntitlementManager {
         .readTimeout(15, TimeUnit.SECONDS)
         .build()
 
+    /** The HTTP client under the name TaskContinuation kind 22 (the signed entitlement request) reads. */
+    val client: OkHttpClient get() = httpClient
+
     private val consumeMutex = Mutex()
     private val checkMutex = Mutex()
     private val recordMutex = Mutex()
