@@ -19,6 +19,15 @@ import kotlinx.coroutines.selects.SelectClause0;
 public class f1_2 implements y0_2, jobs.RecordingHandle {
     public final Job job;
 
+    /** JobSupport's parent-handle field (app.flow.DispatchLambda kind 5, which nothing builds): the views keep no handle, get answers null. */
+    public static final ParentHandleField r = new ParentHandleField();
+
+    public static final class ParentHandleField {
+        public Object get(Object job) {
+            return null;
+        }
+    }
+
     public f1_2(Job job) {
         this.job = job;
     }

@@ -8,13 +8,13 @@ import androidx.compose.foundation.layout.a_2;
 
 import app.channels.BrowseScreenKt;
 import app.guide.BooleanCallback;
-import app.guide.TvGuideKt;
+// Waits for app.guide.TvGuideKt (kind 6): import app.guide.TvGuideKt;
 import app.iptv.entity.EpgProgrammeEntity;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt (kind 8): import app.playback2.PlaybackOverlayKt;
 import app.playlist2.MainViewModel;
-import app.recording2.RecordingStatus;
+import app.iptv.entity.RecordingStatus;
 import app.theme.DorbeZaColors;
-import app.ui.HomeScreenContent;
+// Waits for app.ui.HomeScreenContent (kind 3): import app.ui.HomeScreenContent;
 
 import cd.f1_2;
 import cd.u_2;
@@ -205,7 +205,7 @@ public final class DispatchLambda implements sc.g_2 {
                 MainViewModel viewModel = (MainViewModel) target;
                 q_2 composer = (q_2) first;
                 ((Integer) second).getClass();
-                HomeScreenContent.HomeScreen(viewModel, composer, k0.d_2.d0(1));
+                // Waits for app.ui.HomeScreenContent: HomeScreenContent.HomeScreen(viewModel, composer, k0.d_2.d0(1));
                 return unit;
             }
             case 4: {
@@ -280,7 +280,7 @@ public final class DispatchLambda implements sc.g_2 {
                         value = new BooleanCallback(0, block);
                         composer.h0(value);
                     }
-                    TvGuideKt.FilterChip("Series", (sc.a_2) value, null, false, false, composer, 6, 28);
+                    // Waits for app.guide.TvGuideKt: TvGuideKt.FilterChip("Series", (sc.a_2) value, null, false, false, composer, 6, 28);
                 }
                 return unit;
             }
@@ -328,7 +328,8 @@ public final class DispatchLambda implements sc.g_2 {
                     // A blank title shows a fixed placeholder instead of empty text.
                     f3_2.b(bd.k_2.x0(titleText) ? "No programme information" : titleText, null, d1.u_2.e, b_2.A(18), i2.k_2.u, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 200064, 3120, 120786);
                     // Shows the programme's start and stop clock times joined by an en dash.
-                    f3_2.b(m.d_2.A(PlaybackOverlayKt.formatClock(programme.startMillis), " \u2013 ", PlaybackOverlayKt.formatClock(programme.stopMillis)), null, DorbeZaColors.liveGreen, b_2.A(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    // Waits for app.playback2.PlaybackOverlayKt:
+                    // f3_2.b(m.d_2.A(PlaybackOverlayKt.formatClock(programme.startMillis), " \u2013 ", PlaybackOverlayKt.formatClock(programme.stopMillis)), null, DorbeZaColors.liveGreen, b_2.A(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     // Closes the node started above. Every start must be matched by a close, or
                     // the composition tree goes out of balance.
                     composer.q(true);

@@ -8,9 +8,6 @@ import android.util.Log;
 
 import app.coroutines.ObserverHandle;
 
-import app.core.Cancellable;
-import app.core.ConfigBuilder;
-import app.core.FocusState;
 
 import app.http.validation.PasswordToggleHandler;
 
@@ -23,9 +20,9 @@ import app.ui.LifecycleStopObserver;
 
 import app.tutorial.PlayerEventListener;
 
-import app.player.coroutines.ItemSpec;
+// Waits for app.player.coroutines.ItemSpec (kind 8): import app.player.coroutines.ItemSpec;
 
-import app.channels.ReorderItemContent;
+// Waits for app.channels.ReorderItemContent (kind 8): import app.channels.ReorderItemContent;
 
 import app.playlist2.MainViewModel;
 
@@ -35,16 +32,16 @@ import app.iptv.entity.EpgProgrammeEntity;
 
 import app.portal.PortalTask;
 
-import app.multiscreen.LayoutMode;
+// Waits for app.multiscreen.LayoutMode (kind 2): import app.multiscreen.LayoutMode;
 
 import app.entitlement.EntitlementManager;
 
 import app.playback2.ChannelPlayer;
-import app.playback2.ScreenComposables;
+// Waits for app.playback2.ScreenComposables (kind 8): import app.playback2.ScreenComposables;
 
-import app.activation.ui.ItemAccessor;
+// Waits for kind 8's classes: import app.activation.ui.ItemAccessor;
 
-import animation.LazyListScope;
+// Waits for kind 8's classes: import animation.LazyListScope;
 
 import coroutines.CoroutineDelays;
 import coroutines.CoroutineScope;
@@ -57,7 +54,7 @@ import http.Frame;
 
 import coroutinecontext.CoroutineContext;
 
-import composables.ComposableLambda;
+// Waits for kind 8's classes: import composables.ComposableLambda;
 
 import focus.KeyHandlerRegistry;
 
@@ -66,7 +63,7 @@ import functions.Function1;
 
 import intrinsics.MainStreamSession;
 
-import base.Unit;
+import core.Unit;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -78,7 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import base.Failure;
+import core.Failure;
 
 import logging.Logger;
 
@@ -163,7 +160,8 @@ public final class ResumableStep implements Function1 {
                     EntitlementManager entitlementManager = (EntitlementManager) this.second;
                     k0.a1_2 firstState = (k0.a1_2) this.third;
                     k0.a1_2 secondState = (k0.a1_2) this.fourth;
-                    LayoutMode layoutMode = (LayoutMode) argument;
+                    // Waits for app.multiscreen.LayoutMode: LayoutMode layoutMode = (LayoutMode) argument;
+                    Object layoutMode = argument;
                     layoutMode.getClass();
                     // The task is launched without waiting, and Unit comes back at once.
                     CoroutineDelays.launch(coroutineScope, null, new PortalTask(entitlementManager, layoutMode, firstState, secondState, null, 6), 3);
@@ -195,19 +193,19 @@ public final class ResumableStep implements Function1 {
                     return new ObserverHandle(lifecycle, 3, observer);
                 }
                 case 5: {
-                    Cancellable primary = (Cancellable) this.first;
-                    Cancellable secondary = (Cancellable) this.second;
-                    Cancellable tertiary = (Cancellable) this.third;
-                    Cancellable quaternary = (Cancellable) this.fourth;
-                    ConfigBuilder configBuilder = (ConfigBuilder) argument;
+                    b1.r primary = (b1.r) this.first;
+                    b1.r secondary = (b1.r) this.second;
+                    b1.r tertiary = (b1.r) this.third;
+                    b1.r quaternary = (b1.r) this.fourth;
+                    b1.m_2 configBuilder = (b1.m_2) argument;
                     configBuilder.getClass();
                     // Without a primary, DEFAULT fills that slot and tertiary keeps its own value.
                     // With a primary, tertiary is set to the primary and the third captured value
                     // is ignored.
-                    configBuilder.setPrimary(primary == null ? Cancellable.DEFAULT : primary);
-                    configBuilder.setSecondary(secondary);
-                    configBuilder.setTertiary(primary == null ? tertiary : primary);
-                    configBuilder.setQuaternary(quaternary);
+                    configBuilder.f(primary == null ? b1.r.c : primary);
+                    configBuilder.e(secondary);
+                    configBuilder.d(primary == null ? tertiary : primary);
+                    configBuilder.a(quaternary);
                     return unit;
                 }
                 case 6: {
@@ -278,7 +276,7 @@ public final class ResumableStep implements Function1 {
                         location = Uri.parse("file:///android_asset/".concat(path));
                     }
                     channelPlayer.setMediaSource(location.toString(), "DorbeZa/1.9.6");
-                    channelPlayer.player.setReady(true);
+                    channelPlayer.player.J(true);
                     channelPlayer.play();
                     // The handle holds both the player and the listener that was added above.
                     return new ObserverHandle(channelPlayer, 4, playerEventListener);
@@ -308,23 +306,24 @@ public final class ResumableStep implements Function1 {
                     Function1 primaryAction = (Function1) this.second;
                     Map itemStates = (Map) this.third;
                     Function1 secondaryAction = (Function1) this.fourth;
-                    LazyListScope lazyListScope = (LazyListScope) argument;
-                    lazyListScope.getClass();
+                    // Waits for animation.LazyListScope: LazyListScope lazyListScope = (LazyListScope) argument;
+                    argument.getClass();
                     // Item count, content and accessors all come from the same list, so they stay
                     // consistent within one pass.
-                    ScreenComposables screenLambda = new ScreenComposables(7);
-                    int size = list.size();
-                    ItemSpec itemSpec = new ItemSpec(screenLambda, 4, list);
-                    ItemAccessor itemAccessor = new ItemAccessor(10, list);
-                    ReorderItemContent reorderItemContent = new ReorderItemContent(list, primaryAction, itemStates, list, secondaryAction);
-                    lazyListScope.items(size, itemSpec, itemAccessor, new ComposableLambda(-1091073711, reorderItemContent, true));
+                    // Waits for app.playback2.ScreenComposables, app.player.coroutines.ItemSpec, app.channels.ReorderItemContent, animation.LazyListScope, composables.ComposableLambda:
+                    // ScreenComposables screenLambda = new ScreenComposables(7);
+                    // int size = list.size();
+                    // ItemSpec itemSpec = new ItemSpec(screenLambda, 4, list);
+                    // ItemAccessor itemAccessor = new ItemAccessor(10, list);
+                    // ReorderItemContent reorderItemContent = new ReorderItemContent(list, primaryAction, itemStates, list, secondaryAction);
+                    // lazyListScope.items(size, itemSpec, itemAccessor, new ComposableLambda(-1091073711, reorderItemContent, true));
                     return unit;
                 }
                 default: {
                     Function0 action = (Function0) this.first;
                     k0.a1_2 focusedState = (k0.a1_2) this.third;
                     k0.l2_2 handlerState = (k0.a1_2) this.fourth;
-                    FocusState focusState = (FocusState) argument;
+                    b1.u_2 focusState = (b1.u_2) argument;
                     focusState.getClass();
                     // The focused state mirrors every focus change, gained or lost.
                     focusedState.setValue(focusState.isFocused());
