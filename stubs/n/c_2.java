@@ -11,4 +11,10 @@ public class c_2 {
     public Object d() {
         return value;
     }
+
+    /** animateTo(target, spec, block): the stand-in does not animate, the value is the target at once */
+    public Object animateTo(Object target, Object spec, Object block) {
+        value = target;
+        return null;
+    }
 }

@@ -2,17 +2,13 @@ package app.coroutines
 
 import app.cache.resolveCacheKey
 import app.client.HttpClientHolder
-import app.playback.StateCollector
-import app.dismiss.DismissCallback
-import app.dismiss.DismissHandler
+// Waits for app.playback.StateCollector (kind 4): import app.playback.StateCollector
 import app.engine.SuspendFactory
-import app.fade.FadeController
-import app.fade.FadeTargets
 import app.flow.LatestStep
 import app.holder.Holder
 import app.host.HttpFlowCollector
 import app.host.NasHost
-import app.nas.NasConfigStore
+import layout.BorderLayout as NasConfigStore
 import app.nas.NasAssignmentHelper
 import app.layout.PageContext
 import app.panel.FrameCallback
@@ -20,8 +16,6 @@ import app.panel.HostTransform
 import app.panel.PendingSession
 import app.panel.PlayerContext
 import app.panel.SessionHolder
-import app.panel.SuspendScope
-import app.playback.PlaybackHolder
 import app.playback2.ChannelPlayer
 import app.playback2.LoadStatus
 import app.iptv.entity.RecordingSettings
@@ -29,7 +23,6 @@ import app.iptv.entity.RecordingTarget
 import app.ui2.AppServices
 import app.io.SmbConnector
 import app.recording.StorageReadiness
-import app.tasks.Cancellable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -37,23 +30,35 @@ import kotlinx.coroutines.delay
 import java.io.EOFException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of several suspending bodies against [captured], chosen by [caseIndex].
  * [value] is an extra integer argument used by the bodies that need one.
  */
-class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : suspend (Any?) -> Any? {
+class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sc.g_2 {
 
     /**
      * Secondary constructor for bodies that do not use value, which is set to 0.
      */
     constructor(captured: Any?, caseIndex: Int) : this(captured, 0, caseIndex)
 
-    override suspend fun invoke(receiver: Any?): Any? {
+    /** The form the Compose callers build (a continuation they leave null). */
+    constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : this(captured, 0, caseIndex)
+
+    /** Started as a decompiled block: the receiver, then the continuation. */
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { receiver -> invoke(receiver) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
+    suspend fun invoke(receiver: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 val host = captured as HttpClientHolder
-                coroutineScope(androidx.lifecycle.p_2(host, null, 2))
+                coroutineScope(androidx.lifecycle.p_2(host, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 Unit
             }
             1 -> {
@@ -74,8 +79,9 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
                 val job = captured as Job
                 while (true) {
                     delay(1_000L)
-                    val readiness = AppServices.recordingRepository
-                        .isReady()
+                    // The recording's licence check (EntitlementManager.isEntitled; named isReady on the repository)
+                    val readiness = AppServices.getPlayerSettings()
+                        .isEntitled()
                     if (!readiness) break
                 }
                 job.cancel(CancellationException("Activation required"))
@@ -86,7 +92,7 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
                     // Any exception from loading or the write test becomes a failed readiness
                     // result instead of propagating.
                     settings.targetType == RecordingTarget.NAS -> try {
-                        val assignment = NasConfigStore.load(AppServices.getAppSettings())
+                        val assignment = NasConfigStore.fromAppSettings(AppServices.getAppSettings())
                         // An unusable assignment is reported as not ready without attempting any
                         // access to the NAS.
                         if (!assignment.isUsable) StorageReadiness(
@@ -110,13 +116,16 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
                 }
             }
             4 -> {
-                val ref = tc.r()
-                val holder = captured as PlaybackHolder
-                holder.state.flow.collect(StateCollector(ref, 5, holder))
+                // Waits for app.playback.StateCollector:
+                // val ref = tc.r()
+                // val holder = captured as PlaybackHolder
+                // holder.state.flow.collect(StateCollector(ref, 5, holder))
+                Unit
             }
             5 -> {
                 delay(180L)
-                (captured as Cancellable).cancel()
+                // The captured value is the dialog's focus requester: requestFocus
+                (captured as b1.r).b()
                 Unit
             }
             6 -> {
@@ -132,17 +141,19 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
                 }
             }
             8 -> {
-                val fader = captured as FadeController
-                val animDef = FadeTargets.make(420, 6, null)
-                fader.fade(1.0f, animDef, null)
+                val fader = captured as n.c_2
+                val animDef = n.d_2.n(420, 6, null)
+                fader.animateTo(1.0f, animDef, null)
                 Unit
             }
             9 -> {
-                val outer = captured as SuspendScope
-                val chatH = tc.r()
-                val relatedH = tc.r()
-                val topicH = tc.r()
-                outer.state.flow.collect(SuspendAction(chatH, relatedH, topicH, outer, 2))
+                // Waits for app.player.coroutines.SuspendAction:
+                // val outer = captured as SuspendScope
+                // val chatH = tc.r()
+                // val relatedH = tc.r()
+                // val topicH = tc.r()
+                // outer.state.flow.collect(SuspendAction(chatH, relatedH, topicH, outer, 2))
+                Unit
             }
             10 -> {
                 val context = captured as PlayerContext
@@ -168,8 +179,8 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sus
             }
             13 -> {
                 delay(80L)
-                val callback = captured as DismissCallback?
-                (callback as DismissHandler?)?.dismiss()
+                // The captured value is the dismiss action (a Function0): it runs after the delay
+                (captured as sc.a_2?)?.b()
                 Unit
             }
             14 -> {

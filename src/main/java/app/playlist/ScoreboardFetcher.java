@@ -1,7 +1,7 @@
 package app.playlist;
 
 import android.view.Choreographer;
-// Waits for app.layout.PageContext: import app.layout.PageContext;
+import app.layout.PageContext;
 import app.tutorial.PreviewTeaser;
 import app.update.ResultKt;
 import app.util.EmptyList;
@@ -40,8 +40,7 @@ public final class ScoreboardFetcher extends SuspendLambda2 implements Function2
          }
          case 1: {
             // Variant 1 receives a PageContext instead of a scope and always returns Unit.
-            // Waits for app.layout.PageContext: PageContext context = (PageContext)value;
-            Object context = value;
+            PageContext context = (PageContext)value;
             ScoreboardFetcher fetcher = (ScoreboardFetcher)this.create((Continuation)completion, context);
             Unit unit = Unit.INSTANCE;
             fetcher.invokeSuspend(unit);
