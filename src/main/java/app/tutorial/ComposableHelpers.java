@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import app.activation.ui.ScreenContentLambda2;
+// Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
 import app.config.ProviderConstants;
-import app.coroutines.BackgroundWorkLambda;
+// Waits for app.coroutines.BackgroundWorkLambda (part4): import app.coroutines.BackgroundWorkLambda;
 import app.coroutines.HashCombiner;
-import app.coroutines.SuspendBlock;
-import app.flow.ResumableStep;
+// Waits for app.coroutines.SuspendBlock (part4): import app.coroutines.SuspendBlock;
+// Waits for app.flow.ResumableStep (part4): import app.flow.ResumableStep;
 import app.flow.ValueMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
@@ -21,10 +21,10 @@ import app.playback2.PlayerSupport;
 import app.theme.AppColors;
 import app.theme.DorbeZaColors;
 import app.ui.ContentSlot;
-import app.ui.HomeEventHandler;
-import app.ui.LabelContent;
+// Waits for app.ui.HomeEventHandler (part6): import app.ui.HomeEventHandler;
+// Waits for app.ui.LabelContent (part6): import app.ui.LabelContent;
 import app.ui.SpinnerJob;
-import app.ui.StateSetterAction;
+// Waits for app.ui.StateSetterAction (part6): import app.ui.StateSetterAction;
 import app.ui.StateSyncFunction;
 import app.ui2.AppServices;
 import app.update.ResultKt;
@@ -298,7 +298,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabelContent(label, modifier, changed, 1);
+            // Waits for app.ui.LabelContent (part6): scope.d = new LabelContent(label, modifier, changed, 1);
         }
     }
 
@@ -376,8 +376,8 @@ public abstract class ComposableHelpers {
                 m.d_2.p(compositeKeyHash2, composer, compositeKeyHash2, setKeyed);
             }
             k0.d_2.Z(composed2, composer, setModifier);
-            ae.d_2.e(xg.j_2.a((xg.d_2) ProviderConstants.logoDrawable.getValue(), composer), "StreamNest",
-                    androidx.compose.foundation.layout.c_2.l(modifierRoot, 52), null, s1.i_2.b, 0.0F, composer, 25008);
+            // Waits for xg.d_2/xg.j_2 (painterResource stand-ins) and ae.d_2.e (Image): ae.d_2.e(xg.j_2.a((xg.d_2) ProviderConstants.logoDrawable.getValue(), composer), "StreamNest",
+            //     androidx.compose.foundation.layout.c_2.l(modifierRoot, 52), null, s1.i_2.b, 0.0F, composer, 25008);
             t.v0_2 rowScope = t.v0_2.a;
             w0.o_2 titleModifier = t.v0_2.a(rowScope, 1.0F);
             t.d_2 topArrangement = t.j_2.c;
@@ -635,12 +635,13 @@ public abstract class ComposableHelpers {
             // A new lifecycle owner means a new observer. Otherwise the effect would keep watching
             // the old lifecycle.
             if (lifecycleChanged || observerSlot == empty) {
-                observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
+                // Waits for app.flow.ResumableStep (part4): observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
+                observerSlot = null;
                 composer.updateValue(observerSlot);
             }
             // The effect is keyed on the lifecycle, so it is torn down and relaunched whenever the
             // lifecycle instance changes.
-            k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
+            // Waits for app.flow.ResumableStep (part4): k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
             Boolean coachMarkVisible = (Boolean) showCoachMark.getValue();
             Boolean activeKey = active;
             // These are the three bits of the active parameter. 8388608 in this field means the
@@ -672,13 +673,14 @@ public abstract class ComposableHelpers {
             dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
-                dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
+                // Waits for app.coroutines.BackgroundWorkLambda (part4): dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
+                dialogEffectSlot = null;
                 composer.updateValue(dialogEffectSlot);
             }
             // The effect is keyed on the pending dialog pair, so each new dialog value, including
             // going back to null, relaunches the work. The lambda itself is created once and never
             // replaced.
-            k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
+            // Waits for app.coroutines.BackgroundWorkLambda (part4): k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
 
             // Outer column
             w0.o_2 columnModifier = c_2.f(modifier);
@@ -900,10 +902,12 @@ public abstract class ComposableHelpers {
             // The focus setup is rebuilt when the list instance changes, so the card's focus
             // properties point at the current requesters.
             if (listChanged || focusSetupSlot == empty) {
-                focusSetupSlot = new app.recording.PlaybackActions(focusList, 13, primaryFocus);
+                // Waits for app.recording.PlaybackActions (kept out, no owner named): focusSetupSlot = new app.recording.PlaybackActions(focusList, 13, primaryFocus);
+                focusSetupSlot = null;
                 composer.updateValue(focusSetupSlot);
             }
-            w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
+            // Waits for app.recording.PlaybackActions (kept out, no owner named): w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
+            w0.o_2 cardWithFocus = cardModifier;
             w0.g_2 center = w0.b_2.u;
             s1.h0_2 cardPolicy = t.p_2.e(center, false);
             int cardHash = k0.d_2.currentCompositeKeyHash(composer);
@@ -994,7 +998,8 @@ public abstract class ComposableHelpers {
             // The handler is rebuilt when the settings instance changes so it writes to the
             // current store. A change to onPlay alone keeps the old handler.
             if (settingsChanged || playSlot == empty) {
-                playSlot = new HomeEventHandler(settings, onPlay, showCoachMark, 8);
+                // Waits for app.ui.HomeEventHandler (part6): playSlot = new HomeEventHandler(settings, onPlay, showCoachMark, 8);
+                playSlot = onPlay;
                 composer.updateValue(playSlot);
             }
             // The scale is read from the animated state here, so each animation frame recomposes
@@ -1051,14 +1056,18 @@ public abstract class ComposableHelpers {
                 long dialogColor = d1.n0_2.d(4279443509L);
                 Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateSetterAction(pendingDialog, 18);
+                    // Waits for app.ui.StateSetterAction (part6): dismissSlot = new StateSetterAction(pendingDialog, 18);
+                    dismissSlot = null;
                     composer.updateValue(dismissSlot);
                 }
                 sc.a_2 onDismiss = (sc.a_2) dismissSlot;
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
-                s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
-                s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
-                s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
+                // Waits for app.activation.ui.ScreenContentLambda2 (part5): s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
+                s0.c_2 dismissButton = null;
+                // Waits for app.activation.ui.MixedContentLambda (part5): s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
+                s0.c_2 titleContent = null;
+                // Waits for app.activation.ui.GroupFilterLambda (part5): s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
+                s0.c_2 textContent = null;
                 v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
                 composer.endReplaceGroup();
             }
@@ -1068,7 +1077,8 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1912547449);
                 Object closeGroupsSlot = composer.nextSlot();
                 if (closeGroupsSlot == empty) {
-                    closeGroupsSlot = new StateSetterAction(showGroupsVideo, 19);
+                    // Waits for app.ui.StateSetterAction (part6): closeGroupsSlot = new StateSetterAction(showGroupsVideo, 19);
+                    closeGroupsSlot = null;
                     composer.updateValue(closeGroupsSlot);
                 }
                 // The close action is remembered so the same instance is kept while the dialog
@@ -1083,7 +1093,8 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1912352986);
                 Object closeFavouritesSlot = composer.nextSlot();
                 if (closeFavouritesSlot == empty) {
-                    closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
+                    // Waits for app.ui.StateSetterAction (part6): closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
+                    closeFavouritesSlot = null;
                     composer.updateValue(closeFavouritesSlot);
                 }
                 continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) closeFavouritesSlot, composer, 54);
@@ -1178,11 +1189,13 @@ public abstract class ComposableHelpers {
             // The lambda captures the four neighbour handles. Reusing a stale one after a
             // neighbour changed would route focus to an old target.
             if (neighboursChanged != 0 || focusOrder == empty) {
-                ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
+                // Waits for app.flow.ResumableStep (part4): ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
+                Object orderLambda = null;
                 composer.updateRememberedValue(orderLambda);
                 focusOrder = orderLambda;
             }
-            w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (sc.e_2) focusOrder);
+            // Waits for app.flow.ResumableStep (part4): w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (sc.e_2) focusOrder);
+            w0.o_2 orderedModifier = requesterModifier;
             Object focusListener = composer.rememberedValue();
             // The listener only writes into `focused`. The state object never changes across
             // recompositions, so it is created once and never rebuilt.
@@ -1492,12 +1505,13 @@ public abstract class ComposableHelpers {
             long gradientEnd = a.a_2.b(0.0F, Float.POSITIVE_INFINITY);
             t.c_2.a(t.c_2.f(androidx.compose.foundation.a_2.a(fillMaxSize,
                     new d1.f0(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
-                    s0.d_2.composableLambda(-1199064885,
-                            new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
-                                    onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
-                                    onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
-                                    onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
-                                    pageIndex, onSettings), composer), composer, 3072, 6);
+                    // Waits for app.tutorial.HomeScreen (part7): s0.d_2.composableLambda(-1199064885,
+                    //         new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
+                    //                 onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
+                    //                 onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
+                    //                 onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
+                    //                 pageIndex, onSettings), composer), composer, 3072, 6);
+                    null, composer, 3072, 6);
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1536,7 +1550,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
+            // Waits for app.activation.ui.PlayerScreens (part5): scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
         }
     }
 
@@ -1933,11 +1947,12 @@ public abstract class ComposableHelpers {
             // composition, not on every recomposition.
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                focusEffect = new SuspendBlock(requester, null, 5);
+                // Waits for app.coroutines.SuspendBlock (part4): focusEffect = new SuspendBlock(requester, null, 5);
+                focusEffect = null;
                 composer.h0(focusEffect);
             }
             sc.g_2 effect = (sc.g_2) focusEffect;
-            k0.d_2.i(dc.n_2.a, composer, effect);
+            // Waits for app.coroutines.SuspendBlock (part4): k0.d_2.i(dc.n_2.a, composer, effect);
             vc.a_2.c(onDismiss, new t2.s_2(3), s0.d_2.c(-1010190714,
                     new TutorialScreen(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
                     composer, 438, 0);
@@ -2045,12 +2060,13 @@ public abstract class ComposableHelpers {
             boolean changed = composer.h(playerMgr);
             Object rememberedValue = composer.N();
             if (changed || rememberedValue == obj) {
-                rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
+                // Waits for app.flow.ResumableStep (part4): rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
+                rememberedValue = null;
                 composer.h0(rememberedValue);
             }
             // This effect is keyed on playerMgr. A new manager disposes the old effect and starts
             // the new lambda.
-            k0.d_2.d(playerMgr, (sc.e_2) rememberedValue, composer);
+            // Waits for app.flow.ResumableStep (part4): k0.d_2.d(playerMgr, (sc.e_2) rememberedValue, composer);
 
             Object rememberedValue2 = composer.N();
             if (rememberedValue2 == obj) {
@@ -2093,7 +2109,7 @@ public abstract class ComposableHelpers {
         // title and callback.
         k0.o1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda2($changed, 4, title, onContinueWatchingClicked);
+            // Waits for app.activation.ui.ScreenContentLambda2 (part5): endRestartGroup.d = new ScreenContentLambda2($changed, 4, title, onContinueWatchingClicked);
         }
     }
 
@@ -2611,7 +2627,7 @@ public abstract class ComposableHelpers {
             f3_2.b("CONNECT YOUR PLAYLIST", null, accentColor, headingSize, boldWeight, null,
                     android.support.v4.media.session.b_2.z(0.7), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0,
                     130898);
-            AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
+            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
             w0.o_2 macFullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float macRadius = 13;
             w0.o_2 macBoxModifier = j9.b_2.l(androidx.compose.foundation.a_2.b(
@@ -2665,7 +2681,8 @@ public abstract class ComposableHelpers {
             // The cached click handler is rebuilt if the clipboard manager, the URL or the copied
             // state changed, so a copy action never writes a stale URL.
             if (copyActionInvalid || copyAction == empty) {
-                copyAction = new HomeEventHandler(uploadUrl, clipboardManager, copiedState, 7);
+                // Waits for app.ui.HomeEventHandler (part6): copyAction = new HomeEventHandler(uploadUrl, clipboardManager, copiedState, 7);
+                copyAction = null;
                 composer.h0(copyAction);
             }
             v1_2.i((sc.a_2) copyAction, copyButtonModifier, copyEnabled, null, null, null,
@@ -2673,7 +2690,7 @@ public abstract class ComposableHelpers {
             // Closes the MAC row before the next numbered step so the step label sits in the outer
             // column.
             composer.q(true);
-            AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
+            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
             w0.o_2 uploadButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 48 : 52);
             t.p0_2 defaultContentPadding = h0.n_2.a;
@@ -2704,7 +2721,7 @@ public abstract class ComposableHelpers {
                     android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
             composer.q(true);
-            AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
+            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
             w0.o_2 syncButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 46 : 50);
             h0.m_2 syncButtonColors = h0.n_2.a(d1.n0_2.d(4279705914L), 0L, 0L, 0L, composer, 14);

@@ -2,9 +2,9 @@ package app.tutorial;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.resources.Drawables;
+// Waits for app.resources.Drawables (missing): import app.resources.Drawables;
 import app.ui.StateSyncFunction;
-import app.survey.PlaylistContent;
+// Waits for app.survey.PlaylistContent (part6): import app.survey.PlaylistContent;
 import app.theme.AppColors;
 import h0.f3_2;
 import h0.v1_2;
@@ -304,9 +304,9 @@ public final class SetupScreenContent implements sc.h_2 {
         k0.d_2.Z(materialized9, $composer, u1.i_2.d());
         // The second argument is the content description read by accessibility services; fill-size
         // makes the image take the whole padded tile.
-        ae.d_2.e(xg.j_2.a((xg.d_2) Drawables.qrCode.getValue(), $composer),
-                "Upload playlist at https://setup.example/upload-playlist/",
-                androidx.compose.foundation.layout.c_2.d(modifier), null, s1.i_2.b, 0.0F, $composer, 25008);
+        // Waits for app.resources.Drawables (missing), xg.d_2/xg.j_2 and ae.d_2.e (Image): ae.d_2.e(xg.j_2.a((xg.d_2) Drawables.qrCode.getValue(), $composer),
+        //     "Upload playlist at https://setup.example/upload-playlist/",
+        //     androidx.compose.foundation.layout.c_2.d(modifier), null, s1.i_2.b, 0.0F, $composer, 25008);
         // Closes the QR tile box; the chip below is the next child of the QR column.
         $composer.s();
 
@@ -557,10 +557,12 @@ public final class SetupScreenContent implements sc.h_2 {
         k0.t0_2 empty = k0.m_2.a;
         if (focusChanged3 || focusProperties == empty) {
             // The trailing 6 selects which lambda body DispatchLambda runs.
-            focusProperties = new app.playlist.DispatchLambda(playlistFocus, urlFocus, fileFocus, 6);
+            // Waits for app.playlist.DispatchLambda (kept out): focusProperties = new app.playlist.DispatchLambda(playlistFocus, urlFocus, fileFocus, 6);
+            focusProperties = null;
             $composer.h0(focusProperties);
         }
-        w0.o_2 focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (sc.e_2) focusProperties);
+        // Waits for app.playlist.DispatchLambda (kept out): w0.o_2 focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (sc.e_2) focusProperties);
+        w0.o_2 focusPropertiesModifier = buttonModifier;
         Object onFocusChanged = $composer.N();
         k0.a1_2 focused = this.focusedField;
         // These two lambdas depend only on focused, which is not checked for change here, so they
@@ -588,7 +590,8 @@ public final class SetupScreenContent implements sc.h_2 {
                 ComposableHelpers.isExpanded(focused) ? AppColors.primaryBlue : d1.n0_2.q(), 0L, 0L, $composer, 12);
         // The key -136648301 identifies this composable lambda between recompositions; it must
         // stay fixed for its state to be kept.
-        s0.c_2 composableLambda = s0.d_2.c(-136648301, new PlaylistContent(1, focused, compact), $composer);
+        // Waits for app.survey.PlaylistContent (part6): s0.c_2 composableLambda = s0.d_2.c(-136648301, new PlaylistContent(1, focused, compact), $composer);
+        s0.c_2 composableLambda = null;
         // onClick is invoked on press; the false argument keeps enabled off as shown, and 484 is
         // the default mask for the parameters left at their defaults.
         v1_2.b(onClick, styledButton, false, buttonShape, buttonColors, null, null, null, composableLambda, $composer,

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.channels.BrowseScreenKt;
 import app.playlist2.AppUiState;
-import app.dorbeza.tasks.PhotoFrameScreens;
+// Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
 import app.dorbeza.tasks.Screen;
 
 /**
@@ -72,7 +72,7 @@ public final class StateUpdateAction implements sc.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                PhotoFrameScreens.setFlag(mutableState, true);
+                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): PhotoFrameScreens.setFlag(mutableState, true);
                 return unit;
             case 15:
                 mutableState.setValue(Screen.SETTINGS);

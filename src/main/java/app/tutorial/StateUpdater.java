@@ -3,8 +3,8 @@ package app.tutorial;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.io.ImportMode;
-import app.io.ImportSource;
+// Waits for app.io.ImportMode (missing): import app.io.ImportMode;
+// Waits for app.io.ImportSource (missing): import app.io.ImportSource;
 
 /**
  * One callback class serves many state holders; classId picks the body, so the same id must always
@@ -55,12 +55,14 @@ public final class StateUpdater implements sc.e_2 {
                 break;
             }
             case 16: {
-                ImportMode mode = (ImportMode) value;
+                // Waits for app.io.ImportMode (missing): ImportMode mode = (ImportMode) value;
+                Object mode = value;
                 this.state.setValue(mode);
                 break;
             }
             case 18: {
-                ImportSource source = (ImportSource) value;
+                // Waits for app.io.ImportSource (missing): ImportSource source = (ImportSource) value;
+                Object source = value;
                 this.state.setValue(source);
                 break;
             }
