@@ -21,16 +21,16 @@ import app.iptv.entity.RecordingSettings;
 
 import app.metadata.VodMetadata;
 import app.playback2.ChannelPlayer;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt (part8): import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
 import app.portal.PortalTask;
-import app.coroutines.BackgroundTask;
+// Waits for app.coroutines.BackgroundTask (kept out, app/coroutines): import app.coroutines.BackgroundTask;
 import app.recording.ShareType;
-import app.recording2.DvrScreenKt;
-import app.settings.SettingsScreens;
-import app.tasks.RecordingSettingsTask;
+// Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
+// Waits for app.settings.SettingsScreens (part5): import app.settings.SettingsScreens;
+// Waits for app.tasks.RecordingSettingsTask (missing): import app.tasks.RecordingSettingsTask;
 import app.text.StringConcat;
 
 // Click handlers merged into one class; classId selects the handler.
@@ -131,7 +131,8 @@ public final class ActionLambda implements Function0 {
                 // stale error never shows beside the spinner.
                 loadingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
-                String subtitleUrl = PlaybackOverlayKt.resolveSubtitleUrl(playerItem, (VodMetadata) metadataState.getValue());
+                // Waits for app.playback2.PlaybackOverlayKt (part8): String subtitleUrl = PlaybackOverlayKt.resolveSubtitleUrl(playerItem, (VodMetadata) metadataState.getValue());
+                String subtitleUrl = null;
                 ContentType contentType = playerItem.contentType;
                 channelPlayer.loadSubtitles(subtitleUrl);
                 break;
@@ -142,7 +143,7 @@ public final class ActionLambda implements Function0 {
                 a1_2 mutableState = (a1_2) this.captured1;
                 a1_2 flagState = (a1_2) this.captured3;
                 b1.r focusRequester = (b1.r) this.captured4;
-                PlaybackOverlayKt.updateState(mutableState);
+                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.updateState(mutableState);
                 flagState.setValue(Boolean.TRUE);
                 // If the player can advance, J(false) is called on it instead of play().
                 if (channelPlayer.canAdvance()) {
@@ -152,7 +153,7 @@ public final class ActionLambda implements Function0 {
                 }
                 // Focus is moved in a coroutine on the given scope, after the playback state has
                 // been updated.
-                cd.a0_2.v(scope, null, new BackgroundTask(focusRequester, null, 2), 3);
+                // Waits for app.coroutines.BackgroundTask (kept out, app/coroutines): cd.a0_2.v(scope, null, new BackgroundTask(focusRequester, null, 2), 3);
                 break;
             }
             case 3: {
@@ -228,7 +229,7 @@ public final class ActionLambda implements Function0 {
                 a1_2 mutableState2 = (a1_2) this.captured4;
                 // Loading is set before the task is launched; the task also receives loadingState.
                 loadingState.setValue(Boolean.TRUE);
-                cd.a0_2.v(scope, null, new RecordingSettingsTask(recordingSettings, mutableState, mutableState2, loadingState, null), 3);
+                // Waits for app.tasks.RecordingSettingsTask (missing): cd.a0_2.v(scope, null, new RecordingSettingsTask(recordingSettings, mutableState, mutableState2, loadingState, null), 3);
                 break;
             }
             case 8: {
@@ -238,7 +239,7 @@ public final class ActionLambda implements Function0 {
                 a1_2 listState = (a1_2) this.captured4;
                 a1_2 mutableState = (a1_2) this.captured2;
                 shareTypeState.setValue(shareType);
-                DvrScreenKt.setFlag(flagState, false);
+                // Waits for app.recording2.DvrScreenKt (kept out): DvrScreenKt.setFlag(flagState, false);
                 // Selects the share type, closes, and resets the list to ec.s_2.q and the other
                 // state to null, in that order.
                 listState.setValue(ec.s_2.q);
@@ -253,7 +254,7 @@ public final class ActionLambda implements Function0 {
                 b1.r focusRequester2 = (b1.r) this.captured4;
                 // Nothing happens while the state holds null.
                 if ((String) mutableState.getValue() != null) {
-                    SettingsScreens.SettingsHeaderStyle(mutableState, key, focusRequester, focusRequester2);
+                    // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SettingsHeaderStyle(mutableState, key, focusRequester, focusRequester2);
                     // The key "playlists" deletes every playlist; every other key clears the
                     // playlist backup. Both run under the "Working…" label.
                     boolean equals = key.equals("playlists");

@@ -4,7 +4,7 @@ import sc.Function2;
 
 import dc.Unit;
 
-import app.multiscreen.MultiscreenComposables;
+// Waits for app.multiscreen.MultiscreenComposables (part5): import app.multiscreen.MultiscreenComposables;
 
 /**
  * classId 0 draws a StatLabel and classId 1 draws a ColorIndicator; $payload holds the text or the
@@ -41,7 +41,7 @@ public final class ModalContentLambda implements Function2 {
                 k0.q_2 composer = (k0.q_2) obj;
                 // StatLabel always gets a fixed flag input of 439, whatever the caller had.
                 int changedFlags = k0.d_2.d0(439);
-                AddPlaylistScreenKt.RenderStat(this.$number, this.$color, text, composer, changedFlags);
+                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(this.$number, this.$color, text, composer, changedFlags);
                 break;
             }
             default: {
@@ -50,7 +50,7 @@ public final class ModalContentLambda implements Function2 {
                 // Here $number is used as a changed-flag value, not as a count; it is ORed with 1
                 // before the d0 call.
                 int changedFlags = k0.d_2.d0(this.$number | 1);
-                MultiscreenComposables.ColorIndicator(modifier, this.$color, composer, changedFlags);
+                // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.ColorIndicator(modifier, this.$color, composer, changedFlags);
                 break;
             }
         }

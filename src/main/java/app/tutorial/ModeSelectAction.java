@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.channels.BrowseScreenKt;
 import app.channels.ChannelTab;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt (part8): import app.playback2.PlaybackOverlayKt;
 
 /**
  * A click action; mode picks which three state holders are written and with what values.
@@ -31,7 +31,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.flagState.setValue(hidden);
                     // Cases 0 and 1 set the third holder through setState, while case 2 writes
                     // TRUE to it directly.
-                    AddPlaylistScreenKt.setBooleanState(this.countState, true);
+                    ComposableHelpers.setFlagState(this.countState, true);
                     break;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.modeState.setValue(type);
                     Boolean hidden = Boolean.FALSE;
                     this.flagState.setValue(hidden);
-                    AddPlaylistScreenKt.setBooleanState(this.countState, true);
+                    ComposableHelpers.setFlagState(this.countState, true);
                     break;
                 }
             case 2:
@@ -61,7 +61,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.modeState.setValue(hidden);
                     Boolean shown = Boolean.TRUE;
                     this.flagState.setValue(shown);
-                    PlaybackOverlayKt.n(this.countState);
+                    // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.n(this.countState);
                     break;
                 }
             case 4:

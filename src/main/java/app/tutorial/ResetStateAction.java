@@ -29,7 +29,7 @@ public final class ResetStateAction implements sc.a_2 {
         switch (this.mode) {
             case 0:
                 this.selectedTab.setValue(Boolean.FALSE);
-                AddPlaylistScreenKt.setBooleanState(this.dialogOpen, false);
+                ComposableHelpers.setFlagState(this.dialogOpen, false);
                 this.pendingItems.setValue(Boolean.FALSE);
                 this.refreshCount.setValue(null);
                 break;

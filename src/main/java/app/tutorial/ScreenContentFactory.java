@@ -102,8 +102,8 @@ public final class ScreenContentFactory implements e_2 {
                                 5),
                         true));
         // The storage entry comes last, so it always follows the six menu rows.
-        // Waits for app.tutorial.StorageSourceContent (kept out: app.dorbeza.tasks.PhotoFrameScreens.ChoiceTile, DorbeZaColors.primaryAccent/secondaryAccent, AddPlaylistScreenKt part7): h_2.n(
-        //         scope, new c_2(1570945444, new StorageSourceContent(this.storageAction, 0), true));
+        h_2.n(
+                scope, new c_2(1570945444, new StorageSourceContent(this.storageAction, 0), true));
         return n_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.tutorial;
 
-import app.dorbeza.tasks.PhotoFrameScreens;
+// Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
 import app.recording.ShareType;
-import app.recording2.DvrScreenKt;
+// Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
 import androidx.compose.foundation.layout.c_2;
 import d1.n0_2;
 import dc.n_2;
@@ -83,7 +83,7 @@ public final class TextComposeLambda implements g_2 {
                 ((Integer) obj2).getClass();
                 // Passes 1 as the changed flags, without the caller's flags.
                 int i = d_2.d0(1);
-                PhotoFrameScreens.FolderChip(selected, function0, str, composer, i);
+                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): PhotoFrameScreens.FolderChip(selected, function0, str, composer, i);
                 break;
             default:
                 ShareType shareType = (ShareType) primary;
@@ -91,8 +91,8 @@ public final class TextComposeLambda implements g_2 {
                 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 i = d_2.d0(1);
-                DvrScreenKt.ProviderChip(shareType, selected, function0,
-                        composer, i);
+                // Waits for app.recording2.DvrScreenKt (kept out): DvrScreenKt.ProviderChip(shareType, selected, function0,
+                //     composer, i);
         }
         return n_2.a;
     }
