@@ -4,6 +4,7 @@ package d1;
 public final class ColorConstants {
     public static final long e = u_2.e;
     public static final long White = u_2.e;
+    public static final long WHITE = u_2.e;
     public static final long b = u_2.b;
     public static final long Gray = u_2.d;
     public static final long c = u_2.c;

@@ -12,6 +12,10 @@ public final class ColorConverter {
         return n0_2.d(argb);
     }
 
+    public static long color(long argb) {
+        return n0_2.d(argb);
+    }
+
     public static long colorOf(long argb) {
         return n0_2.d(argb);
     }

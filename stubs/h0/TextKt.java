@@ -19,6 +19,13 @@ public final class TextKt {
                 maxLines, minLines, style, composer, changed, changed1, mask);
     }
 
+    public static void text(String text, w0.o_2 modifier, long color, long fontSize, i2.k_2 fontWeight,
+            i2.p_2 fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, d2.i0_2 style, k0.q_2 composer, int changed, int changed1, int mask) {
+        b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
     public static void m309Text4IGK_g(String text, w0.o_2 modifier, long color, long fontSize, i2.k_2 fontWeight,
             i2.p_2 fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, d2.i0_2 style, k0.q_2 composer, int changed, int changed1, int mask) {

@@ -1,7 +1,5 @@
 package app.multiscreen;
 
-import app.recording2.DvrScreenKt;
-import app.recording2.SettingsScreens;
 
 import app.theme.AppColors;
 
@@ -115,10 +113,12 @@ public final class ScreenContent implements sc.h_2 {
                 if ((intValue7 & 17) == 16 && composer7.C()) {
                     composer7.S();
                 } else {
-                    long color = DvrScreenKt.colorText;
+                    // Waits for app.recording2.DvrScreenKt (kept out, no part named): long color = DvrScreenKt.colorText;
+                    long color = d1.u_2.h;
                     z.e_2 shape = z.f_2.b(8);
                     w0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0f);
-                    w2_2.a(fillWidth, shape, color, 0L, 0.0f, 0.0f, null, SettingsScreens.composableCache2, composer7, 12583302, 120);
+                    // Waits for app.recording2.SettingsScreens (kept out, no part named): w2_2.a(fillWidth, shape, color, 0L, 0.0f, 0.0f, null, SettingsScreens.composableCache2, composer7, 12583302, 120);
+                    w2_2.a(fillWidth, shape, color, 0L, 0.0f, 0.0f, null, null, composer7, 12583302, 120);
                 }
                 return n_2.a;
             case 7:

@@ -6,12 +6,12 @@ import java.util.Set;
 public final class ParentalAccessLambda implements sc.g_2 {
     public final boolean parentalEnabled;
     public final Set<String> parentalGroups;
-    public final sc.Function3 onManageParentalAccess;
-    public final sc.Function0 onDismiss;
+    public final sc.h_2 onManageParentalAccess;
+    public final sc.a_2 onDismiss;
     public final int changed;
 
-    public ParentalAccessLambda(boolean parentalEnabled, Set<String> parentalGroups, sc.Function3 onManageParentalAccess,
-            sc.Function0 onDismiss, int changed) {
+    public ParentalAccessLambda(boolean parentalEnabled, Set<String> parentalGroups, sc.h_2 onManageParentalAccess,
+            sc.a_2 onDismiss, int changed) {
         this.parentalEnabled = parentalEnabled;
         this.parentalGroups = parentalGroups;
         this.onManageParentalAccess = onManageParentalAccess;

@@ -3,10 +3,7 @@ package app.settings;
 import a0.s_2;
 import app.activation.ui.AccessScreens;
 import app.activation.ui.MixedContentLambda;
-import app.activation.ui.PanelContent;
-import app.activation.ui.PlayerScreens;
 import app.tutorial.PreviewLambda;
-import app.activation.ui.ScreenContentLambda2;
 import app.activation.ui.UpdateBannerLambda;
 import b1.r;
 import com.dorbeza.player.DorbeZaApplication;
@@ -44,9 +41,6 @@ import app.theme.DorbeZaColors;
 import app.tutorial.RefreshJob;
 import app.tutorial.SmbDialogContent;
 import u1.n_2;
-import app.ui.ChannelContentLambda;
-import app.ui.ComposableContent;
-import app.ui.ConditionalAction;
 
 public abstract class SettingsScreens {
     public static final s0.c_2 ParentalAccessStyle;
@@ -69,7 +63,7 @@ public abstract class SettingsScreens {
     // Parental access
     // -------------------------------------------------------------------------
 
-    public static final void ParentalAccessPanel(boolean parentalEnabled, Set<String> parentalGroups, Function3 onManageParentalAccess, Function0 onDismiss, q_2 composer, int changed) {
+    public static final void ParentalAccessPanel(boolean parentalEnabled, Set<String> parentalGroups, sc.h_2 onManageParentalAccess, sc.a_2 onDismiss, q_2 composer, int changed) {
         t0_2 policy = t0_2.v;
         composer.a0(1347146081);
         int flags = (composer.g(parentalEnabled) ? 4 : 2) | changed | (composer.h(parentalGroups) ? 32 : 16) | (composer.h(onManageParentalAccess) ? 256 : 128);
@@ -146,7 +140,8 @@ public abstract class SettingsScreens {
             if (rememberedDismiss == empty) {
                 // The dismiss action receives busyState so it can take the busy flag into account
                 // while a request is running.
-                Object dismissAction = new ConditionalAction(onDismiss, busyState, 2);
+                // Waits for app.ui.ConditionalAction (part6): Object dismissAction = new ConditionalAction(onDismiss, busyState, 2);
+                Object dismissAction = onDismiss;
                 composer.h0(dismissAction);
                 rememberedDismiss = dismissAction;
             }
@@ -155,8 +150,10 @@ public abstract class SettingsScreens {
             // with onDismiss, so one handler can validate, call onManageParentalAccess and then
             // close the panel.
             s0.c_2 confirmButton = s0.d_2.c(-1823925847, new UpdateBannerLambda(scope, onManageParentalAccess, onDismiss, busyState, pinState, groupsState, errorState, parentalEnabled), composer);
-            s0.c_2 dismissButton = s0.d_2.c(-377344981, new ScreenContentLambda2(onDismiss, 14, busyState), composer);
-            s0.c_2 content = s0.d_2.c(1792526318, new PlayerScreens(pinState, errorState, groupsState, 10), composer);
+            // Waits for app.activation.ui.ScreenContentLambda2 (kept out): s0.c_2 dismissButton = s0.d_2.c(-377344981, new ScreenContentLambda2(onDismiss, 14, busyState), composer);
+            s0.c_2 dismissButton = null;
+            // Waits for app.activation.ui.PlayerScreens (kept out): s0.c_2 content = s0.d_2.c(1792526318, new PlayerScreens(pinState, errorState, groupsState, 10), composer);
+            s0.c_2 content = null;
             v1_2.a(dismiss, confirmButton, null, dismissButton, SettingsAccentStyle, content, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.S();
@@ -173,7 +170,7 @@ public abstract class SettingsScreens {
     // Field helpers
     // -------------------------------------------------------------------------
 
-    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, q_2 composer, int changed) {
+    public static final void SwitchRow(String label, boolean checked, sc.e_2 onCheckedChange, q_2 composer, int changed) {
         composer.a0(2120935988);
         int flags = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
         // Only the checked and callback bits are tested; label is not part of the skip mask.
@@ -221,7 +218,7 @@ public abstract class SettingsScreens {
                 composer.h0(focusCallback);
                 callbackValue = focusCallback;
             }
-            Function1 onFocusChanged = (Function1) callbackValue;
+            sc.e_2 onFocusChanged = (sc.e_2) callbackValue;
             // While the switch has focus it gets a 2-wide border in the focus color; without focus
             // the border width is 0 and its color is u_2.h.
             androidx.compose.material3.a_2.a(checked, onCheckedChange,
@@ -241,7 +238,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void SettingsCard(String title, Function0 onClick, q_2 composer, int changed) {
+    public static final void SettingsCard(String title, sc.a_2 onClick, q_2 composer, int changed) {
         composer.a0(759028194);
         int flags = (composer.f(title) ? 4 : 2) | changed;
         // The onClick bit is worked out only when the caller has not already supplied it in
@@ -269,7 +266,7 @@ public abstract class SettingsScreens {
                 composer.h0(focusCallback);
                 callbackValue = focusCallback;
             }
-            Function1 onFocusChanged = (Function1) callbackValue;
+            sc.e_2 onFocusChanged = (sc.e_2) callbackValue;
             // On focus the card gets both the focus background and a 2-wide focus border; the
             // title content also receives focusedState so it can style itself.
             v1_2.i(onClick,
@@ -277,7 +274,8 @@ public abstract class SettingsScreens {
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBackground : u_2.h, shape),
                     ((Boolean) focusedState.getValue()).booleanValue() ? 2 : 0,
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBorder : u_2.h, shape), false, null, null, null,
-                    s0.d_2.c(-168522171, new ComposableContent(title, 5, focusedState), composer), composer, (flags >> 3) & 14 | 805306368, 508);
+                    // Waits for app.ui.ComposableContent (part6): s0.d_2.c(-168522171, new ComposableContent(title, 5, focusedState), composer), composer,
+                    null, composer, (flags >> 3) & 14 | 805306368, 508);
         } else {
             composer.S();
         }
@@ -420,9 +418,12 @@ public abstract class SettingsScreens {
                     closeValue = closeAction;
                 }
                 Function0 closeSection = (Function0) closeValue;
-                s0.c_2 confirmButton = s0.d_2.c(-1858557491, new PanelContent(section, viewModel, sectionState, playlistsFocus, recentFocus, 4), composer);
-                s0.c_2 dismissButton = s0.d_2.c(-1574571953, new PanelContent(section, sectionFocus, sectionState, playlistsFocus, recentFocus, 5), composer);
-                s0.c_2 title = s0.d_2.c(-1290586415, new ScreenContentLambda2(section, 15, playlistsState), composer);
+                // Waits for app.activation.ui.PanelContent (kept out): s0.c_2 confirmButton = s0.d_2.c(-1858557491, new PanelContent(section, viewModel, sectionState, playlistsFocus, recentFocus, 4), composer);
+                s0.c_2 confirmButton = null;
+                // Waits for app.activation.ui.PanelContent (kept out): s0.c_2 dismissButton = s0.d_2.c(-1574571953, new PanelContent(section, sectionFocus, sectionState, playlistsFocus, recentFocus, 5), composer);
+                s0.c_2 dismissButton = null;
+                // Waits for app.activation.ui.ScreenContentLambda2 (kept out): s0.c_2 title = s0.d_2.c(-1290586415, new ScreenContentLambda2(section, 15, playlistsState), composer);
+                s0.c_2 title = null;
                 s0.c_2 content = s0.d_2.c(998890002, new MixedContentLambda(section, 11), composer);
                 v1_2.a(closeSection, confirmButton, null, dismissButton, title, content, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 Object rememberedEffect = composer.N();
@@ -434,7 +435,7 @@ public abstract class SettingsScreens {
                 }
                 // The effect is keyed on the section, so it runs again each time a different
                 // section opens and moves focus to sectionFocus.
-                k0.d_2.i(section, composer, (Function2) effectValue);
+                k0.d_2.i(section, composer, (sc.g_2) effectValue);
                 composer.q(false);
             }
             if (((Boolean) accessState.getValue()).booleanValue()) {
@@ -462,7 +463,7 @@ public abstract class SettingsScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ChannelContentLambda(viewModel, onBack, onExit, restartModifier, changed);
+            // Waits for app.ui.ChannelContentLambda (part6): restartScope.d = new ChannelContentLambda(viewModel, onBack, onExit, restartModifier, changed);
         }
     }
 

@@ -4,8 +4,6 @@ import java.util.Set;
 
 import app.channels.BrowseScreenKt;
 import app.iptv.entity.PlaylistEntity;
-import app.multiscreen.LayoutMode;
-import app.multiscreen.MultiscreenComposables;
 import app.settings.SettingsScreens;
 
 /**
@@ -35,19 +33,19 @@ public final class PreviewLambda implements sc.g_2 {
             case 0: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                AddPlaylistScreenKt.showProfileHeader((PlaylistEntity) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showProfileHeader((PlaylistEntity) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 1: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                ComposableHelpers.ConnectPlaylistContent((String) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ConnectPlaylistContent((String) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 2: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                MultiscreenComposables.layoutChoiceItem((LayoutMode) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                // Waits for app.multiscreen.MultiscreenComposables and LayoutMode (kept out, too big for now): MultiscreenComposables.layoutChoiceItem((LayoutMode) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 3: {
@@ -76,7 +74,7 @@ public final class PreviewLambda implements sc.g_2 {
                 // Unlike the other branches, this one passes 3073 rather than 1 as the changed
                 // mask.
                 int d0 = k0.d_2.d0(3073);
-                SettingsScreens.SelectableOptions(this.selected, items, onChange, onDone, composer, d0);
+                SettingsScreens.ParentalAccessPanel(this.selected, items, onChange, onDone, composer, d0);
                 break;
             }
         }

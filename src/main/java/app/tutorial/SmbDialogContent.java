@@ -1,10 +1,7 @@
 package app.tutorial;
 
 import app.channels.BrowseScreenKt;
-import app.dialog.DialogComposables;
-import app.dialog.StateChangeAction;
 import app.recording.ShareType;
-import app.ui.StateSetterAction;
 
 /**
  * Holds several dialog parts; screen picks which one is drawn, and all of them share one state
@@ -46,10 +43,10 @@ implements sc.g_2 {
                 // Only the empty marker means no action is stored yet; otherwise the same instance
                 // is reused across recompositions, keeping the button's callback stable.
                 if (action == composerEmpty) {
-                    action = new StateChangeAction(state, 2);
+                    action = new app.settings.SettingsToggleAction(state, 2);
                     composer.h0(action);
                 }
-                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, DialogComposables.buttonContent, composer, 805306374, 510);
+                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, app.settings.SettingsScreens.ParentalAccessStyle, composer, 805306374, 510);
                 return unit;
             }
             case 5: {
@@ -96,7 +93,8 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    action = new StateSetterAction(state, 15);
+                    // Waits for app.ui.StateSetterAction (part6): action = new StateSetterAction(state, 15);
+                    action = null;
                     composer.h0(action);
                 }
                 // Nests screen 0 as the button's content, sharing the same state, so the icon
@@ -112,10 +110,12 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    action = new StateUpdateAction(state, 1);
+                    // Waits for app.tutorial.StateUpdateAction (part3): action = new StateUpdateAction(state, 1);
+                    action = null;
                     composer.h0(action);
                 }
-                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, ComposableSingletons.listHeader, composer, 805306374, 510);
+                // Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i((sc.a_2)action, null, false, null, null, null, ComposableSingletons.listHeader, composer, 805306374, 510);
+                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, null, composer, 805306374, 510);
                 return unit;
             }
             case 0:

@@ -1,7 +1,6 @@
 package app.activation.ui;
 
 import app.playlist2.MainViewModel;
-import app.recording2.DvrScreenKt;
 import app.settings.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class ActionLambda implements sc.g_2 {
             case 0:
                 // OR-ing 1 into the stored flags marks the replay as forced, so the callee does
                 // not skip.
-                ChannelPickerUi.TitledDivider((String) this.first, (String) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                // Waits for app.activation.ui.ChannelPickerUi (kept out, too big for now): ChannelPickerUi.TitledDivider((String) this.first, (String) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 s0.c_2 composableLambda = (s0.c_2) this.second;
@@ -41,10 +40,10 @@ public final class ActionLambda implements sc.g_2 {
                 return Unit.INSTANCE;
             case 2:
                 sc.a_2 function0 = (sc.a_2) this.second;
-                DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                SettingsScreens.settingsItem((String) this.first, (sc.a_2) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                SettingsScreens.SettingsCard((String) this.first, (sc.a_2) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

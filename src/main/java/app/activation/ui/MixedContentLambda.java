@@ -3,17 +3,15 @@ package app.activation.ui;
 import android.support.v4.media.session.SpUnits;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.channels.BrowseScreenKt;
-import app.playback2.PlaybackOverlayKt;
-import app.survey.SurveyScreens;
 import app.theme.DorbeZaColors;
 import fonts.FontFamilies;
 import fonts.FontWeights;
-import graphics.ColorConstants;
-import graphics.ColorConverter;
+import d1.ColorConstants;
+import d1.ColorConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.TextKt;
-import vod.RailItem;
+import h0.TextKt;
+import app.playlist.ChannelFavouriteRow;
 
 /**
  * One class backs many small text composables plus one key function; caseIndex selects which, and
@@ -43,13 +41,13 @@ public final class MixedContentLambda implements sc.g_2 {
             case 0: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                ChannelPickerUi.Caption(this.text, composer, k0.d_2.updateChangedFlags(7));
+                // Waits for app.activation.ui.ChannelPickerUi (kept out, too big for now): ChannelPickerUi.Caption(this.text, composer, k0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 1: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                PlaybackOverlayKt.overlayLabel(this.text, composer, k0.d_2.updateChangedFlags(7));
+                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.overlayLabel(this.text, composer, k0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -98,7 +96,7 @@ public final class MixedContentLambda implements sc.g_2 {
             case 7: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                SurveyScreens.surveyPrompt(this.text, composer, k0.d_2.updateChangedFlags(1));
+                // Waits for app.survey.SurveyScreens (part6): SurveyScreens.surveyPrompt(this.text, composer, k0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -117,7 +115,7 @@ public final class MixedContentLambda implements sc.g_2 {
             // and id 42 give "vod-rail-new-42". The int index argument is unused.
             case 9: {
                 ((Integer) obj).intValue();
-                RailItem railItem = (RailItem) obj2;
+                ChannelFavouriteRow railItem = (ChannelFavouriteRow) obj2;
                 // A null rail item throws here instead of producing the key "null".
                 railItem.getClass();
                 return "vod-rail-" + this.text + "-" + railItem.id;

@@ -1,0 +1,42 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.playlist2.ActivityViewModelKt;
+import app.playlist2.MainViewModel;
+import app.ui2.AppServices;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings screen composes its sections, and its frame-rate switch saves the setting through MainViewModel. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    @Test
+    public void frameRateSwitchIsSavedAndShown() {
+        MainViewModel viewModel = ActivityViewModelKt.activityViewModel();
+        sc.Function0 back = new sc.Function0() {
+        };
+        k0.q_2 composer = new k0.q_2();
+        composer.setContent(new sc.g_2() {
+            @Override
+            public Object i(Object c, Object changed) {
+                SettingsScreens.SettingsScreen(viewModel, back, back, w0.l_2.b, (k0.q_2) c, 0);
+                return dc.n_2.a;
+            }
+        });
+        u1.UiNode root = composer.getRootNode();
+        assertTrue(root.texts().containsAll(java.util.Arrays.asList("Settings", "Hardware decoding", "DorbeZa 1.9.6 \u2022 Build 230", "Sync playlist from portal")));
+        u1.UiNode toggle = root.findText("Match video frame rate").parent.findAll(n -> "Switch".equals(n.kind)).get(0);
+        assertEquals(false, toggle.attrs.get("checked"));
+
+        assertTrue(toggle.click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(viewModel.uiState.getValue().frameRateMatching);
+        assertEquals(1L, AppServices.getAppSettings().getLong("frame_rate_matching", 0L));
+        assertEquals(true, composer.getRootNode().findText("Match video frame rate").parent
+                .findAll(n -> "Switch".equals(n.kind)).get(0).attrs.get("checked"));
+    }
+}
