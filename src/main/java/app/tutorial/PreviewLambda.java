@@ -4,9 +4,7 @@ import java.util.Set;
 
 import app.channels.BrowseScreenKt;
 import app.iptv.entity.PlaylistEntity;
-// Waits for app.multiscreen.LayoutMode (part5): import app.multiscreen.LayoutMode;
-// Waits for app.multiscreen.MultiscreenComposables (part5): import app.multiscreen.MultiscreenComposables;
-// Waits for app.settings.SettingsScreens (part5): import app.settings.SettingsScreens;
+import app.settings.SettingsScreens;
 
 /**
  * Composable lambda whose classId decides which screen item it renders; item, primary and
@@ -41,13 +39,13 @@ public final class PreviewLambda implements sc.g_2 {
             case 1: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                ComposableHelpers.ConnectPlaylistContent((String) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ConnectPlaylistContent((String) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 2: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.layoutChoiceItem((LayoutMode) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                // Waits for app.multiscreen.MultiscreenComposables and LayoutMode (kept out, too big for now): MultiscreenComposables.layoutChoiceItem((LayoutMode) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 3: {
@@ -76,7 +74,7 @@ public final class PreviewLambda implements sc.g_2 {
                 // Unlike the other branches, this one passes 3073 rather than 1 as the changed
                 // mask.
                 int d0 = k0.d_2.d0(3073);
-                // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SelectableOptions(this.selected, items, onChange, onDone, composer, d0);
+                SettingsScreens.ParentalAccessPanel(this.selected, items, onChange, onDone, composer, d0);
                 break;
             }
         }
