@@ -46,6 +46,9 @@ public final class f_2 {
     /** R8-merged static: a material icon cache (the add-playlist screen's technology icon), built on first use by its reader. */
     public static j1.f_2 d;
 
+    /** R8-merged static: the Filled.History icon cache of the home screen's catch-up tile (part 7). */
+    public static j1.f_2 c;
+
     /** Icons.Filled.Sports (a named placeholder vector) */
     public static j1.f_2 x() {
         return j1.f_2.named("Sports");

@@ -16,4 +16,25 @@ public final class g_2 {
     public static void g(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // ---- part 7 (the Home route's HomeScreen): FontWeight getters and an icon merged here ----
+    /** FontWeight.Bold */
+    public static i2.k_2 s() {
+        return i2.k_2.w;
+    }
+
+    /** FontWeight.SemiBold */
+    public static i2.k_2 w() {
+        return i2.k_2.v;
+    }
+
+    /** FontWeight.Medium */
+    public static i2.k_2 p() {
+        return i2.k_2.u;
+    }
+
+    /** Icons.Filled.PhotoLibrary (a named placeholder vector) */
+    public static j1.f_2 t() {
+        return j1.f_2.named("PhotoLibrary");
+    }
 }

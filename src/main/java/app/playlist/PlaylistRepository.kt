@@ -814,6 +814,35 @@ class PlaylistRepository(
         return PlaylistMappedFlow(flow, 0)
     }
 
+    /**
+     * The group counts of a playlist as GroupCountRow (the home tiles sum them): of one content
+     * type (ChannelQuery 2), or of all its channels when contentType is null (ChannelStatsQuery 6).
+     */
+    fun categoryCounts(playlistId: Long, contentType: ContentType?): ChannelMappedFlow {
+        val queries = api.channelQueries
+        val mapper = object : sc.e_2 {
+            override fun a(p1: Any?): Any? {
+                val row = p1 as app.db.CursorReader
+                return GroupCountRow(row.readString(0) ?: "Other", row.readLong(1)!!.toInt())
+            }
+        }
+        val query = if (contentType == null) PlaylistByIdQuery(queries, playlistId, mapper, 6)
+            else ChannelsQuery(queries, playlistId, contentType, mapper, 2)
+        return ChannelMappedFlow(app.retry.ProducerFlow(fd.g_2(0, query), jd.d_2.s, 0), 2)
+    }
+
+    /** The last played streams, newest first (ChannelStatsQuery 7, observeRecent), as RecentStreamEntity. */
+    fun observeRecentStreams(limit: Long): ChannelMappedFlow {
+        val mapper = object : sc.e_2 {
+            override fun a(p1: Any?): Any? {
+                val row = p1 as app.db.CursorReader
+                return app.iptv.entity.RecentStreamEntity(row.readLong(0)!!, row.readLong(1), row.readString(2)!!,
+                    row.readString(3)!!, row.readString(4), row.readString(5), row.readLong(6)!!)
+            }
+        }
+        return ChannelMappedFlow(app.retry.ProducerFlow(fd.g_2(0, PlaylistByIdQuery(api.channelQueries, limit, mapper, 7)), jd.d_2.s, 0), 0)
+    }
+
     fun observeChannelsByType(playlistId: Long, contentType: ContentType): ChannelMappedFlow {
         val queries = api.channelQueries
         val query = fd.g_2(0, ChannelsQuery(queries, playlistId, contentType, MapperAdapter(5, ChannelAdapter(19)), 2))

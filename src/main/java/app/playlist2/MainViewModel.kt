@@ -126,7 +126,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val overlayFlow: StateFlow<PlayerItem?> = uiState.map { it.currentPlayerItem }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     @JvmField val homeState: StateFlow<AppUiState> = uiState
-    @JvmField val playlistItems: StateFlow<List<PlaylistEntity>> = playlists
+    /** The last played streams (the Home route offers the first to resume), newest first. */
+    @JvmField val playlistItems: StateFlow<List<Any?>> = (streamRepository.observeRecentStreams(20L) as kotlinx.coroutines.flow.Flow<List<Any?>>)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private class BrowseKey(val playlistId: Long?, val section: BrowseSection, val state: AppUiState)
 

@@ -2,18 +2,18 @@ package app.tutorial;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.activation.ui.AccessScreens;
-import app.activation.ui.ChannelPickerUi;
-import app.activation.ui.ScreenContentLambda2;
-import app.activation.ui.SelectionAction;
+// Waits for app.activation.ui.ChannelPickerUi (part5): import app.activation.ui.ChannelPickerUi;
+// Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
+// Waits for app.activation.ui.SelectionAction (part5): import app.activation.ui.SelectionAction;
 import app.coroutines.HashCombiner;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
-import app.playlist.PlaylistSuspendLambda;
+// Waits for app.playlist.PlaylistSuspendLambda (kept out: app.transaction.TransactionRunner, app.ui.Cancellable): import app.playlist.PlaylistSuspendLambda;
 import app.playlist.PlaylistRepository;
 import app.recording.TaskDispatcher;
 import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
-import app.ui.ContentWrapper;
+// Waits for app.ui.ContentWrapper (part6): import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
 import functions.Function2;
 import h0.f3_2;
@@ -267,7 +267,7 @@ public abstract class AddPlaylistScreenKt {
         if (scopeUpdate != null) {
             // The argument order is count, $changed, labelColor, label, which must match the
             // ModalContentLambda constructor rather than this method's signature.
-            scopeUpdate.d = new ModalContentLambda(count, $changed, labelColor, label);
+            // Waits for app.tutorial.ModalContentLambda (part3): scopeUpdate.d = new ModalContentLambda(count, $changed, labelColor, label);
         }
     }
 
@@ -350,8 +350,9 @@ public abstract class AddPlaylistScreenKt {
             k0.d_2.Z(paddedModifier, $composer, setModifier);
 
             // Circle indicator
-            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
-                    r8.b_2.f, z.f_2.a);
+            // Waits for r8.b_2 (part6): w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
+            //     r8.b_2.f, z.f_2.a);
+            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8, d1.u_2.e, z.f_2.a);
             s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
             int hash2 = $composer.P;
             s0.g_2 density2 = $composer.m();
@@ -466,7 +467,7 @@ public abstract class AddPlaylistScreenKt {
         if (scopeUpdate != null) {
             // The argument order here differs from the method's parameter order ($changed comes
             // last); it must match the SettingsContent constructor.
-            scopeUpdate.d = new SettingsContent(activated, daysLeft, hasContent, compact, $changed);
+            // Waits for app.tutorial.SettingsContent (part3): scopeUpdate.d = new SettingsContent(activated, daysLeft, hasContent, compact, $changed);
         }
     }
 
@@ -599,7 +600,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Registers a restart lambda so this card can be recomposed alone with the same
 			// arguments after a state read inside it changes.
-			scope.d = new ContentWrapper(compact, onClick, changed, 2);
+			// Waits for app.ui.ContentWrapper (part6): scope.d = new ContentWrapper(compact, onClick, changed, 2);
 		}
 	}
 
@@ -649,11 +650,13 @@ public abstract class AddPlaylistScreenKt {
 			// The focus listener is cached once; it captures only the remembered flag, so it never
 			// needs rebuilding.
 			if (focusListener == empty) {
-				focusListener = new StateUpdater(focused, 1);
+				// Waits for app.tutorial.StateUpdater (part3): focusListener = new StateUpdater(focused, 1);
+				focusListener = null;
 				composer.h0(focusListener);
 			}
-			w0.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.focus.a_2.c(sized, (sc.e_2) focusListener), false,
-					null, null, onClick, 7);
+			// Waits for app.tutorial.StateUpdater (part3): w0.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.focus.a_2.c(sized, (sc.e_2) focusListener), false,
+			//     null, null, onClick, 7);
+			w0.o_2 clickable = androidx.compose.foundation.a_2.f(sized, false, null, null, onClick, 7);
 			z.e_2 shape = z.f_2.b(8);
 			// A focused tile gets a 3-unit accent border and accent fill; otherwise a 1-unit
 			// neutral border and light fill.
@@ -668,7 +671,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// The restart lambda receives the resolved requester, which is null when it was
 			// defaulted.
-			scope.d = new SourceRow(icon, label, requester, onClick, changed, defaults);
+			// Waits for app.tutorial.SourceRow (part3): scope.d = new SourceRow(icon, label, requester, onClick, changed, defaults);
 		}
 	}
 
@@ -751,12 +754,15 @@ public abstract class AddPlaylistScreenKt {
 			// The request listener is rebuilt when the provided requester changes, so it never
 			// holds a stale requester.
 			if (requesterChanged || requestListener == empty) {
-				requestListener = new SelectionAction(requester, 3);
+				// Waits for app.activation.ui.SelectionAction (part5): requestListener = new SelectionAction(requester, 3);
+				requestListener = null;
 				composer.h0(requestListener);
 			}
-			w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
-					androidx.compose.ui.focus.a_2.a(rowModifier, (sc.e_2) requestListener), 1.0F), shape), false,
-					(Boolean) focused.getValue(), composer, 48);
+			// Waits for app.activation.ui.SelectionAction (part5): w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
+			//     androidx.compose.ui.focus.a_2.a(rowModifier, (sc.e_2) requestListener), 1.0F), shape), false,
+			//     (Boolean) focused.getValue(), composer, 48);
+			w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(rowModifier, 1.0F), shape), false,
+			        (Boolean) focused.getValue(), composer, 48);
 			Object focusListener = composer.N();
 			if (focusListener == empty) {
 				focusListener = new StateSyncFunction(focused, 20);
@@ -795,7 +801,7 @@ public abstract class AddPlaylistScreenKt {
 			t.c_2.b(composer,
 					androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(companion, 3),
 					subtitleValue == null ? 30 : 46));
-			AccessScreens.ProductByLabel(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
+			// Waits for app.tutorial.IconComposable (part3): AccessScreens.ProductByLabel(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
 			t.y_2 columnPolicy = t.w_2.a(t.j_2.h(2), w0.b_2.C, composer, 6);
 			int columnKeyHash = composer.P;
 			s0.g_2 columnLocals = composer.m();
@@ -831,7 +837,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 		k0.o1_2 scope = composer.u();
 		if (scope != null) {
-			scope.d = new ComposableLambda2(icon, title, subtitleValue, enabled, rowModifier, onClick, changed, defaults);
+			// Waits for app.tutorial.ComposableLambda2 (part3): scope.d = new ComposableLambda2(icon, title, subtitleValue, enabled, rowModifier, onClick, changed, defaults);
 		}
 	}
 
@@ -968,7 +974,8 @@ public abstract class AddPlaylistScreenKt {
             }
             Object backObject = composer.N();
             if (backObject == empty) {
-                backObject = new ResetStateAction(showPlaylistMenu, showAddDialog, showDirectUrlDialog, pendingPlaylist, 0);
+                // Waits for app.tutorial.ResetStateAction (part3): backObject = new ResetStateAction(showPlaylistMenu, showAddDialog, showDirectUrlDialog, pendingPlaylist, 0);
+                backObject = null;
                 composer.h0(backObject);
             }
             // The handler lambda is remembered once with the four state holders it resets. Only
@@ -1016,10 +1023,11 @@ public abstract class AddPlaylistScreenKt {
             boolean loadChanged = composer.f(playlistsState) | composer.h(mainViewModel);
             Object loadObject = composer.N();
             if (loadChanged || loadObject == empty) {
-                loadObject = new StateWatchSuspendLambda(mainViewModel, playlistsState, null, 0);
+                // Waits for app.tutorial.StateWatchSuspendLambda (part3): loadObject = new StateWatchSuspendLambda(mainViewModel, playlistsState, null, 0);
+                loadObject = null;
                 composer.h0(loadObject);
             }
-            k0.d_2.i(playlistOptions, composer, (sc.g_2) loadObject);
+            // Waits for app.tutorial.StateWatchSuspendLambda (part3): k0.d_2.i(playlistOptions, composer, (sc.g_2) loadObject);
             Object timeObject = composer.N();
             if (timeObject == empty) {
                 // The clock starts at the time of first composition. From then on the ticker
@@ -1074,10 +1082,11 @@ public abstract class AddPlaylistScreenKt {
             boolean syncChanged = composer.f(currentPlaylistId) | composer.f(uiState) | composer.f(playlistStatusState);
             Object syncObject = composer.N();
             if (syncChanged || syncObject == empty) {
-                syncObject = new a0.m1_2(currentPlaylistId, uiState, playlistStatusState, null, 6);
+                // Not in the tree (a0.m1_2 kind 6, the status sync effect): syncObject = new a0.m1_2(currentPlaylistId, uiState, playlistStatusState, null, 6);
+                syncObject = null;
                 composer.h0(syncObject);
             }
-            k0.d_2.g(currentPlaylistId, selectedPlaylistId, selectedGroupIds, (sc.g_2) syncObject, composer);
+            // Not in the tree (a0.m1_2 kind 6): k0.d_2.g(currentPlaylistId, selectedPlaylistId, selectedGroupIds, (sc.g_2) syncObject, composer);
             boolean idChanged = composer.f(currentPlaylistId);
             Object statsObject = composer.N();
             ec.s_2 emptyList = ec.s_2.q;
@@ -1087,15 +1096,16 @@ public abstract class AddPlaylistScreenKt {
             if (idChanged || statsObject == empty) {
                 if (currentPlaylistId != null) {
                     long id = currentPlaylistId.longValue();
-                    database.PlaylistDao playlistDao = xtreamRepository.database.playlistDao;
-                    mappers.RowMapper rowMapper = new mappers.RowMapper(18);
-                    fd.g_2 queryFlow = a.a_2.V(new database.PlaylistQuery(playlistDao, id,
-                            new converters.ResultAdapter(26, rowMapper), 6));
-                    jd.e_2 io = cd.i0_2.a;
-                    // The stats query is moved onto the IO dispatcher before it is collected, so
-                    // the database read stays off the main thread.
-                    s6.d_2 ioFlow = a.a_2.K(queryFlow, jd.d_2.s);
-                    statsObject = new repository.MappedFlow(ioFlow, 1);
+                    // Stands as PlaylistRepository.categoryCounts(id, null) (ChannelStatsQuery 6, the playlist's group counts): database.PlaylistDao playlistDao = xtreamRepository.database.playlistDao;
+                    //     mappers.RowMapper rowMapper = new mappers.RowMapper(18);
+                    //     fd.g_2 queryFlow = a.a_2.V(new database.PlaylistQuery(playlistDao, id,
+                    //     new converters.ResultAdapter(26, rowMapper), 6));
+                    //     jd.e_2 io = cd.i0_2.a;
+                    //     // The stats query is moved onto the IO dispatcher before it is collected, so
+                    //     // the database read stays off the main thread.
+                    //     s6.d_2 ioFlow = a.a_2.K(queryFlow, jd.d_2.s);
+                    //     statsObject = new repository.MappedFlow(ioFlow, 1);
+                    statsObject = xtreamRepository.categoryCounts(id, null);
                 } else {
                     statsObject = new fd.g_2(0, emptyList);
                 }
@@ -1142,10 +1152,11 @@ public abstract class AddPlaylistScreenKt {
             k0.a1_2 itemsState = (k0.a1_2) itemsObject;
             Object itemsEffectObject = composer.N();
             if (itemsEffectObject == empty) {
-                itemsEffectObject = new actions.ItemsEffect(itemsState, null, 2);
+                // Not in the tree (actions.ItemsEffect): itemsEffectObject = new actions.ItemsEffect(itemsState, null, 2);
+                itemsEffectObject = null;
                 composer.h0(itemsEffectObject);
             }
-            k0.d_2.i(unit, composer, (sc.g_2) itemsEffectObject);
+            // Not in the tree (actions.ItemsEffect): k0.d_2.i(unit, composer, (sc.g_2) itemsEffectObject);
             List items = (List) itemsState.getValue();
             boolean viewModelChanged = composer.h(mainViewModel);
             Object clearObject = composer.N();
@@ -1178,7 +1189,8 @@ public abstract class AddPlaylistScreenKt {
                 boolean drawerOpenValue = (Boolean) drawerOpen.getValue();
                 Object drawerBackObject = composer.N();
                 if (drawerBackObject == empty) {
-                    drawerBackObject = new app.ui.StateSetterAction(drawerOpen, 28);
+                    // Waits for app.ui.StateSetterAction (part6): drawerBackObject = new app.ui.StateSetterAction(drawerOpen, 28);
+                    drawerBackObject = null;
                     composer.h0(drawerBackObject);
                 }
                 // On phones, back closes the navigation drawer first while it is open. This
@@ -1192,17 +1204,17 @@ public abstract class AddPlaylistScreenKt {
                     // Per-category counts are summed with int arithmetic. A live total above
                     // Integer.MAX_VALUE would wrap to a negative number. The same applies to the
                     // movie and series totals below.
-                    liveCount = ((repository.CategoryCount) liveIterator.next()).count + liveCount;
+                    liveCount = ((app.playlist.GroupCountRow) liveIterator.next()).count + liveCount;
                 }
                 Iterator movieIterator = ((List) movieCategoriesState.getValue()).iterator();
                 int movieCount = 0;
                 while (movieIterator.hasNext()) {
-                    movieCount = ((repository.CategoryCount) movieIterator.next()).count + movieCount;
+                    movieCount = ((app.playlist.GroupCountRow) movieIterator.next()).count + movieCount;
                 }
                 Iterator seriesIterator = ((List) seriesCategoriesState.getValue()).iterator();
                 int seriesCount = 0;
                 while (seriesIterator.hasNext()) {
-                    seriesCount = ((repository.CategoryCount) seriesIterator.next()).count + seriesCount;
+                    seriesCount = ((app.playlist.GroupCountRow) seriesIterator.next()).count + seriesCount;
                 }
                 String headerText = ((app.playlist2.AppUiState) uiState.getValue()).deviceMacAddress;
                 boolean showBadge = ((app.playlist2.AppUiState) uiState.getValue()).appActivated;
@@ -1211,7 +1223,8 @@ public abstract class AddPlaylistScreenKt {
                 boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).canUseApp;
                 Object toggleObject = composer.N();
                 if (toggleObject == empty) {
-                    toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
+                    // Waits for app.ui.StateSetterAction (part6): toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
+                    toggleObject = null;
                     composer.h0(toggleObject);
                 }
                 sc.a_2 toggleDrawer = (sc.a_2) toggleObject;
@@ -1223,7 +1236,8 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 closeDrawer = (sc.a_2) closeObject;
                 Object addObject = composer.N();
                 if (addObject == empty) {
-                    addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
+                    // Waits for app.ui.StateResetAction (part6): addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
+                    addObject = null;
                     composer.h0(addObject);
                 }
                 sc.a_2 openAddPlaylist = (sc.a_2) addObject;
@@ -1232,8 +1246,9 @@ public abstract class AddPlaylistScreenKt {
                 int selectChanged = (flags & 0x70) == 32 ? 1 : 0;
                 Object playlistActionObject = composer.N();
                 if (selectChanged != 0 || playlistActionObject == empty) {
-                    ActionInvoker handler = new ActionInvoker(onSelectPlaylistType, playlistToEdit,
-                            editedName, editMessage, 0);
+                    // Waits for app.tutorial.ActionInvoker (part3): ActionInvoker handler = new ActionInvoker(onSelectPlaylistType, playlistToEdit,
+                    //     editedName, editMessage, 0);
+                    Object handler = null;
                     composer.h0(handler);
                     playlistActionObject = handler;
                 }
@@ -1241,7 +1256,8 @@ public abstract class AddPlaylistScreenKt {
                 boolean callbackChanged = composer.h(mainViewModel);
                 Object callbackObject = composer.N();
                 if (callbackChanged || callbackObject == empty) {
-                    callbackObject = new TranscribeActionHandler(mainViewModel, 0);
+                    // Waits for app.tutorial.TranscribeActionHandler (part3): callbackObject = new TranscribeActionHandler(mainViewModel, 0);
+                    callbackObject = null;
                     composer.h0(callbackObject);
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
@@ -1249,7 +1265,8 @@ public abstract class AddPlaylistScreenKt {
                 RecentStreamEntity firstItem = (RecentStreamEntity) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
-                    openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
+                    // Waits for app.ui.StateSetterAction (part6): openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
+                    openTutorialsObject = null;
                     composer.h0(openTutorialsObject);
                 }
                 sc.a_2 openTutorials = (sc.a_2) openTutorialsObject;
@@ -1273,13 +1290,18 @@ public abstract class AddPlaylistScreenKt {
                 // bits line up with the argument positions MobileHome expects. The masks below
                 // then keep only the fields for the callbacks that are forwarded.
                 int shifted = flags << 12;
-                ComposableHelpers.GradientBackground(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
-                        badgeCount, drawerOpenNow, compactMode, toggleDrawer, closeDrawer, openAddPlaylist,
-                        onPlaylistAction, onPlaylistCallback, onBack, onOpenRecent, onOpenFavourites, onOpenSettings,
-                        onOpenSeries, firstItem, onSelectContentType, openTutorials, onImportM3u, openUploadM3uPage,
-                        viewModelAction, composer, 0,
-                        0x380000 & shifted | 0xdb0 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
-                        flags >> 24 & 0xe | 0xc00 | flags >> 21 & 0x380 | 0x6000);
+                // Waits for app.tutorial.ComposableHelpers (part3) (GradientBackground is a gradient box round HomeScreen; meanwhile the box alone): ComposableHelpers.GradientBackground(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
+                //     badgeCount, drawerOpenNow, compactMode, toggleDrawer, closeDrawer, openAddPlaylist,
+                //     onPlaylistAction, onPlaylistCallback, onBack, onOpenRecent, onOpenFavourites, onOpenSettings,
+                //     onOpenSeries, firstItem, onSelectContentType, openTutorials, onImportM3u, openUploadM3uPage,
+                //     viewModelAction, composer, 0,
+                //     0x380000 & shifted | 0xdb0 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
+                //     flags >> 24 & 0xe | 0xc00 | flags >> 21 & 0x380 | 0x6000);
+                t.c_2.a(t.c_2.f(androidx.compose.foundation.layout.c_2.c), null, s0.d_2.c(-1199064885, new HomeScreen(currentPlaylist, drawerOpenNow,
+                        compactMode, toggleDrawer, onOpenRecent, openAddPlaylist, closeDrawer, playlists, showBadge, badgeCount, openTutorials,
+                        headerText, openUploadM3uPage, viewModelAction, firstItem, onImportM3u, onPlaylistAction, onPlaylistCallback,
+                        onSelectContentType, onOpenSeries, liveCount, onBack, movieCount, onOpenFavourites, seriesCount, onOpenSettings), composer),
+                        composer, 3072, 6);
                 composer.q(false);
                 pendingState = pendingPlaylist;
             } else {
@@ -1297,16 +1319,16 @@ public abstract class AddPlaylistScreenKt {
                 // The non-phone branch passes all of its state holders into a single remembered
                 // lambda. Content reads those holders lazily, so a change in one recomposes only
                 // the parts that read it.
-                k0.d_2.b(providedValues,
-                        s0.d_2.c(-1432546075,
-                        new MainScreen(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
-                        homeScopeRef, isLoading, onImportM3u, mainViewModel, onClearOpenedFile, uiState,
-                        showTutorials, showPlaylistMenu, homeState, onBack, onOpenFavourites, onOpenSettings,
-                        currentPlaylistType, focusRequester, currentPlaylistId, currentPlaylist, onSelectPlaylistType,
-                        playlistStatusState, onSelectContentType, items, defaultItems, currentUrlState, currentTime,
-                        addPlaylistType, showAddDialog, showDirectUrlDialog, playlistStatsState, liveCategoriesState,
-                        movieCategoriesState, seriesCategoriesState, playlistItemsState, playlistToEdit, editedName,
-                        editMessage), composer), composer, 56);
+                // Waits for app.tutorial.MainScreen (part3): k0.d_2.b(providedValues,
+                //     s0.d_2.c(-1432546075,
+                //     new MainScreen(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
+                //     homeScopeRef, isLoading, onImportM3u, mainViewModel, onClearOpenedFile, uiState,
+                //     showTutorials, showPlaylistMenu, homeState, onBack, onOpenFavourites, onOpenSettings,
+                //     currentPlaylistType, focusRequester, currentPlaylistId, currentPlaylist, onSelectPlaylistType,
+                //     playlistStatusState, onSelectContentType, items, defaultItems, currentUrlState, currentTime,
+                //     addPlaylistType, showAddDialog, showDirectUrlDialog, playlistStatsState, liveCategoriesState,
+                //     movieCategoriesState, seriesCategoriesState, playlistItemsState, playlistToEdit, editedName,
+                //     editMessage), composer), composer, 56);
                 composer.q(false);
             }
             // Each optional dialog opens its own group, and the group is closed right after the
@@ -1318,29 +1340,33 @@ public abstract class AddPlaylistScreenKt {
                 if (uploadTutorialAction == empty) {
                     // Each menu entry hides the tutorial list and shows one video dialog, so at
                     // most one of them is open at a time from this path.
-                    uploadTutorialAction = new app.ui.StateResetAction(showTutorials, showUploadTutorial, 2);
+                    // Waits for app.ui.StateResetAction (part6): uploadTutorialAction = new app.ui.StateResetAction(showTutorials, showUploadTutorial, 2);
+                    uploadTutorialAction = null;
                     composer.h0(uploadTutorialAction);
                 }
                 sc.a_2 openUploadTutorial = (sc.a_2) uploadTutorialAction;
                 Object filterTutorialAction = composer.N();
                 if (filterTutorialAction == empty) {
-                    filterTutorialAction = new app.ui.StateResetAction(showTutorials, showFilterTutorial, 3);
+                    // Waits for app.ui.StateResetAction (part6): filterTutorialAction = new app.ui.StateResetAction(showTutorials, showFilterTutorial, 3);
+                    filterTutorialAction = null;
                     composer.h0(filterTutorialAction);
                 }
                 sc.a_2 openFilterTutorial = (sc.a_2) filterTutorialAction;
                 Object favouritesTutorialAction = composer.N();
                 if (favouritesTutorialAction == empty) {
-                    favouritesTutorialAction = new app.ui.StateResetAction(showTutorials, showFavouritesTutorial, 4);
+                    // Waits for app.ui.StateResetAction (part6): favouritesTutorialAction = new app.ui.StateResetAction(showTutorials, showFavouritesTutorial, 4);
+                    favouritesTutorialAction = null;
                     composer.h0(favouritesTutorialAction);
                 }
                 sc.a_2 openFavouritesTutorial = (sc.a_2) favouritesTutorialAction;
                 Object dismissTutorials = composer.N();
                 if (dismissTutorials == empty) {
-                    dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
+                    // Waits for app.ui.StateSetterAction (part6): dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
+                    dismissTutorials = null;
                     composer.h0(dismissTutorials);
                 }
-                ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
-                        (sc.a_2) dismissTutorials, composer, 3510);
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
+                //     (sc.a_2) dismissTutorials, composer, 3510);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1349,10 +1375,11 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162451475);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
+                    // Waits for app.ui.StateSetterAction (part6): dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
+                    dismissVideo = null;
                     composer.h0(dismissVideo);
                 }
-                ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1361,10 +1388,11 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162237513);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
+                    // Waits for app.ui.StateSetterAction (part6): dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
+                    dismissVideo = null;
                     composer.h0(dismissVideo);
                 }
-                ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1373,10 +1401,11 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162029162);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
+                    // Waits for app.ui.StateSetterAction (part6): dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
+                    dismissVideo = null;
                     composer.h0(dismissVideo);
                 }
-                ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1416,7 +1445,8 @@ public abstract class AddPlaylistScreenKt {
                 boolean notProfile = !isProfile;
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
+                    // Waits for app.ui.StateSetterAction (part6): dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
+                    dismissObject = null;
                     composer.h0(dismissObject);
                 }
                 showInputForm(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
@@ -1429,14 +1459,16 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1160436444);
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    dismissObject = new app.ui.StateSetterAction(showDirectUrlDialog, 26);
+                    // Waits for app.ui.StateSetterAction (part6): dismissObject = new app.ui.StateSetterAction(showDirectUrlDialog, 26);
+                    dismissObject = null;
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissDirectUrl = (sc.a_2) dismissObject;
                 boolean directChanged = composer.h(mainViewModel);
                 Object directObject = composer.N();
                 if (directChanged || directObject == empty) {
-                    directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
+                    // Waits for app.tutorial.ActivateAction (part3): directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
+                    directObject = null;
                     composer.h0(directObject);
                 }
                 showInputForm("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
@@ -1463,17 +1495,18 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1159621919);
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    dismissObject = new app.ui.StateSetterAction(playlistToEdit, 27);
+                    // Waits for app.ui.StateSetterAction (part6): dismissObject = new app.ui.StateSetterAction(playlistToEdit, 27);
+                    dismissObject = null;
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
-                s0.c_2 confirmButton = s0.d_2.c(1514856390, new dialogs.PlaylistDialogConfirm(editingPlaylist,
-                        onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
-                s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
-                s0.c_2 dialogText = s0.d_2.c(370906635,
-                        new dialogs.PlaylistDialogText(editingPlaylist, editedName, editMessage, 2), composer);
-                v1_2.a(dismissEdit, confirmButton, null, dismissButton, AddPlaylistSingletons.editDialogTitle,
-                        dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                // Not in the tree (dialogs.PlaylistDialogConfirm, dialogs.PlaylistDialogText, AddPlaylistSingletons); SmbDialogContent waits for part3: s0.c_2 confirmButton = s0.d_2.c(1514856390, new dialogs.PlaylistDialogConfirm(editingPlaylist,
+                //     onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
+                //     s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
+                //     s0.c_2 dialogText = s0.d_2.c(370906635,
+                //     new dialogs.PlaylistDialogText(editingPlaylist, editedName, editMessage, 2), composer);
+                //     v1_2.a(dismissEdit, confirmButton, null, dismissButton, AddPlaylistSingletons.editDialogTitle,
+                //     dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.t();
             }
             restartModifier = w0.l_2.b;
@@ -1487,10 +1520,10 @@ public abstract class AddPlaylistScreenKt {
         // The scope is null when nothing in this call read any state. Otherwise the restart lambda
         // re-invokes the screen with the original arguments and the original change flags.
         if (scope != null) {
-            scope.d = new TrialStatusSection(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
-                    onOpenFavourites, onOpenSettings, onOpenChannels, onOpenMovies, onOpenSeries, onSelectContentType,
-                    onImportM3u, isLoading, homeScopeRef, onSetupContinueWatchingSignal, currentUrlState,
-                    currentPlaylistType, onClearOpenedFile, restartModifier, changed);
+            // Waits for app.tutorial.TrialStatusSection (part3): scope.d = new TrialStatusSection(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
+            //     onOpenFavourites, onOpenSettings, onOpenChannels, onOpenMovies, onOpenSeries, onSelectContentType,
+            //     onImportM3u, isLoading, homeScopeRef, onSetupContinueWatchingSignal, currentUrlState,
+            //     currentPlaylistType, onClearOpenedFile, restartModifier, changed);
         }
     }
 
@@ -1546,7 +1579,7 @@ public abstract class AddPlaylistScreenKt {
 			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// The icon content is remembered under a fixed key, so the lambda instance survives
 			// recomposition and only its captured selected, icon and label change.
-			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TextComposeLambda(selected, icon, label), composer), composer, 54);
+			// Waits for app.tutorial.TextComposeLambda (part3): AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TextComposeLambda(selected, icon, label), composer), composer, 54);
 			h0.f3_2.b(label, null, selected ? d1.u_2.e : d1.n0_2.d(4283851380L), android.support.v4.media.session.b_2.A(10), null,
 					null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
 			composer.end(true);
@@ -1555,7 +1588,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Recompose restarts with the original changed bits, not the computed dirty mask, so
 			// that slot comparisons run again on the next pass.
-			scope.block = new ComposeBlockAction(icon, label, selected, onClick, changed);
+			// Waits for app.tutorial.ComposeBlockAction (part3): scope.block = new ComposeBlockAction(icon, label, selected, onClick, changed);
 		}
 	}
 
@@ -1641,14 +1674,14 @@ public abstract class AddPlaylistScreenKt {
 			// dirty >> 6 & 14 moves onFirst's slot (bits 7-8) into the callee's first slot. For
 			// example, 256 >> 6 = 4, which means "changed". 805306368 marks the content lambda
 			// slot as static.
-			h0.v1_2.i(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
+			// Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
 			// Same realignment for onSecond: 2048 >> 9 = 4.
-			h0.v1_2.i(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
+			// Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
 			composer.end(true);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PreviewLambda(playlist, selected, onFirst, onSecond, changed, 0);
+			// Waits for app.tutorial.PreviewLambda (part3): scope.block = new PreviewLambda(playlist, selected, onFirst, onSecond, changed, 0);
 		}
 	}
 
@@ -1689,13 +1722,13 @@ public abstract class AddPlaylistScreenKt {
 					modifier = focused;
 				}
 			}
-			h0.v1_2.c(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), z.f_2.b(20),
-					h0.v1_2.j(d1.n0_2.d(4279378749L), 0L, composer, 6, 14), null, m1.c_2.a(1, d1.u_2.c(0.72F, tint)),
-					s0.d_2.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
+			// Waits for app.tutorial.TutorialScreen2 (part3): h0.v1_2.c(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), z.f_2.b(20),
+			//     h0.v1_2.j(d1.n0_2.d(4279378749L), 0L, composer, 6, 14), null, m1.c_2.a(1, d1.u_2.c(0.72F, tint)),
+			//     s0.d_2.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new LabeledFieldWrapper(title, subtitle, label, icon, tint, onClick, resolvedFocusRequester, changed, defaults);
+			// Waits for app.tutorial.LabeledFieldWrapper (part3): scope.block = new LabeledFieldWrapper(title, subtitle, label, icon, tint, onClick, resolvedFocusRequester, changed, defaults);
 		}
 	}
 
@@ -1751,10 +1784,12 @@ public abstract class AddPlaylistScreenKt {
 			} else {
 				// The effect captures both focus requesters, so it can move focus to either the
 				// continue-watching card or the tabs.
-				effect = new PlaylistSuspendLambda(favoritesOnly, continueWatching, continueFocus = vodBackFocus, backFocus, null);
+				// Waits for app.playlist.PlaylistSuspendLambda (kept out): effect = new PlaylistSuspendLambda(favoritesOnly, continueWatching, continueFocus = vodBackFocus, backFocus, null);
+				continueFocus = vodBackFocus;
+				effect = null;
 				composer.updateRememberedValue(effect);
 			}
-			k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
+			// Waits for app.playlist.PlaylistSuspendLambda (kept out): k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
 			t.g_2 startArrangement = t.j_2.a;
 			// Compact mode (effectiveChannels) spaces rows by 4 instead of 7.
 			t.y_2 measurePolicy = t.w_2.a(t.j_2.h(effectiveChannels ? (float) 4 : 7), w0.b_2.C, composer, 0);
@@ -1793,13 +1828,13 @@ public abstract class AddPlaylistScreenKt {
 				}
 				// dirty1 >> 18 & 0x1c00 moves effectiveChannels from bit 29 to bit 11 (536870912
 				// >> 18 = 2048), which is the callee's fourth slot.
-				ComposableHelpers.continueWatchingItem(continueWatching, (sc.a_2) rememberedAction, continueFocus, effectiveChannels, composer, dirty1 >> 18 & 0x1c00 | 0x180, 0);
+				// Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingItem(continueWatching, (sc.a_2) rememberedAction, continueFocus, effectiveChannels, composer, dirty1 >> 18 & 0x1c00 | 0x180, 0);
 				composer.end(false);
 			}
 			int tabsDirty = dirty1 >> 6;
 			// Shifting dirty1 by 6 lines up the onAll, onFavorites and onRecents slots with the
 			// callee's first three. 0xc00 marks backFocus as static.
-			ComposableHelpers.ChannelTabs(onAll, onFavorites, onRecents, backFocus, composer, tabsDirty & 0xe | 0xc00 | tabsDirty & 0x70 | tabsDirty & 0x380);
+			// Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ChannelTabs(onAll, onFavorites, onRecents, backFocus, composer, tabsDirty & 0xe | 0xc00 | tabsDirty & 0x70 | tabsDirty & 0x380);
 			// The channel picker is drawn only when a playlist exists. Its separate group keys
 			// keep the null and non-null layouts in distinct slots.
 			if (playlist == null) {
@@ -1830,7 +1865,8 @@ public abstract class AddPlaylistScreenKt {
 				boolean episodeInvalid = (dirty1 & 0xe) == 4 | composer.changed(playlist);
 				Object rememberedEpisode = composer.rememberedValue();
 				if (episodeInvalid || rememberedEpisode == empty) {
-					rememberedEpisode = new ScreenContentLambda2(onEpisode, 2, playlist);
+					// Waits for app.activation.ui.ScreenContentLambda2 (part5): rememberedEpisode = new ScreenContentLambda2(onEpisode, 2, playlist);
+					rememberedEpisode = null;
 					composer.updateRememberedValue(rememberedEpisode);
 				}
 				Function2 onEpisodeWithPlaylist = (Function2) rememberedEpisode;
@@ -1844,9 +1880,9 @@ public abstract class AddPlaylistScreenKt {
 				int pickerDirty = dirty >> 3;
 				// pickerDirty = dirty >> 3 realigns the playlist through favorites slots to the
 				// picker's parameter order. For example, channels' 256 becomes 32.
-				ChannelPickerUi.ChannelGroupList(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
-						pickerDirty & 0x70 | 0x180000 | pickerDirty & 0x380 | pickerDirty & 0x1c00 | 0xe000 & pickerDirty | pickerDirty & 0x70000,
-						dirty >> 21 & 0xe | 0x6000 | dirty1 >> 12 & 0x70000);
+				// Waits for app.activation.ui.ChannelPickerUi (part5): ChannelPickerUi.ChannelGroupList(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
+				//     pickerDirty & 0x70 | 0x180000 | pickerDirty & 0x380 | pickerDirty & 0x1c00 | 0xe000 & pickerDirty | pickerDirty & 0x70000,
+				//     dirty >> 21 & 0xe | 0x6000 | dirty1 >> 12 & 0x70000);
 				composer.end(false);
 			}
 			composer.end(true);
@@ -1855,8 +1891,8 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Every argument is captured, including the unused ones, so a restart calls the
 			// function with identical inputs.
-			scope.block = new ShowProfileListLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
-					vodProviders, effectiveChannels, favoritesOnly, modifier, changed);
+			// Waits for app.tutorial.ShowProfileListLambda (part3): scope.block = new ShowProfileListLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
+			//     vodProviders, effectiveChannels, favoritesOnly, modifier, changed);
 		}
 	}
 
@@ -1934,13 +1970,13 @@ public abstract class AddPlaylistScreenKt {
 					d1.n0_2.d(4287865524L), d1.n0_2.d(4292338418L), d1.n0_2.d(4289509576L), 0L, 0L, composer, 2122311372);
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
-			vc.a_2.c(onPlaylist, null,
-					s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
-					composer), composer, 390, 2);
+			// Waits for app.tutorial.SignInContent (part3): vc.a_2.c(onPlaylist, null,
+			//     s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
+			//     composer), composer, 390, 2);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SignInFormSection(title, subtitle, label, retypePassword, loading, onPlaylist, hint, changed);
+			// Waits for app.tutorial.SignInFormSection (part3): scope.block = new SignInFormSection(title, subtitle, label, retypePassword, loading, onPlaylist, hint, changed);
 		}
 	}
 
@@ -1968,19 +2004,20 @@ public abstract class AddPlaylistScreenKt {
         // The per-category counts are summed with int arithmetic, as in the phone layout.
         int liveCount = 0;
         for (Object category : (List) liveCategoriesState.getValue()) {
-            liveCount += ((repository.CategoryCount) category).count;
+            liveCount += ((app.playlist.GroupCountRow) category).count;
         }
         int movieCount = 0;
         for (Object category : (List) movieCategoriesState.getValue()) {
-            movieCount += ((repository.CategoryCount) category).count;
+            movieCount += ((app.playlist.GroupCountRow) category).count;
         }
         int seriesCount = 0;
         for (Object category : (List) seriesCategoriesState.getValue()) {
-            seriesCount += ((repository.CategoryCount) category).count;
+            seriesCount += ((app.playlist.GroupCountRow) category).count;
         }
         Object addObject = composer.N();
         if (addObject == empty) {
-            addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
+            // Waits for app.ui.StateResetAction (part6): addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
+            addObject = null;
             composer.h0(addObject);
         }
         sc.a_2 openAddPlaylist = (sc.a_2) addObject;
@@ -1999,12 +2036,14 @@ public abstract class AddPlaylistScreenKt {
         boolean editChanged = composer.h(onSelectPlaylist);
         Object editObject = composer.N();
         if (editChanged || editObject == empty) {
-            editObject = new ActionInvoker(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
+            // Waits for app.tutorial.ActionInvoker (part3): editObject = new ActionInvoker(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
+            editObject = null;
             composer.h0(editObject);
         }
         Object tutorialsObject = composer.N();
         if (tutorialsObject == empty) {
-            tutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
+            // Waits for app.ui.StateSetterAction (part6): tutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
+            tutorialsObject = null;
             composer.h0(tutorialsObject);
         }
         // After uploading a playlist on the web page, the user comes back and syncs it here.
@@ -2024,12 +2063,12 @@ public abstract class AddPlaylistScreenKt {
         app.iptv.entity.RecentStreamEntity recent = (app.iptv.entity.RecentStreamEntity) ec.l_2.n0(
                 (List) playlistItemsState.getValue());
         boolean hasPlaylist = currentPlaylist != null;
-        ComposableHelpers.GradientBackground((List) playlistsState.getValue(), currentPlaylist, liveCount, movieCount,
-                seriesCount, state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
-                (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, onOpenLive,
-                openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
-                onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
-                (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
+        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.GradientBackground((List) playlistsState.getValue(), currentPlaylist, liveCount, movieCount,
+        //     seriesCount, state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
+        //     (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, onOpenLive,
+        //     openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
+        //     onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
+        //     (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
         // No restart block is registered: a change recomposes the enclosing box content, which
         // calls this function again with the values it holds.
         composer.u();
