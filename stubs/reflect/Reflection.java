@@ -12,4 +12,13 @@ public final class Reflection {
     public static TypeRef typeOf(Class<?> type) {
         return new TypeRef(kotlin.jvm.internal.Reflection.typeOf(type));
     }
+    /** getOrCreateKotlinClass under the name http.ResponseAdapterRegistry uses. */
+    public static ClassRef getKClass(Class<?> type) {
+        return classOf(type);
+    }
+
+    /** typeOf under the name http.ResponseAdapterRegistry uses. */
+    public static TypeRef getKType(Class<?> type) {
+        return typeOf(type);
+    }
 }

@@ -46,4 +46,8 @@ public final class StringUtils {
     public static java.util.List split(String text, char[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+    /** kotlin substringAfter(delimiter): the text after the first delimiter, or the whole text. */
+    public static String substringAfter(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -1,5 +1,6 @@
 package http;
 
+import io.ktor.client.request.ResponseAdapter;
 import logging.Logger;
 
 import reflect.Reflection;

@@ -32,23 +32,23 @@ public final class PlaybackStateListener implements app.playback2.PlayerListener
     }
 
     @Override
-    public final void k(List cues) {
+    public final void onCuesChanged(List cues) {
     }
 
     @Override
-    public final void c(boolean playing) {
+    public final void onPlayingChanged(boolean playing) {
     }
 
     @Override
-    public final void e(String title) {
+    public final void onTitleChanged(String title) {
     }
 
     @Override
-    public final void j(float aspectRatio, int width, int height, int rotation) {
+    public final void onVideoSizeChanged(float aspectRatio, int width, int height, int rotation) {
     }
 
     @Override
-    public final void d(app.playback2.LoadStatus loadStatus) {
+    public final void onFormatChanged(app.playback2.LoadStatus loadStatus) {
         // Every status is recorded first, so the observers see the raw status even when nothing
         // else happens.
         this.playbackState.setValue(loadStatus);
@@ -68,11 +68,11 @@ public final class PlaybackStateListener implements app.playback2.PlayerListener
     }
 
     @Override
-    public final void g(String reason, boolean recoverable) {
+    public final void onTrackSelected(String reason, boolean recoverable) {
         hd.c_2 scope = this.scope;
         app.playback2.ChannelPlayer player = this.player;
         if (recoverable) {
-            app.playback2.PlaybackErrorKind errorKind = player.listener;
+            app.playback2.PlaybackErrorKind errorKind = player.errorKind;
             // On a recoverable error, a kind of REJECTED or BUSY also sets the error flag before
             // the retry. Other recoverable kinds retry without setting it.
             if (errorKind == app.playback2.PlaybackErrorKind.REJECTED || errorKind == app.playback2.PlaybackErrorKind.BUSY) {
@@ -100,14 +100,14 @@ public final class PlaybackStateListener implements app.playback2.PlayerListener
     }
 
     @Override
-    public final void h() {
+    public final void onEnded() {
     }
 
     @Override
-    public final void i(String message) {
+    public final void onError(String message) {
     }
 
     @Override
-    public final void f(boolean buffering) {
+    public final void onBufferingChanged(boolean buffering) {
     }
 }

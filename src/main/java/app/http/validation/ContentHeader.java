@@ -20,10 +20,10 @@ import hooks.ProgressHooks;
 import lambdas.SuspendLambda2;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
-import numbers.LimitConstants;
-import response.Response;
+import random.LimitConstants;
+import io.ktor.client.statement.HttpResponse;
 import app.update.ResultKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.Phase;
 import streams.Closeables;
 import text.DefaultCharset;
@@ -51,7 +51,7 @@ public final class ContentHeader extends SuspendLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ContentHeader) create((Continuation) obj2, (Response) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ContentHeader) create((Continuation) obj2, (HttpResponse) obj)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 1:
                 return ((ContentHeader) create((Continuation) obj2, (Phase) obj)).invokeSuspend(Unit.INSTANCE);
@@ -68,7 +68,7 @@ public final class ContentHeader extends SuspendLambda2 implements Function2 {
             switch (this.kind) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    if (((Response) this.input).getCall().getRequest().getAttributes().getOrNull(ProgressListenerKeys.downloadProgressKey) != null) {
+                    if (((HttpResponse) this.input).getCall().getRequest().getAttributes().getOrNull(ProgressListenerKeys.downloadProgressKey.real) != null) {
                         ProgressHooks.onListenerFound();
                     }
                     return null;

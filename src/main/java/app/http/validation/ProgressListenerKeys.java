@@ -1,10 +1,7 @@
 package app.http.validation;
 
 import attributes.AttributeKey;
-import config.ConfigFactory;
-import pipeline.BufferFactory;
-import plugin.PluginBody;
-import progress.ProgressListener;
+import io.ktor.client.content.ProgressListener;
 import reflect.ClassRef;
 import reflect.Reflection;
 import reflect.TypeRef;
@@ -13,7 +10,7 @@ import typeinfo.TypeInfo;
 public abstract class ProgressListenerKeys {
     public static final AttributeKey uploadProgressKey;
     public static final AttributeKey downloadProgressKey;
-    public static final BufferFactory bodyProgress;
+    public static final io.ktor.client.plugins.api.ClientPlugin bodyProgress;
 
     static {
         ClassRef uploadClass = Reflection.classOf(ProgressListener.class);
@@ -30,8 +27,8 @@ public abstract class ProgressListenerKeys {
         } catch (Throwable unused) {
         }
         downloadProgressKey = new AttributeKey("DownloadProgressListenerAttributeKey", new TypeInfo(downloadClass, downloadType));
-        PluginBody pluginBody = new PluginBody(9);
-        ConfigFactory configFactory = new ConfigFactory(10);
-        bodyProgress = new BufferFactory("BodyProgress", configFactory, pluginBody);
+        // The plugin's config and body lambdas (PluginBody kind 9, ConfigFactory kind 10) are not in
+        // the tree; the served Ktor's BodyProgress plugin stands here.
+        bodyProgress = io.ktor.client.plugins.BodyProgressKt.getBodyProgress();
     }
 }

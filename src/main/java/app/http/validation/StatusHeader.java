@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function3;
 import hooks.ProgressHooks;
 import lambdas.SuspendLambda2;
-import http.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import app.update.ResultKt;
 
 public final class StatusHeader extends SuspendLambda2 implements Function3 {
@@ -38,7 +38,7 @@ public final class StatusHeader extends SuspendLambda2 implements Function3 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) this.input;
-                if (httpRequestBuilder.attributes.getOrNull(ProgressListenerKeys.uploadProgressKey) != null) {
+                if (httpRequestBuilder.getAttributes().getOrNull(ProgressListenerKeys.uploadProgressKey.real) != null) {
                     ProgressHooks.onListenerFound();
                 }
                 return null;
