@@ -117,6 +117,23 @@ public class d0_2 {
         return durationMs;
     }
 
+    /** getCurrentPosition (= i()), getDuration (= n()) and the playWhenReady property under their readable names. */
+    public final long getCurrentPosition() {
+        return i();
+    }
+
+    public final long getDuration() {
+        return n();
+    }
+
+    public final boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        J(playWhenReady);
+    }
+
     /** setPlayWhenReady. */
     public final void J(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;

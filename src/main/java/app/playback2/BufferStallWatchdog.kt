@@ -1,6 +1,8 @@
 package app.playback2
 
 import k0.a1_2 as MutableState
+import app.playback2.ChannelPlayer as PlayerSession
+import app.playback2.LoadStatus as PlaybackState
 import app.playlist2.PlayerItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -36,21 +38,21 @@ internal class BufferStallWatchdog(
 
         // Checked again after the wait, so a stream that recovered in between raises no error.
         if (bufferFlow.value === PlaybackState.BUFFERING) {
-            showConnectionError(
-                session = session,
-                isLive = liveFlag,
-                scope = scope,
-                durationFlow = durationFlow,
-                bufferedFlow = bufferedFlow,
-                endedFlow = endedFlow,
-                errorFlow = errorFlow,
-                sourceFlow = sourceFlow,
-                channelFlow = channelFlow,
-                positionFlow = positionFlow,
-                channel = channel,
-                title = title,
-                reason = "live buffer stalled",
-            )
+            // Waits for app.playback2.PlaybackOverlayKt (kept out): showConnectionError(
+            //     session = session,
+            //     isLive = liveFlag,
+            //     scope = scope,
+            //     durationFlow = durationFlow,
+            //     bufferedFlow = bufferedFlow,
+            //     endedFlow = endedFlow,
+            //     errorFlow = errorFlow,
+            //     sourceFlow = sourceFlow,
+            //     channelFlow = channelFlow,
+            //     positionFlow = positionFlow,
+            //     channel = channel,
+            //     title = title,
+            //     reason = "live buffer stalled",
+            //     )
         }
     }
 }

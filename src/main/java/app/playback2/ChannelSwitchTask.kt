@@ -1,6 +1,7 @@
 package app.playback2
 
 import k0.a1_2 as MutableState
+import app.playback2.ChannelPlayer as PlayerSession
 import app.metadata.VodMetadata
 import app.playlist2.PlayerItem
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,7 @@ internal class ChannelSwitchTask(
         // ".mpegts" URLs are played under a ".ts" name.
         val safeMpegtsUrl = channel.url.replace(".mpegts", ".ts")
 
-        val currentUrl = session.currentMediaUrl()
+        val currentUrl = session.getCurrentUrl()
 
         // URLs are compared without extension and query
         val currentNormalized = currentUrl?.let {
@@ -80,7 +81,7 @@ internal class ChannelSwitchTask(
         val requiresReload = currentNormalized != urlNormalized || currentNormalized == null
 
         if (!requiresReload) {
-            if (session.playerError == null) {
+            if (session.errorKind == null) {
                 // Seeks only when no load is already marked in progress, so a running load is not
                 // seeked twice.
                 if (resumeEnabled && !loadingFlow.value) {
@@ -158,7 +159,8 @@ internal class ChannelSwitchTask(
         }
 
         if (resumeEnabled) {
-            val title = PlayingFromBanner(channel, settingsFlow.value)
+            // Waits for app.playback2.PlaybackOverlayKt (kept out): val title = PlayingFromBanner(channel, settingsFlow.value)
+            val title = ""
 
             if (!title.isBlank()) {
                 titleFlow.value = title

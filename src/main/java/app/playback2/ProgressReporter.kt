@@ -1,6 +1,8 @@
 package app.playback2
 
 import k0.a1_2 as MutableState
+import app.playback2.ChannelPlayer as PlayerSession
+import app.playback2.LoadStatus as PlaybackState
 import app.playlist2.PlayerItem
 import kotlin.math.abs
 import kotlinx.coroutines.delay

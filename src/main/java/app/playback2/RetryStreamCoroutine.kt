@@ -78,14 +78,14 @@ class RetryStreamCoroutine : suspend (CoroutineScope) -> Unit {
                 retryJob!!.coroutineContext[Job]?.cancel()
                 // Example: "a.mpegts" becomes "a.ts"; the rewritten URL is compared and loaded.
                 val replace = bd.r.h0(str, ".mpegts", ".ts")
-                val str2 = channelPlayer.currentUrl()
+                val str2 = channelPlayer.getCurrentUrl()
                 // Both URLs are normalised the same way before comparing them.
                 val contract = if (str2 != null) bd.k_2.R0(bd.k_2.R0(str2, "."), "?") else null
                 // Same stream: with no listener, the controller is only reactivated and no reload
                 // happens.
                 if (contract == bd.k_2.R0(bd.k_2.R0(replace, "."), "?") && contract != null) {
-                    if (channelPlayer.listener == null) {
-                        channelPlayer.controller.setActive(true)
+                    if (channelPlayer.errorKind == null) {
+                        channelPlayer.play()
                         return
                     }
                     // Buffering is set to null, then a stop and a 750 ms wait come before the
@@ -98,7 +98,7 @@ class RetryStreamCoroutine : suspend (CoroutineScope) -> Unit {
                 // are swallowed.
                 runCatching { channelPlayer.stop() }
                 delay(150L)
-                runCatching { channelPlayer.setDataSource(replace, selectedStream) }
+                runCatching { channelPlayer.setMediaSource(replace, selectedStream) }
             }
         }
     }
