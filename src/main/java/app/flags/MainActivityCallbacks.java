@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
+import app.tutorial.TranscribeActionHandler;
 
 /**
  * Activity result handlers by kind: 0 a document pick with read and write access, 1 a folder pick
@@ -31,8 +31,7 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
         switch (kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
-                sc.e_2 transcribeActionHandler = MainActivity.activePlayer;
+                TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
                 // The pending handler is cleared before use, so a single result is delivered at
                 // most once, even when the URI is null.
                 MainActivity.activePlayer = null;
@@ -51,8 +50,7 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                 break;
             case 1:
                 Uri uri2 = (Uri) obj;
-                // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler2 = MainActivity.activePlayer;
-                sc.e_2 transcribeActionHandler2 = MainActivity.activePlayer;
+                TranscribeActionHandler transcribeActionHandler2 = MainActivity.activePlayer;
                 sc.e_2 uriConsumer = MainActivity.activeSession;
                 MainActivity.activeSession = null;
                 if (uri2 != null && uriConsumer != null) {
@@ -71,8 +69,7 @@ public final class MainActivityCallbacks implements activity.ActivityResultCallb
                 break;
             default:
                 Map grants = (Map) obj;
-                // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler3 = MainActivity.activePlayer;
-                sc.e_2 transcribeActionHandler3 = MainActivity.activePlayer;
+                TranscribeActionHandler transcribeActionHandler3 = MainActivity.activePlayer;
                 grants.getClass();
                 sc.e_2 uriConsumer2 = MainActivity.activeSession;
                 String str = mainActivity.lastSelection;

@@ -4,7 +4,7 @@ import com.dorbeza.player.MainActivity;
 
 import app.playlist2.AppUiState;
 import app.theme.DorbeZaStyles;
-// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
+import app.tutorial.TranscribeActionHandler;
 // Waits for app.ui.HomeScreenContent: import app.ui.HomeScreenContent;
 
 import dc.n_2;
@@ -32,8 +32,7 @@ public final class MainScreenContent implements g_2 {
         MainActivity mainActivity = this.activity;
         q_2 composer = (q_2) obj;
         int changed = ((Integer) obj2).intValue();
-        // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
-        sc.e_2 transcribeActionHandler = MainActivity.activePlayer;
+        TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
         int skipBits = changed & 3;
         // With low bits of 2 and a composer that can skip, the content is skipped and nothing is
         // redrawn.

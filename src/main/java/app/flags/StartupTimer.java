@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.dorbeza.player.MainActivity;
 
-// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
+import app.tutorial.TranscribeActionHandler;
 
 /**
  * Logs how long the activity took to become ready, measured from a start time taken with the same
@@ -21,8 +21,7 @@ public final class StartupTimer implements Runnable {
     @Override
     public final void run() {
         long startTime = this.startTime;
-        // Waits for app.tutorial.TranscribeActionHandler: TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
-        sc.e_2 transcribeActionHandler = MainActivity.activePlayer;
+        TranscribeActionHandler transcribeActionHandler = MainActivity.activePlayer;
         // elapsedRealtime is monotonic and keeps counting in deep sleep, so wall-clock changes do
         // not skew the delta.
         Log.i("DorbeZaMetrics", "activity_ready_ms=" + (SystemClock.elapsedRealtime() - startTime));

@@ -49,7 +49,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Waits for app.tutorial.TranscribeActionHandler: import app.tutorial.TranscribeActionHandler;
+import app.tutorial.TranscribeActionHandler;
 
 
 import app.player.coroutines.SuspendAction;
@@ -76,8 +76,7 @@ import compose.ComposeView;
 import contexts.KeyCodeMapper;
 
 public final class MainActivity extends PageRequest {
-   // Waits for app.tutorial.TranscribeActionHandler: public static volatile TranscribeActionHandler activePlayer;
-   public static volatile sc.e_2 activePlayer;
+   public static volatile TranscribeActionHandler activePlayer;
    public static volatile sc.e_2 activeSession;
    public boolean leftKeyRouted;
    public boolean centerKeyRouted;

@@ -2,6 +2,7 @@ package com.dorbeza.player.start;
 
 import android.app.Activity;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,6 +12,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Starts MainActivity as a device would, lets the splash run out, and prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
+    /** The licence panel stand-in on 127.0.0.1: it refuses, so the local trial decides. */
+    @Rule
+    public final portal.LocalServer licence = new portal.LocalServer(
+            java.util.Map.of("/", "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"), 200);
+
     @Test
     public void show() throws Exception {
         Class<? extends Activity> main;
@@ -20,13 +26,11 @@ public class StartScreen {
             System.out.println("MainActivity is not in the build yet (build/kept-out.txt).");
             return;
         }
-        try (RefusingLicence licence = new RefusingLicence()) {
-            Activity activity = Robolectric.buildActivity(main).setup().get();
-            // The splash and the access check run as timed effects on the main looper.
-            for (int i = 0; i < 10; i++) {
-                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            }
-            System.out.print(ScreenText.of(activity));
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        // The splash and the access check run as timed effects on the main looper.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
+        System.out.print(ScreenText.of(activity));
     }
 }
