@@ -657,7 +657,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed on both coach-mark visibility and active, so it is disposed and
             // re-run when either one flips.
-            k0.d_2.launchedEffect(coachMarkVisible, activeKey, (Function2) pulseSlot, composer);
+            k0.d_2.launchedEffect(coachMarkVisible, activeKey, pulseSlot, composer);
             Boolean collectKey = active;
             // The non-short-circuit | makes sure changedInstance always runs. That keeps its slot
             // read in the fixed order even when active already changed.
@@ -669,7 +669,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed only on active. A rebuilt lambda caused only by a new focus list
             // does not restart a running effect.
-            k0.d_2.rememberEffect(collectKey, composer, (Function2) collectSlot);
+            k0.d_2.rememberEffect(collectKey, composer, collectSlot);
             dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
@@ -680,6 +680,7 @@ public abstract class ComposableHelpers {
             // The effect is keyed on the pending dialog pair, so each new dialog value, including
             // going back to null, relaunches the work. The lambda itself is created once and never
             // replaced.
+            // (When restored: no functions.Function2 cast; effect blocks may be Kotlin suspend lambdas, as for the pulse and collect effects above.)
             // Waits for app.coroutines.BackgroundWorkLambda (part4): k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
 
             // Outer column

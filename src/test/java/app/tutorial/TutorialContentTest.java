@@ -1,0 +1,51 @@
+package app.tutorial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import compose.ComposeView;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The first-run setup card with no playlist: it shows the device MAC, and "Play tutorials" opens the tutorials. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialContentTest {
+    @Test
+    public void playTutorialsOpensTheTutorials() {
+        activity.PageRequest activity = Robolectric.buildActivity(activity.PageRequest.class).setup().get();
+        AtomicInteger played = new AtomicInteger();
+        sc.a_2 onPlay = new sc.a_2() {
+            @Override
+            public Object b() {
+                played.incrementAndGet();
+                return dc.n_2.a;
+            }
+        };
+        // As MainActivity does: the decor view names the activity as its lifecycle owner.
+        activity.getWindow().getDecorView().setTag(com.dorbeza.player.R.id.view_tree_lifecycle_owner, activity);
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new s0.c_2(-1, new sc.g_2() {
+            @Override
+            public Object i(Object composer, Object changed) {
+                ComposableHelpers.TutorialContent(onPlay, onPlay, "AA:BB:CC:DD:EE:FF", new b1.r(), new b1.r(), new b1.r(),
+                        false, false, w0.l_2.b, (k0.q_2) composer, 0);
+                return dc.n_2.a;
+            }
+        }, true));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = view.getRoot().texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("NO PLAYLIST CONFIGURED", "Welcome to DorbeZa", "AA:BB:CC:DD:EE:FF")));
+        assertTrue(view.getRoot().findText("Play tutorials").click());
+        assertEquals(1, played.get());
+    }
+}
