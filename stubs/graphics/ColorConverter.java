@@ -21,4 +21,10 @@ public final class ColorConverter {
         m[13] = v[Matrix.MTRANS_Y];
         m[15] = v[Matrix.MPERSP_2];
     }
+
+    // ---- added by part p1 for app.coroutines.PlayerEventHandler's last kind --------------------
+    /** A focus node's bounds in the host view: nothing is laid out, so an empty rect. */
+    public static android.graphics.Rect boundsOf(geometry.FocusNode node) {
+        return new android.graphics.Rect();
+    }
 }

@@ -7,11 +7,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.http.validation.Limits;
-import app.http.validation.Timeouts;
+// Waits with kinds 0/1: import app.http.validation.Limits;
+// Waits with kinds 0/1: import app.http.validation.Timeouts;
 import app.iptv.entity.ContentType;
-import app.playback.CompositionState;
-import app.playback.EditContext;
+// Waits with kinds 0/1: import app.playback.CompositionState;
+// Waits with kinds 0/1: import app.playback.EditContext;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
@@ -21,21 +21,21 @@ import app.recording.NasRecordingTarget;
 import app.timing.ViewHost;
 import app.timing.ViewUtils;
 import collection.ActionSet;
-import durations.TimeUtils;
-import app.flow.Host;
-import app.flow.Slot;
+// Waits with kinds 0/1: import durations.TimeUtils;
+// Waits with kinds 0/1: import app.flow.Host;
+// Waits with kinds 0/1: import app.flow.Slot;
 import focus.Cancellable;
 import focus.FocusDirectionEvent;
 import focus.FocusUtils;
 import focus.NavigationSource;
 import geometry.FocusNode;
 import graphics.ColorConverter;
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
-import interceptors.RequestInterceptor;
+// Waits with kinds 0/1: import httpclient.HttpClient;
+// Waits with kinds 0/1: import httpclient.HttpClientBuilder;
+// Waits with kinds 0/1: import interceptors.RequestInterceptor;
 import jobs.ErrorSink;
-import keys.Flows;
-import keys.KeyEventWrapper;
+// Waits with kinds 0/1: import keys.Flows;
+// Waits with kinds 0/1: import keys.KeyEventWrapper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.SetBuilder;
@@ -45,16 +45,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import listutil.Lists;
+// Waits with kinds 0/1: import listutil.Lists;
 import logging.Logger;
 import network.CloseHelper;
 import node.ComposeViewLookup;
 import pipeline.BufferFactory;
 import platform.ComposeRoot;
-import text.StyledText;
-import text.TextRangeUtils;
-import textinput.FieldValue;
-import textinput.TextCommit;
+// Waits with kinds 0/1: import text.StyledText;
+// Waits with kinds 0/1: import text.TextRangeUtils;
+// Waits with kinds 0/1: import textinput.FieldValue;
+// Waits with kinds 0/1: import textinput.TextCommit;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
  * Single Function1 whose behaviour is chosen by kind. The receiver passed to the superclass is
  * cast to a different type in each branch, so kind and receiver must always be paired to match.
  */
-public final class PlayerEventHandler extends tc.h_2 implements Function1 {
+public final class PlayerEventHandler extends tc.h_2 implements Function1<Object, Object> {
     public final int kind;
 
     public PlayerEventHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -83,6 +83,10 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
         // Each kind is a separate callback bound to its own receiver
         switch (this.kind) {
             case 0: {
+                // Waits for app.playback.CompositionState and app.playback.EditContext (part8) and the text-field
+                // key-input stand-ins (KeyInputHandler, DeadKeyState, KeyActionRunner, FieldValue, ...): the body
+                // below stays as a comment; the key is reported unhandled.
+                /*
                 // Key branch. It returns true only when the event was consumed, either by
                 // committing typed text or by running a mapped key action.
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -240,8 +244,13 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
                     handled = false;
                 }
                 return handled;
+                */
+                return false;
             }
             case 1: {
+                // Waits for app.flow.Host (part4) and app.http.validation.Timeouts/Limits (part8): the body below
+                // stays as a comment; no client is built.
+                /*
                 Timeouts timeouts = (Timeouts) obj;
                 Slot slot = ((Host) receiver).slot;
                 slot.getClass();
@@ -272,6 +281,8 @@ public final class PlayerEventHandler extends tc.h_2 implements Function1 {
                     }
                 }
                 return new HttpClient(newBuilder);
+                */
+                return null;
             }
             case 2: {
                 Throwable throwable = (Throwable) obj;
