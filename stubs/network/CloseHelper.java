@@ -26,6 +26,24 @@ public final class CloseHelper {
         }
     }
 
+    /** kotlin.AutoCloseableKt.closeFinally under this name (jcifs-ng SmbFile is only AutoCloseable). */
+    public static void closeWriter(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
     /** kotlin.collections.SetsKt.setOf(element) under this name: a one-element read-only set. */
     public static java.util.Set setOf(Object element) {
         return kotlin.collections.SetsKt.setOf(element);

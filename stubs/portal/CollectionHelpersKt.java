@@ -11,6 +11,16 @@ public final class CollectionHelpersKt {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
+    /** CollectionsKt.throwIndexOverflow(): an index went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** build() of buildList: the filled list, read-only. */
+    public static java.util.List toList(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.toList(builder);
+    }
+
     /** createListBuilder(): the list buildList fills. */
     public static lists.ResultList newResultList() {
         return new lists.ResultList();

@@ -6,6 +6,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
+    /** contains(char) */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

@@ -34,6 +34,21 @@ public final class CollectionUtils {
     }
 
     /** toSet(items). */
+    /** toList() of a list: a copy */
+    public static java.util.List copyOf(java.util.List items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** take(n) */
+    public static java.util.List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** intersect(other) */
+    public static java.util.Set intersect(Iterable items, Iterable other) {
+        return kotlin.collections.CollectionsKt.intersect(items, other);
+    }
+
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }

@@ -17,46 +17,40 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import androidx.lifecycle.s0_2;
-import base.Failure;
-import base.Pair;
-import base.Unit;
+import core.Failure;
+import lang.Pair;
+import core.Unit;
 import app.channels.BrowseScreenKt;
 import pipeline.BufferFactory;
-import builders.ResultList;
-import calls.HttpCall;
+import lists.ResultList;
+import call.HttpCall;
 import network.CloseHelper;
 import app.util.CollectionSizes;
 import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.iptv.entity.ContentType;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.database.DorbeZaQueries;
 import app.database.ChannelRowFactory;
 import app.database.MovieGenomeCacheRow;
 import app.database.SingleKeyQuery;
 import app.database.SqlActions;
 import app.database.TableTouchCallback;
-import dispatch.BorderLayout;
 import errors.Fail;
-import files.FileOperation;
-import filesystem.FileCallback;
-import filesystem.FileResult;
-import filesystem.FileSystemContext;
-import filesystem.FileWriteRequest;
-import folders.FolderDialogKt;
+// Waits for folders.FolderDialogKt (not in the tree; its static value is unused): import folders.FolderDialogKt;
 import functions.Function0;
 import functions.Function2;
-import holders.ReplyHolder;
+import a5.ReplyHolder;
 import http.HttpClient;
 import http.HttpResponse;
 import http.MediaType;
 import http.MediaTypeFactory;
 import http.RequestBodyFactory;
 import http.ResponseBody;
-import lambdas.SuspendLambda2;
+import jc.SuspendLambda2;
 import app.layout.PageContext;
 import portal.CollectionHelpersKt;
-import locales.LocaleUtils;
+import locale.LocaleUtils;
 import app.flow.ValueMapper;
 import app.metadata.VodMetadata;
 import app.multiscreen.MultiScreenPanelState;
@@ -64,7 +58,7 @@ import app.recording.NasShareConfig;
 import app.playback2.ChannelPlayer;
 import app.player.ChannelHandler;
 import app.playlist.ChannelFavouriteRow;
-import app.playlist.DispatchLambda;
+// Waits for app.playlist.DispatchLambda (kind 3): import app.playlist.DispatchLambda;
 import app.playlist.MovieGenome;
 import app.playlist.PlaylistRepository;
 import recommendation.RecommendationApi;
@@ -75,20 +69,16 @@ import app.nas.NasAssignmentHelper;
 import app.update.ResultKt;
 import scopes.CoroutineDelays;
 import scopes.CoroutineScope;
-import screens.PlaylistScreenKt;
-import smb.DatabaseLock;
-import smbfiles.FolderWriter;
-import state.MutableState;
-import state.PositionHolder;
-import state.State;
-import support.HttpRequest;
-import support.Logger;
+// Waits for screens.PlaylistScreenKt (not in the tree; its static value is unused): import screens.PlaylistScreenKt;
+import d4.h_2;
+import logging.Logger;
+import tc.Intrinsics;
 import text.NumberParser;
 import text.NumberParser2;
 import text.StringUtils;
-import text.TextRegex;
 import ui.GenomeBinder;
 import app.ui.NavDestination;
+// Waits for app.sync.ChapterRef (kind 0): import app.sync.ChapterRef;
 import app.playlist2.AppUiState;
 import widgets.Button;
 
@@ -107,7 +97,8 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
         this.third = third;
     }
 
-    public MovieDiveTask(PageContext pageContext, ChapterRef chapterRef, Continuation continuation) {
+    // Waits for app.sync.ChapterRef: public MovieDiveTask(PageContext pageContext, ChapterRef chapterRef, Continuation continuation) {
+    public MovieDiveTask(PageContext pageContext, Object chapterRef, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.second = pageContext;
@@ -128,9 +119,11 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     PageContext pageContext = (PageContext) obj3;
-                    ChapterRef chapterRef = (ChapterRef) obj2;
-                    CoroutineDelays.withDelay(coroutineScope, null, new RunTasksLambda(pageContext, chapterRef, null, 1), 1);
-                    return CoroutineDelays.withDelay(coroutineScope, null, new RunTasksLambda(pageContext, chapterRef, null, 2), 1);
+                    // Waits for app.sync.ChapterRef, app.coroutines.RunTasksLambda:
+                    // ChapterRef chapterRef = (ChapterRef) obj2;
+                    // CoroutineDelays.withDelay(coroutineScope, null, new RunTasksLambda(pageContext, chapterRef, null, 1), 1);
+                    // return CoroutineDelays.withDelay(coroutineScope, null, new RunTasksLambda(pageContext, chapterRef, null, 2), 1);
+                    return null;
                 }
                 case 1: {
                     double score = 0.0;
@@ -165,7 +158,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                                     s0_2.w("X-API-Key", apiKey);
                                     Pattern pattern = MediaType.PATTERN;
                                     s0_2.y("POST", RequestBodyFactory.create(requestBody, MediaTypeFactory.parse("application/json; charset=utf-8")));
-                                    HttpRequest request = s0_2.l();
+                                    h_2 request = s0_2.l();
                                     // Holds the response text, or a Failure when the request threw
                                     Object result;
                                     done: {
@@ -173,7 +166,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                                         failed: {
                                             HttpResponse response;
                                             try {
-                                                HttpClient client = recommendationApi.client;
+                                                rd.u_2 client = recommendationApi.client;
                                                 response = new HttpCall(client, request, false).execute();
                                             } catch (Throwable e) {
                                                 failure = e;
@@ -227,7 +220,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                                                         if (StringUtils.isBlank(optString2)) {
                                                             optString2 = optString;
                                                         }
-                                                        Double parseDouble = NumberParser.parseDouble(optJSONObject.optString("score"));
+                                                        Double parseDouble = NumberParser.toDoubleOrNull(optJSONObject.optString("score"));
                                                         if (parseDouble != null) {
                                                             score = parseDouble;
                                                         }
@@ -282,7 +275,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                                         }
                                     }
                                     Iterable listTake = CollectionUtils.take(CollectionUtils.sortedWith(arrayList, new ScoreComparator(0)), 15);
-                                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeHint(listTake, 10));
+                                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(listTake, 10));
                                     list = arrayList2;
                                     for (Pair pair : (Iterable<Pair>) listTake) {
                                         arrayList2.add((ChannelFavouriteRow) pair.first);
@@ -439,10 +432,12 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     PlaylistRepository xtreamRepository = (PlaylistRepository) this.first;
-                    String normalizedUrl = PlaylistRepository.normalizeUrl(xtreamRepository, (String) obj3);
+                    String normalizedUrl = xtreamRepository.normalizeUrl((String) obj3);
                     ChannelHandler database = xtreamRepository.database;
                     String str = (String) obj2;
-                    return BorderLayout.withDispatch(database, new DispatchLambda(xtreamRepository, str, normalizedUrl, 1));
+                    // Waits for app.playlist.DispatchLambda (the direct stream's playlist and channel rows, in one transaction):
+                    // return BorderLayout.withDispatch(database, new DispatchLambda(xtreamRepository, str, normalizedUrl, 1));
+                    return null;
                 }
                 case 4: {
                     VodMetadata vodMetadata = (VodMetadata) obj2;
@@ -451,7 +446,13 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     DorbeZaQueries dorbeZaQueries = channelHandler.store;
                     String titleKey = (String) obj3;
                     ChannelRowFactory channelRowFactory = new ChannelRowFactory(3);
-                    MovieGenomeCacheRow movieGenomeCacheRow = (MovieGenomeCacheRow) new SingleKeyQuery(dorbeZaQueries, titleKey, new SqlActions(8, channelRowFactory)).execute();
+                    SqlActions genomeRow = new SqlActions(8, channelRowFactory);
+                    // SingleKeyQuery takes the genome lookup (not the taste profile's) when the row mapper comes as a MovieGenomeMapper
+                    MovieGenomeCacheRow movieGenomeCacheRow = (MovieGenomeCacheRow) new SingleKeyQuery(dorbeZaQueries, titleKey, new app.database.MovieGenomeMapper() {
+                        public Object a(Object row) {
+                            return genomeRow.invoke(row);
+                        }
+                    }).executeAsOneOrNull();
                     String year = "";
                     MovieGenome movieGenome;
                     if (movieGenomeCacheRow != null) {
@@ -530,7 +531,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                         String str30;
                         movieGenome = new MovieGenome(str23, str24, str26, str25, str30 = str20 == null ? "Unknown" : str20, str28, str29);
                         ReplyHolder store = channelHandler.store;
-                        ((app.db.DatabaseHandle) store.value)
+                        ((app.db.DatabaseHandle) store.r)
                                 .execute(-737583854,
                                 "INSERT OR REPLACE INTO movie_genome_cache(titleKey, archetype, emotion, setting, tone, genreAffinity, era, maturity)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                                 new GenomeBinder(titleKey, str23, str24, str26, str25, str30, str28, str29, 2));
@@ -539,23 +540,23 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     return movieGenome;
                 }
                 case 5: {
-                    State mutableState2 = (MutableState) obj2;
+                    k0.l2_2 mutableState2 = (k0.a1_2) obj2;
                     ResultKt.throwOnFailure(obj);
-                    MutableState mutableState = (MutableState) this.first;
-                    if ((Boolean) mutableState.getValue() && ((NavDestination) ((MutableState) obj3).getValue() != NavDestination.Home
+                    k0.a1_2 mutableState = (k0.a1_2) this.first;
+                    if ((Boolean) mutableState.getValue() && ((NavDestination) ((k0.a1_2) obj3).getValue() != NavDestination.Home
                             || ((AppUiState) mutableState2.getValue()).currentPlayerItem != null || ((AppUiState) mutableState2.getValue()).isInPictureInPictureMode)) {
                         mutableState.setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
                 case 6: {
-                    State uiState = (MutableState) obj3;
+                    k0.l2_2 uiState = (k0.a1_2) obj3;
                     ResultKt.throwOnFailure(obj);
                     Long l3 = (Long) this.first;
                     if (l3 != null) {
-                        k0.m2_2 localPlaylist = PlaylistScreenKt.localPlaylist;
+                        // Waits for screens.PlaylistScreenKt: k0.m2_2 localPlaylist = PlaylistScreenKt.localPlaylist;
                         if (Intrinsics.areEqual(((AppUiState) uiState.getValue()).selectedPlaylistId, l3)) {
-                            MutableState mutableState3 = (MutableState) obj2;
+                            k0.a1_2 mutableState3 = (k0.a1_2) obj2;
                             Map value = (Map) mutableState3.getValue();
                             Set groups = ((AppUiState) uiState.getValue()).selectedPlaylistGroups;
                             Map map;
@@ -574,8 +575,8 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     ArrayList players = (ArrayList) this.first;
-                    PositionHolder positionHolder = (PositionHolder) obj3;
-                    State panels = (MutableState) obj2;
+                    k0.e1_2 positionHolder = (k0.e1_2) obj3;
+                    k0.l2_2 panels = (k0.a1_2) obj2;
                     int size = players.size();
                     int index = 0;
                     int i = 0;
@@ -588,7 +589,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                             throw null;
                         }
                         ChannelPlayer channelPlayer = (ChannelPlayer) item;
-                        channelPlayer.setAudioEnabled(index == positionHolder.index());
+                        channelPlayer.setAudioEnabled(index == positionHolder.j());
                         if (((MultiScreenPanelState) ((List) panels.getValue()).get(index)).channelUrl != null) {
                             channelPlayer.play();
                         }
@@ -604,10 +605,10 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     return unit;
                 case 9: {
                     String str31 = (String) this.first;
-                    MutableState mutableState5 = (MutableState) obj2;
+                    k0.a1_2 mutableState5 = (k0.a1_2) obj2;
                     ResultKt.throwOnFailure(obj);
-                    State flagState = (MutableState) obj3;
-                    TextRegex searchRegex = BrowseScreenKt.searchRegex;
+                    k0.l2_2 flagState = (k0.a1_2) obj3;
+                    bd.i_2 searchRegex = BrowseScreenKt.searchRegex;
                     if (!(Boolean) flagState.getValue() && !Intrinsics.areEqual((String) mutableState5.getValue(), str31)) {
                         mutableState5.setValue(str31);
                     }
@@ -617,10 +618,10 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     NasShareConfig config;
                     NasAssignmentHelper nasAssignmentHelper = new NasAssignmentHelper(11, config = (NasShareConfig) this.first);
-                    State pathState = (MutableState) obj3;
-                    int dialogMode = FolderDialogKt.dialogMode;
+                    k0.l2_2 pathState = (k0.a1_2) obj3;
+                    // Waits for folders.FolderDialogKt: int dialogMode = FolderDialogKt.dialogMode;
                     String remotePath = (String) pathState.getValue();
-                    String name = (String) ((MutableState) obj2).getValue();
+                    String name = (String) ((k0.a1_2) obj2).getValue();
                     nasAssignmentHelper.validateAddress();
                     String name2 = StringUtils.trim(name).toString();
                     if (!StringUtils.isBlank(name2) && !name2.equals(".") && !name2.equals("..") && !StringUtils.containsChar(name2, '/')
@@ -628,21 +629,21 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                         String strJoinPaths = NasAssignmentHelper.joinPaths(remotePath, name2);
                         int ordinal = config.protocol.ordinal();
                         if (ordinal == 0) {
-                            DatabaseLock databaseLockCreateSmbContext = nasAssignmentHelper.createSmbContext();
-                            FolderWriter folderWriter;
+                            z5.j_2 databaseLockCreateSmbContext = nasAssignmentHelper.createSmbContext();
+                            zb.c0_2 folderWriter;
                             Throwable error;
                             try {
-                                folderWriter = new FolderWriter(nasAssignmentHelper.buildSmbPath(strJoinPaths, true), databaseLockCreateSmbContext);
+                                folderWriter = new zb.c0_2(nasAssignmentHelper.buildSmbPath(strJoinPaths, true), databaseLockCreateSmbContext);
                             } catch (Throwable th) {
                                 error = th;
-                                databaseLockCreateSmbContext.unlock();
+                                databaseLockCreateSmbContext.l();
                                 throw error;
                             }
                             try {
                                 if (folderWriter.exists()) {
                                     throw new IllegalStateException("That folder already exists");
                                 }
-                                folderWriter.create();
+                                folderWriter.mkdir();
                             } catch (Throwable th2) {
                                 try {
                                     throw th2;
@@ -652,7 +653,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                                         throw th3;
                                     } catch (Throwable th4) {
                                         error = th4;
-                                        databaseLockCreateSmbContext.unlock();
+                                        databaseLockCreateSmbContext.l();
                                         throw error;
                                     }
                                 }
@@ -661,24 +662,18 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                                 CloseHelper.closeWriter(folderWriter, null);
                             } catch (Throwable th) {
                                 error = th;
-                                databaseLockCreateSmbContext.unlock();
+                                databaseLockCreateSmbContext.l();
                                 throw error;
                             }
-                            databaseLockCreateSmbContext.unlock();
+                            databaseLockCreateSmbContext.l();
                             return unit;
                         }
                         if (ordinal == 1) {
-                            FileSystemContext fileSystemContextBuildNasSource;
-                            FileOperation fileOperation = new FileOperation(fileSystemContextBuildNasSource = nasAssignmentHelper.buildNasSource(), NasAssignmentHelper.toRootedPath(strJoinPaths), null);
+                            y8.d_2 fileSystemContextBuildNasSource;
+                            x8.a_2 fileOperation = new x8.a_2(fileSystemContextBuildNasSource = nasAssignmentHelper.buildNasSource(), NasAssignmentHelper.toRootedPath(strJoinPaths), null);
                             if (!fileOperation.exists()) {
-                                BufferFactory bufferFactory = new BufferFactory(29);
-                                byte[] bArrReadBytes = fileOperation.source.readBytes();
-                                String path = fileOperation.path;
-                                FileWriteRequest fileWriteRequest = new FileWriteRequest(bArrReadBytes, path, bufferFactory, fileSystemContextBuildNasSource.fileSystem);
-                                ReplyHolder reply = new FileCallback(1);
-                                fileSystemContextBuildNasSource.executor.submitAndWait(fileWriteRequest, reply);
-                                byte[] resultData = ((FileResult) reply.value).data;
-                                fileOperation.data = resultData != null ? (byte[]) resultData.clone() : noData;
+                                // The NFS client's mkdir (inlined here as its request, reply and file handle)
+                                fileOperation.mkdir();
                                 return unit;
                             }
                             Logger.warn("That folder already exists");
@@ -700,7 +695,8 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0: {
-                MovieDiveTask movieDiveTask = new MovieDiveTask((PageContext) this.second, (ChapterRef) this.third, continuation);
+                // Waits for app.sync.ChapterRef: MovieDiveTask movieDiveTask = new MovieDiveTask((PageContext) this.second, (ChapterRef) this.third, continuation);
+                MovieDiveTask movieDiveTask = new MovieDiveTask((PageContext) this.second, this.third, continuation);
                 movieDiveTask.first = obj;
                 return movieDiveTask;
             }
@@ -713,17 +709,17 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
             case 4:
                 return new MovieDiveTask((ChannelHandler) this.first, (String) this.second, (VodMetadata) this.third, continuation, 4);
             case 5:
-                return new MovieDiveTask((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 5);
+                return new MovieDiveTask((k0.a1_2) this.first, (k0.a1_2) this.second, (k0.a1_2) this.third, continuation, 5);
             case 6:
-                return new MovieDiveTask((Long) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 6);
+                return new MovieDiveTask((Long) this.first, (k0.a1_2) this.second, (k0.a1_2) this.third, continuation, 6);
             case 7:
-                return new MovieDiveTask((ArrayList) this.first, (PositionHolder) this.second, (MutableState) this.third, continuation, 7);
+                return new MovieDiveTask((ArrayList) this.first, (k0.e1_2) this.second, (k0.a1_2) this.third, continuation, 7);
             case 8:
                 return new MovieDiveTask((String) this.first, (List) this.second, (Function0) this.third, continuation, 8);
             case 9:
-                return new MovieDiveTask((String) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 9);
+                return new MovieDiveTask((String) this.first, (k0.a1_2) this.second, (k0.a1_2) this.third, continuation, 9);
             default:
-                return new MovieDiveTask((NasShareConfig) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 10);
+                return new MovieDiveTask((NasShareConfig) this.first, (k0.a1_2) this.second, (k0.a1_2) this.third, continuation, 10);
         }
     }
 

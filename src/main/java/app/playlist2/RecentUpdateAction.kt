@@ -80,7 +80,6 @@ private fun app.playlist.PlaylistRepository.buildMetadataRow(titleKey: String, m
 @Suppress("UNCHECKED_CAST")
 private suspend fun app.playlist.PlaylistRepository.saveMetadataRow(row: Pair<String, app.metadata.VodMetadata?>) {
     val metadata = row.second ?: return
-    // Waits for app.coroutines.MovieDiveTask (kind 4) to be built:
-    // kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
-    //     app.coroutines.MovieDiveTask(database, row.first, metadata, null, 4) as suspend CoroutineScope.() -> Any?)
+    // withContext(Dispatchers.IO) through cd.a0_2, which hands the decompiled block its scope and continuation
+    cd.a0_2.F(jd.d_2.s, app.coroutines.MovieDiveTask(database, row.first, metadata, null, 4))
 }
