@@ -26,6 +26,24 @@ public final class CloseHelper {
         }
     }
 
+    /** kotlin.AutoCloseableKt.closeFinally under this name (jcifs-ng SmbFile is only AutoCloseable). */
+    public static void closeWriter(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
     /** kotlin.collections.SetsKt.setOf(element) under this name: a one-element read-only set. */
     public static java.util.Set setOf(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
@@ -36,5 +54,12 @@ public final class CloseHelper {
     /** R8-merged: Icons.Filled.Usb (a named placeholder vector). */
     public static j1.f_2 usbIcon() {
         return j1.f_2.named("Usb");
+    }
+
+    // ---- added by part p1 for app.coroutines.PlayerEventHandler kinds 6 and 11 -------------------
+    /** buildSet's end: the builder, made read-only, as the set. */
+    public static kotlin.collections.builders.SetBuilder expand(kotlin.collections.builders.SetBuilder builder) {
+        builder.build();
+        return builder;
     }
 }
