@@ -29,7 +29,7 @@ import app.portal.PortalTask;
 // Waits for app.coroutines.BackgroundTask (kept out, app/coroutines): import app.coroutines.BackgroundTask;
 import app.recording.ShareType;
 // Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
-// Waits for app.settings.SettingsScreens (part5): import app.settings.SettingsScreens;
+import app.settings.SettingsScreens;
 // Waits for app.tasks.RecordingSettingsTask (missing): import app.tasks.RecordingSettingsTask;
 import app.text.StringConcat;
 
@@ -254,7 +254,7 @@ public final class ActionLambda implements Function0 {
                 b1.r focusRequester2 = (b1.r) this.captured4;
                 // Nothing happens while the state holds null.
                 if ((String) mutableState.getValue() != null) {
-                    // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SettingsHeaderStyle(mutableState, key, focusRequester, focusRequester2);
+                    SettingsScreens.restoreSectionFocus(mutableState, key, focusRequester, focusRequester2);
                     // The key "playlists" deletes every playlist; every other key clears the
                     // playlist backup. Both run under the "Working…" label.
                     boolean equals = key.equals("playlists");

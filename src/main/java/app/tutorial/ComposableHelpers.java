@@ -11,8 +11,8 @@ import app.components.IconButtonContent;
 import app.config.ProviderConstants;
 // Waits for app.coroutines.BackgroundWorkLambda (part4): import app.coroutines.BackgroundWorkLambda;
 import app.coroutines.HashCombiner;
-// Waits for app.coroutines.SuspendBlock (part4): import app.coroutines.SuspendBlock;
-// Waits for app.flow.ResumableStep (part4): import app.flow.ResumableStep;
+import app.coroutines.SuspendBlock;
+import app.flow.ResumableStep;
 import app.flow.ValueMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
@@ -635,13 +635,12 @@ public abstract class ComposableHelpers {
             // A new lifecycle owner means a new observer. Otherwise the effect would keep watching
             // the old lifecycle.
             if (lifecycleChanged || observerSlot == empty) {
-                // Waits for app.flow.ResumableStep (part4): observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
-                observerSlot = null;
+                observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
                 composer.updateValue(observerSlot);
             }
             // The effect is keyed on the lifecycle, so it is torn down and relaunched whenever the
             // lifecycle instance changes.
-            // Waits for app.flow.ResumableStep (part4): k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
+            k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
             Boolean coachMarkVisible = (Boolean) showCoachMark.getValue();
             Boolean activeKey = active;
             // These are the three bits of the active parameter. 8388608 in this field means the
@@ -1065,8 +1064,7 @@ public abstract class ComposableHelpers {
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
                 // Waits for app.activation.ui.ScreenContentLambda2 (part5): s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
                 s0.c_2 dismissButton = null;
-                // Waits for app.activation.ui.MixedContentLambda (part5): s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
-                s0.c_2 titleContent = null;
+                s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
                 // Waits for app.activation.ui.GroupFilterLambda (part5): s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
                 s0.c_2 textContent = null;
                 v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
@@ -1190,13 +1188,11 @@ public abstract class ComposableHelpers {
             // The lambda captures the four neighbour handles. Reusing a stale one after a
             // neighbour changed would route focus to an old target.
             if (neighboursChanged != 0 || focusOrder == empty) {
-                // Waits for app.flow.ResumableStep (part4): ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
-                Object orderLambda = null;
+                ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
                 composer.updateRememberedValue(orderLambda);
                 focusOrder = orderLambda;
             }
-            // Waits for app.flow.ResumableStep (part4): w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (sc.e_2) focusOrder);
-            w0.o_2 orderedModifier = requesterModifier;
+            w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (sc.e_2) focusOrder);
             Object focusListener = composer.rememberedValue();
             // The listener only writes into `focused`. The state object never changes across
             // recompositions, so it is created once and never rebuilt.
@@ -1506,13 +1502,12 @@ public abstract class ComposableHelpers {
             long gradientEnd = a.a_2.b(0.0F, Float.POSITIVE_INFINITY);
             t.c_2.a(t.c_2.f(androidx.compose.foundation.a_2.a(fillMaxSize,
                     new d1.f0(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
-                    // Waits for app.tutorial.HomeScreen (part7): s0.d_2.composableLambda(-1199064885,
-                    //         new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
-                    //                 onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
-                    //                 onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
-                    //                 onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
-                    //                 pageIndex, onSettings), composer), composer, 3072, 6);
-                    null, composer, 3072, 6);
+                    s0.d_2.composableLambda(-1199064885,
+                            new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
+                                    onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
+                                    onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
+                                    onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
+                                    pageIndex, onSettings), composer), composer, 3072, 6);
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1948,12 +1943,11 @@ public abstract class ComposableHelpers {
             // composition, not on every recomposition.
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                // Waits for app.coroutines.SuspendBlock (part4): focusEffect = new SuspendBlock(requester, null, 5);
-                focusEffect = null;
+                focusEffect = new SuspendBlock(requester, null, 5);
                 composer.h0(focusEffect);
             }
             sc.g_2 effect = (sc.g_2) focusEffect;
-            // Waits for app.coroutines.SuspendBlock (part4): k0.d_2.i(dc.n_2.a, composer, effect);
+            k0.d_2.i(dc.n_2.a, composer, effect);
             vc.a_2.c(onDismiss, new t2.s_2(3), s0.d_2.c(-1010190714,
                     new TutorialScreen(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
                     composer, 438, 0);
@@ -2061,13 +2055,12 @@ public abstract class ComposableHelpers {
             boolean changed = composer.h(playerMgr);
             Object rememberedValue = composer.N();
             if (changed || rememberedValue == obj) {
-                // Waits for app.flow.ResumableStep (part4): rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
-                rememberedValue = null;
+                rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
                 composer.h0(rememberedValue);
             }
             // This effect is keyed on playerMgr. A new manager disposes the old effect and starts
             // the new lambda.
-            // Waits for app.flow.ResumableStep (part4): k0.d_2.d(playerMgr, (sc.e_2) rememberedValue, composer);
+            k0.d_2.d(playerMgr, (sc.e_2) rememberedValue, composer);
 
             Object rememberedValue2 = composer.N();
             if (rememberedValue2 == obj) {
@@ -2628,7 +2621,7 @@ public abstract class ComposableHelpers {
             f3_2.b("CONNECT YOUR PLAYLIST", null, accentColor, headingSize, boldWeight, null,
                     android.support.v4.media.session.b_2.z(0.7), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0,
                     130898);
-            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
+            AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
             w0.o_2 macFullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float macRadius = 13;
             w0.o_2 macBoxModifier = j9.b_2.l(androidx.compose.foundation.a_2.b(
@@ -2691,7 +2684,7 @@ public abstract class ComposableHelpers {
             // Closes the MAC row before the next numbered step so the step label sits in the outer
             // column.
             composer.q(true);
-            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
+            AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
             w0.o_2 uploadButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 48 : 52);
             t.p0_2 defaultContentPadding = h0.n_2.a;
@@ -2722,7 +2715,7 @@ public abstract class ComposableHelpers {
                     android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
             composer.q(true);
-            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
+            AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
             w0.o_2 syncButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 46 : 50);
             h0.m_2 syncButtonColors = h0.n_2.a(d1.n0_2.d(4279705914L), 0L, 0L, 0L, composer, 14);

@@ -86,8 +86,8 @@ public final class ComposableLambda2 implements g_2 {
                 ((Integer) obj2).getClass();
                 // The lowest flag bit is forced on; defaultFlags pass through as given.
                 int flags = d_2.d0(changedFlags | 1);
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showOptionRow(icon, label, str, enabled, modifier,
-                //     onClick, composer, flags, defaultFlags);
+                AddPlaylistScreenKt.showOptionRow(icon, label, str, enabled, modifier,
+                        onClick, composer, flags, defaultFlags);
                 break;
             default:
                 u_2 color = (u_2) extra;

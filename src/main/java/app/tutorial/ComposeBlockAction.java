@@ -62,8 +62,8 @@ public final class ComposeBlockAction implements g_2 {
             default:
                 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showLabelCard(
-                //     d_2.d0(changedFlags | 1), icon, label, composer, onClick, selected);
+                AddPlaylistScreenKt.showLabelCard(
+                        d_2.d0(changedFlags | 1), icon, label, composer, onClick, selected);
         }
         return n_2.a;
     }

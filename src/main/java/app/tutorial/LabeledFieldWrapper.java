@@ -32,8 +32,8 @@ public final class LabeledFieldWrapper implements sc.g_2 {
     public final Object i(Object obj, Object obj2) {
         k0.q_2 composer = (k0.q_2) obj;
         int flags = k0.d_2.d0(changed | 1);
-        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showCaption(title, subtitle, description, icon, color, onClick, ref, composer, flags,
-        //     defaults);
+        AddPlaylistScreenKt.showCaption(title, subtitle, description, icon, color, onClick, ref, composer, flags,
+                defaults);
         return dc.n_2.a;
     }
 }

@@ -41,7 +41,7 @@ public final class ModalContentLambda implements Function2 {
                 k0.q_2 composer = (k0.q_2) obj;
                 // StatLabel always gets a fixed flag input of 439, whatever the caller had.
                 int changedFlags = k0.d_2.d0(439);
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(this.$number, this.$color, text, composer, changedFlags);
+                AddPlaylistScreenKt.RenderStat(this.$number, this.$color, text, composer, changedFlags);
                 break;
             }
             default: {

@@ -124,10 +124,10 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                         k0.d_2.Z(firstRowModifier, composer, setModifier);
                         // Only the first chip gets the focus requester, so it is the one that can
                         // take initial focus.
-                        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showIconTile(m1.c_2.I(), "M3U PLAY LIST", focusRequester, firstClick,
-                        //     composer, 432, 0);
-                        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showIconTile(dh.h_2.D(), "XTREME CODE", null, secondClick, composer,
-                        //     48, 4);
+                        AddPlaylistScreenKt.showIconTile(m1.c_2.I(), "M3U PLAY LIST", focusRequester, firstClick,
+                                composer, 432, 0);
+                        AddPlaylistScreenKt.showIconTile(dh.h_2.D(), "XTREME CODE", null, secondClick, composer,
+                                48, 4);
                         // This closes the first row; later chips go into the second row.
                         composer.q(true);
                         t.u0_2 secondRowPolicy = t.t0_2.a(t.j_2.h(spacing), verticalAlignment, composer, 6);
@@ -223,10 +223,10 @@ public final class PlaylistScreenLambda implements sc.h_2 {
                             streamIcon = iconBuilder.b();
                             ae.d_2.i = streamIcon;
                         }
-                        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showIconTile(streamIcon, "PLAY SINGLE STREEM", null, thirdClick, composer,
-                        //     48, 4);
-                        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showIconTile(m1.c_2.I(), "LIST PLAYLIST", null, fourthClick, composer,
-                        //     48, 4);
+                        AddPlaylistScreenKt.showIconTile(streamIcon, "PLAY SINGLE STREEM", null, thirdClick, composer,
+                                48, 4);
+                        AddPlaylistScreenKt.showIconTile(m1.c_2.I(), "LIST PLAYLIST", null, fourthClick, composer,
+                                48, 4);
                         // This closes the second row, the options column and the outer column, in
                         // that order.
                         m.d_2.y(composer, true, true, true);

@@ -33,13 +33,13 @@ public final class PreviewLambda implements sc.g_2 {
             case 0: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showProfileHeader((PlaylistEntity) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                AddPlaylistScreenKt.showProfileHeader((PlaylistEntity) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 1: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ConnectPlaylistContent((String) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                ComposableHelpers.ConnectPlaylistContent((String) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 2: {

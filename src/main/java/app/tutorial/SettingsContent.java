@@ -25,7 +25,7 @@ public final class SettingsContent implements sc.g_2 {
         k0.q_2 composer = (k0.q_2) composerArg;
         // Passes a changed mask of 1, forcing the callee to recompose rather than skip.
         int changed = k0.d_2.d0(1);
-        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStatusCard(this.isEditing, this.index, this.isLoading, this.isError, composer, changed);
+        AddPlaylistScreenKt.RenderStatusCard(this.isEditing, this.index, this.isLoading, this.isError, composer, changed);
         return dc.n_2.a;
     }
 }

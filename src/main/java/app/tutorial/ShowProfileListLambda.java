@@ -72,7 +72,7 @@ public final class ShowProfileListLambda implements Function2 {
       int changed = k0.d_2.d0(1);
       // The argument order here must match showProfileList exactly, since many adjacent parameters
       // share a type, such as the three sc.a_2 callbacks, and a swap would still compile.
-      // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showProfileList(this.items, this.playlist, this.channels, this.columnCount, this.epgValue, this.epgLabel, this.selectedIds, this.onDismiss, this.onClick, this.onLongClick, this.menuItem, this.content, this.onBack, this.onSettings, this.onToggleFullscreen, this.recentStream, this.onSaveEpg, this.groups, this.sources, this.down, this.showEpg, this.modifier, composer, changed);
+      AddPlaylistScreenKt.showProfileList(this.items, this.playlist, this.channels, this.columnCount, this.epgValue, this.epgLabel, this.selectedIds, this.onDismiss, this.onClick, this.onLongClick, this.menuItem, this.content, this.onBack, this.onSettings, this.onToggleFullscreen, this.recentStream, this.onSaveEpg, this.groups, this.sources, this.down, this.showEpg, this.modifier, composer, changed);
       return Unit.a;
    }
 }

@@ -32,8 +32,8 @@ public final class SignInFormSection implements sc.g_2 {
         // Setting bit 0 forces the restarted call to recompose instead of skipping, so the
         // captured values are drawn again even though none are marked changed.
         int changed = k0.d_2.d0($$changed | 1);
-        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showInputForm($title, $subtitle, $action, $canApply, $isError, $onApply, $onValueChange,
-        //     composer, changed);
+        AddPlaylistScreenKt.showInputForm($title, $subtitle, $action, $canApply, $isError, $onApply, $onValueChange,
+                composer, changed);
         return dc.n_2.a;
     }
 }

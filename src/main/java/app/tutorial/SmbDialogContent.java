@@ -110,12 +110,10 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    // Waits for app.tutorial.StateUpdateAction (part3): action = new StateUpdateAction(state, 1);
-                    action = null;
+                    action = new StateUpdateAction(state, 1);
                     composer.h0(action);
                 }
-                // Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i((sc.a_2)action, null, false, null, null, null, ComposableSingletons.listHeader, composer, 805306374, 510);
-                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, null, composer, 805306374, 510);
+                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, ComposableSingletons.listHeader, composer, 805306374, 510);
                 return unit;
             }
             case 0:

@@ -29,7 +29,7 @@ implements sc.g_2 {
         // recomposition.
         object2 = k0.d_2.d0(this.defaultBits | 1);
         int n = this.changedBits;
-        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showIconTile(this.icon, this.label, this.modifier, this.onClick, (k0.q_2)object, (int)object2, n);
+        AddPlaylistScreenKt.showIconTile(this.icon, this.label, this.modifier, this.onClick, (k0.q_2)object, (int)object2, n);
         return dc.n_2.a;
     }
 }

@@ -41,7 +41,7 @@ implements sc.h_2 {
                 }
                 // The card is passed true and 432 as flag arguments; only the label text and
                 // callback come from here.
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showLabelCard(432, a.a_2.C(), "Exit", composer, this.onSelect, true);
+                AddPlaylistScreenKt.showLabelCard(432, a.a_2.C(), "Exit", composer, this.onSelect, true);
                 return unit;
             }
             case 1: {

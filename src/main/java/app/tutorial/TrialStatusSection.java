@@ -56,7 +56,7 @@ public final class TrialStatusSection implements sc.g_2 {
         // The change flags are rebuilt from the constant 1 rather than from the caller's value, so
         // the restarted call recomputes its own state.
         int updatedChanged = k0.d_2.d0(1);
-        // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.AddPlaylistScreen(this.scope, this.onSubmit, this.onLinkClick, this.onRefresh, this.onCopy, this.onDisable, this.onPortal, this.onRetry, this.onCancel, this.onSelect, this.onDelete, this.titleStyle, this.bodyStyle, this.onReset, this.isLinked, this.isOnline, this.onAction, this.modifier, composer, updatedChanged);
+        AddPlaylistScreenKt.AddPlaylistScreen(this.scope, this.onSubmit, this.onLinkClick, this.onRefresh, this.onCopy, this.onDisable, this.onPortal, this.onRetry, this.onCancel, this.onSelect, this.onDelete, this.titleStyle, this.bodyStyle, this.onReset, this.isLinked, this.isOnline, this.onAction, this.modifier, composer, updatedChanged);
         return dc.n_2.a;
     }
 }

@@ -237,15 +237,15 @@ public final class TutorialScreen implements sc.g_2 {
                             // Only step 01 receives onBack and the navigator; steps 02 and 03 pass
                             // null and get their own action, and the trailing 64 in their default
                             // mask tells stepCard that the null slot uses its default.
-                            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showCaption("01", "Upload Your Playlist",
-                            //     "Upload an M3U playlist from your phone or computer and reload it in DorbeZa.",
-                            //     ae.d_2.u(), d1.n0_2.d(4287339775L), onBack, navigator, composer, 1597878, 0);
-                            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showCaption("02", "Filter Groups",
-                            //     "Choose the countries and channel groups you want to see, and hide the rest.",
-                            //     b8.f_2.x(), accent, firstStepAction, null, composer, 25014, 64);
-                            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showCaption("03", "Save & Manage Favourites",
-                            //     "Save preferred channels, open Favourites quickly and arrange them in your chosen order.",
-                            //     m1.c_2.F(), accent, secondStepAction, null, composer, 25014, 64);
+                            AddPlaylistScreenKt.showCaption("01", "Upload Your Playlist",
+                                    "Upload an M3U playlist from your phone or computer and reload it in DorbeZa.",
+                                    ae.d_2.u(), d1.n0_2.d(4287339775L), onBack, navigator, composer, 1597878, 0);
+                            AddPlaylistScreenKt.showCaption("02", "Filter Groups",
+                                    "Choose the countries and channel groups you want to see, and hide the rest.",
+                                    b8.f_2.x(), accent, firstStepAction, null, composer, 25014, 64);
+                            AddPlaylistScreenKt.showCaption("03", "Save & Manage Favourites",
+                                    "Save preferred channels, open Favourites quickly and arrange them in your chosen order.",
+                                    m1.c_2.F(), accent, secondStepAction, null, composer, 25014, 64);
                             // A 4-unit spacer adds to the column's own spacing before the close
                             // button.
                             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 4));
