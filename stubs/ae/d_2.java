@@ -48,6 +48,16 @@ public final class d_2 {
     }
 
     /** clip(shape) */
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha): an "Image" leaf
+     * node carrying the description and what the painter paints; nothing is drawn.
+     */
+    public static void e(painting.Painter painter, String contentDescription, w0.o_2 modifier, Object alignment,
+            Object contentScale, float alpha, k0.q_2 composer, int changed) {
+        androidx.compose.ui.Emit.node(composer, "Image", contentDescription, androidx.compose.ui.Emit.modifier(modifier),
+                t.Policy.LEAF, node -> node.attrs.put("image", painter.image), null);
+    }
+
     public static w0.o_2 k(w0.o_2 m, n_2 shape) {
         return androidx.compose.ui.ModifierElement.on(m, "clip", shape);
     }

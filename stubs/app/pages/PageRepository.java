@@ -6,7 +6,7 @@ import java.util.Set;
  * Stands in for Compose Multiplatform Resources' DrawableResource (renamed): the key
  * ("drawable:name") and the files that can serve it; no image data is held here.
  */
-public final class PageRepository {
+public final class PageRepository implements xg.d_2 {
     public final String id;
     public final Set items;
 

@@ -376,8 +376,8 @@ public abstract class ComposableHelpers {
                 m.d_2.p(compositeKeyHash2, composer, compositeKeyHash2, setKeyed);
             }
             k0.d_2.Z(composed2, composer, setModifier);
-            // Waits for xg.d_2/xg.j_2 (painterResource stand-ins) and ae.d_2.e (Image): ae.d_2.e(xg.j_2.a((xg.d_2) ProviderConstants.logoDrawable.getValue(), composer), "StreamNest",
-            //     androidx.compose.foundation.layout.c_2.l(modifierRoot, 52), null, s1.i_2.b, 0.0F, composer, 25008);
+            ae.d_2.e(xg.j_2.a((xg.d_2) ProviderConstants.logoDrawable.getValue(), composer), "StreamNest",
+                    androidx.compose.foundation.layout.c_2.l(modifierRoot, 52), null, s1.i_2.b, 0.0F, composer, 25008);
             t.v0_2 rowScope = t.v0_2.a;
             w0.o_2 titleModifier = t.v0_2.a(rowScope, 1.0F);
             t.d_2 topArrangement = t.j_2.c;
