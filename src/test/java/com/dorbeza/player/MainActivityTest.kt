@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.playlist2.waitFor
 import compose.ComposeView
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,7 @@ class MainActivityTest {
         assertTrue(view.composer.passes > passes)
     }
 
-    /** A digit typed while a live channel plays jumps to that channel number once typing pauses (SuspendAction 3). */
+    /** A digit typed while a live channel plays jumps to that channel number once typing pauses (SuspendAction 3); stop stops it. */
     @Test
     fun digitKeysJumpToTheChannelNumber() {
         val activity = start()
@@ -52,6 +53,10 @@ class MainActivityTest {
         waitFor("channel 3") { viewModel.uiState.value.currentPlayerItem!!.id == rows[2].id }
         type(KeyEvent.KEYCODE_9)
         waitFor("the message") { viewModel.uiState.value.message == "Channel 9 is unavailable in this group" }
+        // The stop key with a channel playing asks the player to stop (one more stop request).
+        val token = viewModel.uiState.value.stopRequestToken
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP)))
+        assertEquals(token + 1, viewModel.uiState.value.stopRequestToken)
     }
 
     private companion object {
