@@ -2,8 +2,8 @@ package app.ui;
 
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
-import app.recording2.DvrScreenKt;
-import app.settings.SettingsScreens;
+// Waits for app.recording2.DvrScreenKt: import app.recording2.DvrScreenKt;
+// Waits for app.settings.SettingsScreens: import app.settings.SettingsScreens;
 import dc.Unit;
 import sc.Function0;
 import sc.Function2;
@@ -94,7 +94,7 @@ public final class ChannelContentLambda implements Function2 {
                 String spacer = (String) this.modifier;
                 k0.q_2 columnScope = (k0.q_2) p0;
                 int i3 = 3457;
-                DvrScreenKt.LabeledButton(this.onClick, onImport2, tabText, spacer, columnScope, k0.d_2.d0(i3));
+                // Waits for app.recording2.DvrScreenKt: DvrScreenKt.LabeledButton(this.onClick, onImport2, tabText, spacer, columnScope, k0.d_2.d0(i3));
                 return unit;
             default:
                 MainViewModel mainVM2 = (MainViewModel) this.scope;
@@ -102,7 +102,7 @@ public final class ChannelContentLambda implements Function2 {
                 w0.o_2 modifier2 = (w0.o_2) this.modifier;
                 k0.q_2 mutableState3 = (k0.q_2) p0;
                 int i4 = 433;
-                SettingsScreens.SettingsScreen(mainVM2, this.onClick, onBack, modifier2, mutableState3, k0.d_2.d0(i4));
+                // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SettingsScreen(mainVM2, this.onClick, onBack, modifier2, mutableState3, k0.d_2.d0(i4));
                 return unit;
         }
     }

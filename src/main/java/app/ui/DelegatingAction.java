@@ -8,9 +8,9 @@ import sc.Function0;
  */
 public final class DelegatingAction implements Function0 {
     public final int index;
-    public final Function0 source;
+    public final sc.a_2 source;
 
-    public DelegatingAction(Function0 action, int index) {
+    public DelegatingAction(sc.a_2 action, int index) {
         this.index = index;
         this.source = action;
     }

@@ -6,7 +6,7 @@ import app.entitlement.ProductType;
 import app.iptv.entity.RecordingJob;
 import app.playback2.AudioTrack;
 import app.playback2.ChannelPlayer;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
@@ -101,7 +101,7 @@ public final class HomeEventHandler implements Function0 {
                 // The pending product key is saved before the browser opens, so it can be read
                 // again when the user returns.
                 AppServices.getAppSettings().put("entitlement_pending_upsell", product.key);
-                cd.a0_2.v(scope, null, new a0.t0_2(entitlementManager2, product, null, 20), 3);
+                // Waits for a0.t0_2 (its kind 20 body is not in the tree): cd.a0_2.v(scope, null, new a0.t0_2(entitlementManager2, product, null, 20), 3);
                 AppServices.getPlatformServices().openUrl("https://tvhub.example/activate/");
                 entitlementManager2.lockedFeatureFlow.h(null);
                 return Unit.INSTANCE;
@@ -121,8 +121,8 @@ public final class HomeEventHandler implements Function0 {
                 k0.a1_2 setActivePolling = (k0.a1_2) this.callback;
                 // A blank url starts no polling and leaves the flag unchanged.
                 if (!bd.k_2.x0(url)) {
-                    d2.f_2 onError = new d2.f_2(url, null, 6);
-                    ((v1.g_2) pollingWorker).a(onError);
+                    // Waits for d2.f_2 and v1.g_2 (not in the tree): d2.f_2 onError = new d2.f_2(url, null, 6);
+                    //     ((v1.g_2) pollingWorker).a(onError);
                     setActivePolling.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
@@ -146,7 +146,8 @@ public final class HomeEventHandler implements Function0 {
                 k0.a1_2 resolutionRequestActive = (k0.a1_2) this.host;
                 k0.a1_2 setResolving = (k0.a1_2) this.payload;
                 b1.r pendingControllerController = (b1.r) this.callback;
-                PlaybackOverlayKt.resetFlag(resolutionRequestActive);
+                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.resetFlag(resolutionRequestActive);
+                resolutionRequestActive.setValue(Boolean.FALSE);
                 setResolving.setValue(Boolean.FALSE);
                 // Any throwable from b() is swallowed, and the flags above are already reset
                 // either way.
@@ -174,7 +175,7 @@ public final class HomeEventHandler implements Function0 {
                     cancellable.b();
                 } catch (Throwable ignored) {
                 }
-                cd.a0_2.v(coroutineScope, null, new a0.t1_2(onHistoryBack, null, 13), 3);
+                // Waits for a0.t1_2 (its kind 13 body is not in the tree): cd.a0_2.v(coroutineScope, null, new a0.t1_2(onHistoryBack, null, 13), 3);
                 return Unit.INSTANCE;
             default:
                 v1.j2_2 sheetController = (v1.j2_2) this.host;

@@ -3,7 +3,7 @@ package app.ui;
 import app.entitlement.EntitlementManager;
 import app.entitlement.ProductType;
 import app.playback2.ChannelPlayer;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
@@ -51,14 +51,15 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
         this.selection = mutableState3;
     }
 
-    public HomeFlowCollector(x.f_2 dataSource, u1.x0_2 selector, Function0 function0, o.i_2 suspendPredicate, Continuation continuation) {
-        super(2, continuation);
-        this.mode = 2;
-        this.target = dataSource;
-        this.selection = selector;
-        this.store = (Lambda) function0;
-        this.visible = suspendPredicate;
-    }
+    // Waits for the foundation stand-ins u1.x0_2, o.i_2 (mode 2 is a merged library lambda; nothing in the app starts it):
+    // public HomeFlowCollector(x.f_2 dataSource, u1.x0_2 selector, Function0 function0, o.i_2 suspendPredicate, Continuation continuation) {
+    //     super(2, continuation);
+    //     this.mode = 2;
+    //     this.target = dataSource;
+    //     this.selection = selector;
+    //     this.store = (Lambda) function0;
+    //     this.visible = suspendPredicate;
+    // }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
@@ -68,10 +69,11 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
             case 1:
                 return new HomeFlowCollector((List) this.items, (PlayerItem) this.target, (k0.a1_2) this.store, (k0.a1_2) this.visible, (k0.a1_2) this.selection, continuation);
             default:
-                HomeFlowCollector homeFlowCollector = new HomeFlowCollector((x.f_2) this.target, (u1.x0_2) this.selection, (Function0) (Lambda) this.store, (o.i_2) this.visible, continuation);
+                // Waits for the foundation stand-ins u1.x0_2, o.i_2, o.f_2, a0.v0_2 (mode 2 is a merged library lambda; nothing in the app starts it): HomeFlowCollector homeFlowCollector = new HomeFlowCollector((x.f_2) this.target, (u1.x0_2) this.selection, (Function0) (Lambda) this.store, (o.i_2) this.visible, continuation);
+                HomeFlowCollector homeFlowCollector = null;
                 // Only mode 2 keeps the receiver scope given to create; it then launches its jobs
                 // in that scope.
-                homeFlowCollector.items = obj;
+                // homeFlowCollector.items = obj;
                 return homeFlowCollector;
         }
     }
@@ -126,7 +128,8 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
                 }
                 // Only moves the selection when the row exists and the overlay is hidden or the
                 // flag is set; the flag is then cleared, so the move happens once per set.
-                if (i >= 0 && (!PlaybackOverlayKt.isVisible((k0.a1_2) this.store) || ((Boolean) visibleState.getValue()).booleanValue())) {
+                if (i >= 0 && (// Waits for app.playback2.PlaybackOverlayKt (part8): !PlaybackOverlayKt.isVisible((k0.a1_2) this.store)
+                        !(Boolean) ((k0.a1_2) this.store).getValue() || ((Boolean) visibleState.getValue()).booleanValue())) {
                     ((k0.a1_2) this.selection).setValue(Integer.valueOf(i));
                     visibleState.setValue(Boolean.FALSE);
                 }
@@ -135,9 +138,10 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
                 j9.b_2.Q(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.items;
                 x.f_2 dataSource = (x.f_2) this.target;
-                cd.a0_2.v(coroutineScope, null, new a0.v0_2(dataSource, (u1.x0_2) this.selection, (Function0) (Lambda) this.store, null), 3);
+                // Waits for the foundation stand-ins u1.x0_2, o.i_2, o.f_2, a0.v0_2 (mode 2 is a merged library lambda; nothing in the app starts it): cd.a0_2.v(coroutineScope, null, new a0.v0_2(dataSource, (u1.x0_2) this.selection, (Function0) (Lambda) this.store, null), 3);
                 // Launches two independent jobs on the same scope and returns the second job.
-                return cd.a0_2.v(coroutineScope, null, new o.f_2(dataSource, (o.i_2) this.visible, null, 19), 3);
+                // return cd.a0_2.v(coroutineScope, null, new o.f_2(dataSource, (o.i_2) this.visible, null, 19), 3);
+                return null;
         }
     }
 }

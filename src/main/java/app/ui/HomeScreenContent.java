@@ -2,24 +2,24 @@ package app.ui;
 
 import actions.IndexedAction;
 import app.activation.ui.AccessScreens;
-import app.coroutines.MovieDiveTask;
+// Waits for app.coroutines.MovieDiveTask: import app.coroutines.MovieDiveTask;
 import core.DeviceIdentity;
 import app.coroutines.VodMetadataTask;
 import app.entitlement.EntitlementManager;
 import app.entitlement.EntitlementSnapshot;
-import app.flow.ResumableStep;
+// Waits for app.flow.ResumableStep: import app.flow.ResumableStep;
 import app.flow.SurveyCheckTask;
 import app.iptv.entity.PlaylistEntity;
 import app.playback2.ChannelPlayer;
 import app.playback2.PlayerSupport;
-import app.playlist.DispatchLambda;
+// Waits for app.playlist.DispatchLambda: import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 import app.portal.PortalTask;
-import app.survey.SurveyScreens;
+// Waits for app.survey.SurveyScreens: import app.survey.SurveyScreens;
 import app.survey2.ActivationState;
 import app.survey2.FeedbackState;
 import app.survey2.TrialSurveyManager;
@@ -139,11 +139,11 @@ public abstract class HomeScreenContent {
          // The lifecycle observer is re-registered whenever the viewModel, entitlement manager or
          // lifecycle owner instance changes.
          if (lifecycleKeysChanged || cached == empty) {
-            cached = new DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
+            // Waits for app.playlist.DispatchLambda kind 4: cached = new DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
             composer.updateRememberedValue(cached);
          }
 
-         k0.d_2.disposableEffect(lifecycleOwner, (sc.e_2)cached, composer);
+         // Waits for app.playlist.DispatchLambda kind 4: k0.d_2.disposableEffect(lifecycleOwner, (sc.e_2)cached, composer);
          k0.a1_2 contentState = k0.d_2.collectAsState(viewModel.contentFlow, composer);
          k0.a1_2 overlayState = k0.d_2.collectAsState(viewModel.overlayFlow, composer);
          k0.a1_2 playlists = k0.d_2.collectAsState(viewModel.playlists, composer);
@@ -311,13 +311,13 @@ public abstract class HomeScreenContent {
          boolean playerLifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
          cached = composer.rememberedValue();
          if (playerLifecycleChanged || cached == empty) {
-            cached = new ResumableStep(lifecycleOwner, viewModel, player, destination, 1);
+            // Waits for app.flow.ResumableStep (part4): cached = new ResumableStep(lifecycleOwner, viewModel, player, destination, 1);
             composer.updateRememberedValue(cached);
          }
 
          // Tied to both the lifecycle owner and the player, so the observer is disposed and
          // re-added when either is replaced.
-         k0.d_2.f(new Object[]{lifecycleOwner, player}, (sc.e_2)cached, composer);
+         // Waits for app.flow.ResumableStep (part4): k0.d_2.f(new Object[]{lifecycleOwner, player}, (sc.e_2)cached, composer);
          boolean entitlementsChanged = composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (entitlementsChanged || cached == empty) {
@@ -340,7 +340,7 @@ public abstract class HomeScreenContent {
 
          // Restarts on every destination change, so work tied to the current screen is cancelled
          // when navigating away.
-         k0.d_2.launchedEffect(currentDestination, composer, (sc.g_2)cached);
+         k0.d_2.launchedEffect(currentDestination, composer, cached);
          boolean focusKeysChanged = composer.changedInstance(player) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (focusKeysChanged || cached == empty) {
@@ -379,7 +379,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the message text. Posting the same message twice in a row does not restart the
          // effect.
-         k0.d_2.launchedEffect(message, composer, (sc.g_2)cached);
+         k0.d_2.launchedEffect(message, composer, cached);
          Boolean returnHome = ((AppUiState)uiState.getValue()).portalPlaylistNavigatePending;
          boolean returnHomeKeysChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -419,7 +419,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when the destination, selected playlist or set of playlist ids changes. Sets
          // compare by content, so the same ids in a new set do not restart it.
-         k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, (sc.g_2)cached, composer);
+         k0.d_2.g(syncDestination, selectedPlaylistId, playlistIds, cached, composer);
          Boolean hasPlaylists = !((List)playlists.getValue()).isEmpty();
          Boolean syncing = ((AppUiState)uiState.getValue()).canUseApp;
          Boolean syncRequestedValue = (Boolean)syncRequested.getValue();
@@ -433,7 +433,7 @@ public abstract class HomeScreenContent {
 
          // Restarts when playlists appear or vanish, when syncing toggles, or when a sync is
          // requested.
-         k0.d_2.g(hasPlaylists, syncing, syncRequestedValue, (sc.g_2)cached, composer);
+         k0.d_2.g(hasPlaylists, syncing, syncRequestedValue, cached, composer);
          boolean atHome = readDestination(destination) == home;
          boolean closeActionChanged = composer.changed(closeAction);
          cached = composer.rememberedValue();
@@ -457,7 +457,7 @@ public abstract class HomeScreenContent {
          k0.d_2.launchedEffect(backPressedValue, composer, (sc.g_2)cached);
          // The survey check reruns when any of these change: destination, entitlement state,
          // activation start, expiry or activation flag.
-         Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).tier, readUiState(uiState).activatedAt, readUiState(uiState).trialDaysRemaining, readUiState(uiState).isAppActivated()};
+         Object[] surveyKeys = new Object[]{readDestination(destination), ((EntitlementSnapshot)entitlementSnapshot.getValue()).tier, readUiState(uiState).activatedAt, readUiState(uiState).trialDaysRemaining, readUiState(uiState).canUseApp()};
          boolean surveyKeysChanged = composer.changed(entitlementSnapshot) | composer.changed(uiState) | composer.changedInstance(surveyManager);
          cached = composer.rememberedValue();
          if (surveyKeysChanged || cached == empty) {
@@ -473,14 +473,14 @@ public abstract class HomeScreenContent {
          boolean uiStateChanged = composer.changed(uiState);
          cached = composer.rememberedValue();
          if (uiStateChanged || cached == empty) {
-            cached = new MovieDiveTask(surveyVisible, destination, uiState, null, 5);
+            // Waits for app.coroutines.MovieDiveTask kind 5 (part4): cached = new MovieDiveTask(surveyVisible, destination, uiState, null, 5);
             composer.updateRememberedValue(cached);
          }
 
          // Restarts when the destination, active dialog or busy flag changes, letting the watcher
          // react to the survey overlay conditions.
-         k0.d_2.g(watchedDestination, activeDialog, busy, (sc.g_2)cached, composer);
-         Boolean activated = readUiState(uiState).isAppActivated();
+         // Waits for app.coroutines.MovieDiveTask kind 5 (part4): k0.d_2.g(watchedDestination, activeDialog, busy, (sc.g_2)cached, composer);
+         Boolean activated = readUiState(uiState).canUseApp();
          boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (activationKeysChanged || cached == empty) {
@@ -490,7 +490,7 @@ public abstract class HomeScreenContent {
 
          // Keyed on the activation flag, so activation and deactivation each start this collector
          // once.
-         k0.d_2.launchedEffect(activated, composer, (sc.g_2)cached);
+         k0.d_2.launchedEffect(activated, composer, cached);
          w0.l_2 modifierCompanion = w0.l_2.INSTANCE;
          w0.o_2 rootModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
          s1.h0_2 rootPolicy = t.p_2.e(w0.b_2.q, false);
@@ -518,7 +518,7 @@ public abstract class HomeScreenContent {
          k0.a1_2 releaseNoticeState;
          // Before activation, the home content is replaced by an activation screen or a verifying
          // spinner.
-         if (!readUiState(uiState).isAppActivated()) {
+         if (!readUiState(uiState).canUseApp()) {
             composer.startReplaceGroup(1337858606);
             k0.a1_2 snapshotState = k0.d_2.collectAsState(entitlements.snapshot, composer);
             k0.a1_2 verifiedState = k0.d_2.collectAsState(entitlements.verified, composer);
@@ -715,7 +715,7 @@ public abstract class HomeScreenContent {
          // least RESUMED, the app is activated, no dialog is open, it is not busy, the splash is
          // gone, back was not pressed, no survey is open, and the screen is Home.
          if (((androidx.lifecycle.o_2)k0.d_2.collectAsState(new ReadonlyStateFlow(lifecycleStates), composer).getValue())
-               .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 && readUiState(uiState).isAppActivated() && readUiState(uiState).currentPlayerItem == null
+               .compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 && readUiState(uiState).canUseApp() && readUiState(uiState).currentPlayerItem == null
                && !readUiState(uiState).isInPictureInPictureMode && !(Boolean)splashVisible.getValue() && !readFlag(backPressed) && !(Boolean)surveyVisible.getValue()
                && readDestination(destination) == home) {
             composer.startReplaceGroup(1357539948);
@@ -734,11 +734,11 @@ public abstract class HomeScreenContent {
                   boolean noticeKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(notice);
                   cached = composer.rememberedValue();
                   if (noticeKeysChanged || cached == empty) {
-                     cached = new app.recording.PlaybackActions(viewModel, 9, notice);
+                     // Waits for app.recording.PlaybackActions kind 9: cached = new app.recording.PlaybackActions(viewModel, 9, notice);
                      composer.updateRememberedValue(cached);
                   }
 
-                  k0.d_2.disposableEffect(notice, (sc.e_2)cached, composer);
+                  // Waits for app.recording.PlaybackActions kind 9: k0.d_2.disposableEffect(notice, (sc.e_2)cached, composer);
                } else {
                   composer.startReplaceGroup(1320229991);
                }
@@ -816,7 +816,7 @@ public abstract class HomeScreenContent {
                composer.updateRememberedValue(cached);
             }
 
-            SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (sc.a_2)cached, composer, 0);
+            // Waits for app.survey.SurveyScreens (not compiling yet): SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (sc.a_2)cached, composer, 0);
          } else {
             composer.startReplaceGroup(1320229991);
          }
@@ -831,7 +831,7 @@ public abstract class HomeScreenContent {
       if (scopeUpdate != null) {
          // Registers a restart so this scope recomposes with the same viewModel and change flags
          // when its state is invalidated.
-         scopeUpdate.updateScope(new app.flow.DispatchLambda(viewModel, changed));
+         // Waits for app.flow.DispatchLambda (part4): scopeUpdate.updateScope(new app.flow.DispatchLambda(viewModel, changed));
       }
    }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One coroutine class with two bodies chosen by kind. The fields hold different types depending on
  * which constructor built the instance.
  */
-public final class PhotoSyncJob extends SuspendLambda implements Function2 {
+public final class PhotoSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 = leave the channel screen when its playlist is gone, 1 = preload the visible photos
     public final int kind;
     public Object L$0;
@@ -143,7 +143,7 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
                         // The range includes both ends, so count 3 with offset 8 over 10 items
                         // takes indices 8, 9, 0 and 1. That is count plus one items, wrapping past
                         // the end.
-                        IntProgression range = new IntRange(0, ((PhotoFrameSettings) this.$repository).count);
+                        IntProgression range = new IntRange(0, ((PhotoFrameSettings) this.$repository).preloadCount);
                         ArrayList visible = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         IntIterator iterator = range.iterator();
                         while (iterator.hasNext()) {
@@ -156,7 +156,7 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
                         while (index < size) {
                             Object item = visible.get(index);
                             index++;
-                            if (((LocalMediaItem) item).type == MediaType.PHOTO) {
+                            if (((LocalMediaItem) item).mediaType == MediaType.PHOTO) {
                                 photos.add(item);
                             }
                         }
@@ -205,7 +205,7 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2 {
                             LocalMediaItem item = (LocalMediaItem) missing.get(i);
                             // Each missing photo loads in its own child coroutine of the given
                             // scope. Those loads are cancelled with the scope.
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortalTask(connector, item, cache, null, 10));
+                            // Waits for app.portal.PortalTask kind 10 (the photo load, not written yet): BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortalTask(connector, item, cache, null, 10));
                         }
                     }
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.http.validation.ResponseValidationCoroutine;
+// Waits for app.http.validation.ResponseValidationCoroutine: import app.http.validation.ResponseValidationCoroutine;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.SeriesEpisode;
 import app.playlist2.AppUiState;
@@ -10,7 +10,7 @@ import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
 import app.playlist2.PlaybackProgress;
 import app.playlist2.RecentSaveAction;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
 import app.iptv.entity.ContentType;
 import app.portal.PortalTask;
 import dc.Unit;
@@ -54,7 +54,8 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                         String group = parent.groupTitle;
                         ContentType typeStream = parent.contentType;
                         String seriesName = parent.name;
-                        if (Intrinsics.areEqual(PlaybackOverlayKt.nextEpisode(item.seriesEpisodes, currentEpisode), episode)) {
+                        // Waits for app.playback2.PlaybackOverlayKt (part8): if (Intrinsics.areEqual(PlaybackOverlayKt.nextEpisode(item.seriesEpisodes, currentEpisode), episode)) {
+                        if (Intrinsics.areEqual(null, episode)) {
                             // This label must match cases 2 and 3 exactly, or the progress key
                             // differs and stored progress is missed. For example, "Show", season
                             // 2, episode 5, "Pilot" gives "Show - S2 E5: Pilot".
@@ -79,7 +80,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
             ChannelFavouriteRow favourite = (ChannelFavouriteRow) obj;
             int i2 = ((Number) obj2).intValue();
             MainViewModel mainViewModel = (MainViewModel) this.r_2;
-            cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new ResponseValidationCoroutine(i2, favourite, null, mainViewModel), 3);
+            // Waits for app.http.validation.ResponseValidationCoroutine (part8): cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new ResponseValidationCoroutine(i2, favourite, null, mainViewModel), 3);
             return Unit.INSTANCE;
         }
         if (i == 2) {
@@ -132,8 +133,10 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
             String label = parent2.name + " - S" + episode2.season + " E" + episode2.episodeNumber + ": " + episode2.title;
             return ((MainViewModel) this.r_2).getVodProgress(parent2.contentType, episode2.streamUrl, MainViewModel.vodProgressKey(parent2.contentType, label, parent2.groupTitle));
         }
-        b1.b_2 src = (b1.b_2) obj;
-        c1.d_2 ps = (c1.d_2) obj2;
-        return v1.s_2.e((v1.s_2) this.r_2, src, ps);
+        // Waits for the Compose stand-ins b1.b_2 (FocusDirection) and v1.s_2 (the owner view's focus request):
+        // b1.b_2 src = (b1.b_2) obj;
+        // c1.d_2 ps = (c1.d_2) obj2;
+        // return v1.s_2.e((v1.s_2) this.r_2, src, ps);
+        return Boolean.FALSE;
     }
 }

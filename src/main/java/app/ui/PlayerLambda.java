@@ -16,10 +16,10 @@ import app.survey2.MidTrialFeedbackAnswers;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
 import app.dorbeza.tasks.ValueMapper;
-import app.dorbeza.tasks.MediaServerListItems;
+// Waits for app.dorbeza.tasks.MediaServerListItems: import app.dorbeza.tasks.MediaServerListItems;
 import app.activation.ui.ItemAccessor;
-import app.coroutines.ItemKeyLambda;
-import app.tutorial.StorageSourceContent;
+// Waits for app.coroutines.ItemKeyLambda: import app.coroutines.ItemKeyLambda;
+// Waits for app.tutorial.StorageSourceContent: import app.tutorial.StorageSourceContent;
 
 /**
  * Single-argument lambda whose captured values are stored in eight untyped slots and reinterpreted
@@ -74,7 +74,7 @@ public final class PlayerLambda implements Function1 {
                 midTrialFeedbackAnswers.getClass();
                 // Launches the photo loader in the given scope; invoke returns without waiting for
                 // it.
-                cd.a0_2.v(coroutineScope, null, new FeedbackPhotoLoader(mutableState, mutableState2, trialSurveyManager, midTrialFeedbackAnswers, mutableState3, mutableState4, mutableState5, mutableState6, null), 3);
+                // Waits for app.ui.FeedbackPhotoLoader (the survey's submit job; FeedbackPhotoLoader.kt does not compile yet): cd.a0_2.v(coroutineScope, null, new FeedbackPhotoLoader(mutableState, mutableState2, trialSurveyManager, midTrialFeedbackAnswers, mutableState3, mutableState4, mutableState5, mutableState6, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 List sources = (List) this.arg$0;
@@ -89,7 +89,7 @@ public final class PlayerLambda implements Function1 {
                 listScope.getClass();
                 // Item order here is the on-screen order; the USB row sits between the second and
                 // fourth rows.
-                v.h_2.m(listScope, new s0.c_2(-1625990066, new StorageSourceContent(function0, 1), true), 7);
+                // Waits for app.tutorial.StorageSourceContent (part3): v.h_2.m(listScope, new s0.c_2(-1625990066, new StorageSourceContent(function0, 1), true), 7);
                 v.h_2.m(listScope, new s0.c_2(1189515383, new ComposableContent(sources, 2, function02), true), 7);
                 // The USB entry is only shown when a saved source of that type exists
                 if (!sources.isEmpty()) {
@@ -98,22 +98,23 @@ public final class PlayerLambda implements Function1 {
                         // Stops at the first USB source so the entry is added at most once even
                         // with several USB sources.
                         if (((SavedMediaSource) it.next()).type == SourceType.USB) {
-                            v.h_2.m(listScope, new s0.c_2(-363102509, new StorageSourceContent(function03, 2), true), 7);
+                            // Waits for app.tutorial.StorageSourceContent (part3): v.h_2.m(listScope, new s0.c_2(-363102509, new StorageSourceContent(function03, 2), true), 7);
                             break;
                         }
                     }
                 }
-                v.h_2.m(listScope, new s0.c_2(-1428428586, new StorageSourceContent(function04, 3), true), 7);
-                v.h_2.m(listScope, new s0.c_2(248594741, new StorageSourceContent(function05, 4), true), 7);
+                // Waits for app.tutorial.StorageSourceContent (part3): v.h_2.m(listScope, new s0.c_2(-1428428586, new StorageSourceContent(function04, 3), true), 7);
+                // v.h_2.m(listScope, new s0.c_2(248594741, new StorageSourceContent(function05, 4), true), 7);
                 ValueMapper valueMapper = new ValueMapper(0);
                 // Size is read once, so the saved-source rows match the list as it stands at this
                 // call.
                 int size = sources.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(valueMapper, 18, sources);
+                // Waits for app.coroutines.ItemKeyLambda (part1), app.dorbeza.tasks.MediaServerListItems and the grid stand-ins v.f_2, v.g_2, v.h_2.b:
+                // ItemKeyLambda itemKeyLambda = new ItemKeyLambda(valueMapper, 18, sources);
                 ItemAccessor itemAccessor = new ItemAccessor(2, sources);
-                MediaServerListItems mediaServerListItems = new MediaServerListItems(sources, function1, function12);
-                s0.c_2 itemContent = new s0.c_2(699646206, mediaServerListItems, true);
-                listScope.b.b(size, new v.f_2(itemKeyLambda, v.g_2.s, itemAccessor, itemContent));
+                // MediaServerListItems mediaServerListItems = new MediaServerListItems(sources, function1, function12);
+                // s0.c_2 itemContent = new s0.c_2(699646206, mediaServerListItems, true);
+                // listScope.b.b(size, new v.f_2(itemKeyLambda, v.g_2.s, itemAccessor, itemContent));
                 return Unit.INSTANCE;
             default:
                 app.db.SqlStatement statement = (app.db.SqlStatement) obj;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.activation.ui.AccessScreens;
-import app.coroutines.PlayerEventHandler;
+// Waits for app.coroutines.PlayerEventHandler: import app.coroutines.PlayerEventHandler;
 import app.entitlement.EntitlementManager;
 import app.playback2.ChannelPlayer;
-import app.playback2.PlaybackOverlayKt;
-import app.playlist.DispatchLambda;
+// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+// Waits for app.playlist.DispatchLambda: import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
@@ -56,13 +56,13 @@ public final class PlayerScreen implements Function3 {
     public final k0.a1_2 $channelNumber$delegate;
     public final k0.a1_2 $channelOrderByDisplayName$delegate;
     public final k0.a1_2 $speedSeekTick;
-    public final Function0 $onLoad;
+    public final sc.a_2 $onLoad;
     public final k0.l2_2 $favourites$delegate;
     public final k0.l2_2 $channels$delegate;
 
     public PlayerScreen(MainViewModel viewModel, b1.r focusRequester, k0.a1_2 state, k0.a1_2 playerBounds, k0.a1_2 destination, l2_2 snackbarHostState, CoroutineScope scope, EntitlementManager dashboard, b1.r contentFocusRequester, Function0 onRequestClose, ChannelPlayer contentCallbacks,
             k0.a1_2 dismissedImportLoading, k0.a1_2 importProgress, k0.a1_2 sheetSlideOnly, k0.a1_2 playback, k0.a1_2 controlsVisible, k0.a1_2 requestPlayerFocus, k0.a1_2 playerMeta, b1.r guideFocusRequester, k0.a1_2 guideChannel, k0.a1_2 channelNumber,
-            k0.a1_2 channelOrderByDisplayName, k0.a1_2 speedSeekTick, Function0 onLoad, k0.a1_2 favourites, k0.a1_2 channels) {
+            k0.a1_2 channelOrderByDisplayName, k0.a1_2 speedSeekTick, sc.a_2 onLoad, k0.a1_2 favourites, k0.a1_2 channels) {
         this.$viewModel = viewModel;
         this.$focusRequester = focusRequester;
         this.$state$delegate = state;
@@ -183,7 +183,8 @@ public final class PlayerScreen implements Function3 {
             w0.o_2 playerModifier = iIntValue == 0 && !fullScreen
                     ? androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0), 10000, 0.0F, 2)
                     : androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.g(modifierCompanion, ((p2.e_2) state2.getValue()).q, ((p2.e_2) state3.getValue()).q), ((p2.e_2) state4.getValue()).q, ((p2.e_2) state5.getValue()).q);
-            s0.c_2 composableLambdaC = s0.d_2.c(-1904695141, new app.flow.DispatchLambda(4, this.$snackbarHostState), composer);
+            // Waits for app.flow.DispatchLambda kind 4 (part4): s0.c_2 composableLambdaC = s0.d_2.c(-1904695141, new app.flow.DispatchLambda(4, this.$snackbarHostState), composer);
+            s0.c_2 composableLambdaC = null;
             long j = d1.u_2.h;
             PlayerScaffoldContent scaffoldContent = new PlayerScaffoldContent(this.$focusRequester, boxScope, this.$viewModel, state, (cd.x_2) this.$scope, this.$dashboard, this.$contentFocusRequester, this.$onRequestClose, this.$contentCallbacks, destination, this.$dismissedImportLoading$delegate, this.$importProgress$delegate, this.$sheetSlideOnly$delegate, this.$playback$delegate, this.$controlsVisible, this.$requestPlayerFocus, this.$playerMeta$delegate, this.$guideFocusRequester, this.$guideChannel$delegate, this.$channelNumber$delegate, this.$channelOrderByDisplayName$delegate, this.$speedSeekTick, playerBounds, mutableState);
             // Scaffold is drawn before the frame so the player frame sits above it in the box.
@@ -219,14 +220,16 @@ public final class PlayerScreen implements Function3 {
                     // Each handler is rebuilt only when the view model instance changes, so the
                     // player content gets stable callbacks.
                     if (zH || objN5 == empty) {
-                        objN5 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "previewGuideChannel", "previewGuideChannel(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 4);
+                        // Waits for app.coroutines.PlayerEventHandler (part1): objN5 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "previewGuideChannel", "previewGuideChannel(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 4);
+                        objN5 = null;
                         composer.h0(objN5);
                     }
                     tc.h_2 previewGuideChannel = (tc.h_2) objN5;
                     boolean zH2 = composer.h(mainViewModel);
                     Object objN6 = composer.N();
                     if (zH2 || objN6 == empty) {
-                        objN6 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "play", "play(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 5);
+                        // Waits for app.coroutines.PlayerEventHandler (part1): objN6 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "play", "play(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 5);
+                        objN6 = null;
                         composer.h0(objN6);
                     }
                     tc.h_2 play = (tc.h_2) objN6;
@@ -240,7 +243,8 @@ public final class PlayerScreen implements Function3 {
                     boolean zH4 = composer.h(mainViewModel);
                     Object objN8 = composer.N();
                     if (zH4 || objN8 == empty) {
-                        objN8 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "startPlaybackOver", "startPlaybackOver(Lcom/dorbeza/player/viewmodel/PlayerItem;)V", 0, 0, 6);
+                        // Waits for app.coroutines.PlayerEventHandler (part1): objN8 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "startPlaybackOver", "startPlaybackOver(Lcom/dorbeza/player/viewmodel/PlayerItem;)V", 0, 0, 6);
+                        objN8 = null;
                         composer.h0(objN8);
                     }
                     tc.h_2 startPlaybackOver = (tc.h_2) objN8;
@@ -274,7 +278,7 @@ public final class PlayerScreen implements Function3 {
                         composer.h0(objN12);
                     }
                     Function0 function08 = (Function0) objN12;
-                    Function0 onLoad = this.$onLoad;
+                    sc.a_2 onLoad = this.$onLoad;
                     boolean zF = composer.f(onLoad);
                     Object objN13 = composer.N();
                     if (zF || objN13 == empty) {
@@ -288,7 +292,7 @@ public final class PlayerScreen implements Function3 {
                         objN14 = new HomeEventHandler(mainViewModel, favouritesState, currentPlayerItem, 0);
                         composer.h0(objN14);
                     }
-                    PlaybackOverlayKt.PlayerContent(currentPlayerItem, this.$contentCallbacks, userAgent, function06, function07, function08, function09, (Function4) savePlaybackProgress, (Function1) startPlaybackOver, (Function2) playNextSeriesEpisode, value, value2, selectedGroup, (Function1) previewGuideChannel, (Function1) play, (Function0) objN14, composer, 0);
+                    // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.PlayerContent(currentPlayerItem, this.$contentCallbacks, userAgent, function06, function07, function08, function09, (Function4) savePlaybackProgress, (Function1) startPlaybackOver, (Function2) playNextSeriesEpisode, value, value2, selectedGroup, (Function1) previewGuideChannel, (Function1) play, (Function0) objN14, composer, 0);
                     composer.q(false);
                 }
                 k0.a1_2 dismissedImportLoading = this.$dismissedImportLoading$delegate;
@@ -330,10 +334,11 @@ public final class PlayerScreen implements Function3 {
                         boolean z2 = (i & 14) == 4;
                         Object objN18 = composer.N();
                         if (z2 || objN18 == empty) {
-                            objN18 = new DispatchLambda(boxScope, this.$contentFocusRequester, destination, 3);
+                            // Waits for app.playlist.DispatchLambda kind 3: objN18 = new DispatchLambda(boxScope, this.$contentFocusRequester, destination, 3);
                             composer.h0(objN18);
                         }
-                        w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(modifierN, (Function1) objN18), this.$focusRequester);
+                        // Waits for app.playlist.DispatchLambda kind 3: w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(modifierN, (Function1) objN18), this.$focusRequester);
+                        w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(modifierN, this.$focusRequester);
                         Object objN19 = composer.N();
                         if (objN19 == empty) {
                             objN19 = new StateSyncFunction(focusedState, 0);

@@ -1,22 +1,22 @@
 package app.ui;
 
 import b1.r;
-import app.dorbeza.tasks.PhotoFrameScreens;
+// Waits for app.dorbeza.tasks.PhotoFrameScreens: import app.dorbeza.tasks.PhotoFrameScreens;
 import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
 import app.errors.Fail;
-import app.flow.ResumableStep;
-import app.multiscreen.LayoutMode;
-import app.multiscreen.MultiscreenComposables;
+// Waits for app.flow.ResumableStep: import app.flow.ResumableStep;
+// Waits for app.multiscreen.LayoutMode: import app.multiscreen.LayoutMode;
+// Waits for app.multiscreen.MultiscreenComposables: import app.multiscreen.MultiscreenComposables;
 import app.playback2.ChannelPlayer;
-import app.playlist.DispatchLambda;
+// Waits for app.playlist.DispatchLambda: import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
-import app.settings.SettingsScreens;
+// Waits for app.settings.SettingsScreens: import app.settings.SettingsScreens;
 import app.transition.AnimatedScope;
-import app.tutorial.AddPlaylistScreenKt;
+// Waits for app.tutorial.AddPlaylistScreenKt: import app.tutorial.AddPlaylistScreenKt;
 import dc.Unit;
 import sc.Function0;
 import sc.Function1;
@@ -47,7 +47,8 @@ public final class ScreenContent implements Function3 {
     public final k0.a1_2<Boolean> $isSyncing;
     public final k0.a1_2<Boolean> $isRefreshing;
     public final r $noticeFocusRequester;
-    public final k0.a1_2<LayoutMode> $layoutMode;
+    // Waits for app.multiscreen.LayoutMode (part5): public final k0.a1_2<LayoutMode> $layoutMode;
+    public final k0.a1_2 $layoutMode;
     public final k0.a1_2<Integer> $channelState;
     public final k0.a1_2<Long> $channelId;
     public final k0.a1_2<Integer> $pageCount;
@@ -73,7 +74,8 @@ public final class ScreenContent implements Function3 {
             k0.a1_2<Boolean> isSyncing,
             k0.a1_2<Boolean> isRefreshing,
             r noticeFocusRequester,
-            k0.a1_2<LayoutMode> layoutMode,
+            // Waits for app.multiscreen.LayoutMode (part5): k0.a1_2<LayoutMode> layoutMode,
+            k0.a1_2 layoutMode,
             k0.a1_2<Integer> channelState,
             k0.a1_2<Long> channelId,
             k0.a1_2<Integer> pageCount,
@@ -161,7 +163,8 @@ public final class ScreenContent implements Function3 {
                         // The trailing integer picks which action this shared callback type
                         // performs. The same class is reused with different selectors across the
                         // screens.
-                        remembered1 = new DispatchLambda(this.$viewModel, this.$uiState, this.$screen, 5);
+                        // Waits for app.playlist.DispatchLambda kind 5: remembered1 = new DispatchLambda(this.$viewModel, this.$uiState, this.$screen, 5);
+                        remembered1 = null;
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function1 dispatch = (Function1) remembered1;
@@ -208,7 +211,7 @@ public final class ScreenContent implements Function3 {
                         remembered7 = new ClickAction(this.$scope, this.$uiState, this.$entitlementManager, this.$screen);
                         $composer.updateRememberedValue(remembered7);
                     }
-                    Function0 clickAction = (Function0) remembered7;
+                    sc.a_2 clickAction = (sc.a_2) remembered7;
                     boolean changed8 = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered8 = $composer.rememberedValue();
                     if (changed8 || remembered8 == k0.m_2.getEmpty()) {
@@ -232,7 +235,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The close callback is null unless the notice may be closed right now. The
                     // screen can use that to hide its close control.
-                    AddPlaylistScreenKt.AddPlaylistScreen(this.$viewModel, dispatch, tabAction0, tabAction1, tabAction2, tabAction3, tabAction4, clickAction, homeEvent, repositoryCallback, (Function0) remembered10, this.$homeFocusRequester, focusRequester, onNoticeClose, notLoading, isSyncing, this.$onDismiss, null, $composer, 0);
+                    // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.AddPlaylistScreen(this.$viewModel, dispatch, tabAction0, tabAction1, tabAction2, tabAction3, tabAction4, clickAction, homeEvent, repositoryCallback, (Function0) remembered10, this.$homeFocusRequester, focusRequester, onNoticeClose, notLoading, isSyncing, this.$onDismiss, null, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -288,7 +291,7 @@ public final class ScreenContent implements Function3 {
                         remembered = new ViewModelAction(this.$player, this.$screen, 0);
                         $composer.updateRememberedValue(remembered);
                     }
-                    PhotoFrameScreens.PhotoFrameApp(this.$player, (Function0) remembered, null, $composer, 0);
+                    // Waits for app.dorbeza.tasks.PhotoFrameScreens: PhotoFrameScreens.PhotoFrameApp(this.$player, (Function0) remembered, null, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -307,7 +310,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The literal is the callee's packed changed-flags mask. Its value depends on
                     // the argument order used here.
-                    SettingsScreens.SettingsScreen(this.$viewModel, backAction, (Function0) remembered2, null, $composer, 432);
+                    // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SettingsScreen(this.$viewModel, backAction, (Function0) remembered2, null, $composer, 432);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -316,7 +319,8 @@ public final class ScreenContent implements Function3 {
                     boolean changed = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered1 = $composer.rememberedValue();
                     if (changed || remembered1 == k0.m_2.getEmpty()) {
-                        remembered1 = new ResumableStep(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
+                        // Waits for app.flow.ResumableStep (part4): remembered1 = new ResumableStep(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
+                        remembered1 = null;
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function1 selection = (Function1) remembered1;
@@ -326,7 +330,7 @@ public final class ScreenContent implements Function3 {
                         $composer.updateRememberedValue(remembered2);
                     }
                     // The leading 48 is the packed changed-flags mask expected by the picker.
-                    MultiscreenComposables.layoutPickerScreen(48, $composer, (Function0) remembered2, selection);
+                    // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.layoutPickerScreen(48, $composer, (Function0) remembered2, selection);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -334,7 +338,8 @@ public final class ScreenContent implements Function3 {
                     $composer.startReplaceGroup(-372207776);
                     // Multiscreen needs a chosen layout. Without one, the destination falls back
                     // to Home.
-                    LayoutMode layoutMode = this.$layoutMode.getValue();
+                    // Waits for app.multiscreen.LayoutMode (part5): LayoutMode layoutMode = this.$layoutMode.getValue();
+                    Object layoutMode = this.$layoutMode.getValue();
                     if (layoutMode != null) {
                         $composer.startReplaceGroup(-372121255);
                         boolean hardwareDecoding = this.$uiState.getValue().hardwareDecoding;
@@ -346,7 +351,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The hardware decoding flag and user agent are read from the current UI
                         // state on each pass, so a change in settings recomposes the grid.
-                        MultiscreenComposables.multiscreenScreen(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
+                        // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.multiscreenScreen(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-371739366);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.playback2.PlaybackOverlayKt;
-import app.tutorial.AddPlaylistScreenKt;
+// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+// Waits for app.tutorial.AddPlaylistScreenKt: import app.tutorial.AddPlaylistScreenKt;
 import app.tutorial.PlaylistType;
 
 import dc.Unit;
@@ -55,7 +55,8 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 this.firstState.setValue(PlaylistType.PROFILE);
-                AddPlaylistScreenKt.setBooleanState(this.secondState, true);
+                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.setBooleanState(this.secondState, true);
+                this.secondState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 // Moves the first state's value into the second, then clears the first, so the
@@ -64,7 +65,8 @@ public final class StateResetAction implements Function0 {
                 this.firstState.setValue(null);
                 return Unit.INSTANCE;
             case 7:
-                PlaybackOverlayKt.resetFlag(this.firstState);
+                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.resetFlag(this.firstState);
+                this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:

@@ -1,0 +1,88 @@
+package app.ui
+
+import app.playlist2.MainViewModel
+import app.playlist2.activityViewModel
+import app.ui2.AppServices
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** HomeScreen as MainScreenContent composes it, over the real view model and a refusing licence server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "{\"ok\":false,\"activated\":false}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
+    }
+
+    private fun compose(viewModel: MainViewModel): k0.q_2 {
+        val owner = object : androidx.lifecycle.v_2 {
+            val registry = androidx.lifecycle.x_2(this)
+            override fun c() = registry
+        }
+        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+        val composer = k0.q_2()
+        composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+        composer.setContent(object : sc.g_2 {
+            override fun i(c: Any?, changed: Any?): Any? {
+                HomeScreenContent.HomeScreen(viewModel, c as k0.q_2, 0)
+                return dc.n_2.a
+            }
+        })
+        return composer
+    }
+
+    private fun idle(seconds: Int) {
+        repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+    }
+
+    @Test
+    fun inTheTrialTheSplashGivesWayToTheNavigationHost() {
+        val composer = compose(activityViewModel())
+        assertTrue("the splash plays first", composer.rootNode.dump().contains("AndroidView"))
+        idle(4)
+        val tree = composer.rootNode.dump()
+        assertFalse(tree.contains("AndroidView"))
+        assertTrue("the route host's scaffold", tree.contains("Scaffold"))
+        assertFalse(composer.rootNode.texts().any { it.startsWith("Activate DorbeZa") || it.startsWith("Verifying") })
+    }
+
+    @Test
+    fun afterTheTrialTheActivationWallShows() {
+        val viewModel = activityViewModel()
+        AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - (MainViewModel.TRIAL_POLICY_DAYS + 1) * MainViewModel.DAY_MS)
+        viewModel.checkActivation(false)
+        // the entitlement answer the resume observer asks for (app.playlist.DispatchLambda kind 4, kept out)
+        kotlinx.coroutines.runBlocking { AppServices.getPlayerSettings().refresh(true) }
+        val composer = compose(viewModel)
+        idle(3)
+        val texts = composer.rootNode.texts()
+        assertTrue(texts.containsAll(listOf("Activate DorbeZa to continue using all app features. Your saved data is preserved.",
+            "Device MAC: " + viewModel.uiState.value.deviceMacAddress, "Activate DorbeZa", "Check activation", "Plan & Access", "Exit")))
+        assertTrue(composer.rootNode.findText("Plan & Access").parent.isClickable)
+    }
+}
