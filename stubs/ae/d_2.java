@@ -11,6 +11,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Ktor's response body read (BackgroundWorkLambda kind 21): the content the response holds. */
+    public static Object i(Object response) {
+        return ((ja.c_2) response).content;
+    }
+
     /**
      * BackHandler(enabled, onBack): while it stays in the composition and is enabled, a back press
      * ({@link #dispatchBack}) runs onBack. Enabled is true when bit 1 of mask is set.

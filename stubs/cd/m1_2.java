@@ -7,4 +7,9 @@ public class m1_2 extends f1_2 {
     public m1_2(Job job) {
         super(job);
     }
+
+    /** isActive (BackgroundWorkLambda kind 9) */
+    public boolean Y() {
+        return job.isActive();
+    }
 }

@@ -12,6 +12,11 @@ public class c_2 {
         return value;
     }
 
+    /** animateTo(target, spec) under its minified name (BackgroundWorkLambda kind 11) */
+    public Object c(Object target, Object spec) {
+        return animateTo(target, spec, null);
+    }
+
     /** animateTo(target, spec, block): the stand-in does not animate, the value is the target at once */
     public Object animateTo(Object target, Object spec, Object block) {
         value = target;

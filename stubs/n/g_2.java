@@ -5,6 +5,11 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** SnackbarDuration's ordinal (BackgroundWorkLambda kind 19): Short 0, Long 1, Indefinite 2. */
+    public static int e(Object duration) {
+        return ((Enum) duration).ordinal();
+    }
+
     public static int b(int value, int acc, int mul) {
         return (acc + Integer.hashCode(value)) * mul;
     }

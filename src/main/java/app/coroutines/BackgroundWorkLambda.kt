@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -9,13 +9,12 @@ import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.material3.SnackbarResult
 import androidx.media3.common.text.Cue
-import androidx.media3.exoplayer.ExoPlayer
+import c4.d0_2 as ExoPlayer
 import androidx.media3.ui.SubtitleView
-import core.Services
+import app.ui2.AppServices as Services
 import dvr.PlayerFrameLambda
 import app.recording.RecordingRepository
-import dvr.RecordingRepositoryLambda
-import dvr.RecordingScheduler
+// Waits for dvr.RecordingRepositoryLambda, dvr.RecordingScheduler (kind 6; not in the tree)
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -26,11 +25,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import navigation.Destination
+import app.ui.NavDestination as Destination
 import player.PlayerScreenState
 import player.SubtitleLine
 import app.iptv.entity.RecordingJob
-import subtitles.OpenSubtitlesSearchLambda
+import app.subtitles.SubtitleSearchTask as OpenSubtitlesSearchLambda
 import ui.FrameCallbackLambda
 
 /**
@@ -43,7 +42,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * value passed on creation (or a spilled local between suspensions) and [capturedArg] the
  * captured value each kind works on.
  */
-class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class BackgroundWorkLambda : SuspendLambda, functions.Function2 {
     @JvmField
     var label = 0
 
@@ -291,7 +290,7 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val recovered: Any?
                         if (label == 0) {
                             result.getOrThrow()
-                            repository = Services.recordingRepository()
+                            repository = Services.getRecordingRepository()
                             // The repository is kept in receiver so it survives the suspension; it
                             // is cleared again before the next call so it is not held longer than
                             // needed.
@@ -299,9 +298,11 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             // Recovery must finish before the job list is loaded, so the jobs it
                             // recovers are part of the list that gets scheduled.
-                            recovered = suspendCall {
-                                withContext(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 2) as suspend CoroutineScope.() -> Any?)
-                            }
+                            // Waits for dvr.RecordingRepositoryLambda (the interrupted jobs' recovery, not in the tree):
+                            // recovered = suspendCall {
+                            //     withContext(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 2) as suspend CoroutineScope.() -> Any?)
+                            // }
+                            recovered = 0
                             if (recovered === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             repository = receiver as RecordingRepository
@@ -315,20 +316,23 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         receiver = null
                         label = 2
-                        jobs = suspendCall {
-                            withContext(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 1) as suspend CoroutineScope.() -> Any?)
-                        }
+                        // Waits for dvr.RecordingRepositoryLambda (the jobs to schedule, not in the tree):
+                        // jobs = suspendCall {
+                        //     withContext(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 1) as suspend CoroutineScope.() -> Any?)
+                        // }
+                        jobs = emptyList<RecordingJob>()
                         if (jobs === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     2 -> jobs = result.getOrThrow()
                     else -> error(RESUME_BEFORE_INVOKE)
                 }
-                val scheduler = captured as RecordingScheduler
+                // Waits for dvr.RecordingScheduler, RecordingJob.durationMs/recordedMs (not in the tree):
+                // val scheduler = captured as RecordingScheduler
                 for (job in jobs as Iterable<RecordingJob>) {
                     // Schedules the remaining time. For example, durationMs 3,600,000 with
                     // recordedMs 1,200,000 schedules 2,400,000 ms. An empty list schedules
                     // nothing.
-                    scheduler.schedule(job.id, job.durationMs - job.recordedMs)
+                    // scheduler.schedule(job.id, job.durationMs - job.recordedMs)
                 }
                 return Unit
             }
@@ -408,7 +412,7 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The whole byte array is written, and then the channel is flushed; an empty body
                 // writes zero bytes and still flushes.
                 byteChannel.i().n(length, bytes)
-                if (suspendCall { io.ktor.utils.io.w_2.f(byteChannel) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspendCall { io.ktor.utils.io.f(byteChannel) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             10 -> {
@@ -663,7 +667,7 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = receiver as fd.e_2
+                        val flow = receiver as fd.e_2<*>
                         val collector = k0.j2_2(captured as k0.l1_2, 1)
                         label = 1
                         if (suspendCall { flow.a(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -674,7 +678,7 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val selection = captured as k0.l2_2
+                val selection = captured as k0.l2_2<*>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -701,7 +705,7 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Compares by identity, not equality; the lambda returns true as soon as the
                     // current value is that exact destination object.
-                    if ((captured as k0.a1_2).value as Destination === receiver as Destination) {
+                    if ((captured as k0.a1_2<*>).value as Destination === receiver as Destination) {
                         return true
                     }
                     val onFrame = FrameCallbackLambda(23)
@@ -722,7 +726,8 @@ class BackgroundWorkLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             receiver = null
                             label = 1
                             val found = suspendCall {
-                                withContext(Dispatchers.IO, OpenSubtitlesSearchLambda(query, null, 0) as suspend CoroutineScope.() -> Any?)
+                                // withContext(Dispatchers.IO) through cd.a0_2, which hands the decompiled block its scope and continuation
+                                cd.a0_2.F(Dispatchers.IO, OpenSubtitlesSearchLambda(query, null, 0))
                             }
                             if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             Result.success(found as List<*>)

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 // Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
 import app.config.ProviderConstants;
-// Waits for app.coroutines.BackgroundWorkLambda (part4): import app.coroutines.BackgroundWorkLambda;
+import app.coroutines.BackgroundWorkLambda;
 import app.coroutines.HashCombiner;
-// Waits for app.coroutines.SuspendBlock (part4): import app.coroutines.SuspendBlock;
-// Waits for app.flow.ResumableStep (part4): import app.flow.ResumableStep;
+import app.coroutines.SuspendBlock;
+import app.flow.ResumableStep;
 import app.flow.ValueMapper;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
@@ -635,13 +635,12 @@ public abstract class ComposableHelpers {
             // A new lifecycle owner means a new observer. Otherwise the effect would keep watching
             // the old lifecycle.
             if (lifecycleChanged || observerSlot == empty) {
-                // Waits for app.flow.ResumableStep (part4): observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
-                observerSlot = null;
+                observerSlot = new ResumableStep(lifecycle, pendingDialog, showGroupsVideo, showFavouritesVideo, 4);
                 composer.updateValue(observerSlot);
             }
             // The effect is keyed on the lifecycle, so it is torn down and relaunched whenever the
             // lifecycle instance changes.
-            // Waits for app.flow.ResumableStep (part4): k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
+            k0.d_2.launchEffect(lifecycle, (sc.e_2) observerSlot, composer);
             Boolean coachMarkVisible = (Boolean) showCoachMark.getValue();
             Boolean activeKey = active;
             // These are the three bits of the active parameter. 8388608 in this field means the
@@ -673,14 +672,13 @@ public abstract class ComposableHelpers {
             dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
-                // Waits for app.coroutines.BackgroundWorkLambda (part4): dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
-                dialogEffectSlot = null;
+                dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
                 composer.updateValue(dialogEffectSlot);
             }
             // The effect is keyed on the pending dialog pair, so each new dialog value, including
             // going back to null, relaunches the work. The lambda itself is created once and never
             // replaced.
-            // Waits for app.coroutines.BackgroundWorkLambda (part4): k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
+            k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
 
             // Outer column
             w0.o_2 columnModifier = c_2.f(modifier);
@@ -1189,13 +1187,11 @@ public abstract class ComposableHelpers {
             // The lambda captures the four neighbour handles. Reusing a stale one after a
             // neighbour changed would route focus to an old target.
             if (neighboursChanged != 0 || focusOrder == empty) {
-                // Waits for app.flow.ResumableStep (part4): ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
-                Object orderLambda = null;
+                ResumableStep orderLambda = new ResumableStep(rightFocus, leftFocus, downFocus, upFocus, 5);
                 composer.updateRememberedValue(orderLambda);
                 focusOrder = orderLambda;
             }
-            // Waits for app.flow.ResumableStep (part4): w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (sc.e_2) focusOrder);
-            w0.o_2 orderedModifier = requesterModifier;
+            w0.o_2 orderedModifier = androidx.compose.ui.focus.a_2.a(requesterModifier, (sc.e_2) focusOrder);
             Object focusListener = composer.rememberedValue();
             // The listener only writes into `focused`. The state object never changes across
             // recompositions, so it is created once and never rebuilt.
@@ -1947,12 +1943,11 @@ public abstract class ComposableHelpers {
             // composition, not on every recomposition.
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                // Waits for app.coroutines.SuspendBlock (part4): focusEffect = new SuspendBlock(requester, null, 5);
-                focusEffect = null;
+                focusEffect = new SuspendBlock(requester, null, 5);
                 composer.h0(focusEffect);
             }
             sc.g_2 effect = (sc.g_2) focusEffect;
-            // Waits for app.coroutines.SuspendBlock (part4): k0.d_2.i(dc.n_2.a, composer, effect);
+            k0.d_2.i(dc.n_2.a, composer, effect);
             vc.a_2.c(onDismiss, new t2.s_2(3), s0.d_2.c(-1010190714,
                     new TutorialScreen(isMobile, onFirst, requester, onSecond, onThird, onDismiss), composer),
                     composer, 438, 0);
@@ -2060,13 +2055,12 @@ public abstract class ComposableHelpers {
             boolean changed = composer.h(playerMgr);
             Object rememberedValue = composer.N();
             if (changed || rememberedValue == obj) {
-                // Waits for app.flow.ResumableStep (part4): rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
-                rememberedValue = null;
+                rememberedValue = new ResumableStep(playerMgr, title, kSelectedItem$delegate1, visible$delegate1, 6);
                 composer.h0(rememberedValue);
             }
             // This effect is keyed on playerMgr. A new manager disposes the old effect and starts
             // the new lambda.
-            // Waits for app.flow.ResumableStep (part4): k0.d_2.d(playerMgr, (sc.e_2) rememberedValue, composer);
+            k0.d_2.d(playerMgr, (sc.e_2) rememberedValue, composer);
 
             Object rememberedValue2 = composer.N();
             if (rememberedValue2 == obj) {

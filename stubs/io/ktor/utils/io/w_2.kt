@@ -22,3 +22,6 @@ fun g(channel: ByteReadChannel): Int = channel.availableForRead
 
 /** readRemaining() */
 suspend fun j(channel: ByteReadChannel): Source = channel.readRemaining()
+
+/** flush() (BackgroundWorkLambda kind 9) */
+suspend fun f(channel: ByteWriteChannel) = channel.flush()
