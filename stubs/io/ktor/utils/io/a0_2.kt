@@ -20,4 +20,7 @@ interface k_2 : ByteWriteChannel {
         @OptIn(InternalAPI::class)
         fun n(length: Int, bytes: ByteArray) = channel.writeBuffer.write(bytes, 0, length)
     }
+
+    /** flushAndClose() under its minified name (PlayerEventHandler kind 7). */
+    suspend fun h() = flushAndClose()
 }
