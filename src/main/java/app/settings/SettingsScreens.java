@@ -3,7 +3,9 @@ package app.settings;
 import a0.s_2;
 import app.activation.ui.AccessScreens;
 import app.activation.ui.MixedContentLambda;
+import app.activation.ui.PanelContent;
 import app.tutorial.PreviewLambda;
+import app.activation.ui.ScreenContentLambda2;
 import app.activation.ui.UpdateBannerLambda;
 import b1.r;
 import com.dorbeza.player.DorbeZaApplication;
@@ -150,8 +152,7 @@ public abstract class SettingsScreens {
             // with onDismiss, so one handler can validate, call onManageParentalAccess and then
             // close the panel.
             s0.c_2 confirmButton = s0.d_2.c(-1823925847, new UpdateBannerLambda(scope, onManageParentalAccess, onDismiss, busyState, pinState, groupsState, errorState, parentalEnabled), composer);
-            // Waits for app.activation.ui.ScreenContentLambda2 (kept out): s0.c_2 dismissButton = s0.d_2.c(-377344981, new ScreenContentLambda2(onDismiss, 14, busyState), composer);
-            s0.c_2 dismissButton = null;
+            s0.c_2 dismissButton = s0.d_2.c(-377344981, new ScreenContentLambda2(onDismiss, 14, busyState), composer);
             // Waits for app.activation.ui.PlayerScreens (kept out): s0.c_2 content = s0.d_2.c(1792526318, new PlayerScreens(pinState, errorState, groupsState, 10), composer);
             s0.c_2 content = null;
             v1_2.a(dismiss, confirmButton, null, dismissButton, SettingsAccentStyle, content, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
@@ -418,12 +419,9 @@ public abstract class SettingsScreens {
                     closeValue = closeAction;
                 }
                 Function0 closeSection = (Function0) closeValue;
-                // Waits for app.activation.ui.PanelContent (kept out): s0.c_2 confirmButton = s0.d_2.c(-1858557491, new PanelContent(section, viewModel, sectionState, playlistsFocus, recentFocus, 4), composer);
-                s0.c_2 confirmButton = null;
-                // Waits for app.activation.ui.PanelContent (kept out): s0.c_2 dismissButton = s0.d_2.c(-1574571953, new PanelContent(section, sectionFocus, sectionState, playlistsFocus, recentFocus, 5), composer);
-                s0.c_2 dismissButton = null;
-                // Waits for app.activation.ui.ScreenContentLambda2 (kept out): s0.c_2 title = s0.d_2.c(-1290586415, new ScreenContentLambda2(section, 15, playlistsState), composer);
-                s0.c_2 title = null;
+                s0.c_2 confirmButton = s0.d_2.c(-1858557491, new PanelContent(section, viewModel, sectionState, playlistsFocus, recentFocus, 4), composer);
+                s0.c_2 dismissButton = s0.d_2.c(-1574571953, new PanelContent(section, sectionFocus, sectionState, playlistsFocus, recentFocus, 5), composer);
+                s0.c_2 title = s0.d_2.c(-1290586415, new ScreenContentLambda2(section, 15, playlistsState), composer);
                 s0.c_2 content = s0.d_2.c(998890002, new MixedContentLambda(section, 11), composer);
                 v1_2.a(closeSection, confirmButton, null, dismissButton, title, content, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 Object rememberedEffect = composer.N();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The settings screen composes its sections, and its frame-rate switch saves the setting through MainViewModel. */
+/** The settings screen composes its sections, its frame-rate switch saves the setting through MainViewModel, and a data entry's dialog opens and cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     @Test
@@ -38,5 +38,14 @@ public class SettingsScreenTest {
         assertEquals(1L, AppServices.getAppSettings().getLong("frame_rate_matching", 0L));
         assertEquals(true, composer.getRootNode().findText("Match video frame rate").parent
                 .findAll(n -> "Switch".equals(n.kind)).get(0).attrs.get("checked"));
+
+        // A data entry opens its confirmation dialog; Cancel closes it again.
+        assertTrue(composer.getRootNode().findText("Clear recent history").click());
+        ShadowLooper.idleMainLooper();
+        u1.UiNode dialog = composer.getRootNode().findAll(n -> "AlertDialog".equals(n.kind)).get(0);
+        assertTrue(dialog.texts().contains("Clear recent history?"));
+        assertTrue(dialog.findText("Cancel").click());
+        ShadowLooper.idleMainLooper();
+        assertTrue(composer.getRootNode().findAll(n -> "AlertDialog".equals(n.kind)).isEmpty());
     }
 }

@@ -261,9 +261,8 @@ public abstract class AccessScreens {
             // composition.
             k0.d_2.i(dc.n_2.a, composer, effect);
             s0.c_2 confirmButton = s0.d_2.c(-1107393036, new ToolbarLambda(onDismiss), composer);
-            // Waits for PanelContent (kept out; waits on other parts' screens): the dialog has no body meanwhile.
-            s0.c_2 panelBody = null; // s0.d_2.c(1749838991,
-            //        new PanelContent(coroutineScope, playerSettings, snapshotState, checkingState, enabledState, 0), composer);
+            s0.c_2 panelBody = s0.d_2.c(1749838991,
+                    new PanelContent(coroutineScope, playerSettings, snapshotState, checkingState, enabledState, 0), composer);
             v1_2.a(onDismiss, confirmButton, null, null, lambda4, panelBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1769526, 0, 16284);
         }
@@ -327,8 +326,7 @@ public abstract class AccessScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for ActionLambda (kept out): no restart block meanwhile.
-            // restartScope.d = new ActionLambda(changed, 1, str, content);
+            restartScope.d = new ActionLambda(changed, 1, str, content);
         }
     }
 
@@ -457,9 +455,8 @@ public abstract class AccessScreens {
                     rememberedValue = new AccessAction(playerSettings, 4);
                     composer.h0(rememberedValue);
                 }
-                // Waits for ScreenContentLambda2 (kept out): no confirm button meanwhile.
                 v1_2.a((sc.a_2) rememberedValue,
-                        null /* s0.d_2.c(793635877, new ScreenContentLambda2(playerSettings, 0, productType), composer) */, null,
+                        s0.d_2.c(793635877, new ScreenContentLambda2(playerSettings, 0, productType), composer), null,
                         s0.d_2.c(103804387, new OverlayContent(playerSettings, 1), composer),
                         s0.d_2.c(-586027103, new StatusText(productType, 1), composer),
                         s0.d_2.c(-930942848, new SessionInfoContent(productType, snapshotState, 1), composer), null, 0L, 0L,

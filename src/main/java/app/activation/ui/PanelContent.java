@@ -1,20 +1,17 @@
 package app.activation.ui;
 
-import material.AlertDialogs;
-import material.TextKt;
+import h0.TextKt;
 
 import java.util.List;
 
 
-import app.tutorial.ActionLambda;
-import app.tutorial.ComposableHelpers;
 
 /**
  * Each instance holds one composable body or action, picked by selector in invoke. The five fields
  * are untyped, and their meaning depends on the selector, so each case casts them back to its own
  * types.
  */
-public final class PanelContent implements functions.Function2 {
+public final class PanelContent implements sc.g_2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -26,7 +23,7 @@ public final class PanelContent implements functions.Function2 {
      * This constructor always uses selector 3, the next-episode overlay. The trailing int argument
      * is accepted but never stored.
      */
-    public PanelContent(media.EpisodeEntry currentEpisode, app.playback2.NextEpisodeAutoplayState autoplay, functions.Function0 onPlay, functions.Function0 onCancel, w0.o_2 modifier2, int i) {
+    public PanelContent(Object currentEpisode, app.playback2.NextEpisodeAutoplayState autoplay, sc.a_2 onPlay, sc.a_2 onCancel, w0.o_2 modifier2, int i) {
         this.selector = 3;
         this.first = currentEpisode;
         this.second = autoplay;
@@ -40,7 +37,7 @@ public final class PanelContent implements functions.Function2 {
         Object obj2;
         switch (this.selector) {
             case 0:
-                app.ApplicationScope appScope = (app.ApplicationScope) this.first;
+                scopes.ApplicationScope appScope = (scopes.ApplicationScope) this.first;
                 app.entitlement.EntitlementManager entitlementManager = (app.entitlement.EntitlementManager) this.second;
                 k0.a1_2 state = (k0.a1_2) this.third;
                 k0.a1_2 state2 = (k0.a1_2) this.fourth;
@@ -50,15 +47,15 @@ public final class PanelContent implements functions.Function2 {
                 // A low-bit pattern of 2 means no parameter changed. When the composer is also
                 // skipping, the whole body is skipped and the previous output is kept.
                 if ((composed2 & 3) != 2 || !applyChangesAction.getSkipping()) {
-                    w0.o_2 value3 = scroll.Scrolling.verticalScroll(modifier.Modifiers.COMPANION, scroll.Scrolling.rememberScrollState(applyChangesAction));
-                    layout.ColumnPolicy maybeResolutionError = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(10), modifier.Alignments.START, applyChangesAction, 6);
+                    w0.o_2 value3 = ae.l_2.H(w0.l_2.b, ae.l_2.D(applyChangesAction));
+                    t.y_2 maybeResolutionError = t.w_2.a(t.j_2.h(10), w0.b_2.C, applyChangesAction, 6);
                     // The key hash is read before the node is emitted, because the same value is
                     // compared with the remembered slot below.
                     int asCallableFragment = applyChangesAction.compoundKeyHash;
-                    compose.LocalMap servicePlayerList = applyChangesAction.currentCompositionLocalMap();
-                    w0.o_2 audioFocusManager = modifier.ComposedModifiers.materialize(applyChangesAction, value3);
-                    node.UiNode.COMPANION.getClass();
-                    u1.n_2 uIModeToolbarButton = node.NodeOps.CONSTRUCTOR;
+                    s0.g_2 servicePlayerList = applyChangesAction.currentCompositionLocalMap();
+                    w0.o_2 audioFocusManager = w0.a_2.c(applyChangesAction, value3);
+                    u1.i_2.b.getClass();
+                    u1.n_2 uIModeToolbarButton = u1.i_2.b;
                     // Emits the column node that holds the panel's texts and buttons
                     applyChangesAction.startReusableNode();
                     if (applyChangesAction.inserting) {
@@ -66,22 +63,22 @@ public final class PanelContent implements functions.Function2 {
                     } else {
                         applyChangesAction.useNode();
                     }
-                    runtime.BaseMovieScreenKt.update(maybeResolutionError, applyChangesAction, node.NodeOps.SET_MEASURE_POLICY);
-                    runtime.BaseMovieScreenKt.update(servicePlayerList, applyChangesAction, node.NodeOps.SET_LOCALS);
-                    node.KeyHashSetter alertDialogOnDismiss = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                    k0.d_2.Z(maybeResolutionError, applyChangesAction, u1.i_2.e);
+                    k0.d_2.Z(servicePlayerList, applyChangesAction, u1.i_2.d);
+                    u1.h_2 alertDialogOnDismiss = u1.i_2.f;
                     // The composite key hash is only re-applied on insert or when it differs from
                     // the remembered value. This avoids a node update on every recomposition.
-                    if (applyChangesAction.inserting || !jvm.Equality.areEqual(applyChangesAction.rememberedValue(), asCallableFragment)) {
-                        util.Helpers.applyKeyHash(asCallableFragment, applyChangesAction, asCallableFragment, alertDialogOnDismiss);
+                    if (applyChangesAction.inserting || !tc.Intrinsics.areEqual(applyChangesAction.rememberedValue(), asCallableFragment)) {
+                        m.d_2.p(asCallableFragment, applyChangesAction, asCallableFragment, alertDialogOnDismiss);
                     }
-                    runtime.BaseMovieScreenKt.update(audioFocusManager, applyChangesAction, node.NodeOps.SET_MODIFIER);
+                    k0.d_2.Z(audioFocusManager, applyChangesAction, u1.i_2.c);
                     TextKt.text(AccessScreens.activationMessage((app.entitlement.EntitlementSnapshot) state.getValue(), (Boolean) state2.getValue(), (Boolean) firstFlag.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
                     // The trial-end line is wrapped in a replace group either way. The two keys
                     // keep the slot tables of the two branches apart, so toggling the line does
                     // not shift the remembered state that follows it.
-                    if (!text.Strings.isBlank(((app.entitlement.EntitlementSnapshot) state.getValue()).trialExpiresAt)) {
+                    if (!bd.k_2.x0(((app.entitlement.EntitlementSnapshot) state.getValue()).trialExpiresAt)) {
                         applyChangesAction.startReplaceGroup(-108656605);
-                        TextKt.text(strings.StringConcat.concat("Trial end: ", ((app.entitlement.EntitlementSnapshot) state.getValue()).trialExpiresAt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                        TextKt.text(v1.LocaleUtils.a("Trial end: ", ((app.entitlement.EntitlementSnapshot) state.getValue()).trialExpiresAt), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
                     } else {
                         applyChangesAction.startReplaceGroup(923862409);
                     }
@@ -91,7 +88,7 @@ public final class PanelContent implements functions.Function2 {
                     applyChangesAction.startReplaceGroup(-108651264);
                     List<app.entitlement.ProductType> products2 = (List<app.entitlement.ProductType>) portal.CollectionHelpersKt.listOf(new app.entitlement.ProductType[] {app.entitlement.ProductType.SEARCH, app.entitlement.ProductType.MULTISCREEN, app.entitlement.ProductType.DVR, app.entitlement.ProductType.PHOTO_FRAME});
                     for (app.entitlement.ProductType p3 : products2) {
-                        TextKt.text(util.Helpers.concat(p3.label, ": ", AccessScreens.productStatusMessage((app.entitlement.EntitlementSnapshot) state.getValue(), p3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
+                        TextKt.text(p3.label + ": " + (AccessScreens.productStatusMessage((app.entitlement.EntitlementSnapshot) state.getValue(), p3)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, applyChangesAction, 0, 0, 131070);
                     }
                     applyChangesAction.end(false);
                     String str = "Search query edits share one session. Leaving Search, leaving Multiscreen, or backgrounding the app ends that session. Returning starts another session. DVR uses one shared recording allowance, including series recordings. Movies and shows keep their usual trial access.";
@@ -105,12 +102,13 @@ public final class PanelContent implements functions.Function2 {
                     obj2 = applyChangesAction.rememberedValue();
                     k0.t0_2 empty = k0.m_2.EMPTY;
                     if (changed || obj2 == empty) {
-                        obj2 = new text.ActivationAction(appScope, 1, entitlementManager);
+                        // Waits for text.ActivationAction (not in the first commit): obj2 = new text.ActivationAction(appScope, 1, entitlementManager);
+                        obj2 = null;
                         applyChangesAction.updateRememberedValue(obj2);
                     }
                     // This button is disabled while the state2 flag is true. That is the same flag
                     // passed to activationMessage above.
-                    AlertDialogs.textButton((functions.Function0) obj2, null, !(Boolean) state2.getValue(), null, null, null, AccessScreens.ActivationPanelContent, applyChangesAction, 805306368, 506);
+                    h0.v1_2.i((sc.a_2) obj2, null, !(Boolean) state2.getValue(), null, null, null, AccessScreens.ActivationPanelContent, applyChangesAction, 805306368, 506);
                     // This action captures nothing from composition, so it is created once and
                     // never re-keyed.
                     obj2 = applyChangesAction.rememberedValue();
@@ -118,17 +116,17 @@ public final class PanelContent implements functions.Function2 {
                         obj2 = new app.services.ServiceFactory(6);
                         applyChangesAction.updateRememberedValue(obj2);
                     }
-                    AlertDialogs.textButton((functions.Function0) obj2, null, false, null, null, null, AccessScreens.ProductStatusContent, applyChangesAction, 805306374, 510);
+                    h0.v1_2.i((sc.a_2) obj2, null, false, null, null, null, AccessScreens.ProductStatusContent, applyChangesAction, 805306374, 510);
                     // The true argument closes the column node started by startReusableNode, in
                     // addition to its group.
                     applyChangesAction.end(true);
                 } else {
                     applyChangesAction.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return dc.n_2.a;
             case 1:
                 String playlistId = (String) this.first;
-                focus.Cancellable actions2 = (focus.Cancellable) this.second;
+                b1.r actions2 = (b1.r) this.second;
                 k0.a1_2 showDeletePlaylistDialog2 = (k0.a1_2) this.third;
                 k0.a1_2 showSaveToFavouritesDialog2 = (k0.a1_2) this.fourth;
                 k0.a1_2 showFilterGroupsDialog2 = (k0.a1_2) this.fifth;
@@ -137,40 +135,41 @@ public final class PanelContent implements functions.Function2 {
                 if ((changedPriv2 & 3) != 2 || !composed3.getSkipping()) {
                     // Only these two exact playlist-id strings show the play-tutorial button. Any
                     // other value, including null, shows the delete dismiss button.
-                    boolean isFilterTutorial = jvm.Equality.areEqual(playlistId, "Filter your Groups");
+                    boolean isFilterTutorial = tc.Intrinsics.areEqual(playlistId, "Filter your Groups");
                     k0.t0_2 empty2 = k0.m_2.EMPTY;
-                    if (!isFilterTutorial && !jvm.Equality.areEqual(playlistId, "Save to favourites")) {
+                    if (!isFilterTutorial && !tc.Intrinsics.areEqual(playlistId, "Save to favourites")) {
                         composed3.startReplaceGroup(1238698809);
                         obj2 = composed3.rememberedValue();
                         if (obj2 == empty2) {
-                            obj2 = new app.ui.StateSetterAction(showDeletePlaylistDialog2, 16);
+                            // Waits for app.ui.StateSetterAction (part6): obj2 = new app.ui.StateSetterAction(showDeletePlaylistDialog2, 16);
                             composed3.updateRememberedValue(obj2);
                         }
-                        AlertDialogs.filledButton((functions.Function0) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.dismissButtonContent, composed3, 805306374, 510);
+                        // Waits for playlists.PlaylistDialogContent (not in the first commit): h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.dismissButtonContent, composed3, 805306374, 510);
+                        h0.v1_2.b(null, null, false, null, null, null, null, null, null, composed3, 805306374, 510);
                         composed3.end(false);
                     } else {
                         composed3.startReplaceGroup(1238061263);
-                        vector.ImageVector icon2 = icons.Icons.playIcon();
+                        // Waits for icons.Icons.playIcon (not in the first commit): j1.f_2 icon2 = icons.Icons.playIcon();
                         // The tutorial action is re-keyed on playlistId only. The three
                         // MutableState dialog flags are captured as-is, because their identity
                         // stays stable across recompositions.
                         boolean changed2 = composed3.changed(playlistId);
                         obj2 = composed3.rememberedValue();
                         if (changed2 || obj2 == empty2) {
-                            actions.TutorialAction tutorialAction = new actions.TutorialAction(playlistId, showDeletePlaylistDialog2, showSaveToFavouritesDialog2, showFilterGroupsDialog2, 2);
-                            composed3.updateRememberedValue(tutorialAction);
-                            obj2 = tutorialAction;
+                            // Waits for actions.TutorialAction (not in the first commit): actions.TutorialAction tutorialAction = new actions.TutorialAction(playlistId, showDeletePlaylistDialog2, showSaveToFavouritesDialog2, showFilterGroupsDialog2, 2);
+                            // composed3.updateRememberedValue(tutorialAction);
+                            // obj2 = tutorialAction;
                         }
-                        ComposableHelpers.OutlinedActionButton("Play tutorial", true, (functions.Function0) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
+                        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.OutlinedActionButton("Play tutorial", true, (sc.a_2) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
                         composed3.end(false);
                     }
                 } else {
                     composed3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return dc.n_2.a;
             case 2:
                 app.iptv.entity.PlaylistEntity playlist3 = (app.iptv.entity.PlaylistEntity) this.first;
-                functions.Function1 onSave2 = (functions.Function1) this.second;
+                sc.e_2 onSave2 = (sc.e_2) this.second;
                 k0.a1_2 cancellable4 = (k0.a1_2) this.third;
                 k0.a1_2 playlistDetailsScreen6 = (k0.a1_2) this.fourth;
                 k0.a1_2 playlistDetailsScreen7 = (k0.a1_2) this.fifth;
@@ -183,29 +182,30 @@ public final class PanelContent implements functions.Function2 {
                     boolean key = settingsRepository4.changed(playlist3) | settingsRepository4.changed(onSave2);
                     obj2 = settingsRepository4.rememberedValue();
                     if (key || obj2 == k0.m_2.EMPTY) {
-                        ActionLambda f7 = new ActionLambda(playlist3, onSave2, cancellable4, playlistDetailsScreen6, playlistDetailsScreen7, 0);
-                        settingsRepository4.updateRememberedValue(f7);
-                        obj2 = f7;
+                        // Waits for app.tutorial.ActionLambda (part3): ActionLambda f7 = new ActionLambda(playlist3, onSave2, cancellable4, playlistDetailsScreen6, playlistDetailsScreen7, 0);
+                        // settingsRepository4.updateRememberedValue(f7);
+                        // obj2 = f7;
                     }
-                    AlertDialogs.filledButton((functions.Function0) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.saveButtonContent, settingsRepository4, 805306368, 510);
+                    // Waits for playlists.PlaylistDialogContent (not in the first commit): h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.saveButtonContent, settingsRepository4, 805306368, 510);
+                    h0.v1_2.b(null, null, false, null, null, null, null, null, null, settingsRepository4, 805306368, 510);
                 }
-                return core.Unit.INSTANCE;
+                return dc.n_2.a;
             case 3:
-                media.EpisodeEntry currentEpisode = (media.EpisodeEntry) this.first;
+                Object currentEpisode = this.first;
                 app.playback2.NextEpisodeAutoplayState autoplay = (app.playback2.NextEpisodeAutoplayState) this.second;
-                functions.Function0 onPlay = (functions.Function0) this.third;
-                functions.Function0 onCancel = (functions.Function0) this.fourth;
+                sc.a_2 onPlay = (sc.a_2) this.third;
+                sc.a_2 onCancel = (sc.a_2) this.fourth;
                 w0.o_2 modifier2 = (w0.o_2) this.fifth;
                 k0.q_2 movieRepository3 = (k0.q_2) composer;
                 ((Integer) value).intValue();
-                app.playback2.PlaybackOverlayKt.nextEpisodeOverlay(currentEpisode, autoplay, onPlay, onCancel, modifier2, movieRepository3, runtime.BaseMovieScreenKt.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                // Waits for app.playback2.PlaybackOverlayKt.nextEpisodeOverlay (part8): app.playback2.PlaybackOverlayKt.nextEpisodeOverlay(currentEpisode, autoplay, onPlay, onCancel, modifier2, movieRepository3, k0.d_2.updateChangedFlags(1));
+                return dc.n_2.a;
             case 4:
                 String format2 = (String) this.first;
                 app.playlist2.MainViewModel viewModel4 = (app.playlist2.MainViewModel) this.second;
                 k0.a1_2 sheetContent2 = (k0.a1_2) this.third;
-                focus.Cancellable addMovieState3 = (focus.Cancellable) this.fourth;
-                focus.Cancellable addMovieState4 = (focus.Cancellable) this.fifth;
+                b1.r addMovieState3 = (b1.r) this.fourth;
+                b1.r addMovieState4 = (b1.r) this.fifth;
                 k0.q_2 epg3 = (k0.q_2) composer;
                 if ((((Integer) value).intValue() & 3) == 2 && epg3.getSkipping()) {
                     epg3.skipToGroupEnd();
@@ -215,18 +215,19 @@ public final class PanelContent implements functions.Function2 {
                     boolean key4 = epg3.changed(format2) | epg3.changedInstance(viewModel4);
                     obj2 = epg3.rememberedValue();
                     if (key4 || obj2 == k0.m_2.EMPTY) {
-                        obj2 = new ActionLambda(format2, viewModel4, sheetContent2, addMovieState3, addMovieState4, 9);
+                        // Waits for app.tutorial.ActionLambda (part3): obj2 = new ActionLambda(format2, viewModel4, sheetContent2, addMovieState3, addMovieState4, 9);
+                        obj2 = null;
                         epg3.updateRememberedValue(obj2);
                     }
-                    AlertDialogs.textButton((functions.Function0) obj2, null, false, null, null, null, compose.ComposableLambdas.remember(1200403338, new SessionMessageContent(format2, 7), epg3), epg3, 805306368, 510);
+                    h0.v1_2.i((sc.a_2) obj2, null, false, null, null, null, s0.d_2.c(1200403338, new SessionMessageContent(format2, 7), epg3), epg3, 805306368, 510);
                 }
-                return core.Unit.INSTANCE;
+                return dc.n_2.a;
             default:
                 String pinInput2 = (String) this.first;
-                focus.Cancellable cancellable5 = (focus.Cancellable) this.second;
+                b1.r cancellable5 = (b1.r) this.second;
                 k0.a1_2 pinError2 = (k0.a1_2) this.third;
-                focus.Cancellable cancellable6 = (focus.Cancellable) this.fourth;
-                focus.Cancellable validatePinWithCallback = (focus.Cancellable) this.fifth;
+                b1.r cancellable6 = (b1.r) this.fourth;
+                b1.r validatePinWithCallback = (b1.r) this.fifth;
                 k0.q_2 digitChar2 = (k0.q_2) composer;
                 if ((((Integer) value).intValue() & 3) == 2 && digitChar2.getSkipping()) {
                     digitChar2.skipToGroupEnd();
@@ -236,15 +237,15 @@ public final class PanelContent implements functions.Function2 {
                     boolean key5 = digitChar2.changed(pinInput2);
                     obj2 = digitChar2.rememberedValue();
                     if (key5 || obj2 == k0.m_2.EMPTY) {
-                        pin.PinSubmitAction validatePinWithCallback2 = new pin.PinSubmitAction(pinError2, pinInput2, cancellable6, validatePinWithCallback, 0);
+                        app.settings.SettingsAction validatePinWithCallback2 = new app.settings.SettingsAction(pinError2, pinInput2, cancellable6, validatePinWithCallback, 0);
                         digitChar2.updateRememberedValue(validatePinWithCallback2);
                         obj2 = validatePinWithCallback2;
                     }
                     // The focus requester in the second field is attached to the confirm button's
                     // modifier.
-                    AlertDialogs.textButton((functions.Function0) obj2, androidx.compose.ui.focus.a_2.b(modifier.Modifiers.COMPANION, cancellable5), false, null, null, null, pin.PinDialogContent.confirmButtonContent, digitChar2, 805306368, 508);
+                    h0.v1_2.i((sc.a_2) obj2, androidx.compose.ui.focus.a_2.b(w0.l_2.b, cancellable5), false, null, null, null, app.settings.SettingsScreens.SettingsTextStyle, digitChar2, 805306368, 508);
                 }
-                return core.Unit.INSTANCE;
+                return dc.n_2.a;
         }
     }
 

@@ -1,11 +1,8 @@
 package app.activation.ui;
 
-import graphics.ColorConverter;
+import d1.ColorConverter;
 
-import material.TextKt;
-import material.IconButton;
-import material.ProgressIndicator;
-import material.AlertDialogs;
+import h0.TextKt;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,8 +11,6 @@ import java.util.Map;
 import java.util.Set;
 
 
-import app.tutorial.ComposableHelpers;
-import app.tutorial.StateUpdateAction;
 
 import app.channels.BrowseScreenKt;
 
@@ -23,7 +18,7 @@ import app.channels.BrowseScreenKt;
  * Two-field composable lambda and action holder for many screens. The selector picks the body, and
  * its value sets what first and second hold.
  */
-public final class ScreenContentLambda2 implements functions.Function2 {
+public final class ScreenContentLambda2 implements sc.g_2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -54,7 +49,8 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                         accessAction = new AccessAction(entitlementManager, 3);
                         composer.updateRememberedValue(accessAction);
                     }
-                    AlertDialogs.textButton((functions.Function0) accessAction, null, false, null, null, null, compose.ComposableLambdas.remember(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
+                    // Waits for dialogs.ProductLabelContent (not in the first commit): h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, s0.d_2.c(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
+                    h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, null, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -66,15 +62,15 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     // This is an ARGB long that is converted to a color. The literal is used as it
                     // stands.
                     long iconTint = ColorConverter.color(4292667640L);
-                    IconButton.icon((vector.ImageVector) this.first, (String) this.second, androidx.compose.foundation.layout.c_2.l(modifier.Modifiers.COMPANION, 23), iconTint, composer2, 3456, 0);
+                    h0.t0_2.b((j1.f_2) this.first, (String) this.second, androidx.compose.foundation.layout.c_2.l(w0.l_2.b, 23), iconTint, composer2, 3456, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                ((functions.Function3) this.first).invoke((app.iptv.entity.PlaylistEntity) this.second, (String) receiver, (Boolean) argument);
-                return core.Unit.INSTANCE;
+                ((sc.h_2) this.first).invoke((app.iptv.entity.PlaylistEntity) this.second, (String) receiver, (Boolean) argument);
+                return dc.n_2.a;
             case 3:
                 k0.q_2 composer3 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !composer3.getSkipping()) {
@@ -82,16 +78,16 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     k0.a1_2 tutorialState = (k0.a1_2) this.second;
                     // Both branches open a replace group with different keys, so the shared end
                     // call below always closes whichever was opened.
-                    if (!jvm.Equality.areEqual(label3, "Filter your Groups") && !jvm.Equality.areEqual(label3, "Save to favourites")) {
+                    if (!tc.Intrinsics.areEqual(label3, "Filter your Groups") && !tc.Intrinsics.areEqual(label3, "Save to favourites")) {
                         composer3.startReplaceGroup(-1328238849);
                     } else {
                         composer3.startReplaceGroup(-1224537153);
                         Object closeAction = composer3.rememberedValue();
                         if (closeAction == k0.m_2.EMPTY) {
-                            closeAction = new StateUpdateAction(tutorialState, 7);
+                            // Waits for app.tutorial.StateUpdateAction (part3): closeAction = new StateUpdateAction(tutorialState, 7);
                             composer3.updateRememberedValue(closeAction);
                         }
-                        ComposableHelpers.OutlinedActionButton("Close", false, (functions.Function0) closeAction, null, null, 0.0F, composer3, 438, 56);
+                        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.OutlinedActionButton("Close", false, (sc.a_2) closeAction, null, null, 0.0F, composer3, 438, 56);
                     }
                     composer3.end(false);
                     break;
@@ -101,13 +97,13 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 }
             case 4:
                 String title4 = (String) this.first;
-                functions.Function0 onClick4 = (functions.Function0) this.second;
+                sc.a_2 onClick4 = (sc.a_2) this.second;
                 k0.q_2 tutorialComposer = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
                 // Rows delegated this way discard the incoming flags and force recomposition with
                 // fixed changed flags.
-                ComposableHelpers.continueWatchingSection(title4, onClick4, tutorialComposer, runtime.BaseMovieScreenKt.updateChangedFlags(55));
-                return core.Unit.INSTANCE;
+                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection(title4, onClick4, tutorialComposer, k0.d_2.updateChangedFlags(55));
+                return dc.n_2.a;
             case 5:
                 app.playlist2.MainViewModel entity = (app.playlist2.MainViewModel) this.first;
                 k0.a1_2 archiveLiveFavoritesSet = (k0.a1_2) this.second;
@@ -138,35 +134,35 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     epgWindowJob = epgWindowJob2;
                 }
                 archiveLiveFavoritesSet.setValue(epgWindowJob);
-                return core.Unit.INSTANCE;
+                return dc.n_2.a;
             case 6:
                 app.io.ImageData imageData = (app.io.ImageData) this.first;
                 String str = (String) this.second;
                 k0.q_2 composer4 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                app.dorbeza.tasks.PhotoFrameScreens.photoItem(imageData, str, composer4, runtime.BaseMovieScreenKt.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): app.dorbeza.tasks.PhotoFrameScreens.photoItem(imageData, str, composer4, k0.d_2.updateChangedFlags(1));
+                return dc.n_2.a;
             case 7:
-                functions.Function0 event = (functions.Function0) this.first;
-                functions.Function2 id3 = (functions.Function2) this.second;
+                sc.a_2 event = (sc.a_2) this.first;
+                sc.g_2 id3 = (sc.g_2) this.second;
                 k0.q_2 onBack2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                app.dorbeza.tasks.PhotoFrameScreens.topBar(event, id3, onBack2, runtime.BaseMovieScreenKt.updateChangedFlags(7));
-                return core.Unit.INSTANCE;
+                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): app.dorbeza.tasks.PhotoFrameScreens.topBar(event, id3, onBack2, k0.d_2.updateChangedFlags(7));
+                return dc.n_2.a;
             case 8:
-                focus.Cancellable move = (focus.Cancellable) this.first;
-                functions.Function0 onRemove = (functions.Function0) this.second;
+                b1.r move = (b1.r) this.first;
+                sc.a_2 onRemove = (sc.a_2) this.second;
                 k0.q_2 navController2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                app.dorbeza.tasks.PhotoFrameScreens.removeButton(move, onRemove, navController2, runtime.BaseMovieScreenKt.updateChangedFlags(7));
-                return core.Unit.INSTANCE;
+                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): app.dorbeza.tasks.PhotoFrameScreens.removeButton(move, onRemove, navController2, k0.d_2.updateChangedFlags(7));
+                return dc.n_2.a;
             case 9:
                 app.playlist.ChannelFavouriteRow heading2 = (app.playlist.ChannelFavouriteRow) this.first;
-                functions.Function0 rowCount = (functions.Function0) this.second;
+                sc.a_2 rowCount = (sc.a_2) this.second;
                 k0.q_2 infoWidth = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                app.multiscreen.MultiscreenComposables.favouriteRow(heading2, rowCount, infoWidth, runtime.BaseMovieScreenKt.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                // Waits for app.multiscreen.MultiscreenComposables (kept out, too big for now): app.multiscreen.MultiscreenComposables.favouriteRow(heading2, rowCount, infoWidth, k0.d_2.updateChangedFlags(1));
+                return dc.n_2.a;
             case 10:
                 app.playback2.ChannelPlayer tracks2 = (app.playback2.ChannelPlayer) this.first;
                 k0.a1_2 showTracksDialog2 = (k0.a1_2) this.second;
@@ -177,10 +173,12 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     boolean changed = horizontal.changedInstance(tracks2) | horizontal.changed(showTracksDialog2);
                     Object dismissAction = horizontal.rememberedValue();
                     if (changed || dismissAction == k0.m_2.EMPTY) {
-                        dismissAction = new actions.TracksDismissAction(tracks2, showTracksDialog2, 2);
+                        // Waits for actions.TracksDismissAction (not in the first commit): dismissAction = new actions.TracksDismissAction(tracks2, showTracksDialog2, 2);
+                        dismissAction = null;
                         horizontal.updateRememberedValue(dismissAction);
                     }
-                    AlertDialogs.textButton((functions.Function0) dismissAction, null, false, null, null, null, app.playback2.PlaybackOverlayKt.tracksButtonContent, horizontal, 805306368, 510);
+                    // Waits for app.playback2.PlaybackOverlayKt (part8): h0.v1_2.i((sc.a_2) dismissAction, null, false, null, null, null, app.playback2.PlaybackOverlayKt.tracksButtonContent, horizontal, 805306368, 510);
+                    h0.v1_2.i((sc.a_2) dismissAction, null, false, null, null, null, null, horizontal, 805306368, 510);
                     break;
                 } else {
                     horizontal.skipToGroupEnd();
@@ -191,15 +189,15 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 w0.o_2 currentGenre2 = (w0.o_2) this.second;
                 k0.q_2 movies2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                BrowseScreenKt.playlistList(pageSize2, currentGenre2, movies2, runtime.BaseMovieScreenKt.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                BrowseScreenKt.playlistList(pageSize2, currentGenre2, movies2, k0.d_2.updateChangedFlags(1));
+                return dc.n_2.a;
             case 12:
                 app.iptv.entity.RecordingJob hidden2 = (app.iptv.entity.RecordingJob) this.first;
                 app.playlist2.MainViewModel totalItems2 = (app.playlist2.MainViewModel) this.second;
                 k0.q_2 playbackSession2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, runtime.BaseMovieScreenKt.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, k0.d_2.updateChangedFlags(1));
+                return dc.n_2.a;
             case 13:
                 k0.a1_2 playlistName2 = (k0.a1_2) this.first;
                 k0.a1_2 playlists2 = (k0.a1_2) this.second;
@@ -209,27 +207,28 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     // flag picks the label: "Reconnect" or "Connect and browse".
                     if (((Boolean) playlistName2.getValue()).booleanValue() == true) {
                         horizontal2.startReplaceGroup(-596964325);
-                        modifier.Modifiers companion = modifier.Modifiers.COMPANION;
+                        w0.o_2 companion = w0.l_2.b;
                         w0.o_2 verticalScreenOverscan = androidx.compose.foundation.layout.c_2.l(companion, 18);
-                        ProgressIndicator.circular(2, 0, 438, 24, graphics.Palette.indicatorColor, 0L, horizontal2, verticalScreenOverscan);
-                        layout.Spacers.spacer(horizontal2, androidx.compose.foundation.layout.c_2.o(companion, 7));
+                        // Waits for graphics.Palette (not in the first commit): h0.t1_2.a(2, 0, 438, 24, graphics.Palette.indicatorColor, 0L, horizontal2, verticalScreenOverscan);
+                        h0.t1_2.a(2, 0, 438, 24, d1.u_2.e, 0L, horizontal2, verticalScreenOverscan);
+                        t.SpacerKt.Spacer(horizontal2, androidx.compose.foundation.layout.c_2.o(companion, 7));
                     } else {
                         horizontal2.startReplaceGroup(-616298219);
                     }
                     horizontal2.end(false);
-                    TextKt.text(((Boolean) playlists2.getValue()).booleanValue() == true ? "Reconnect" : "Connect and browse", null, 0L, 0L, font.FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, horizontal2, 196608, 0, 131038);
+                    TextKt.text(((Boolean) playlists2.getValue()).booleanValue() == true ? "Reconnect" : "Connect and browse", null, 0L, 0L, i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, horizontal2, 196608, 0, 131038);
                     break;
                 } else {
                     horizontal2.skipToGroupEnd();
                     break;
                 }
             case 14:
-                functions.Function0 onClick3 = (functions.Function0) this.first;
+                sc.a_2 onClick3 = (sc.a_2) this.first;
                 k0.a1_2 visible2 = (k0.a1_2) this.second;
                 k0.q_2 count4 = (k0.q_2) receiver;
                 if ((((Integer) argument).intValue() & 3) != 2 || !count4.getSkipping()) {
                     // The action button is disabled while the visible flag is true.
-                    AlertDialogs.textButton(onClick3, null, !(Boolean) visible2.getValue(), null, null, null, pin.PinDialogContent.actionButtonContent, count4, 805306368, 506);
+                    h0.v1_2.i(onClick3, null, !(Boolean) visible2.getValue(), null, null, null, app.settings.SettingsScreens.PlaylistChipStyle, count4, 805306368, 506);
                     break;
                 } else {
                     count4.skipToGroupEnd();
@@ -243,7 +242,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                     // Only the exact kind "playlists" shows a count. Built from the list size, it
                     // reads like "Delete 3 saved playlists?". Any other kind asks to clear recent
                     // history.
-                    TextKt.text(kind2.equals("playlists") ? app.coroutines.HashCombiner.join(((List) value2.getValue()).size(), "Delete ", " saved playlists?") : "Clear recent history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, count5, 0, 0, 131070);
+                    TextKt.text(kind2.equals("playlists") ? "Delete " + ((List) value2.getValue()).size() + " saved playlists?" : "Clear recent history?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, count5, 0, 0, 131070);
                     break;
                 } else {
                     count5.skipToGroupEnd();
@@ -251,13 +250,13 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 }
             default:
                 app.theme.ThemeMode themeMode2 = (app.theme.ThemeMode) this.first;
-                compose.ComposableLambda content = (compose.ComposableLambda) this.second;
+                s0.c_2 content = (s0.c_2) this.second;
                 k0.q_2 content2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                theme.Themes.appTheme(themeMode2, content, content2, runtime.BaseMovieScreenKt.updateChangedFlags(49));
-                return core.Unit.INSTANCE;
+                app.theme.DorbeZaStyles.themeContent(themeMode2, content, content2, k0.d_2.updateChangedFlags(49));
+                return dc.n_2.a;
         }
-        result = core.Unit.INSTANCE;
+        result = dc.n_2.a;
         return result;
     }
 
