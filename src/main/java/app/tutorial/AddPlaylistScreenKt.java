@@ -1230,7 +1230,9 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 toggleDrawer = (sc.a_2) toggleObject;
                 Object closeObject = composer.N();
                 if (closeObject == empty) {
-                    closeObject = new app.ui.StateToggleAction(drawerOpen, 0);
+                    // The drawer's Profile item (first commit: CloseDrawerAction kind 0) shows the saved
+                    // playlists, so it raises drawerOpen, the flag HomeScreen reads as its profile view.
+                    closeObject = new app.ui.StateToggleAction(drawerOpen, 1);
                     composer.h0(closeObject);
                 }
                 sc.a_2 closeDrawer = (sc.a_2) closeObject;
