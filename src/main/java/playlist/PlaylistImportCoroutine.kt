@@ -1,13 +1,17 @@
 package playlist
 
-import app.assets.AssetSource
+import android.content.res.AssetManager as AssetSource
 import app.db.CursorReader
 import app.io.readStream
 import app.iptv.entity.PlaylistEntity
 import app.iptv.entity.PlaylistSourceType
 import app.playlist2.MainViewModel
-import app.util.ImportProgress
-import app.value.PendingResult
+import sql.ReplyHolder as ImportProgress
+import app.value.Value as PendingResult
+import app.playlist2.addPlaylist
+import app.playlist2.fetchPlaylist
+import app.playlist2.getPlaylist
+import app.playlist2.reloadPlaylist
 import java.io.Serializable
 import app.playlist2.copy
 
@@ -35,7 +39,7 @@ class PlaylistImportCoroutine private constructor(
         this(4, null, assets, path, transform)
 
     // Maps the single row of the query, failing when there is more than one
-    constructor(first: PendingResult<Boolean>, query: ImportProgress, cursor: CursorReader) :
+    constructor(first: PendingResult, query: ImportProgress, cursor: CursorReader) :
         this(1, first, query, cursor, null)
 
     // Reloads the selected playlist from its saved details or from the portal
@@ -59,14 +63,14 @@ class PlaylistImportCoroutine private constructor(
 
         // The first result says whether the cursor is on a row; when false the list comes back
         // unchanged, so an empty query yields an empty list rather than null.
-        val value = (this.receiver as PendingResult<Boolean>).value()
+        val value = (this.receiver as PendingResult).value as Boolean
         if (!value) {
             return data
         }
         data.add(importer.mapper(cursor1))
         // The first row is mapped before advancing, because the cursor already sits on it once the
         // first result is true.
-        while (cursor1.next().value) {
+        while (cursor1.moveToNext().value as Boolean) {
             data.add(importer.mapper(cursor1))
         }
 
@@ -78,11 +82,11 @@ class PlaylistImportCoroutine private constructor(
         val importer2 = this.source as ImportProgress
 
         // No row gives null; a second row is an error instead of being silently dropped.
-        if (!(this.receiver as PendingResult<Boolean>).value()) {
+        if (!((this.receiver as PendingResult).value as Boolean)) {
             return null
         }
         val records = importer2.mapper(c)
-        if (c.next().value) {
+        if (c.moveToNext().value as Boolean) {
             error("ResultSet returned more than 1 row for $importer2")
         }
         return records
@@ -122,14 +126,14 @@ class PlaylistImportCoroutine private constructor(
 
         // A missing playlist also goes through the portal path, falling back to the portal name in
         // the UI state or settings.
-        if (playlist == null || playlist.url.startsWith("portal:", ignoreCase = true)) {
+        if (playlist == null || playlist.source.startsWith("portal:", ignoreCase = true)) {
             // Portal playlists store the portal name after the "portal:" prefix
-            val name: String = playlist?.url
+            val name: String = playlist?.source
                 ?.takeIf { it.startsWith("portal:", ignoreCase = true) }
                 ?.substringAfter(':')
                 ?.trim()
                 ?.takeIf { !it.isBlank() }
-                ?: vm.uiState.value.portalName.ifBlank { vm.settings.portalName() }
+                ?: vm.uiState.value.deviceMacAddress.ifBlank { vm.deviceIdentity?.macAddress() ?: "" }
 
             vm.uiState.value = vm.uiState.value.copy(message = "Loading playlist from portal...")
             val result = importer3.fetchPlaylist(name, vm::publishPlaylistProgress)
@@ -165,7 +169,7 @@ class PlaylistImportCoroutine private constructor(
             error("Reload Playlist is only available for playlists loaded via an M3U URL or Xtream details.")
         }
         vm.uiState.value = vm.uiState.value.copy(message = "Reloading saved playlist...")
-        val reloadedId = importer3.reloadPlaylist(playlist.id, vm::publishPlaylistProgress)
+        val reloadedId = importer3.reloadPlaylist(playlist.id, vm::publishPlaylistProgress) ?: return Unit
         vm.savePlaylistFlag(reloadedId)
         MainViewModel.refreshPlaylistContent(vm)
         playerEventHandler(reloadedId)

@@ -50,6 +50,13 @@ suspend fun PlaylistRepository.deleteAllPlaylists() {
     }
 }
 
+/** Imports the playlist at url under name (playlist.PlaylistImportCoroutine kind 2); gives its id. */
+suspend fun PlaylistRepository.addPlaylist(url: String, name: String): Long = runOnIo(name, url, null, null) {}
+
+/** The stored playlist with this id, or null (playlist.PlaylistImportCoroutine kind 3). */
+suspend fun PlaylistRepository.getPlaylist(playlistId: Long): PlaylistEntity? =
+    database.playlistsFlow().first().firstOrNull { it.id == playlistId }
+
 /** Reloads a stored playlist from its source; gives its id, or null when it no longer exists. */
 suspend fun PlaylistRepository.reloadPlaylist(
     playlistId: Long,
