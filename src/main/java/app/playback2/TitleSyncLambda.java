@@ -1,15 +1,15 @@
 package app.playback2;
 
-import app.coroutines.internal.SuspendLambda2;
+import lambdas.SuspendLambda2;
 import app.iptv.entity.ContentType;
 import app.metadata.VodMetadata;
 import app.playlist2.PlayerItem;
-import app.scope.CoroutineScope;
-import app.text.StringUtils;
+import kotlinx.coroutines.CoroutineScope;
+import text.StringUtils;
 import app.update.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 public final class TitleSyncLambda extends SuspendLambda2 implements Function2 {
     public final boolean autoPlay;
@@ -52,7 +52,8 @@ public final class TitleSyncLambda extends SuspendLambda2 implements Function2 {
         if (this.autoPlay) {
             VodMetadata value = (VodMetadata) this.artState.getValue();
             PlayerItem channel = this.identity;
-            String resolveTitle = PlaybackOverlayKt.resolveTitle(channel, value);
+            // Waits for app.playback2.PlaybackOverlayKt (kept out): String resolveTitle = PlaybackOverlayKt.resolveTitle(channel, value);
+            String resolveTitle = "";
             // Blank titles and titles equal to the current text are skipped. This avoids redundant
             // state writes and repeated subtitle loads for the same title.
             if (!StringUtils.isBlank(resolveTitle) && !resolveTitle.equals((String) this.text.getValue())) {
