@@ -6,6 +6,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
+    /** contains(char) */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
@@ -45,5 +50,9 @@ public final class StringUtils {
     /** split(text, delimiters, ignoreCase=false, limit=0) with Kotlin's default-argument mask. */
     public static java.util.List split(String text, char[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+    /** kotlin substringAfter(delimiter): the text after the first delimiter, or the whole text. */
+    public static String substringAfter(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 }

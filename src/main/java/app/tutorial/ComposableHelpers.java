@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import app.activation.ui.ScreenContentLambda2;
+// Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
 import app.config.ProviderConstants;
 import app.coroutines.BackgroundWorkLambda;
@@ -21,10 +21,10 @@ import app.playback2.PlayerSupport;
 import app.theme.AppColors;
 import app.theme.DorbeZaColors;
 import app.ui.ContentSlot;
-import app.ui.HomeEventHandler;
-import app.ui.LabelContent;
+// Waits for app.ui.HomeEventHandler (part6): import app.ui.HomeEventHandler;
+// Waits for app.ui.LabelContent (part6): import app.ui.LabelContent;
 import app.ui.SpinnerJob;
-import app.ui.StateSetterAction;
+// Waits for app.ui.StateSetterAction (part6): import app.ui.StateSetterAction;
 import app.ui.StateSyncFunction;
 import app.ui2.AppServices;
 import app.update.ResultKt;
@@ -298,7 +298,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabelContent(label, modifier, changed, 1);
+            // Waits for app.ui.LabelContent (part6): scope.d = new LabelContent(label, modifier, changed, 1);
         }
     }
 
@@ -656,7 +656,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed on both coach-mark visibility and active, so it is disposed and
             // re-run when either one flips.
-            k0.d_2.launchedEffect(coachMarkVisible, activeKey, (Function2) pulseSlot, composer);
+            k0.d_2.launchedEffect(coachMarkVisible, activeKey, pulseSlot, composer);
             Boolean collectKey = active;
             // The non-short-circuit | makes sure changedInstance always runs. That keeps its slot
             // read in the fixed order even when active already changed.
@@ -668,7 +668,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed only on active. A rebuilt lambda caused only by a new focus list
             // does not restart a running effect.
-            k0.d_2.rememberEffect(collectKey, composer, (Function2) collectSlot);
+            k0.d_2.rememberEffect(collectKey, composer, collectSlot);
             dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
@@ -900,10 +900,12 @@ public abstract class ComposableHelpers {
             // The focus setup is rebuilt when the list instance changes, so the card's focus
             // properties point at the current requesters.
             if (listChanged || focusSetupSlot == empty) {
-                focusSetupSlot = new app.recording.PlaybackActions(focusList, 13, primaryFocus);
+                // Waits for app.recording.PlaybackActions (kept out, no owner named): focusSetupSlot = new app.recording.PlaybackActions(focusList, 13, primaryFocus);
+                focusSetupSlot = null;
                 composer.updateValue(focusSetupSlot);
             }
-            w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
+            // Waits for app.recording.PlaybackActions (kept out, no owner named): w0.o_2 cardWithFocus = androidx.compose.ui.focus.a_2.a(cardModifier, (sc.e_2) focusSetupSlot);
+            w0.o_2 cardWithFocus = cardModifier;
             w0.g_2 center = w0.b_2.u;
             s1.h0_2 cardPolicy = t.p_2.e(center, false);
             int cardHash = k0.d_2.currentCompositeKeyHash(composer);
@@ -994,7 +996,8 @@ public abstract class ComposableHelpers {
             // The handler is rebuilt when the settings instance changes so it writes to the
             // current store. A change to onPlay alone keeps the old handler.
             if (settingsChanged || playSlot == empty) {
-                playSlot = new HomeEventHandler(settings, onPlay, showCoachMark, 8);
+                // Waits for app.ui.HomeEventHandler (part6): playSlot = new HomeEventHandler(settings, onPlay, showCoachMark, 8);
+                playSlot = onPlay;
                 composer.updateValue(playSlot);
             }
             // The scale is read from the animated state here, so each animation frame recomposes
@@ -1051,14 +1054,17 @@ public abstract class ComposableHelpers {
                 long dialogColor = d1.n0_2.d(4279443509L);
                 Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateSetterAction(pendingDialog, 18);
+                    // Waits for app.ui.StateSetterAction (part6): dismissSlot = new StateSetterAction(pendingDialog, 18);
+                    dismissSlot = null;
                     composer.updateValue(dismissSlot);
                 }
                 sc.a_2 onDismiss = (sc.a_2) dismissSlot;
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
-                s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
+                // Waits for app.activation.ui.ScreenContentLambda2 (part5): s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
+                s0.c_2 dismissButton = null;
                 s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
-                s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
+                // Waits for app.activation.ui.GroupFilterLambda (part5): s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
+                s0.c_2 textContent = null;
                 v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
                 composer.endReplaceGroup();
             }
@@ -1068,7 +1074,8 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1912547449);
                 Object closeGroupsSlot = composer.nextSlot();
                 if (closeGroupsSlot == empty) {
-                    closeGroupsSlot = new StateSetterAction(showGroupsVideo, 19);
+                    // Waits for app.ui.StateSetterAction (part6): closeGroupsSlot = new StateSetterAction(showGroupsVideo, 19);
+                    closeGroupsSlot = null;
                     composer.updateValue(closeGroupsSlot);
                 }
                 // The close action is remembered so the same instance is kept while the dialog
@@ -1083,7 +1090,8 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1912352986);
                 Object closeFavouritesSlot = composer.nextSlot();
                 if (closeFavouritesSlot == empty) {
-                    closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
+                    // Waits for app.ui.StateSetterAction (part6): closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
+                    closeFavouritesSlot = null;
                     composer.updateValue(closeFavouritesSlot);
                 }
                 continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) closeFavouritesSlot, composer, 54);
@@ -1536,7 +1544,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
+            // Waits for app.activation.ui.PlayerScreens (part5): scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
         }
     }
 
@@ -2093,7 +2101,7 @@ public abstract class ComposableHelpers {
         // title and callback.
         k0.o1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda2($changed, 4, title, onContinueWatchingClicked);
+            // Waits for app.activation.ui.ScreenContentLambda2 (part5): endRestartGroup.d = new ScreenContentLambda2($changed, 4, title, onContinueWatchingClicked);
         }
     }
 
@@ -2665,7 +2673,8 @@ public abstract class ComposableHelpers {
             // The cached click handler is rebuilt if the clipboard manager, the URL or the copied
             // state changed, so a copy action never writes a stale URL.
             if (copyActionInvalid || copyAction == empty) {
-                copyAction = new HomeEventHandler(uploadUrl, clipboardManager, copiedState, 7);
+                // Waits for app.ui.HomeEventHandler (part6): copyAction = new HomeEventHandler(uploadUrl, clipboardManager, copiedState, 7);
+                copyAction = null;
                 composer.h0(copyAction);
             }
             v1_2.i((sc.a_2) copyAction, copyButtonModifier, copyEnabled, null, null, null,
