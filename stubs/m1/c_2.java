@@ -60,4 +60,10 @@ public final class c_2 {
     public static Object i(o1.e0_2 scope, Object block) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // ---- added by part p1 for app.coroutines.PageSyncLambda ------------------------------------
+    /** awaitAllPointersUp on a pointer event scope: no pointer is ever down in the stand-in Compose. */
+    public static Object h(o1.d0_2 scope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -25,3 +25,13 @@ open class c1_2(@JvmField val i: a1_2) {
 }
 
 class h_2(@JvmField val a: x.e_2, @JvmField val b: CancellableContinuation<Unit>)
+
+/** awaitFirstDown(requireUnconsumed, pass) under its minified name (q.p1_2.c, PageSyncLambda): the first pressed change of the scope's events. */
+object p1_2 {
+    @JvmStatic
+    suspend fun c(scope: o1.d0_2, defaults: Int): o1.u_2 {
+        while (true) {
+            scope.a(o1.j_2.Main).a.firstOrNull { it.d }?.let { return it }
+        }
+    }
+}

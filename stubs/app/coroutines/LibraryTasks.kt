@@ -1,13 +1,21 @@
 // Stands in for library pieces R8 merged into app.coroutines and that TaskContinuation's library
 // kinds name (kinds 0, 2, 11): Compose foundation's drag-gesture detection block (GestureTask) and
 // its drag callbacks (DragObserver), and the flow-collecting block of produceState/collectAsState
-// (CollectTask). No caller in the program builds those kinds; each keeps what it is given and its
-// block returns at once (no pointer input reaches the stand-in Compose).
+// (CollectTask), and the press scope PageSyncLambda.syncPages runs (SearchScope). No caller in the
+// program builds those kinds; each keeps what it is given and its block returns at once (no
+// pointer input reaches the stand-in Compose).
 package app.coroutines
 
 import kotlin.coroutines.Continuation
 
 interface DragObserver
+
+/** The press gesture scope of Compose's tap detection (renamed SearchScope, PageSyncLambda): start resets it for a new press, finish releases it. */
+interface SearchScope {
+    fun start()
+
+    fun finish()
+}
 
 class GestureTask(
     @JvmField val scope: o1.e0_2,
