@@ -26,8 +26,12 @@ open class c1_2(@JvmField val i: a1_2) {
 
 class h_2(@JvmField val a: x.e_2, @JvmField val b: CancellableContinuation<Unit>)
 
-/** awaitFirstDown(requireUnconsumed, pass) under its minified name (q.p1_2.c, PageSyncLambda): the first pressed change of the scope's events. */
+/** awaitFirstDown(requireUnconsumed, pass) under its minified name (q.p1_2.c, PageSyncLambda): the first pressed change of the scope's events;
+ * [a] is NoPressGesture, the press handler BackgroundWorkLambda kind 0 gives detectTapGestures. */
 object p1_2 {
+    @JvmField
+    val a: Any = Any()
+
     @JvmStatic
     suspend fun c(scope: o1.d0_2, defaults: Int): o1.u_2 {
         while (true) {
