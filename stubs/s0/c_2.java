@@ -3,7 +3,8 @@ package s0;
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda (key, block, tracked). Invoking
  * it runs the block inside a restart group of its key, as Compose does. The block is the
- * sc.g_2 / sc.h_2 function whose last two arguments are the composer and the changed flags.
+ * sc.g_2 / sc.h_2 function (or the same Kotlin Function2 / Function3 under its readable name) whose
+ * last two arguments are the composer and the changed flags.
  */
 public class c_2 implements sc.g_2, sc.h_2 {
    public final int key;
@@ -30,7 +31,7 @@ public class c_2 implements sc.g_2, sc.h_2 {
    public Object i(Object composer, Object changed) {
       k0.q_2 c = (k0.q_2) composer;
       c.a0(key);
-      Object result = ((sc.g_2) block).i(composer, changed);
+      Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
       c.u();
       return result;
    }
@@ -40,7 +41,7 @@ public class c_2 implements sc.g_2, sc.h_2 {
    public Object h(Object p1, Object composer, Object changed) {
       k0.q_2 c = (k0.q_2) composer;
       c.a0(key);
-      Object result = ((sc.h_2) block).h(p1, composer, changed);
+      Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
       c.u();
       return result;
    }

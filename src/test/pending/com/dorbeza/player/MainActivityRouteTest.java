@@ -1,12 +1,12 @@
 package com.dorbeza.player;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityRouteTest {
+    @Rule
+    public final portal.LocalServer licence = new portal.LocalServer(
+            java.util.Map.of("/", "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"), 200);
 
     private static compose.ComposeView composeView(View view) {
         if (view instanceof compose.ComposeView) {
@@ -44,14 +47,7 @@ public class MainActivityRouteTest {
 
     @Test
     public void settingsButtonOpensTheSettingsRoute() throws Exception {
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("com.dorbeza.player.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MainActivity is not in the build yet", false);
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(5000);
         compose.ComposeView view = composeView(activity.getWindow().getDecorView());
         assertTrue(view != null);

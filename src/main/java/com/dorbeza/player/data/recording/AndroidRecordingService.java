@@ -1,6 +1,6 @@
 package com.dorbeza.player.data.recording;
 
-// Waits for app.coroutines.PlayerEventHandler (part1): import app.coroutines.PlayerEventHandler;
+import app.coroutines.PlayerEventHandler;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -452,8 +452,7 @@ public final class AndroidRecordingService extends Service {
                 return null;
             }
             // The returned session calls finish(Z)V on the NAS target when the recording ends.
-            // Waits for app.coroutines.PlayerEventHandler (part1): PlayerEventHandler playerEventHandler = new PlayerEventHandler(1, nasRecordingTarget, NasRecordingTarget.class, "finish", "finish(Z)V", 0, 0, 3);
-            sc.e_2 playerEventHandler = null;
+            PlayerEventHandler playerEventHandler = new PlayerEventHandler(1, nasRecordingTarget, NasRecordingTarget.class, "finish", "finish(Z)V", 0, 0, 3);
             return new OutputSession(nasRecordingTarget.output, nasRecordingTarget.publicUri, playerEventHandler);
         }
         String outputUri = recordingSettings.outputUri;
