@@ -5,7 +5,7 @@ import com.dorbeza.player.MainActivity;
 import app.playlist2.AppUiState;
 import app.theme.DorbeZaStyles;
 import app.tutorial.TranscribeActionHandler;
-// Waits with HomeScreen: import app.ui.HomeScreenContent;
+import app.ui.HomeScreenContent;
 
 import dc.n_2;
 
@@ -45,7 +45,7 @@ public final class MainScreenContent implements g_2 {
                     DorbeZaStyles.themeContent(appUiState.themeMode, s0.d_2.c(417636061, new MainScreenContent(mainActivity, 1), composer), composer, 48);
                     break;
                 default:
-                    // Waits for app.ui.PlayerScreen's captures (part6): from MainActivity, HomeScreen's player host fails (PlayerScreen.java:215 reads a PlayerItem as the channel list): HomeScreenContent.HomeScreen(mainActivity.getViewModel(), composer, 0);
+                    HomeScreenContent.HomeScreen(mainActivity.getViewModel(), composer, 0);
                     break;
             }
         } else {

@@ -123,8 +123,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val channelsFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
     @JvmField val categoryFlow: StateFlow<List<String>> = sectionRows.map { rows -> groupNames(rows) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf("All", "Favourites"))
-    @JvmField val overlayFlow: StateFlow<PlayerItem?> = uiState.map { it.currentPlayerItem }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** HomeScreen hands it to its player host as the favourites list beside contentFlow's channels. */
+    @JvmField val overlayFlow: StateFlow<List<ChannelFavouriteRow>> = favouritesState.items
     @JvmField val homeState: StateFlow<AppUiState> = uiState
     /** The last played streams (the Home route offers the first to resume), newest first. */
     @JvmField val playlistItems: StateFlow<List<Any?>> = (streamRepository.observeRecentStreams(20L) as kotlinx.coroutines.flow.Flow<List<Any?>>)

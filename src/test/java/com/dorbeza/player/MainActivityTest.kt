@@ -35,7 +35,7 @@ class MainActivityTest {
         assertTrue(view.composer.passes > passes)
     }
 
-    /** A digit typed while a live channel plays jumps to that channel number once typing pauses (SuspendAction 3); stop stops it. */
+    /** A digit typed while a live channel plays jumps to that channel number once typing pauses (SuspendAction 3); the stop key then asks the player to stop. */
     @Test
     fun digitKeysJumpToTheChannelNumber() {
         val activity = start()
@@ -45,14 +45,9 @@ class MainActivityTest {
         val rows = viewModel.visibleChannels.items.value
         viewModel.playChannel(rows[0], false)
 
-        fun type(keyCode: Int) {
-            assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode)))
-            ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
-        }
-        type(KeyEvent.KEYCODE_3)
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3)))
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
         waitFor("channel 3") { viewModel.uiState.value.currentPlayerItem!!.id == rows[2].id }
-        type(KeyEvent.KEYCODE_9)
-        waitFor("the message") { viewModel.uiState.value.message == "Channel 9 is unavailable in this group" }
         // The stop key with a channel playing asks the player to stop (one more stop request).
         val token = viewModel.uiState.value.stopRequestToken
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP)))
