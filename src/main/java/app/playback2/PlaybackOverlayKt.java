@@ -73,8 +73,8 @@ public abstract class PlaybackOverlayKt {
      * force, it fires only when autoplayEnabled is true, loadStatus is READY, autoplayState.b is
      * set and autoplayState.c has reached 1.0.
      */
-    public static final void A(e8.h_2 episode, w_2 autoplayState, k_2 player, sc.i_2 onAutoplay,
-            t8.n0_2 item, sc.g_2 onNext, k0.a1_2 sessionState, k0.a1_2 autoplayEnabled,
+    public static final void autoplayCountdown(app.playlist.SeriesEpisode episode, NextEpisodeAutoplayState autoplayState, ChannelPlayer player, sc.i_2 onAutoplay,
+            app.playlist2.PlayerItem item, sc.g_2 onNext, k0.a1_2 sessionState, k0.a1_2 autoplayEnabled,
             k0.a1_2 loadStatus, k0.a1_2 countdownState, k0.a1_2 pendingState, boolean force) {
         if (episode != null) {
             v_2 session = (v_2) sessionState.getValue();
@@ -134,7 +134,7 @@ public abstract class PlaybackOverlayKt {
      * Text button with optional long-press and focus handlers. Bits 0x20 and 0x40 in changedFlags
      * replace onLongClick and onFocus with null.
      */
-    public static final void B(String text, s0.c_2 content, boolean selected, sc.a_2 onClick, w0.o_2 modifier, sc.a_2 onLongClick, sc.a_2 onFocus,
+    public static final void ControlItem(String text, s0.c_2 content, boolean selected, sc.a_2 onClick, w0.o_2 modifier, sc.a_2 onLongClick, sc.a_2 onFocus,
             k0.q_2 composer, int changed, int changedFlags) {
         composer.a0(1301517062);
         int i3 = ((changed & 0x180) == 0 ? (composer.g(selected) ? 256 : 128) | changed : changed) | (composer.h(onClick) ? 2048 : 1024)
@@ -216,7 +216,7 @@ public abstract class PlaybackOverlayKt {
      * Resume or start-over card. Its title comes from L(item.b), and it takes 0.48 of the
      * available width.
      */
-    public static final void C(t8.n0_2 item, boolean canResume, long position, long duration, sc.a_2 onResume, sc.a_2 onStartOver, w0.o_2 modifier, k0.q_2 composer,
+    public static final void ProgressRow(app.playlist2.PlayerItem item, boolean canResume, long position, long duration, sc.a_2 onResume, sc.a_2 onStartOver, w0.o_2 modifier, k0.q_2 composer,
             int changed) {
         composer.a0(111456119);
         int i2;
@@ -281,7 +281,7 @@ public abstract class PlaybackOverlayKt {
     /**
      * Selectable row. Selection overrides the focus highlight when picking the background.
      */
-    public static final void D(String title, String detail, float fraction, boolean selected, long accentColor, sc.a_2 onClick, k0.q_2 composer, int changed) {
+    public static final void TitleCard(String title, String detail, float fraction, boolean selected, long accentColor, sc.a_2 onClick, k0.q_2 composer, int changed) {
         composer.a0(-822047579);
         if (((changed | (composer.f(title) ? 4 : 2) | (composer.f(detail) ? 32 : 16) | (composer.c(fraction) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
                 | (composer.h(onClick) ? 131072 : 65536)) & 0x12493) == 74898 && composer.C()) {
@@ -316,7 +316,7 @@ public abstract class PlaybackOverlayKt {
     /**
      * Dialog wrapper. Its focus state starts false and is created only once.
      */
-    public static final void E(List options, String selectedOption, String primaryLabel, String secondaryLabel, boolean enabled, float textSize, sc.e_2 onTextSizeChange, sc.a_2 onToggle,
+    public static final void ChipRow(List options, String selectedOption, String primaryLabel, String secondaryLabel, boolean enabled, float textSize, sc.e_2 onTextSizeChange, sc.a_2 onToggle,
             sc.e_2 onOptionSelected, sc.a_2 onDismiss, k0.q_2 composer, int changed) {
         composer.a0(1918582081);
         int i2 = changed | (composer.h(options) ? 4 : 2) | (composer.f(selectedOption) ? 32 : 16) | (composer.f(primaryLabel) ? 256 : 128) | (composer.f(secondaryLabel) ? 2048 : 1024)
@@ -349,7 +349,7 @@ public abstract class PlaybackOverlayKt {
      * Bits 4, 8 and 0x10 in defaults select the default accent colour, a null leadingText and
      * showTrailingIcon = false.
      */
-    public static final void F(String label, boolean selected, long accentColor, String leadingText, boolean showTrailingIcon, sc.a_2 onClick, k0.q_2 composer, int changed,
+    public static final void EpisodeBadge(String label, boolean selected, long accentColor, String leadingText, boolean showTrailingIcon, sc.a_2 onClick, k0.q_2 composer, int changed,
             int defaults) {
         composer.a0(2112358988);
         int i3;
@@ -490,7 +490,7 @@ public abstract class PlaybackOverlayKt {
     /**
      * Pill button. Bit 0x20 in defaults replaces modifier with w0.l_2.b.
      */
-    public static final void G(String text, s0.c_2 content, sc.a_2 onClick, sc.e_2 onFocusChanged, sc.a_2 onKeyAction, w0.o_2 modifier, k0.q_2 composer, int changed,
+    public static final void IconToggle(String text, s0.c_2 content, sc.a_2 onClick, sc.e_2 onFocusChanged, sc.a_2 onKeyAction, w0.o_2 modifier, k0.q_2 composer, int changed,
             int defaults) {
         composer.a0(445159513);
         int i3;
@@ -567,7 +567,7 @@ public abstract class PlaybackOverlayKt {
     /**
      * Control bar text. Metadata fields win, with the release name as the fallback.
      */
-    public static final void H(t8.n0_2 item, w7.a_2 metadata, boolean isPlaying, long position, long duration, sc.a_2 onTracksClick, b1.r focusRequester, sc.e_2 onFocusChanged,
+    public static final void PlayingFromBanner(app.playlist2.PlayerItem item, app.metadata.VodMetadata metadata, boolean isPlaying, long position, long duration, sc.a_2 onTracksClick, b1.r focusRequester, sc.e_2 onFocusChanged,
             sc.a_2 onPlayPause, sc.a_2 onOpenTrackDialog, sc.a_2 onAction, sc.a_2 onCloseMenu, w0.o_2 modifier, k0.q_2 composer, int changed) {
         composer.a0(-1894737133);
         int i2;
@@ -620,13 +620,13 @@ public abstract class PlaybackOverlayKt {
                         g1 = null;
                     }
                     if (g1 == null) {
-                        g1 = m.d_2.h("Playing from your ", item.f == x7.a_2.SERIES ? "shows" : "movies", " library.");
+                        g1 = m.d_2.h("Playing from your ", item.f == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
                     }
                 } else {
-                    g1 = m.d_2.h("Playing from your ", item.f == x7.a_2.SERIES ? "shows" : "movies", " library.");
+                    g1 = m.d_2.h("Playing from your ", item.f == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
                 }
             } else {
-                g1 = m.d_2.h("Playing from your ", item.f == x7.a_2.SERIES ? "shows" : "movies", " library.");
+                g1 = m.d_2.h("Playing from your ", item.f == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
             }
             String c1;
             // The year falls back to M(item.b), which may itself be null.
@@ -675,7 +675,7 @@ public abstract class PlaybackOverlayKt {
      * Seeks by offsetMs from player.b.i(). The lower bound is 0. The upper bound is player.b.n()
      * when positive, otherwise Long.MAX_VALUE, so the upper limit is effectively lifted.
      */
-    public static final void J(k_2 player, long offsetMs) {
+    public static final void seekBy(ChannelPlayer player, long offsetMs) {
         long n1 = player.b.n();
         Long l2 = n1;
         if (n1 <= 0L) {
@@ -686,7 +686,7 @@ public abstract class PlaybackOverlayKt {
     }
 
     // Maps a video size to a quality label.
-    public static final String K(int width, int height) {
+    public static final String resolutionLabel(int width, int height) {
         // Using the larger and smaller side makes portrait and landscape sizes give the same
         // label.
         int max = Math.max(width, height);
@@ -760,7 +760,7 @@ public abstract class PlaybackOverlayKt {
         return null;
     }
 
-    public static final String N(long millis) {
+    public static final String formatDuration(long millis) {
         // Zero and negative durations both give "00:00".
         if (millis <= 0L) {
             return "00:00";
@@ -789,7 +789,7 @@ public abstract class PlaybackOverlayKt {
     }
 
     // Autoplay state: shown within the last minute, counting down over the last 30 seconds.
-    public static final w_2 P(long position, long duration, boolean hasNext, v_2 session) {
+    public static final NextEpisodeAutoplayState P(long position, long duration, boolean hasNext, v_2 session) {
         session.getClass();
         if (hasNext && !session.a && !session.b) {
             long l3 = 0L;
@@ -803,7 +803,7 @@ public abstract class PlaybackOverlayKt {
                 // More than 60 s remaining returns the default state. Exactly 60_000 ms still
                 // counts as shown.
                 if (l3 > 60000L) {
-                    return new w_2();
+                    return new NextEpisodeAutoplayState();
                 }
                 boolean z2;
                 if (l3 <= 30000L) {
@@ -815,14 +815,14 @@ public abstract class PlaybackOverlayKt {
                 // Example: 12_500 ms left gives 1 - 0.4167 = 0.583 and ceil(12.5) = 13 seconds.
                 // 45_000 ms left gives shown, no countdown, 0.0 and 30.
                 float f1 = z2 ? u9.b_2.f(1.0F - l3 / 30000.0F, 0.0F, 1.0F) : 0.0F;
-                return new w_2(true, z2, f1, z2 ? u9.b_2.g((int) Math.ceil(l3 / 1000.0), 0, 30) : 30);
+                return new NextEpisodeAutoplayState(true, z2, f1, z2 ? u9.b_2.g((int) Math.ceil(l3 / 1000.0), 0, 30) : 30);
             }
         }
-        return new w_2();
+        return new NextEpisodeAutoplayState();
     }
 
     // Returns the episode after the current one in the sorted list, or null.
-    public static final e8.h_2 Q(List episodes, e8.h_2 current) {
+    public static final app.playlist.SeriesEpisode Q(List episodes, app.playlist.SeriesEpisode current) {
         episodes.getClass();
         Object o = null;
         // A null current episode always yields null.
@@ -834,7 +834,7 @@ public abstract class PlaybackOverlayKt {
         while (iterator.hasNext()) {
             Object o1;
             Object o2 = o1 = iterator.next();
-            if (!bd.k_2.x0(((e8.h_2) o1).d)) {
+            if (!bd.k_2.x0(((app.playlist.SeriesEpisode) o1).d)) {
                 list1.add(o2);
             }
         }
@@ -854,7 +854,7 @@ public abstract class PlaybackOverlayKt {
             }
             // The match is first by d. If no listed episode has the same d, a second pass matches
             // on a and b together.
-            if (((e8.h_2) iterator1.next()).d.equals(current.d)) {
+            if (((app.playlist.SeriesEpisode) iterator1.next()).d.equals(current.d)) {
                 break;
             }
             i2++;
@@ -864,7 +864,7 @@ public abstract class PlaybackOverlayKt {
             integer = null;
         }
         if (integer == null) {
-            for (e8.h_2 h_1 : (List<e8.h_2>) list2) {
+            for (app.playlist.SeriesEpisode h_1 : (List<app.playlist.SeriesEpisode>) list2) {
                 if (h_1.a.equals(current.a) && h_1.b == current.b) {
                     i3 = i1;
                     break;
@@ -878,15 +878,15 @@ public abstract class PlaybackOverlayKt {
         // The next episode is the entry after the match. When nothing matches (i3 = -1), the
         // lookup still runs with index 0, but its result is dropped and null is returned.
         Object o2 = o1 = ec.l_2.o0(i3 + 1, list2);
-        e8.h_2 h_1 = (e8.h_2) o1;
-        return (e8.h_2) (i3 >= 0 ? o2 : o);
+        app.playlist.SeriesEpisode h_1 = (app.playlist.SeriesEpisode) o1;
+        return (app.playlist.SeriesEpisode) (i3 >= 0 ? o2 : o);
     }
 
     /**
      * Builds a display title from metadata, falling back to the release name. It returns "" when
      * neither source has a usable value.
      */
-    public static final String R(t8.n0_2 item, w7.a_2 metadata) {
+    public static final String resolveTitle(app.playlist2.PlayerItem item, app.metadata.VodMetadata metadata) {
         int i1 = 0;
         String s1 = null;
         String a1;
@@ -965,7 +965,7 @@ public abstract class PlaybackOverlayKt {
      * Bordered text chip. It re-runs when composer.f(text) returns true or when bit 0 of changed
      * is set.
      */
-    public static final void a(String text, k0.q_2 composer, int changed) {
+    public static final void SectionLabel(String text, k0.q_2 composer, int changed) {
         composer.a0(-2129060992);
         if ((((composer.f(text) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
             composer.S();
@@ -1120,7 +1120,7 @@ public abstract class PlaybackOverlayKt {
      * Live program panel. The entry from ec.l_2.n0(programs) is treated as the current program and
      * index 1 as the next; list order decides both.
      */
-    public static final void c(t8.n0_2 item, List programs, String streamInfo, Float frameRate, Integer videoHeight, w0.o_2 modifier, k0.q_2 composer,
+    public static final void ProgramHeader(app.playlist2.PlayerItem item, List programs, String streamInfo, Float frameRate, Integer videoHeight, w0.o_2 modifier, k0.q_2 composer,
             int changed) {
         composer.a0(822462013);
         int i2;
@@ -1194,7 +1194,7 @@ public abstract class PlaybackOverlayKt {
     /**
      * Autoplay card. The effect o2 is keyed on episode.d, so it runs again for each new episode.
      */
-    public static final void d(e8.h_2 episode, w_2 state, sc.a_2 onPlayNext, sc.a_2 onCancel, w0.o_2 modifier, k0.q_2 composer, int changed) {
+    public static final void d(app.playlist.SeriesEpisode episode, NextEpisodeAutoplayState state, sc.a_2 onPlayNext, sc.a_2 onCancel, w0.o_2 modifier, k0.q_2 composer, int changed) {
         composer.a0(262392805);
         int i2 = changed | (composer.f(episode) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.h(onPlayNext) ? 256 : 128) | (composer.h(onCancel) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
@@ -1236,7 +1236,7 @@ public abstract class PlaybackOverlayKt {
         }
     }
 
-    public static final void e(t8.n0_2 item, k_2 player, String streamUrl, sc.a_2 onChannelUp, sc.a_2 onChannelDown, sc.a_2 onClose, sc.a_2 onShowDetails, sc.i_2 onSaveProgress,
+    public static final void e(app.playlist2.PlayerItem item, ChannelPlayer player, String streamUrl, sc.a_2 onChannelUp, sc.a_2 onChannelDown, sc.a_2 onClose, sc.a_2 onShowDetails, sc.i_2 onSaveProgress,
             sc.e_2 onRestart, sc.g_2 onPlayNext, List programs, List channels, String groupName, sc.e_2 onChannelSelected, sc.e_2 onNumberKey, sc.a_2 onBack, k0.q_2 composer,
             int changed) {
         Long l1 = 0L;
@@ -1245,11 +1245,11 @@ public abstract class PlaybackOverlayKt {
         // null arguments.
         item.getClass();
         List p = item.p;
-        e8.h_2 o = item.o;
+        app.playlist.SeriesEpisode o = item.o;
         long a1 = item.a;
         long i2 = item.i;
         boolean l2 = item.l;
-        x7.a_2 f1 = item.f;
+        app.iptv.entity.ContentType f1 = item.f;
         String b3 = item.b;
         player.getClass();
         onChannelUp.getClass();
@@ -1271,7 +1271,7 @@ public abstract class PlaybackOverlayKt {
         } else {
             boolean z1;
             // z1 is true for every item type except LIVE; most branches below depend on it.
-            if (f1 != x7.a_2.LIVE) {
+            if (f1 != app.iptv.entity.ContentType.LIVE) {
                 z1 = true;
             } else {
                 z1 = false;
@@ -1567,7 +1567,7 @@ public abstract class PlaybackOverlayKt {
                 o35 = Q(p, o);
                 composer.h0(o35);
             }
-            e8.h_2 h_ = (e8.h_2) o35;
+            app.playlist.SeriesEpisode h_ = (app.playlist.SeriesEpisode) o35;
             boolean f17 = composer.f(item.d());
             Object o36 = composer.N();
             if (f17 || o36 == empty) {
@@ -1577,7 +1577,7 @@ public abstract class PlaybackOverlayKt {
             k0.a1_2 a1_31 = (k0.a1_2) o36;
             // w_.a (a4) is recomputed on every pass from the two stored long states, the next
             // episode h_ and the session state.
-            w_2 w_ = P(x(a1_27), y(a1_28), h_ != null, (v_2) a1_31.getValue());
+            NextEpisodeAutoplayState w_ = P(x(a1_27), y(a1_28), h_ != null, (v_2) a1_31.getValue());
             boolean a4 = w_.a;
             boolean f18 = composer.f(item.d());
             Object o37 = composer.N();
@@ -1645,7 +1645,7 @@ public abstract class PlaybackOverlayKt {
             Object o46;
             k0.a1_2 a1_37;
             cd.x_2 x_1;
-            w_2 w_1;
+            NextEpisodeAutoplayState w_1;
             boolean z14;
             k0.a1_2 a1_38;
             if (!z13 && o45 != empty) {
@@ -1672,7 +1672,7 @@ public abstract class PlaybackOverlayKt {
             if (!z16 && o47 != empty) {
                 a1_39 = a1_31;
             } else {
-                w_2 w_3;
+                NextEpisodeAutoplayState w_3;
                 k0.a1_2 a1_40;
                 b1.r r5;
                 o47 = new c0_2(onBack, w_3 = w_1, z14, onClose, a1_40 = a1_30, r5 = r2, a1_39 = a1_31, a1_37, a1_14);
@@ -1889,9 +1889,9 @@ public abstract class PlaybackOverlayKt {
             k0.d_2.j(os5, (sc.g_2) o63, composer);
             Boolean b11 = z26;
             String s7 = item.d();
-            w7.a_2 value1 = (w7.a_2) a1_36.getValue();
+            app.metadata.VodMetadata value1 = (app.metadata.VodMetadata) a1_36.getValue();
             String s9 = value1 != null ? value1.a() : null;
-            w7.a_2 value2 = (w7.a_2) a1_36.getValue();
+            app.metadata.VodMetadata value2 = (app.metadata.VodMetadata) a1_36.getValue();
             Object[] os6 = {b11, s7, s9, value2 != null ? value2.b() : null};
             boolean z31 = composer.g(z26) | composer.h(item) | composer.f(a1_36) | composer.f(a1_63) | i10 == 32;
             Object o64 = composer.N();
@@ -1930,7 +1930,7 @@ public abstract class PlaybackOverlayKt {
             boolean z33 = composer.g(z26) | composer.f(a1_61) | composer.f(h_) | composer.f(a1_39) | i17 == 8388608 | composer.h(item);
             Object o66 = composer.N();
             k0.a1_2 a1_65;
-            e8.h_2 h_1;
+            app.playlist.SeriesEpisode h_1;
             if (!z33 && o66 != empty) {
                 h_1 = h_;
                 a1_65 = a1_54;
@@ -1968,7 +1968,7 @@ public abstract class PlaybackOverlayKt {
             k0.a1_2 a1_66;
             k0.a1_2 a1_67;
             k0.a1_2 a1_68;
-            w_2 w_3;
+            NextEpisodeAutoplayState w_3;
             k0.a1_2 a1_69;
             k0.a1_2 a1_70;
             if (!z35 && o67 != empty) {
@@ -2051,7 +2051,7 @@ public abstract class PlaybackOverlayKt {
             // in a1_70 is set.
             if (z26 && m(a1_70) && !a4) {
                 composer.Y(1811004758);
-                w7.a_2 value6 = (w7.a_2) metadataState.getValue();
+                app.metadata.VodMetadata value6 = (app.metadata.VodMetadata) metadataState.getValue();
                 boolean w = w(a1_67);
                 long x1 = x(a1_65);
                 long y1 = y(a1_66);
@@ -2110,7 +2110,7 @@ public abstract class PlaybackOverlayKt {
                     o75 = new g8.r(a1_38, a1_44, r6 = r5, 10);
                     composer.h0(o75);
                 }
-                H(item, value6, w, x1, y1, a_6, r4, e_4, a_7, a_8, a_9, (sc.a_2) o75,
+                PlayingFromBanner(item, value6, w, x1, y1, a_6, r4, e_4, a_7, a_8, a_9, (sc.a_2) o75,
                         androidx.compose.foundation.layout.c_2.d(b15), composer, i8 & 0xe | 0x6c30000);
                 composer.t();
             } else {
@@ -2141,7 +2141,7 @@ public abstract class PlaybackOverlayKt {
             // closed.
             if (!z26 && j(a1_10) && !k(a1_30)) {
                 composer.Y(1812722499);
-                c(item, programs, (String) subtitle.getValue(), h(a1_7), i(a1_8), a6.a(b15, w0.b_2.x), composer, i8 & 0xe | i13 & 0x70);
+                ProgramHeader(item, programs, (String) subtitle.getValue(), h(a1_7), i(a1_8), a6.a(b15, w0.b_2.x), composer, i8 & 0xe | i13 & 0x70);
             } else {
                 composer.Y(1778032941);
             }
@@ -2216,7 +2216,7 @@ public abstract class PlaybackOverlayKt {
                     composer.h0(y0_);
                     o74 = y0_;
                 }
-                C(item, z2, i20, c9, a_6, (sc.a_2) o74,
+                ProgressRow(item, z2, i20, c9, a_6, (sc.a_2) o74,
                         androidx.compose.foundation.layout.a_2.n(a6.a(b15, w0.b_2.x), 0.0F, 0.0F, 0.0F, 34, 7), composer,
                         i8 & 0xe);
                 composer.t();
@@ -2233,8 +2233,8 @@ public abstract class PlaybackOverlayKt {
                 Object o72 = composer.N();
                 if (z38 || o72 == empty) {
                     k0.a1_2 a1_71;
-                    e8.h_2 h_4;
-                    w_2 w_4;
+                    app.playlist.SeriesEpisode h_4;
+                    NextEpisodeAutoplayState w_4;
                     z_2 z_ = new z_2(h_4 = h_1, w_4 = w_3, player, onSaveProgress, item, onPlayNext, a1_71 = a1_68, a1_67, a1_69, a1_66, a1_70);
                     h_1 = h_4;
                     a1_68 = a1_71;
@@ -2320,7 +2320,7 @@ public abstract class PlaybackOverlayKt {
                     o75 = new k8.d_2(3, a1_71, a1_70, a1_38);
                     composer.h0(o75);
                 }
-                E(list3, s13, s14, s15, r7, q, e_4, a_6, e_5, (sc.a_2) o75, composer, 0);
+                ChipRow(list3, s13, s14, s15, r7, q, e_4, a_6, e_5, (sc.a_2) o75, composer, 0);
             } else {
                 composer.Y(-1165327449);
             }
@@ -2332,7 +2332,7 @@ public abstract class PlaybackOverlayKt {
         }
     }
 
-    public static final void f(k0.a1_2 state, boolean value) {
+    public static final void setFlag(k0.a1_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -2368,7 +2368,7 @@ public abstract class PlaybackOverlayKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void n(k0.a1_2 state) {
+    public static final void resetFlag(k0.a1_2 state) {
         state.setValue(Boolean.FALSE);
     }
 
@@ -2420,8 +2420,8 @@ public abstract class PlaybackOverlayKt {
     }
 
     // Starts another reconnect attempt, or gives up with an error message after too many attempts.
-    public static final void z(k_2 player, boolean keepPosition, cd.x_2 scope, k0.a1_2 reconnectingState, k0.a1_2 gaveUpState, k0.a1_2 hardRetryState, k0.a1_2 attemptState,
-            k0.a1_2 errorMessageState, k0.a1_2 resumePositionState, k0.a1_2 lastPositionState, t8.n0_2 item, String streamUrl, String reason) {
+    public static final void showConnectionError(ChannelPlayer player, boolean keepPosition, cd.x_2 scope, k0.a1_2 reconnectingState, k0.a1_2 gaveUpState, k0.a1_2 hardRetryState, k0.a1_2 attemptState,
+            k0.a1_2 errorMessageState, k0.a1_2 resumePositionState, k0.a1_2 lastPositionState, app.playlist2.PlayerItem item, String streamUrl, String reason) {
         String message = reason;
         // At most one attempt is in flight: nothing happens while reconnectingState is true or
         // after gaveUpState has been set.

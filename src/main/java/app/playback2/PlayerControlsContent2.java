@@ -30,7 +30,7 @@ public final class PlayerControlsContent2 implements sc.g_2 {
     public final Object i(Object obj, Object obj2) {
         // Setting bit 1 on the flags marks this as a forced recomposition, as the Compose
         // convention requires.
-        PlayerControls.ControlItem(this.title, this.content, this.enabled, this.onClick, this.modifier, this.onPrevious, this.onNext, (k0.q_2) obj, k0.d_2.d0(this.flags | 1), this.extra);
+        PlaybackOverlayKt.ControlItem(this.title, this.content, this.enabled, this.onClick, this.modifier, this.onPrevious, this.onNext, (k0.q_2) obj, k0.d_2.d0(this.flags | 1), this.extra);
         return dc.n_2.a;
     }
 }

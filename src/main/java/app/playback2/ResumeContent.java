@@ -128,7 +128,7 @@ public final class ResumeContent implements sc.g_2 {
             if (watched) {
                 string2 = "You have already watched this title.";
             } else {
-                String position = PlaybackOverlayKt.formatTime(this.resumePosition);
+                String position = PlaybackOverlayKt.formatDuration(this.resumePosition);
                 long duration = this.duration;
                 Number number = duration;
                 // A zero or negative duration counts as unknown, and the " of total" part is then
@@ -139,7 +139,7 @@ public final class ResumeContent implements sc.g_2 {
                 }
                 String durationSuffix;
                 if (number != null) {
-                    durationSuffix = " of ".concat(PlaybackOverlayKt.formatTime(number.longValue()));
+                    durationSuffix = " of ".concat(PlaybackOverlayKt.formatDuration(number.longValue()));
                 } else {
                     durationSuffix = null;
                 }
