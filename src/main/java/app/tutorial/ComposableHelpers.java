@@ -376,8 +376,8 @@ public abstract class ComposableHelpers {
                 m.d_2.p(compositeKeyHash2, composer, compositeKeyHash2, setKeyed);
             }
             k0.d_2.Z(composed2, composer, setModifier);
-            // Waits for xg.d_2/xg.j_2 (painterResource stand-ins) and ae.d_2.e (Image): ae.d_2.e(xg.j_2.a((xg.d_2) ProviderConstants.logoDrawable.getValue(), composer), "StreamNest",
-            //     androidx.compose.foundation.layout.c_2.l(modifierRoot, 52), null, s1.i_2.b, 0.0F, composer, 25008);
+            ae.d_2.e(xg.j_2.a((xg.d_2) ProviderConstants.logoDrawable.getValue(), composer), "StreamNest",
+                    androidx.compose.foundation.layout.c_2.l(modifierRoot, 52), null, s1.i_2.b, 0.0F, composer, 25008);
             t.v0_2 rowScope = t.v0_2.a;
             w0.o_2 titleModifier = t.v0_2.a(rowScope, 1.0F);
             t.d_2 topArrangement = t.j_2.c;
@@ -656,7 +656,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed on both coach-mark visibility and active, so it is disposed and
             // re-run when either one flips.
-            k0.d_2.launchedEffect(coachMarkVisible, activeKey, (Function2) pulseSlot, composer);
+            k0.d_2.launchedEffect(coachMarkVisible, activeKey, pulseSlot, composer);
             Boolean collectKey = active;
             // The non-short-circuit | makes sure changedInstance always runs. That keeps its slot
             // read in the fixed order even when active already changed.
@@ -668,7 +668,7 @@ public abstract class ComposableHelpers {
             }
             // The effect is keyed only on active. A rebuilt lambda caused only by a new focus list
             // does not restart a running effect.
-            k0.d_2.rememberEffect(collectKey, composer, (Function2) collectSlot);
+            k0.d_2.rememberEffect(collectKey, composer, collectSlot);
             dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
@@ -1062,8 +1062,7 @@ public abstract class ComposableHelpers {
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
                 // Waits for app.activation.ui.ScreenContentLambda2 (part5): s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
                 s0.c_2 dismissButton = null;
-                // Waits for app.activation.ui.MixedContentLambda (part5): s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
-                s0.c_2 titleContent = null;
+                s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
                 // Waits for app.activation.ui.GroupFilterLambda (part5): s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
                 s0.c_2 textContent = null;
                 v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
@@ -1501,13 +1500,12 @@ public abstract class ComposableHelpers {
             long gradientEnd = a.a_2.b(0.0F, Float.POSITIVE_INFINITY);
             t.c_2.a(t.c_2.f(androidx.compose.foundation.a_2.a(fillMaxSize,
                     new d1.f0(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
-                    // Waits for app.tutorial.HomeScreen (part7): s0.d_2.composableLambda(-1199064885,
-                    //         new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
-                    //                 onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
-                    //                 onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
-                    //                 onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
-                    //                 pageIndex, onSettings), composer), composer, 3072, 6);
-                    null, composer, 3072, 6);
+                    s0.d_2.composableLambda(-1199064885,
+                            new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
+                                    onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
+                                    onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
+                                    onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
+                                    pageIndex, onSettings), composer), composer, 3072, 6);
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2621,7 +2619,7 @@ public abstract class ComposableHelpers {
             f3_2.b("CONNECT YOUR PLAYLIST", null, accentColor, headingSize, boldWeight, null,
                     android.support.v4.media.session.b_2.z(0.7), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0,
                     130898);
-            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
+            AddPlaylistScreenKt.RenderStat(1, accentColor, "Copy your Device MAC", composer, 438);
             w0.o_2 macFullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float macRadius = 13;
             w0.o_2 macBoxModifier = j9.b_2.l(androidx.compose.foundation.a_2.b(
@@ -2684,7 +2682,7 @@ public abstract class ComposableHelpers {
             // Closes the MAC row before the next numbered step so the step label sits in the outer
             // column.
             composer.q(true);
-            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
+            AddPlaylistScreenKt.RenderStat(2, accentColor, "Open the secure upload page", composer, 438);
             w0.o_2 uploadButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 48 : 52);
             t.p0_2 defaultContentPadding = h0.n_2.a;
@@ -2715,7 +2713,7 @@ public abstract class ComposableHelpers {
                     android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 131058);
             composer.q(true);
-            // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
+            AddPlaylistScreenKt.RenderStat(3, d1.n0_2.d(4290010367L), "Return here and sync", composer, 438);
             w0.o_2 syncButtonModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), compact ? 46 : 50);
             h0.m_2 syncButtonColors = h0.n_2.a(d1.n0_2.d(4279705914L), 0L, 0L, 0L, composer, 14);
