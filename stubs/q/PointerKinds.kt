@@ -28,6 +28,10 @@ class h_2(@JvmField val a: x.e_2, @JvmField val b: CancellableContinuation<Unit>
 
 /** awaitFirstDown(requireUnconsumed, pass) under its minified name (q.p1_2.c, PageSyncLambda): the first pressed change of the scope's events. */
 object p1_2 {
+    /** NoPressGesture, the press handler BackgroundWorkLambda kind 0 gives detectTapGestures. */
+    @JvmField
+    val a: Any = Any()
+
     @JvmStatic
     suspend fun c(scope: o1.d0_2, defaults: Int): o1.u_2 {
         while (true) {
