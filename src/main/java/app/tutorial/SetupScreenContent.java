@@ -2,7 +2,7 @@ package app.tutorial;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-// Waits for app.resources.Drawables (missing): import app.resources.Drawables;
+import app.resources.Drawables;
 import app.ui.StateSyncFunction;
 // Waits for app.survey.PlaylistContent (part6): import app.survey.PlaylistContent;
 import app.theme.AppColors;
@@ -304,9 +304,9 @@ public final class SetupScreenContent implements sc.h_2 {
         k0.d_2.Z(materialized9, $composer, u1.i_2.d());
         // The second argument is the content description read by accessibility services; fill-size
         // makes the image take the whole padded tile.
-        // Waits for app.resources.Drawables (missing), xg.d_2/xg.j_2 and ae.d_2.e (Image): ae.d_2.e(xg.j_2.a((xg.d_2) Drawables.qrCode.getValue(), $composer),
-        //     "Upload playlist at https://setup.example/upload-playlist/",
-        //     androidx.compose.foundation.layout.c_2.d(modifier), null, s1.i_2.b, 0.0F, $composer, 25008);
+        ae.d_2.e(xg.j_2.a((xg.d_2) Drawables.qrCode.getValue(), $composer),
+                "Upload playlist at https://setup.example/upload-playlist/",
+                androidx.compose.foundation.layout.c_2.d(modifier), null, s1.i_2.b, 0.0F, $composer, 25008);
         // Closes the QR tile box; the chip below is the next child of the QR column.
         $composer.s();
 

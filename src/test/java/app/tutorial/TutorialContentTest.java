@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first-run setup card with no playlist: it shows the device MAC, and "Play tutorials" opens the tutorials. */
+/** The first-run setup card with no playlist: it shows the device MAC and the upload QR code, and "Play tutorials" opens the tutorials. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialContentTest {
     @Test
@@ -44,7 +44,8 @@ public class TutorialContentTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = view.getRoot().texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("NO PLAYLIST CONFIGURED", "Welcome to DorbeZa", "AA:BB:CC:DD:EE:FF")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("NO PLAYLIST CONFIGURED", "Welcome to DorbeZa", "AA:BB:CC:DD:EE:FF",
+                "Upload playlist at https://setup.example/upload-playlist/")));
         assertTrue(view.getRoot().findText("Play tutorials").click());
         assertEquals(1, played.get());
     }
