@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 // Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
 import app.config.ProviderConstants;
-// Waits for app.coroutines.BackgroundWorkLambda (part4): import app.coroutines.BackgroundWorkLambda;
+import app.coroutines.BackgroundWorkLambda;
 import app.coroutines.HashCombiner;
 import app.coroutines.SuspendBlock;
 import app.flow.ResumableStep;
@@ -672,15 +672,13 @@ public abstract class ComposableHelpers {
             dc.f_2 dialogKey = (dc.f_2) pendingDialog.getValue();
             Object dialogEffectSlot = composer.nextSlot();
             if (dialogEffectSlot == empty) {
-                // Waits for app.coroutines.BackgroundWorkLambda (part4): dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
-                dialogEffectSlot = null;
+                dialogEffectSlot = new BackgroundWorkLambda(dialogFocus, pendingDialog, null, 23);
                 composer.updateValue(dialogEffectSlot);
             }
             // The effect is keyed on the pending dialog pair, so each new dialog value, including
             // going back to null, relaunches the work. The lambda itself is created once and never
             // replaced.
-            // (When restored: no functions.Function2 cast; effect blocks may be Kotlin suspend lambdas, as for the pulse and collect effects above.)
-            // Waits for app.coroutines.BackgroundWorkLambda (part4): k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
+            k0.d_2.rememberEffect(dialogKey, composer, (Function2) dialogEffectSlot);
 
             // Outer column
             w0.o_2 columnModifier = c_2.f(modifier);
