@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-// Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
+import app.activation.ui.ScreenContentLambda2;
 import app.components.IconButtonContent;
 import app.config.ProviderConstants;
 import app.coroutines.BackgroundWorkLambda;
@@ -21,10 +21,10 @@ import app.playback2.PlayerSupport;
 import app.theme.AppColors;
 import app.theme.DorbeZaColors;
 import app.ui.ContentSlot;
-// Waits for app.ui.HomeEventHandler (part6): import app.ui.HomeEventHandler;
-// Waits for app.ui.LabelContent (part6): import app.ui.LabelContent;
+import app.ui.HomeEventHandler;
+import app.ui.LabelContent;
 import app.ui.SpinnerJob;
-// Waits for app.ui.StateSetterAction (part6): import app.ui.StateSetterAction;
+import app.ui.StateSetterAction;
 import app.ui.StateSyncFunction;
 import app.ui2.AppServices;
 import app.update.ResultKt;
@@ -298,7 +298,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            // Waits for app.ui.LabelContent (part6): scope.d = new LabelContent(label, modifier, changed, 1);
+            scope.d = new LabelContent(label, modifier, changed, 1);
         }
     }
 
@@ -996,8 +996,7 @@ public abstract class ComposableHelpers {
             // The handler is rebuilt when the settings instance changes so it writes to the
             // current store. A change to onPlay alone keeps the old handler.
             if (settingsChanged || playSlot == empty) {
-                // Waits for app.ui.HomeEventHandler (part6): playSlot = new HomeEventHandler(settings, onPlay, showCoachMark, 8);
-                playSlot = onPlay;
+                playSlot = new HomeEventHandler(settings, onPlay, showCoachMark, 8);
                 composer.updateValue(playSlot);
             }
             // The scale is read from the animated state here, so each animation frame recomposes
@@ -1054,14 +1053,12 @@ public abstract class ComposableHelpers {
                 long dialogColor = d1.n0_2.d(4279443509L);
                 Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissSlot = new StateSetterAction(pendingDialog, 18);
-                    dismissSlot = null;
+                    dismissSlot = new StateSetterAction(pendingDialog, 18);
                     composer.updateValue(dismissSlot);
                 }
                 sc.a_2 onDismiss = (sc.a_2) dismissSlot;
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
-                // Waits for app.activation.ui.ScreenContentLambda2 (part5): s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
-                s0.c_2 dismissButton = null;
+                s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
                 s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
                 // Waits for app.activation.ui.GroupFilterLambda (part5): s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
                 s0.c_2 textContent = null;
@@ -1074,8 +1071,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1912547449);
                 Object closeGroupsSlot = composer.nextSlot();
                 if (closeGroupsSlot == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): closeGroupsSlot = new StateSetterAction(showGroupsVideo, 19);
-                    closeGroupsSlot = null;
+                    closeGroupsSlot = new StateSetterAction(showGroupsVideo, 19);
                     composer.updateValue(closeGroupsSlot);
                 }
                 // The close action is remembered so the same instance is kept while the dialog
@@ -1090,8 +1086,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1912352986);
                 Object closeFavouritesSlot = composer.nextSlot();
                 if (closeFavouritesSlot == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
-                    closeFavouritesSlot = null;
+                    closeFavouritesSlot = new StateSetterAction(showFavouritesVideo, 17);
                     composer.updateValue(closeFavouritesSlot);
                 }
                 continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) closeFavouritesSlot, composer, 54);
@@ -2101,7 +2096,7 @@ public abstract class ComposableHelpers {
         // title and callback.
         k0.o1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            // Waits for app.activation.ui.ScreenContentLambda2 (part5): endRestartGroup.d = new ScreenContentLambda2($changed, 4, title, onContinueWatchingClicked);
+            endRestartGroup.d = new ScreenContentLambda2($changed, 4, title, onContinueWatchingClicked);
         }
     }
 
@@ -2673,8 +2668,7 @@ public abstract class ComposableHelpers {
             // The cached click handler is rebuilt if the clipboard manager, the URL or the copied
             // state changed, so a copy action never writes a stale URL.
             if (copyActionInvalid || copyAction == empty) {
-                // Waits for app.ui.HomeEventHandler (part6): copyAction = new HomeEventHandler(uploadUrl, clipboardManager, copiedState, 7);
-                copyAction = null;
+                copyAction = new HomeEventHandler(uploadUrl, clipboardManager, copiedState, 7);
                 composer.h0(copyAction);
             }
             v1_2.i((sc.a_2) copyAction, copyButtonModifier, copyEnabled, null, null, null,

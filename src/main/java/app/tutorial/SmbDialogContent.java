@@ -2,6 +2,7 @@ package app.tutorial;
 
 import app.channels.BrowseScreenKt;
 import app.recording.ShareType;
+import app.ui.StateSetterAction;
 
 /**
  * Holds several dialog parts; screen picks which one is drawn, and all of them share one state
@@ -93,8 +94,7 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    // Waits for app.ui.StateSetterAction (part6): action = new StateSetterAction(state, 15);
-                    action = null;
+                    action = new StateSetterAction(state, 15);
                     composer.h0(action);
                 }
                 // Nests screen 0 as the button's content, sharing the same state, so the icon

@@ -23,7 +23,8 @@ public class TutorialContentTest {
     public void playTutorialsOpensTheTutorials() {
         activity.PageRequest activity = Robolectric.buildActivity(activity.PageRequest.class).setup().get();
         AtomicInteger played = new AtomicInteger();
-        sc.a_2 onPlay = new sc.a_2() {
+        // HomeEventHandler kind 8 (the button's handler) calls it as an sc.Function0.
+        sc.Function0 onPlay = new sc.Function0() {
             @Override
             public Object b() {
                 played.incrementAndGet();
@@ -48,5 +49,7 @@ public class TutorialContentTest {
                 "Upload playlist at https://setup.example/upload-playlist/")));
         assertTrue(view.getRoot().findText("Play tutorials").click());
         assertEquals(1, played.get());
+        // The coach mark is not shown again.
+        assertEquals(1L, app.ui2.AppServices.getAppSettings().getLong("tutorial_coach_mark_seen_v2", 0L));
     }
 }
