@@ -16,14 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first-run setup card with no playlist: it shows the device MAC, and "Play tutorials" opens the tutorials. */
+/** The first-run setup card with no playlist: it shows the device MAC and the upload QR code, and "Play tutorials" opens the tutorials. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialContentTest {
     @Test
     public void playTutorialsOpensTheTutorials() {
         activity.PageRequest activity = Robolectric.buildActivity(activity.PageRequest.class).setup().get();
         AtomicInteger played = new AtomicInteger();
-        sc.a_2 onPlay = new sc.a_2() {
+        // HomeEventHandler kind 8 (the button's handler) calls it as an sc.Function0.
+        sc.Function0 onPlay = new sc.Function0() {
             @Override
             public Object b() {
                 played.incrementAndGet();
@@ -44,8 +45,11 @@ public class TutorialContentTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = view.getRoot().texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("NO PLAYLIST CONFIGURED", "Welcome to DorbeZa", "AA:BB:CC:DD:EE:FF")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("NO PLAYLIST CONFIGURED", "Welcome to DorbeZa", "AA:BB:CC:DD:EE:FF",
+                "Upload playlist at https://setup.example/upload-playlist/")));
         assertTrue(view.getRoot().findText("Play tutorials").click());
         assertEquals(1, played.get());
+        // The coach mark is not shown again.
+        assertEquals(1L, app.ui2.AppServices.getAppSettings().getLong("tutorial_coach_mark_seen_v2", 0L));
     }
 }
