@@ -5,6 +5,7 @@ import app.activation.ui.AccessScreens;
 import app.activation.ui.MixedContentLambda;
 import app.activation.ui.PanelContent;
 import app.tutorial.PreviewLambda;
+import app.activation.ui.PlayerScreens;
 import app.activation.ui.ScreenContentLambda2;
 import app.activation.ui.UpdateBannerLambda;
 import b1.r;
@@ -153,8 +154,7 @@ public abstract class SettingsScreens {
             // close the panel.
             s0.c_2 confirmButton = s0.d_2.c(-1823925847, new UpdateBannerLambda(scope, onManageParentalAccess, onDismiss, busyState, pinState, groupsState, errorState, parentalEnabled), composer);
             s0.c_2 dismissButton = s0.d_2.c(-377344981, new ScreenContentLambda2(onDismiss, 14, busyState), composer);
-            // Waits for app.activation.ui.PlayerScreens (kept out): s0.c_2 content = s0.d_2.c(1792526318, new PlayerScreens(pinState, errorState, groupsState, 10), composer);
-            s0.c_2 content = null;
+            s0.c_2 content = s0.d_2.c(1792526318, new PlayerScreens(pinState, errorState, groupsState, 10), composer);
             v1_2.a(dismiss, confirmButton, null, dismissButton, SettingsAccentStyle, content, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.S();

@@ -48,4 +48,35 @@ public class SettingsScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(composer.getRootNode().findAll(n -> "AlertDialog".equals(n.kind)).isEmpty());
     }
+
+    /** The parental card opens the panel; the PIN field keeps digits only, and Save hands PIN and groups to the view model, then closes. */
+    @Test
+    public void parentalPanelSavesPinAndGroups() throws Exception {
+        MainViewModel viewModel = ActivityViewModelKt.activityViewModel();
+        k0.q_2 composer = new k0.q_2();
+        composer.setContent(new sc.g_2() {
+            @Override
+            public Object i(Object c, Object changed) {
+                SettingsScreens.SettingsScreen(viewModel, new sc.Function0() {
+                }, null, w0.l_2.b, (k0.q_2) c, 0);
+                return dc.n_2.a;
+            }
+        });
+        assertTrue(composer.getRootNode().findAll(n -> "TextButton".equals(n.kind)).get(0).click());
+        ShadowLooper.idleMainLooper();
+        java.util.List<u1.UiNode> fields = composer.getRootNode().findAll(n -> "TextField".equals(n.kind));
+        ((sc.e_2) fields.get(0).handlers(h0.i1_2.TEXT_INPUT).get(0).value).a("12ab34");
+        ((sc.e_2) fields.get(1).handlers(h0.i1_2.TEXT_INPUT).get(0).value).a("Sports\n Adult \n");
+        ShadowLooper.idleMainLooper();
+        assertEquals("1234", composer.getRootNode().findAll(n -> "TextField".equals(n.kind)).get(0).text);
+
+        assertTrue(composer.getRootNode().findText("Save").click());
+        for (int i = 0; i < 200 && !composer.getRootNode().findAll(n -> "AlertDialog".equals(n.kind)).isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(viewModel.uiState.getValue().parentalPinSet);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Adult", "Sports")), viewModel.uiState.getValue().parentalGroups);
+        assertTrue(composer.getRootNode().findAll(n -> "AlertDialog".equals(n.kind)).isEmpty());
+    }
 }

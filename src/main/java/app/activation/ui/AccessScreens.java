@@ -359,9 +359,8 @@ public abstract class AccessScreens {
                     rememberedValue2 = new AccessAction(playerSettings, 0);
                     composer.h0(rememberedValue2);
                 }
-                // Waits for PlayerScreens (kept out; waits on other parts' screens): no confirm button meanwhile.
                 v1_2.a((sc.a_2) rememberedValue2,
-                        null /* s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer) */, null,
+                        s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer), null,
                         s0.d_2.c(695988918, new OverlayContent(playerSettings, 0), composer),
                         s0.d_2.c(-672471692, new StatusText(productType, 0), composer),
                         s0.d_2.c(-1356701997, new SessionInfoContent(productType, snapshotState, 0), composer), null, 0L, 0L,

@@ -1,9 +1,6 @@
 package app.activation.ui;
 
 import app.channels.ChannelTab;
-import app.recording2.DvrScreenKt;
-import focus.CancelHandler;
-import focus.ConnectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -12,7 +9,7 @@ import kotlin.text.StringsKt;
  * Input handlers that write into two states; kind chooses the filtering rule and what happens to
  * the second state.
  */
-public final class InputFilterAction implements Function1 {
+public final class InputFilterAction implements sc.e_2 {
 
     public final int kind;
     public final k0.a1_2 text;
@@ -28,11 +25,11 @@ public final class InputFilterAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ConnectionState connectionState = (ConnectionState) obj;
+                b1.u_2 connectionState = (b1.u_2) obj;
                 connectionState.getClass();
                 // Treats a metered link as usable. When neither check passes, the flag is cleared
                 // as well, so it cannot stay true while offline.
-                Boolean valueOf = Boolean.valueOf(connectionState.isConnected() || connectionState.isMetered());
+                Boolean valueOf = Boolean.valueOf(connectionState.b() || connectionState.a());
                 k0.a1_2 mutableState = this.text;
                 mutableState.setValue(valueOf);
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -65,11 +62,11 @@ public final class InputFilterAction implements Function1 {
                 this.flag.setValue(-1);
                 break;
             case 3:
-                CancelHandler cancelHandler = (CancelHandler) obj;
+                b1.m_2 cancelHandler = (b1.m_2) obj;
                 cancelHandler.getClass();
                 // Collapses only on the Groups tab while flag is true; flag must hold a non-null
                 // Boolean here.
-                cancelHandler.setCollapsed(((ChannelTab) this.text.getValue()) == ChannelTab.Groups && ((Boolean) this.flag.getValue()).booleanValue());
+                cancelHandler.c(((ChannelTab) this.text.getValue()) == ChannelTab.Groups && ((Boolean) this.flag.getValue()).booleanValue());
                 break;
             case 4:
                 String str2 = (String) obj;
@@ -83,38 +80,44 @@ public final class InputFilterAction implements Function1 {
                     }
                 }
                 this.text.setValue(sb2.toString());
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 5:
                 String str3 = (String) obj;
                 str3.getClass();
                 // Trims surrounding whitespace only; inner spaces are kept.
                 this.text.setValue(StringsKt.trim((CharSequence) str3).toString());
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 6:
                 String str4 = (String) obj;
                 str4.getClass();
                 this.text.setValue(StringsKt.trim((CharSequence) str4).toString());
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 7:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.text.setValue(str5);
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 8:
                 String str6 = (String) obj;
                 str6.getClass();
                 this.text.setValue(str6);
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 9:
                 String str7 = (String) obj;
                 str7.getClass();
                 this.text.setValue(str7);
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 10:
                 String str8 = (String) obj;
@@ -128,7 +131,8 @@ public final class InputFilterAction implements Function1 {
                     }
                 }
                 this.text.setValue(sb3.toString());
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             case 11:
                 String str9 = (String) obj;
@@ -142,7 +146,8 @@ public final class InputFilterAction implements Function1 {
                     }
                 }
                 this.text.setValue(sb4.toString());
-                DvrScreenKt.setFlag(this.flag, false);
+                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
+                this.flag.setValue(false);
                 break;
             default:
                 String str10 = (String) obj;

@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.accessibility.AccessibilityIcons;
-import app.actions.ClickActions;
-import app.callbacks.CallbackLambda;
 import app.channels.BrowseScreenKt;
 import app.config.ResourceSuppliers;
 import app.entitlement.EntitlementManager;
@@ -18,20 +15,13 @@ import app.entitlement.ProductType;
 import app.io.PhotoFrameSettings;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.iptv.entity.PlaylistEntity;
-import app.lists.ListItemsLambda;
 import app.metadata.VodMetadata;
-import app.outline.SyntheticOutlines;
 import app.playback2.AudioTrack;
 import app.playback2.ChannelPlayer;
 import app.playback2.StateUpdateCallback;
 import app.playlist.ChannelFavouriteRow;
 import app.settings.SettingsScreens;
-import app.dorbeza.tasks.PhotoFrameScreens;
 import app.theme.AppColors;
-import app.tracks.TrackLambda;
-import app.tutorial.ComposableHelpers;
-import app.tutorial.ComposableSingletons;
-import app.tutorial.ScreenContentLambda;
 
 import d1.n0_2;
 
@@ -85,7 +75,8 @@ public final class PlayerScreens implements sc.g_2 {
                                 | composer.h(scope);
                         Object onClick = composer.N();
                         if (changed || onClick == k0.m_2.a) {
-                            onClick = new ClickActions(entitlementManager, productType, scope, 5);
+                            // Waits for app.actions.ClickActions (not in the first commit): onClick = new ClickActions(entitlementManager, productType, scope, 5);
+                            onClick = null;
                             composer.h0(onClick);
                         }
                         v1_2.i((sc.a_2) onClick, null, false, null, null, null, AccessScreens.ConfirmButtonContent,
@@ -101,7 +92,7 @@ public final class PlayerScreens implements sc.g_2 {
                     k0.q_2 composer = (k0.q_2) composerObject;
                     // Passes through the changed flags; k0.d_2.d0(49) forces the callee to
                     // recompose instead of reusing its previous result.
-                    ComposableHelpers.ClickableIcon(icon, label, onClick, composer, k0.d_2.d0(49));
+                    // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ClickableIcon(icon, label, onClick, composer, k0.d_2.d0(49));
                     break;
                 }
             case 2:
@@ -135,7 +126,7 @@ public final class PlayerScreens implements sc.g_2 {
                         // The composite key hash is written only on insert or when the remembered
                         // key differs, which avoids redundant updates on recomposition.
                         if (composer.O || !tc.j_2.a(composer.N(), compositeKey)) {
-                            SyntheticOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey,
+                            m.d_2.p(compositeKey, composer, compositeKey,
                                     setCompositeKey);
                         }
                         k0.d_2.Z(modifier, composer, u1.i_2.c);
@@ -153,7 +144,7 @@ public final class PlayerScreens implements sc.g_2 {
                             onValueChange = new InputFilterAction(pinState, errorState, 1);
                             composer.h0(onValueChange);
                         }
-                        i1_2.a(pin, (sc.e_2) onValueChange, null, false, null, ComposableSingletons.PinFieldLabel,
+                        i1_2.a(pin, (sc.e_2) onValueChange, null, false, null, SettingsScreens.SettingsMutedStyle,
                                 null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0,
                                 null, null, composer, 1572912, 12779520, 8208316);
                         String error = (String) errorState.getValue();
@@ -179,7 +170,7 @@ public final class PlayerScreens implements sc.g_2 {
                     sc.a_2 onDismiss = (sc.a_2) this.second;
                     w0.o_2 modifier = (w0.o_2) this.third;
                     k0.q_2 composer = (k0.q_2) composerObject;
-                    PhotoFrameScreens.PlayerPanel(channelPlayer, onDismiss, modifier, composer, k0.d_2.d0(1));
+                    // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.PlayerPanel(channelPlayer, onDismiss, modifier, composer, k0.d_2.d0(1));
                     break;
                 }
             case 4:
@@ -188,8 +179,8 @@ public final class PlayerScreens implements sc.g_2 {
                     sc.e_2 onChange = (sc.e_2) this.second;
                     sc.a_2 onDismiss = (sc.a_2) this.third;
                     k0.q_2 composer = (k0.q_2) composerObject;
-                    PhotoFrameScreens.PhotoFrameSettingsContent(photoFrameSettings, onChange, onDismiss, composer,
-                            k0.d_2.d0(385));
+                    // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.PhotoFrameSettingsContent(photoFrameSettings, onChange, onDismiss, composer,
+                    //        k0.d_2.d0(385));
                     break;
                 }
             case 5:
@@ -198,7 +189,7 @@ public final class PlayerScreens implements sc.g_2 {
                     String value = (String) this.second;
                     sc.e_2 onConfirm = (sc.e_2) this.third;
                     k0.q_2 composer = (k0.q_2) composerObject;
-                    PhotoFrameScreens.ValueDialog(title, value, onConfirm, composer, k0.d_2.d0(1));
+                    // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.ValueDialog(title, value, onConfirm, composer, k0.d_2.d0(1));
                     break;
                 }
             case 6:
@@ -229,7 +220,7 @@ public final class PlayerScreens implements sc.g_2 {
                         k0.d_2.Z(localMap, composer, u1.i_2.d);
                         u1.h_2 setCompositeKey = u1.i_2.f;
                         if (composer.O || !tc.j_2.a(composer.N(), compositeKey)) {
-                            SyntheticOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey,
+                            m.d_2.p(compositeKey, composer, compositeKey,
                                     setCompositeKey);
                         }
                         k0.d_2.Z(modifier, composer, u1.i_2.c);
@@ -253,11 +244,13 @@ public final class PlayerScreens implements sc.g_2 {
                                     | composer.f(dialogState);
                             Object onClick = composer.N();
                             if (changed || onClick == k0.m_2.a) {
-                                onClick = new ClickActions(channelPlayer, audioTrack, dialogState, 9);
+                                // Waits for app.actions.ClickActions (not in the first commit): onClick = new ClickActions(channelPlayer, audioTrack, dialogState, 9);
+                                onClick = null;
                                 composer.h0(onClick);
                             }
                             v1_2.i((sc.a_2) onClick, null, false, null, null, null,
-                                    s0.d_2.c(1467664818, new TrackLambda(6, audioTrack), composer), composer,
+                                    // Waits for app.tracks.TrackLambda (not in the first commit): s0.d_2.c(1467664818, new TrackLambda(6, audioTrack), composer), composer,
+                                    null, composer,
                                     805306368, 510);
                         }
                         composer.q(false);
@@ -294,7 +287,7 @@ public final class PlayerScreens implements sc.g_2 {
                         k0.d_2.Z(localMap, composer, setLocalMap);
                         u1.h_2 setCompositeKey = u1.i_2.f;
                         if (composer.O || !tc.j_2.a(composer.N(), compositeKey)) {
-                            SyntheticOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey,
+                            m.d_2.p(compositeKey, composer, compositeKey,
                                     setCompositeKey);
                         }
                         u1.h_2 setModifier = u1.i_2.c;
@@ -320,12 +313,12 @@ public final class PlayerScreens implements sc.g_2 {
                         k0.d_2.Z(rowPolicy, composer, setMeasurePolicy);
                         k0.d_2.Z(rowLocalMap, composer, setLocalMap);
                         if (composer.O || !tc.j_2.a(composer.N(), rowKey)) {
-                            SyntheticOutlines.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
+                            m.d_2.p(rowKey, composer, rowKey, setCompositeKey);
                         }
                         k0.d_2.Z(rowModifier, composer, setModifier);
                         String groupTitle = null;
-                        AccessibilityIcons.ChannelLogo(channelFavouriteRow != null ? channelFavouriteRow.logoUrl : null,
-                                null, SizeKt.l(modifierCompanion, 44), s1.i_2.b, composer, 1573296, 1976);
+                        // Waits for app.accessibility.AccessibilityIcons (not in the first commit): AccessibilityIcons.ChannelLogo(channelFavouriteRow != null ? channelFavouriteRow.logoUrl : null,
+                        //        null, SizeKt.l(modifierCompanion, 44), s1.i_2.b, composer, 1573296, 1976);
                         // The guard is constant and never fires; it is the inlined check from
                         // weight(1f).
                         if (!(1.0F > 0.0)) {
@@ -349,7 +342,7 @@ public final class PlayerScreens implements sc.g_2 {
                         k0.d_2.Z(textColumnPolicy, composer, setMeasurePolicy);
                         k0.d_2.Z(textColumnLocalMap, composer, setLocalMap);
                         if (composer.O || !tc.j_2.a(composer.N(), textColumnKey)) {
-                            SyntheticOutlines.updateCompositeKeyHash(textColumnKey, composer, textColumnKey,
+                            m.d_2.p(textColumnKey, composer, textColumnKey,
                                     setCompositeKey);
                         }
                         k0.d_2.Z(textColumnModifier, composer, setModifier);
@@ -385,7 +378,13 @@ public final class PlayerScreens implements sc.g_2 {
                         boolean changed = composer.h(programmes) | composer.f(epgProgrammeEntity);
                         Object content = composer.N();
                         if (changed || content == k0.m_2.a) {
-                            content = new ListItemsLambda(programmes, 19, epgProgrammeEntity);
+                            // Waits for app.lists.ListItemsLambda (not in the first commit): content = new ListItemsLambda(programmes, 19, epgProgrammeEntity);
+                            content = new sc.e_2() {
+                                @Override
+                                public Object a(Object listScope) {
+                                    return dc.n_2.a;
+                                }
+                            };
                             composer.h0(content);
                         }
                         u.b_2.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, (sc.e_2) content,
@@ -408,14 +407,16 @@ public final class PlayerScreens implements sc.g_2 {
                         boolean changed = composer.h(scope);
                         Object onClick = composer.N();
                         if (changed || onClick == k0.m_2.a) {
-                            onClick = new CallbackLambda(scope, 10, dialogState);
+                            // Waits for app.callbacks.CallbackLambda (not in the first commit): onClick = new CallbackLambda(scope, 10, dialogState);
+                            onClick = null;
                             composer.h0(onClick);
                         }
                         // The button fills the maximum size, and its label is read from labelState
                         // inside a restartable lambda, so label changes recompose only the
                         // content.
                         v1_2.i((sc.a_2) onClick, SizeKt.c, false, null, null, null,
-                                s0.d_2.c(-1448537731, new ScreenContentLambda(labelState, 5), composer), composer,
+                                // Waits for app.tutorial.ScreenContentLambda (not in the first commit): s0.d_2.c(-1448537731, new ScreenContentLambda(labelState, 5), composer), composer,
+                                null, composer,
                                 805306416, 508);
                     }
                     return dc.n_2.a;
@@ -456,7 +457,7 @@ public final class PlayerScreens implements sc.g_2 {
                         k0.d_2.Z(localMap, composer, u1.i_2.d);
                         u1.h_2 setCompositeKey = u1.i_2.f;
                         if (composer.O || !tc.j_2.a(composer.N(), compositeKey)) {
-                            SyntheticOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey,
+                            m.d_2.p(compositeKey, composer, compositeKey,
                                     setCompositeKey);
                         }
                         k0.d_2.Z(modifier, composer, u1.i_2.c);
@@ -471,7 +472,7 @@ public final class PlayerScreens implements sc.g_2 {
                             onPinChange = new InputFilterAction(pinState, errorState, 12);
                             composer.h0(onPinChange);
                         }
-                        i1_2.a(pin, (sc.e_2) onPinChange, null, false, null, SettingsScreens.PinFieldLabel, null, null,
+                        i1_2.a(pin, (sc.e_2) onPinChange, null, false, null, SettingsScreens.SettingsMutedStyle, null, null,
                                 null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null,
                                 composer, 1572912, 12779520, 8208316);
                         String groups = (String) groupsState.getValue();
@@ -482,10 +483,10 @@ public final class PlayerScreens implements sc.g_2 {
                         }
                         // The groups field is multi-line with a maximum of 3 lines and no PIN
                         // masking or numeric keyboard.
-                        i1_2.a(groups, (sc.e_2) onGroupsChange, null, false, null, SettingsScreens.GroupsFieldLabel,
+                        i1_2.a(groups, (sc.e_2) onGroupsChange, null, false, null, SettingsScreens.SettingsDividerStyle,
                                 null, null, null, null, false, null, null, null, false, 3, 0, null, null, composer,
                                 1572912, 100663296, 8126396);
-                        f3_2.b(u2.a_2.l((xg.x_2) ResourceSuppliers.parentalGroupsHint.getValue(), composer), null, 0L,
+                        f3_2.b(u2.a_2.l((app.pages.x_2) ResourceSuppliers.parentalGroupsHint.getValue(), composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String error = (String) errorState.getValue();
                         if (error == null) {
