@@ -134,8 +134,7 @@ public abstract class AccessScreens {
         // arguments.
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for RecordingSettingsLambda (kept out; waits on other parts' screens): no restart block meanwhile.
-            // restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 1);
+            restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 1);
         }
     }
 
@@ -224,8 +223,7 @@ public abstract class AccessScreens {
         if (restartScope != null) {
             // The restart captures usedModifier, so a defaulted modifier stays the companion on
             // restart.
-            // Waits for ScreenContentLambda (kept out): no restart block meanwhile.
-            // restartScope.d = new ScreenContentLambda(productType, usedModifier, content, changed, defaults);
+            restartScope.d = new ScreenContentLambda(productType, usedModifier, content, changed, defaults);
         }
     }
 
@@ -425,8 +423,7 @@ public abstract class AccessScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for RecordingSettingsLambda (kept out; waits on other parts' screens): no restart block meanwhile.
-            // restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 0);
+            restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 0);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.activation.ui;
 
-import focus.Cancellable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +15,11 @@ public final class ActionPanelContent implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
-    public final Cancellable state;
+    public final b1.r state;
     public final w0.o_2 modifier;
     public final boolean enabled;
 
-    public ActionPanelContent(String str, boolean z, Function0 function0, Function0 function02, Function0 function03, Cancellable cancellable, w0.o_2 modifier, boolean z2, int i) {
+    public ActionPanelContent(String str, boolean z, Function0 function0, Function0 function02, Function0 function03, b1.r cancellable, w0.o_2 modifier, boolean z2, int i) {
         this.title = str;
         this.expanded = z;
         this.onClick = function0;

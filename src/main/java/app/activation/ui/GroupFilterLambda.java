@@ -35,7 +35,7 @@ public final class GroupFilterLambda implements sc.g_2 {
         switch ($input) {
             case 0: {
                 k0.q_2 composer = (k0.q_2) p0;
-                ChannelPickerUi.SummaryCard(this.$title, this.$text, composer, k0.d_2.d0(49));
+                // Waits for app.activation.ui.ChannelPickerUi (kept out, too big for now): ChannelPickerUi.SummaryCard(this.$title, this.$text, composer, k0.d_2.d0(49));
                 return dc.n_2.a;
             }
             default: {
@@ -102,7 +102,8 @@ public final class GroupFilterLambda implements sc.g_2 {
                         w0.o_2 buttonSize = androidx.compose.foundation.layout.c_2.l(companion, 50);
                         float cornerRadius = 10;
                         w0.o_2 background = j9.b_2.l(androidx.compose.foundation.a_2.b(ae.d_2.k(buttonSize, z.f_2.b(cornerRadius)),
-                                r8.b_2.b, n0_2.a_3), 2, n0_2.d(4283457910L), z.f_2.b(cornerRadius));
+                                // Waits for r8.b_2 (part6): r8.b_2.b, n0_2.a_3), 2, n0_2.d(4283457910L), z.f_2.b(cornerRadius));
+                                d1.u_2.b, n0_2.a_3), 2, n0_2.d(4283457910L), z.f_2.b(cornerRadius));
                         s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
                         int boxKey = composer2.P;
                         s0.g_2 boxLocals = composer2.m();
@@ -120,7 +121,8 @@ public final class GroupFilterLambda implements sc.g_2 {
                         }
                         k0.d_2.Z(boxModifier, composer2, setModifier);
                         j1.f_2 selectIcon = g7.g_2.q();
-                        long iconTint = r8.b_2.i;
+                        // Waits for r8.b_2 (part6): long iconTint = r8.b_2.i;
+                        long iconTint = d1.u_2.e;
                         h0.t0_2.b(selectIcon, "Select or unselect all groups button",
                                 androidx.compose.foundation.layout.c_2.l(companion, 25), iconTint, composer2, 3504, 0);
                         composer2.q(true);

@@ -2,7 +2,6 @@ package app.activation.ui;
 
 import app.entitlement.ProductType;
 
-import app.multiscreen.MultiscreenComposables;
 
 import app.playlist2.MainViewModel;
 
@@ -46,7 +45,7 @@ public final class ScreenContentLambda implements sc.g_2 {
                 // In this branch $changedMask carries the change flags and $changed is an ordinary
                 // argument, the reverse of kind 0.
                 int d02 = k0.d_2.d0(this.$changedMask | 1);
-                MultiscreenComposables.panelGroupSelector(mainViewModel, this.$changed, function3, function0, composer2, d02);
+                // Waits for app.multiscreen.MultiscreenComposables (kept out, too big for now): MultiscreenComposables.panelGroupSelector(mainViewModel, this.$changed, function3, function0, composer2, d02);
                 break;
         }
         return Unit.INSTANCE;
