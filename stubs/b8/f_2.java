@@ -11,6 +11,16 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** kotlin listOf(element) */
+    public static List<Object> H(String value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    /** kotlin throwCountOverflow() */
+    public static void S() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static List<Integer> H(int... values) {
         List<Integer> list = new ArrayList<>(values.length);
         for (int value : values) {

@@ -32,7 +32,7 @@ public final class ActionLambda implements sc.g_2 {
             case 0:
                 // OR-ing 1 into the stored flags marks the replay as forced, so the callee does
                 // not skip.
-                // Waits for app.activation.ui.ChannelPickerUi (kept out, too big for now): ChannelPickerUi.TitledDivider((String) this.first, (String) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                ChannelPickerUi.TitledDivider((String) this.first, (String) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 s0.c_2 composableLambda = (s0.c_2) this.second;

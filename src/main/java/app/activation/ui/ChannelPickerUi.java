@@ -27,7 +27,6 @@ import k0.t0_2;
 
 import app.iptv.entity.PlaylistEntity;
 
-import settings.AppSettings;
 
 
 import t.u0_2;
@@ -367,7 +366,8 @@ public abstract class ChannelPickerUi {
             if (rememberedOption == empty) {
                 // The option flag is read once and remembered; a later settings change is not seen
                 // until this list leaves composition.
-                rememberedOption = AppSettings.getInstance().isOptionEnabled();
+                // Waits for settings.AppSettings (not in the first commit): rememberedOption = AppSettings.getInstance().isOptionEnabled();
+                rememberedOption = Boolean.FALSE;
                 composer.h0(rememberedOption);
             }
             boolean optionEnabled = (Boolean) rememberedOption;
@@ -549,13 +549,14 @@ public abstract class ChannelPickerUi {
             // corners.
             v1_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), z.f_2.b(14),
                     v1_2.j(d1.u_2.c(0.88F, AppColors.surface), 0L, composer, 6, 14), null, null,
-                    s0.d_2.c(2099356639,
-                    new PlaylistAccountScreen(showSummary, playlist, showSearch, expired, primaryCount,
-                    secondaryCount, tertiaryCount, listState, visibleGroups, allSelected, normalizedSelection,
-                    onSelect, selectedGroups, totalGroups, groups, searchFocusRequester, onToggle, onSelectNone,
-                    onSelectAll, initialFocusRequester, fallbackFocusRequester, keyboardController,
-                    searchFieldState, query, focusManager, optionEnabled, searchFocused, selectedGroupCount),
-                    composer), composer, 196608, 24);
+                    // Waits for app.activation.ui.PlaylistAccountScreen (kept out: its helper lambdas are not in the first commit): s0.d_2.c(2099356639,
+                    // new PlaylistAccountScreen(showSummary, playlist, showSearch, expired, primaryCount,
+                    // secondaryCount, tertiaryCount, listState, visibleGroups, allSelected, normalizedSelection,
+                    // onSelect, selectedGroups, totalGroups, groups, searchFocusRequester, onToggle, onSelectNone,
+                    // onSelectAll, initialFocusRequester, fallbackFocusRequester, keyboardController,
+                    // searchFieldState, query, focusManager, optionEnabled, searchFocused, selectedGroupCount),
+                    // composer), composer, 196608, 24);
+                    null, composer, 196608, 24);
             enabled = true;
         }
         o1_2 scope = composer.u();

@@ -35,7 +35,7 @@ public final class GroupFilterLambda implements sc.g_2 {
         switch ($input) {
             case 0: {
                 k0.q_2 composer = (k0.q_2) p0;
-                // Waits for app.activation.ui.ChannelPickerUi (kept out, too big for now): ChannelPickerUi.SummaryCard(this.$title, this.$text, composer, k0.d_2.d0(49));
+                ChannelPickerUi.SummaryCard(this.$title, this.$text, composer, k0.d_2.d0(49));
                 return dc.n_2.a;
             }
             default: {
@@ -120,7 +120,8 @@ public final class GroupFilterLambda implements sc.g_2 {
                             m.d_2.p(boxKey, composer2, boxKey, setCompositeKey);
                         }
                         k0.d_2.Z(boxModifier, composer2, setModifier);
-                        j1.f_2 selectIcon = g7.g_2.q();
+                        // Waits for g7.g_2.q (an icon getter not in the stand-ins yet): j1.f_2 selectIcon = g7.g_2.q();
+                        j1.f_2 selectIcon = null;
                         // Waits for r8.b_2 (part6): long iconTint = r8.b_2.i;
                         long iconTint = d1.u_2.e;
                         h0.t0_2.b(selectIcon, "Select or unselect all groups button",
@@ -149,13 +150,13 @@ public final class GroupFilterLambda implements sc.g_2 {
                     }
                     if (tc.j_2.a(filterText, "Favourites Reshuffle")) {
                         composer2.Y(674032450);
-                        i1.b_2 painter = xg.j_2.a((xg.d_2) v6.a_2.b.getValue(), composer2);
+                        // Waits for xg.j_2 painterResource and the v6.a_2 drawable (not in the stand-ins yet): i1.b_2 painter = xg.j_2.a((xg.d_2) v6.a_2.b.getValue(), composer2);
                         w0.o_2 imageSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(companion,
                                 1.0F), 4.130435F);
                         float cornerRadius = 10;
-                        ae.d_2.e(painter, "Favourites reorder box with Up, Down, Remove and Done actions",
-                                j9.b_2.l(ae.d_2.k(imageSize, z.f_2.b(cornerRadius)), 1, n0_2.d(4283457910L), z.f_2.b(cornerRadius)), null,
-                                s1.i_2.a, 0.0F, composer2, 24624);
+                        // Waits for the painter above: ae.d_2.e(painter, "Favourites reorder box with Up, Down, Remove and Done actions",
+                        //        j9.b_2.l(ae.d_2.k(imageSize, z.f_2.b(cornerRadius)), 1, n0_2.d(4283457910L), z.f_2.b(cornerRadius)), null,
+                        //        s1.i_2.a, 0.0F, composer2, 24624);
                     } else {
                         composer2.Y(572003576);
                     }

@@ -2,7 +2,6 @@ package app.activation.ui;
 
 import java.util.List;
 
-import app.lists.ListSections;
 
 /**
  * $input$ selects the composable. In case 0, $scroll holds an icon and $content a click callback.
@@ -55,7 +54,7 @@ public final class ListSectionLambda implements sc.g_2 {
                 k0.q_2 composer2 = (k0.q_2) p0;
                 // Case 1 uses these fields the other way round: $flags is a plain argument and
                 // $filter supplies the changed-flags, with 1 added.
-                ListSections.ListSection(this.$card, (List) this.$scroll, this.$title, this.$flags, (List) this.$content, this.$modifier, composer2, k0.d_2.d0(this.$filter | 1));
+                // Waits for ListSections (not in the first commit): ListSections.ListSection(this.$card, (List) this.$scroll, this.$title, this.$flags, (List) this.$content, this.$modifier, composer2, k0.d_2.d0(this.$filter | 1));
                 break;
             }
         }

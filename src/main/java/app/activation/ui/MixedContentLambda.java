@@ -41,7 +41,7 @@ public final class MixedContentLambda implements sc.g_2 {
             case 0: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                // Waits for app.activation.ui.ChannelPickerUi (kept out, too big for now): ChannelPickerUi.Caption(this.text, composer, k0.d_2.updateChangedFlags(7));
+                ChannelPickerUi.Caption(this.text, composer, k0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -7,10 +7,10 @@ package app.activation.ui;
  */
 public final class StateSetter implements functions.Function1 {
     public final int selector;
-    public final functions.Function0 callback;
+    public final sc.a_2 callback;
     public final k0.a1_2 state;
 
-    public StateSetter(functions.Function0 callback, k0.a1_2 state, int i) {
+    public StateSetter(sc.a_2 callback, k0.a1_2 state, int i) {
         this.selector = i;
         this.callback = callback;
         this.state = state;
@@ -63,7 +63,7 @@ public final class StateSetter implements functions.Function1 {
                 busy.getClass();
                 this.state.setValue((busy.isFocused() || busy.hasFocus()));
                 if (busy.isFocused() == true) {
-                    functions.Function0 result3 = this.callback;
+                    sc.a_2 result3 = this.callback;
                     if (result3 != null) {
                         result3.invoke();
                     }
