@@ -49,6 +49,11 @@ public final class f_2 {
     /** R8-merged static: the Filled.History icon cache of the home screen's catch-up tile (part 7). */
     public static j1.f_2 c;
 
+    /** Icons.Filled.Settings (a named placeholder vector; part 7) */
+    public static j1.f_2 B() {
+        return j1.f_2.named("Settings");
+    }
+
     /** Icons.Filled.Sports (a named placeholder vector) */
     public static j1.f_2 x() {
         return j1.f_2.named("Sports");

@@ -267,7 +267,7 @@ public abstract class AddPlaylistScreenKt {
         if (scopeUpdate != null) {
             // The argument order is count, $changed, labelColor, label, which must match the
             // ModalContentLambda constructor rather than this method's signature.
-            // Waits for app.tutorial.ModalContentLambda (part3): scopeUpdate.d = new ModalContentLambda(count, $changed, labelColor, label);
+            scopeUpdate.d = new ModalContentLambda(count, $changed, labelColor, label);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class AddPlaylistScreenKt {
         if (scopeUpdate != null) {
             // The argument order here differs from the method's parameter order ($changed comes
             // last); it must match the SettingsContent constructor.
-            // Waits for app.tutorial.SettingsContent (part3): scopeUpdate.d = new SettingsContent(activated, daysLeft, hasContent, compact, $changed);
+            scopeUpdate.d = new SettingsContent(activated, daysLeft, hasContent, compact, $changed);
         }
     }
 
@@ -650,13 +650,11 @@ public abstract class AddPlaylistScreenKt {
 			// The focus listener is cached once; it captures only the remembered flag, so it never
 			// needs rebuilding.
 			if (focusListener == empty) {
-				// Waits for app.tutorial.StateUpdater (part3): focusListener = new StateUpdater(focused, 1);
-				focusListener = null;
+				focusListener = new StateUpdater(focused, 1);
 				composer.h0(focusListener);
 			}
-			// Waits for app.tutorial.StateUpdater (part3): w0.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.focus.a_2.c(sized, (sc.e_2) focusListener), false,
-			//     null, null, onClick, 7);
-			w0.o_2 clickable = androidx.compose.foundation.a_2.f(sized, false, null, null, onClick, 7);
+			w0.o_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.focus.a_2.c(sized, (sc.e_2) focusListener), false,
+					null, null, onClick, 7);
 			z.e_2 shape = z.f_2.b(8);
 			// A focused tile gets a 3-unit accent border and accent fill; otherwise a 1-unit
 			// neutral border and light fill.
@@ -671,7 +669,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// The restart lambda receives the resolved requester, which is null when it was
 			// defaulted.
-			// Waits for app.tutorial.SourceRow (part3): scope.d = new SourceRow(icon, label, requester, onClick, changed, defaults);
+			scope.d = new SourceRow(icon, label, requester, onClick, changed, defaults);
 		}
 	}
 
@@ -762,7 +760,7 @@ public abstract class AddPlaylistScreenKt {
 			//     androidx.compose.ui.focus.a_2.a(rowModifier, (sc.e_2) requestListener), 1.0F), shape), false,
 			//     (Boolean) focused.getValue(), composer, 48);
 			w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(rowModifier, 1.0F), shape), false,
-			        (Boolean) focused.getValue(), composer, 48);
+					(Boolean) focused.getValue(), composer, 48);
 			Object focusListener = composer.N();
 			if (focusListener == empty) {
 				focusListener = new StateSyncFunction(focused, 20);
@@ -837,7 +835,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 		k0.o1_2 scope = composer.u();
 		if (scope != null) {
-			// Waits for app.tutorial.ComposableLambda2 (part3): scope.d = new ComposableLambda2(icon, title, subtitleValue, enabled, rowModifier, onClick, changed, defaults);
+			scope.d = new ComposableLambda2(icon, title, subtitleValue, enabled, rowModifier, onClick, changed, defaults);
 		}
 	}
 
@@ -974,8 +972,7 @@ public abstract class AddPlaylistScreenKt {
             }
             Object backObject = composer.N();
             if (backObject == empty) {
-                // Waits for app.tutorial.ResetStateAction (part3): backObject = new ResetStateAction(showPlaylistMenu, showAddDialog, showDirectUrlDialog, pendingPlaylist, 0);
-                backObject = null;
+                backObject = new ResetStateAction(showPlaylistMenu, showAddDialog, showDirectUrlDialog, pendingPlaylist, 0);
                 composer.h0(backObject);
             }
             // The handler lambda is remembered once with the four state holders it resets. Only
@@ -1023,11 +1020,10 @@ public abstract class AddPlaylistScreenKt {
             boolean loadChanged = composer.f(playlistsState) | composer.h(mainViewModel);
             Object loadObject = composer.N();
             if (loadChanged || loadObject == empty) {
-                // Waits for app.tutorial.StateWatchSuspendLambda (part3): loadObject = new StateWatchSuspendLambda(mainViewModel, playlistsState, null, 0);
-                loadObject = null;
+                loadObject = new StateWatchSuspendLambda(mainViewModel, playlistsState, null, 0);
                 composer.h0(loadObject);
             }
-            // Waits for app.tutorial.StateWatchSuspendLambda (part3): k0.d_2.i(playlistOptions, composer, (sc.g_2) loadObject);
+            k0.d_2.i(playlistOptions, composer, (sc.g_2) loadObject);
             Object timeObject = composer.N();
             if (timeObject == empty) {
                 // The clock starts at the time of first composition. From then on the ticker
@@ -1248,9 +1244,8 @@ public abstract class AddPlaylistScreenKt {
                 int selectChanged = (flags & 0x70) == 32 ? 1 : 0;
                 Object playlistActionObject = composer.N();
                 if (selectChanged != 0 || playlistActionObject == empty) {
-                    // Waits for app.tutorial.ActionInvoker (part3): ActionInvoker handler = new ActionInvoker(onSelectPlaylistType, playlistToEdit,
-                    //     editedName, editMessage, 0);
-                    Object handler = null;
+                    ActionInvoker handler = new ActionInvoker(onSelectPlaylistType, playlistToEdit,
+                            editedName, editMessage, 0);
                     composer.h0(handler);
                     playlistActionObject = handler;
                 }
@@ -1258,8 +1253,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean callbackChanged = composer.h(mainViewModel);
                 Object callbackObject = composer.N();
                 if (callbackChanged || callbackObject == empty) {
-                    // Waits for app.tutorial.TranscribeActionHandler (part3): callbackObject = new TranscribeActionHandler(mainViewModel, 0);
-                    callbackObject = null;
+                    callbackObject = new TranscribeActionHandler(mainViewModel, 0);
                     composer.h0(callbackObject);
                 }
                 sc.e_2 onPlaylistCallback = (sc.e_2) callbackObject;
@@ -1292,18 +1286,13 @@ public abstract class AddPlaylistScreenKt {
                 // bits line up with the argument positions MobileHome expects. The masks below
                 // then keep only the fields for the callbacks that are forwarded.
                 int shifted = flags << 12;
-                // Waits for app.tutorial.ComposableHelpers (part3) (GradientBackground is a gradient box round HomeScreen; meanwhile the box alone): ComposableHelpers.GradientBackground(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
-                //     badgeCount, drawerOpenNow, compactMode, toggleDrawer, closeDrawer, openAddPlaylist,
-                //     onPlaylistAction, onPlaylistCallback, onBack, onOpenRecent, onOpenFavourites, onOpenSettings,
-                //     onOpenSeries, firstItem, onSelectContentType, openTutorials, onImportM3u, openUploadM3uPage,
-                //     viewModelAction, composer, 0,
-                //     0x380000 & shifted | 0xdb0 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
-                //     flags >> 24 & 0xe | 0xc00 | flags >> 21 & 0x380 | 0x6000);
-                t.c_2.a(t.c_2.f(androidx.compose.foundation.layout.c_2.c), null, s0.d_2.c(-1199064885, new HomeScreen(currentPlaylist, drawerOpenNow,
-                        compactMode, toggleDrawer, onOpenRecent, openAddPlaylist, closeDrawer, playlists, showBadge, badgeCount, openTutorials,
-                        headerText, openUploadM3uPage, viewModelAction, firstItem, onImportM3u, onPlaylistAction, onPlaylistCallback,
-                        onSelectContentType, onOpenSeries, liveCount, onBack, movieCount, onOpenFavourites, seriesCount, onOpenSettings), composer),
-                        composer, 3072, 6);
+                ComposableHelpers.GradientBackground(playlists, currentPlaylist, liveCount, movieCount, seriesCount, headerText, showBadge,
+                        badgeCount, drawerOpenNow, compactMode, toggleDrawer, closeDrawer, openAddPlaylist,
+                        onPlaylistAction, onPlaylistCallback, onBack, onOpenRecent, onOpenFavourites, onOpenSettings,
+                        onOpenSeries, firstItem, onSelectContentType, openTutorials, onImportM3u, openUploadM3uPage,
+                        viewModelAction, composer, 0,
+                        0x380000 & shifted | 0xdb0 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
+                        flags >> 24 & 0xe | 0xc00 | flags >> 21 & 0x380 | 0x6000);
                 composer.q(false);
                 pendingState = pendingPlaylist;
             } else {
@@ -1321,16 +1310,16 @@ public abstract class AddPlaylistScreenKt {
                 // The non-phone branch passes all of its state holders into a single remembered
                 // lambda. Content reads those holders lazily, so a change in one recomposes only
                 // the parts that read it.
-                // Waits for app.tutorial.MainScreen (part3): k0.d_2.b(providedValues,
-                //     s0.d_2.c(-1432546075,
-                //     new MainScreen(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
-                //     homeScopeRef, isLoading, onImportM3u, mainViewModel, onClearOpenedFile, uiState,
-                //     showTutorials, showPlaylistMenu, homeState, onBack, onOpenFavourites, onOpenSettings,
-                //     currentPlaylistType, focusRequester, currentPlaylistId, currentPlaylist, onSelectPlaylistType,
-                //     playlistStatusState, onSelectContentType, items, defaultItems, currentUrlState, currentTime,
-                //     addPlaylistType, showAddDialog, showDirectUrlDialog, playlistStatsState, liveCategoriesState,
-                //     movieCategoriesState, seriesCategoriesState, playlistItemsState, playlistToEdit, editedName,
-                //     editMessage), composer), composer, 56);
+                k0.d_2.b(providedValues,
+                        s0.d_2.c(-1432546075,
+                        new MainScreen(playlistsState, onOpenMovies, onOpenSeries, onSetupContinueWatchingSignal,
+                        homeScopeRef, isLoading, onImportM3u, mainViewModel, onClearOpenedFile, uiState,
+                        showTutorials, showPlaylistMenu, homeState, onBack, onOpenFavourites, onOpenSettings,
+                        currentPlaylistType, focusRequester, currentPlaylistId, currentPlaylist, onSelectPlaylistType,
+                        playlistStatusState, onSelectContentType, items, defaultItems, currentUrlState, currentTime,
+                        addPlaylistType, showAddDialog, showDirectUrlDialog, playlistStatsState, liveCategoriesState,
+                        movieCategoriesState, seriesCategoriesState, playlistItemsState, playlistToEdit, editedName,
+                        editMessage), composer), composer, 56);
                 composer.q(false);
             }
             // Each optional dialog opens its own group, and the group is closed right after the
@@ -1367,8 +1356,8 @@ public abstract class AddPlaylistScreenKt {
                     dismissTutorials = null;
                     composer.h0(dismissTutorials);
                 }
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
-                //     (sc.a_2) dismissTutorials, composer, 3510);
+                ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
+                        (sc.a_2) dismissTutorials, composer, 3510);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1381,7 +1370,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = null;
                     composer.h0(dismissVideo);
                 }
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1394,7 +1383,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = null;
                     composer.h0(dismissVideo);
                 }
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1407,7 +1396,7 @@ public abstract class AddPlaylistScreenKt {
                     dismissVideo = null;
                     composer.h0(dismissVideo);
                 }
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
+                ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
             } else {
                 composer.Y(-1196395359);
             }
@@ -1522,10 +1511,10 @@ public abstract class AddPlaylistScreenKt {
         // The scope is null when nothing in this call read any state. Otherwise the restart lambda
         // re-invokes the screen with the original arguments and the original change flags.
         if (scope != null) {
-            // Waits for app.tutorial.TrialStatusSection (part3): scope.d = new TrialStatusSection(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
-            //     onOpenFavourites, onOpenSettings, onOpenChannels, onOpenMovies, onOpenSeries, onSelectContentType,
-            //     onImportM3u, isLoading, homeScopeRef, onSetupContinueWatchingSignal, currentUrlState,
-            //     currentPlaylistType, onClearOpenedFile, restartModifier, changed);
+            scope.d = new TrialStatusSection(mainViewModel, onSelectPlaylistType, onBack, onOpenRecent,
+                    onOpenFavourites, onOpenSettings, onOpenChannels, onOpenMovies, onOpenSeries, onSelectContentType,
+                    onImportM3u, isLoading, homeScopeRef, onSetupContinueWatchingSignal, currentUrlState,
+                    currentPlaylistType, onClearOpenedFile, restartModifier, changed);
         }
     }
 
@@ -1581,7 +1570,7 @@ public abstract class AddPlaylistScreenKt {
 			k0.d_2.setNodeProperty(materializedModifier, composer, u1.i_2.setModifier);
 			// The icon content is remembered under a fixed key, so the lambda instance survives
 			// recomposition and only its captured selected, icon and label change.
-			// Waits for app.tutorial.TextComposeLambda (part3): AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TextComposeLambda(selected, icon, label), composer), composer, 54);
+			AccessScreens.ProductByLabel(label, s0.d_2.rememberComposableLambda(495181301, new TextComposeLambda(selected, icon, label), composer), composer, 54);
 			h0.f3_2.b(label, null, selected ? d1.u_2.e : d1.n0_2.d(4283851380L), android.support.v4.media.session.b_2.A(10), null,
 					null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
 			composer.end(true);
@@ -1590,7 +1579,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Recompose restarts with the original changed bits, not the computed dirty mask, so
 			// that slot comparisons run again on the next pass.
-			// Waits for app.tutorial.ComposeBlockAction (part3): scope.block = new ComposeBlockAction(icon, label, selected, onClick, changed);
+			scope.block = new ComposeBlockAction(icon, label, selected, onClick, changed);
 		}
 	}
 
@@ -1676,14 +1665,14 @@ public abstract class AddPlaylistScreenKt {
 			// dirty >> 6 & 14 moves onFirst's slot (bits 7-8) into the callee's first slot. For
 			// example, 256 >> 6 = 4, which means "changed". 805306368 marks the content lambda
 			// slot as static.
-			// Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
+			h0.v1_2.i(onFirst, null, false, null, null, null, ComposableSingletons.streamRow, composer, dirty >> 6 & 14 | 805306368, 510);
 			// Same realignment for onSecond: 2048 >> 9 = 4.
-			// Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
+			h0.v1_2.i(onSecond, null, false, null, null, null, ComposableSingletons.epgLabel, composer, dirty >> 9 & 14 | 805306368, 510);
 			composer.end(true);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			// Waits for app.tutorial.PreviewLambda (part3): scope.block = new PreviewLambda(playlist, selected, onFirst, onSecond, changed, 0);
+			scope.block = new PreviewLambda(playlist, selected, onFirst, onSecond, changed, 0);
 		}
 	}
 
@@ -1724,13 +1713,13 @@ public abstract class AddPlaylistScreenKt {
 					modifier = focused;
 				}
 			}
-			// Waits for app.tutorial.TutorialScreen2 (part3): h0.v1_2.c(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), z.f_2.b(20),
-			//     h0.v1_2.j(d1.n0_2.d(4279378749L), 0L, composer, 6, 14), null, m1.c_2.a(1, d1.u_2.c(0.72F, tint)),
-			//     s0.d_2.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
+			h0.v1_2.c(androidx.compose.foundation.a_2.f(fillMaxWidth.then(modifier), false, null, null, onClick, 7), z.f_2.b(20),
+					h0.v1_2.j(d1.n0_2.d(4279378749L), 0L, composer, 6, 14), null, m1.c_2.a(1, d1.u_2.c(0.72F, tint)),
+					s0.d_2.rememberComposableLambda(540694453, new TutorialScreen2(tint, icon, title, subtitle, label), composer), composer, 196608, 8);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			// Waits for app.tutorial.LabeledFieldWrapper (part3): scope.block = new LabeledFieldWrapper(title, subtitle, label, icon, tint, onClick, resolvedFocusRequester, changed, defaults);
+			scope.block = new LabeledFieldWrapper(title, subtitle, label, icon, tint, onClick, resolvedFocusRequester, changed, defaults);
 		}
 	}
 
@@ -1830,13 +1819,13 @@ public abstract class AddPlaylistScreenKt {
 				}
 				// dirty1 >> 18 & 0x1c00 moves effectiveChannels from bit 29 to bit 11 (536870912
 				// >> 18 = 2048), which is the callee's fourth slot.
-				// Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingItem(continueWatching, (sc.a_2) rememberedAction, continueFocus, effectiveChannels, composer, dirty1 >> 18 & 0x1c00 | 0x180, 0);
+				ComposableHelpers.continueWatchingItem(continueWatching, (sc.a_2) rememberedAction, continueFocus, effectiveChannels, composer, dirty1 >> 18 & 0x1c00 | 0x180, 0);
 				composer.end(false);
 			}
 			int tabsDirty = dirty1 >> 6;
 			// Shifting dirty1 by 6 lines up the onAll, onFavorites and onRecents slots with the
 			// callee's first three. 0xc00 marks backFocus as static.
-			// Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ChannelTabs(onAll, onFavorites, onRecents, backFocus, composer, tabsDirty & 0xe | 0xc00 | tabsDirty & 0x70 | tabsDirty & 0x380);
+			ComposableHelpers.ChannelTabs(onAll, onFavorites, onRecents, backFocus, composer, tabsDirty & 0xe | 0xc00 | tabsDirty & 0x70 | tabsDirty & 0x380);
 			// The channel picker is drawn only when a playlist exists. Its separate group keys
 			// keep the null and non-null layouts in distinct slots.
 			if (playlist == null) {
@@ -1893,8 +1882,8 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Every argument is captured, including the unused ones, so a restart calls the
 			// function with identical inputs.
-			// Waits for app.tutorial.ShowProfileListLambda (part3): scope.block = new ShowProfileListLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
-			//     vodProviders, effectiveChannels, favoritesOnly, modifier, changed);
+			scope.block = new ShowProfileListLambda(groups, playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onPlaylist, onGroup, onStream, onEpisode, onSeries, onAll, onFavorites, onRecents, continueWatching, onContinueWatching, allChannels,
+					vodProviders, effectiveChannels, favoritesOnly, modifier, changed);
 		}
 	}
 
@@ -1978,7 +1967,7 @@ public abstract class AddPlaylistScreenKt {
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {
-			// Waits for app.tutorial.SignInFormSection (part3): scope.block = new SignInFormSection(title, subtitle, label, retypePassword, loading, onPlaylist, hint, changed);
+			scope.block = new SignInFormSection(title, subtitle, label, retypePassword, loading, onPlaylist, hint, changed);
 		}
 	}
 
@@ -2038,8 +2027,7 @@ public abstract class AddPlaylistScreenKt {
         boolean editChanged = composer.h(onSelectPlaylist);
         Object editObject = composer.N();
         if (editChanged || editObject == empty) {
-            // Waits for app.tutorial.ActionInvoker (part3): editObject = new ActionInvoker(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
-            editObject = null;
+            editObject = new ActionInvoker(onSelectPlaylist, playlistToEdit, editedName, editMessage, 0);
             composer.h0(editObject);
         }
         Object tutorialsObject = composer.N();
@@ -2065,12 +2053,12 @@ public abstract class AddPlaylistScreenKt {
         app.iptv.entity.RecentStreamEntity recent = (app.iptv.entity.RecentStreamEntity) ec.l_2.n0(
                 (List) playlistItemsState.getValue());
         boolean hasPlaylist = currentPlaylist != null;
-        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.GradientBackground((List) playlistsState.getValue(), currentPlaylist, liveCount, movieCount,
-        //     seriesCount, state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
-        //     (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, onOpenLive,
-        //     openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
-        //     onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
-        //     (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
+        ComposableHelpers.GradientBackground((List) playlistsState.getValue(), currentPlaylist, liveCount, movieCount,
+                seriesCount, state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
+                (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, onOpenLive,
+                openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
+                onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
+                (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
         // No restart block is registered: a change recomposes the enclosing box content, which
         // calls this function again with the values it holds.
         composer.u();

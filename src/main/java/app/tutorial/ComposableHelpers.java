@@ -1505,13 +1505,12 @@ public abstract class ComposableHelpers {
             long gradientEnd = a.a_2.b(0.0F, Float.POSITIVE_INFINITY);
             t.c_2.a(t.c_2.f(androidx.compose.foundation.a_2.a(fillMaxSize,
                     new d1.f0(colorStops, null, gradientStart, gradientEnd, 0), null, 6)), null,
-                    // Waits for app.tutorial.HomeScreen (part7): s0.d_2.composableLambda(-1199064885,
-                    //         new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
-                    //                 onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
-                    //                 onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
-                    //                 onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
-                    //                 pageIndex, onSettings), composer), composer, 3072, 6);
-                    null, composer, 3072, 6);
+                    s0.d_2.composableLambda(-1199064885,
+                            new HomeScreen(playlist, hasFavourites, showProfile, onHome, onProfile, onAddPlaylist,
+                                    onFavourites, items, isLoading, itemCount, onClearSearch, searchQuery, onRetry,
+                                    onDismiss, recentStream, onPlayRecent, onCategorySelected, onChannelSelected,
+                                    onRecentSelected, onBack, categoryIndex, onSearch, channelIndex, onRefresh,
+                                    pageIndex, onSettings), composer), composer, 3072, 6);
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {

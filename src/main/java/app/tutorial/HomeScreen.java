@@ -224,8 +224,8 @@ public final class HomeScreen implements sc.h_2 {
         composer.s();
         j1.f_2 addPlaylistIcon = a.a_2.t();
         sc.a_2 onAddPlaylist = this.onAddPlaylist;
-        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ClickableIcon(addPlaylistIcon, "Add playlist", onAddPlaylist, composer, 48);
-        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ClickableIcon(b8.f_2.B(), "Settings", this.onSettings, composer, 48);
+        ComposableHelpers.ClickableIcon(addPlaylistIcon, "Add playlist", onAddPlaylist, composer, 48);
+        ComposableHelpers.ClickableIcon(b8.f_2.B(), "Settings", this.onSettings, composer, 48);
         composer.s();
         w0.o_2 stroke2 = androidx.compose.foundation.layout.c_2.f(modifier);
         float cardCorner = 14;
@@ -329,8 +329,7 @@ public final class HomeScreen implements sc.h_2 {
             // Waits for r8.b_2 (part6): f3_2.b("Your saved M3U and Xtream playlists", null, r8.b_2.e(), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             f3_2.b("Your saved M3U and Xtream playlists", null, d1.u_2.d, android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.s();
-            // Waits for app.tutorial.ComposableSingletons (part3): v1_2.i(onAddPlaylist, null, false, null, null, null, ComposableSingletons.playlistTitle, composer, 805306368, 510);
-            v1_2.i(onAddPlaylist, null, false, null, null, null, null, composer, 805306368, 510);
+            v1_2.i(onAddPlaylist, null, false, null, null, null, ComposableSingletons.playlistTitle, composer, 805306368, 510);
             composer.s();
             List playlists = this.playlists;
             // An empty list shows a placeholder card with a fixed height of 180 instead of rows.
@@ -424,7 +423,7 @@ public final class HomeScreen implements sc.h_2 {
             sc.a_2 onSubmit = this.onSubmit;
             if (!hasPlaylist) {
                 composer.Y(-1921089446);
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ConnectPlaylistContent(macAddress, compact, this.onPasteUrl, onSubmit, composer, 0);
+                ComposableHelpers.ConnectPlaylistContent(macAddress, compact, this.onPasteUrl, onSubmit, composer, 0);
             } else {
                 // An empty group still opens under its own key when a playlist exists, so both
                 // outcomes of the if leave the slot table with the same shape.
@@ -445,7 +444,7 @@ public final class HomeScreen implements sc.h_2 {
                     playFailureDesc = new ItemSelectAction(onXtreamSelect, macPlaylist, 0);
                     composer.h0(playFailureDesc);
                 }
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingItem(macPlaylist, (sc.a_2) playFailureDesc, null, false, composer, 0, 12);
+                ComposableHelpers.continueWatchingItem(macPlaylist, (sc.a_2) playFailureDesc, null, false, composer, 0, 12);
             }
             composer.t();
             float tileSpacing = 10;
@@ -493,13 +492,13 @@ public final class HomeScreen implements sc.h_2 {
             // Otherwise they are still drawn but disabled.
             boolean liveEnabled = showCounts && hasPlaylist;
             sc.a_2 onLiveClick = this.onLiveClick;
-            // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.StepCard(localModifier20, liveIcon, "LIVE TV", liveSubtitle, contentColor, liveEnabled, onLiveClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier20, liveIcon, "LIVE TV", liveSubtitle, contentColor, liveEnabled, onLiveClick, composer, 24960);
             w0.o_2 localModifier21 = t.v0_2.a(rowScope, 1.0f);
             j1.f_2 moviesIcon = android.support.v4.media.session.b_2.w();
             String moviesSubtitle = this.movieCount + " titles";
             long moviesColor = d1.n0_2.d(4290997242L);
             boolean moviesEnabled = showCounts && hasPlaylist;
-            // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.StepCard(localModifier21, moviesIcon, "MOVIES", moviesSubtitle, moviesColor, moviesEnabled, this.onMoviesClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier21, moviesIcon, "MOVIES", moviesSubtitle, moviesColor, moviesEnabled, this.onMoviesClick, composer, 24960);
             composer.s();
             w0.o_2 localModifier22 = androidx.compose.foundation.layout.c_2.f(modifier);
             t.u0_2 localBox6 = t.t0_2.a(t.j_2.h(tileSpacing), topAlignment, composer, 6);
@@ -523,7 +522,7 @@ public final class HomeScreen implements sc.h_2 {
             String seriesSubtitle = this.seriesCount + " series";
             long seriesColor = d1.n0_2.d(4283207167L);
             boolean seriesEnabled = showCounts && hasPlaylist;
-            // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.StepCard(localModifier24, seriesIcon, "SERIES", seriesSubtitle, seriesColor, seriesEnabled, this.onSeriesClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier24, seriesIcon, "SERIES", seriesSubtitle, seriesColor, seriesEnabled, this.onSeriesClick, composer, 24960);
             w0.o_2 localModifier25 = t.v0_2.a(rowScope, 1.0f);
             j1.f_2 historyIcon = b8.f_2.c;
             // Builds the History icon once and caches it.
@@ -564,11 +563,12 @@ public final class HomeScreen implements sc.h_2 {
             String sidebarWidth = hasPlaylist ? "Recent replays" : "No replays";
             // Waits for r8.b_2 (part6): long iconSizeDp = r8.b_2.a();
             long iconSizeDp = d1.u_2.e;
-            // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.StepCard(localModifier25, historyIcon, "CATCH-UP", sidebarWidth, iconSizeDp, showCounts && hasPlaylist, onLiveClick, composer, 24960);
+            ComposableHelpers.StepCard(localModifier25, historyIcon, "CATCH-UP", sidebarWidth, iconSizeDp, showCounts && hasPlaylist, onLiveClick, composer, 24960);
             composer.s();
             // PHOTO FRAME is always enabled and spans the full width, so it works even when no
             // playlist is loaded.
-            // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.StepCard(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", r8.b_2.a(), true, this.onPhotoFrame, composer, 224646);
+            // Waits for r8.b_2 (part6): ComposableHelpers.StepCard(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", r8.b_2.a(), true, this.onPhotoFrame, composer, 224646);
+            ComposableHelpers.StepCard(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", d1.u_2.e, true, this.onPhotoFrame, composer, 224646);
             composer.s();
             w0.o_2 driverVersion = androidx.compose.foundation.layout.a_2.k(j9.b_2.l(androidx.compose.foundation.a_2.c(ae.d_2.k(androidx.compose.foundation.layout.c_2.f(modifier), z.f_2.b(cardCorner)), d1.n0_2.d(4279310895L)), titleSpacing, d1.n0_2.d(4280694612L), z.f_2.b(cardCorner)), cardCorner, cardSpacing);
             t.u0_2 deviceContext = t.t0_2.a(t.j_2.h(9), centerVertically, composer, 54);
@@ -620,15 +620,14 @@ public final class HomeScreen implements sc.h_2 {
             composer.t();
             composer.s();
             // The connect button's enabled state follows showCounts and not hasPlaylist.
-            // Waits for app.tutorial.ComposableSingletons (part3): v1_2.i(onSubmit, null, showCounts, null, null, null, ComposableSingletons.groupHeader, composer, 805306368, 506);
-            v1_2.i(onSubmit, null, showCounts, null, null, null, null, composer, 805306368, 506);
+            v1_2.i(onSubmit, null, showCounts, null, null, null, ComposableSingletons.groupHeader, composer, 805306368, 506);
             composer.s();
             composer.t();
         }
         composer.s();
         // The footer is placed after the scrolling column closes, so it stays outside the scroll
         // area and is drawn in both branches.
-        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.NavigationDrawerContent(showIntro, showCounts, this.onBack, this.onOpenLive, onAddPlaylist, this.onSearch, composer, 0);
+        ComposableHelpers.NavigationDrawerContent(showIntro, showCounts, this.onBack, this.onOpenLive, onAddPlaylist, this.onSearch, composer, 0);
         composer.s();
         return dc.n_2.a;
     }

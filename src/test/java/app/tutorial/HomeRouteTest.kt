@@ -1,6 +1,7 @@
 package app.tutorial
 
 import app.playlist2.BrowseSection
+import app.playlist2.MainViewModel
 import app.playlist2.activityViewModel
 import app.playlist2.waitFor
 import org.junit.Assert.assertEquals
@@ -17,23 +18,42 @@ class HomeRouteTest {
         "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n",
         "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
 
-    @Test
-    fun homeShowsTheDeviceAndConnectOpensTheImportedPlaylist() {
-        val viewModel = activityViewModel()
-        val composer = k0.q_2()
-        composer.setContent(object : sc.g_2 {
+    private fun home(viewModel: MainViewModel, onOpen: (Any?) -> Unit = {}): k0.q_2 = k0.q_2().apply {
+        setContent(object : sc.g_2 {
             override fun i(c: Any?, changed: Any?): Any? {
-                AddPlaylistScreenKt.AddPlaylistScreen(viewModel, null, null, null, null, null, null, null, null, null, null,
+                val open = object : sc.e_2 { override fun a(p1: Any?): Any? { onOpen(p1); return dc.n_2.a } }
+                AddPlaylistScreenKt.AddPlaylistScreen(viewModel, open, null, null, null, null, null, null, null, null, null,
                     b1.r(), b1.r(), null, false, false, null, w0.l_2.b, c as k0.q_2, 0)
                 return dc.n_2.a
             }
         })
-        assertTrue(composer.rootNode.texts().containsAll(listOf("IPTV Media Player", "DEVICE MAC", "Ready to connect")))
+    }
+
+    @Test
+    fun homeShowsTheDeviceAndSyncOpensTheImportedPlaylist() {
+        val viewModel = activityViewModel()
+        val composer = home(viewModel)
+        assertTrue(composer.rootNode.texts().containsAll(listOf("IPTV Media Player", "DEVICE MAC", "Ready to connect", "LIVE TV")))
 
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the playlist") { composer.rootNode.texts().contains("Playlist connected") }
         viewModel.selectSection(BrowseSection.MOVIES)
-        composer.rootNode.findAll { it.kind == "TextButton" && it.attrs["enabled"] == true }.single().click()
+        composer.rootNode.findAll { it.kind == "TextButton" && it.isClickable() }.single().click()
         assertEquals(BrowseSection.LIVE, viewModel.uiState.value.contentSection)
+    }
+
+    @Test
+    fun profileListsTheSavedPlaylistsAndOpensOne() {
+        val viewModel = activityViewModel()
+        var opened: Any? = null
+        val composer = home(viewModel) { opened = it }
+        composer.rootNode.findText("Profile").click()
+        waitFor("the profile view") { composer.rootNode.texts().contains("Your saved M3U and Xtream playlists") }
+        assertTrue(composer.rootNode.texts().contains("Use + Playlist to add one manually."))
+
+        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        waitFor("the saved playlist") { composer.rootNode.findText("Local") != null }
+        composer.rootNode.findText("Open").click()
+        assertEquals(viewModel.playlists.value.single().id, opened)
     }
 }

@@ -1,19 +1,16 @@
 package app.tutorial
 
 import app.playlist2.activityViewModel
-import org.junit.Assert.assertTrue
+import app.playlist2.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Waits for app.tutorial.ComposableHelpers (NavigationDrawerContent, part3) and app.ui.StateResetAction
- * (part6): the drawer's Profile item shows the saved playlists; "+ Playlist" opens the add-profile form.
- */
+/** Waits for app.ui.StateResetAction (part6) and app.tutorial.SignInContent (part3): "+ Playlist" opens the add form. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteProfileTest {
     @Test
-    fun profileShowsTheSavedPlaylistsAndPlusPlaylistOpensTheForm() {
+    fun plusPlaylistOpensTheForm() {
         val viewModel = activityViewModel()
         val composer = k0.q_2()
         composer.setContent(object : sc.g_2 {
@@ -23,10 +20,7 @@ class HomeRouteProfileTest {
                 return dc.n_2.a
             }
         })
-        composer.rootNode.findText("Profile").click()
-        app.playlist2.waitFor("the profile view") { composer.rootNode.texts().contains("Your saved M3U and Xtream playlists") }
-        assertTrue(composer.rootNode.texts().contains("Use + Playlist to add one manually."))
         composer.rootNode.findText("+ Playlist").click()
-        app.playlist2.waitFor("the form") { composer.rootNode.texts().contains("Add profile") }
+        waitFor("the form") { composer.rootNode.texts().contains("Add profile") }
     }
 }
