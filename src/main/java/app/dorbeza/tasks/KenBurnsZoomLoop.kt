@@ -1,13 +1,13 @@
 package app.dorbeza.tasks
 
 import androidx.compose.runtime.withFrameNanos
-import app.io.Mode
+import app.io.Transition as Mode
 
 class KenBurnsZoomLoop(
     private val mode: Mode,
     private val source: Int,
     private val index: Int,
-    private val targetOffset: ZoomTarget,
+    private val targetOffset: Dimensions,
     private val targetScale: k0.d1_2,
     private val offset: k0.d1_2,
     private val scale: k0.d1_2

@@ -1,6 +1,7 @@
 package app.dorbeza.tasks
 
-import androidx.compose.runtime.MutableState
+import k0.a1_2 as MutableState
+import app.dorbeza.tasks.Screen as MediaPage
 import app.io.MediaSourceStore
 import app.io.SavedMediaSource
 import app.io.SmbConnector
@@ -30,7 +31,7 @@ class LoadSourceFlow(
 
         // readList runs only after connect succeeds; an exception from it becomes a failure
         // result.
-        val listing = connector.connect().mapCatching { connector.readList(path) }
+        val listing = connector.connect().mapCatching { connector.listFiles(path) }
 
         listing.onSuccess { list ->
             if (pushHistory && currentSource.value?.id == source.id) {
@@ -46,7 +47,7 @@ class LoadSourceFlow(
 
             // Remember the opened folder on the saved source.
             store.findSource(source.id)?.let { saved ->
-                store.saveSource(saved.copy(lastPath = path), null)
+                store.saveSource(SavedMediaSource.copy(saved, path, null, 1024), null)
             }
             currentPage.value = MediaPage.BROWSER
         }

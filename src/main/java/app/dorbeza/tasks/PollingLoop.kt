@@ -1,8 +1,8 @@
 package app.dorbeza.tasks
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import k0.d1_2 as MutableFloatState
+import k0.e1_2 as MutableIntState
+import k0.a1_2 as MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.withFrameNanos
