@@ -2,7 +2,7 @@ package app.dorbeza.tasks;
 
 import functions.Function0;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import text.StringUtils;
 
 /**

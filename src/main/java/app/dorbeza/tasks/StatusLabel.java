@@ -87,7 +87,7 @@ public final class StatusLabel implements sc.g_2 {
                     // packed ARGB value and disabled another.
                     f3_2.b(z ? "ON" : "OFF", null, ((Boolean) mutableState.getValue()).booleanValue() ? d1.u_2.b : z ? d1.n0_2.d(4294921559L) : d1.n0_2.d(4289967027L), 0L, i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(companion, 12));
-                    h0.x2_2 switchColors = new h0.x2_2(d1.u_2.e, app.theme.DorbeZaColors.accentColor, d1.u_2.h, h0.a0_2.d(11, composer2), d1.n0_2.d(4289967027L), d1.n0_2.d(4283256141L), h0.a0_2.d(24, composer2), h0.a0_2.d(39, composer2), d1.n0_2.l(d1.u_2.c(1.0f, h0.a0_2.d(35, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.12f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.u_2.h, d1.n0_2.l(d1.u_2.c(0.38f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.38f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.12f, h0.a0_2.d(39, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.12f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.38f, h0.a0_2.d(39, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p));
+                    h0.x2_2 switchColors = new h0.x2_2(d1.u_2.e, app.theme.DorbeZaColors.accent, d1.u_2.h, h0.a0_2.d(11, composer2), d1.n0_2.d(4289967027L), d1.n0_2.d(4283256141L), h0.a0_2.d(24, composer2), h0.a0_2.d(39, composer2), d1.n0_2.l(d1.u_2.c(1.0f, h0.a0_2.d(35, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.12f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.u_2.h, d1.n0_2.l(d1.u_2.c(0.38f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.38f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.12f, h0.a0_2.d(39, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.12f, h0.a0_2.d(18, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p), d1.n0_2.l(d1.u_2.c(0.38f, h0.a0_2.d(39, composer2)), ((h0.y_2) composer2.k(h0.a0_2.a)).p));
                     float tokenValue = j0.n_2.a;
                     androidx.compose.material3.a_2.a(z, null, null, false, switchColors, composer2, 48, 92);
                     // Closes the row node opened above; every early return before this point must
@@ -105,7 +105,7 @@ public final class StatusLabel implements sc.g_2 {
                 } else {
                     // Unlike variant 0, this one uses a third colour when neither checked nor
                     // enabled.
-                    long textColor3 = ((Boolean) mutableState.getValue()).booleanValue() ? d1.u_2.b : z ? d1.u_2.e : app.theme.DorbeZaColors.inactiveTextColor;
+                    long textColor3 = ((Boolean) mutableState.getValue()).booleanValue() ? d1.u_2.b : z ? d1.u_2.e : app.theme.DorbeZaColors.textMuted;
                     i2.k_2 fontWeight3 = (((Boolean) mutableState.getValue()).booleanValue() || z) ? i2.k_2.v : i2.k_2.s;
                     // Max lines is 1 here, so long text does not wrap.
                     f3_2.b(this.text, androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 7, 3), textColor3, android.support.v4.media.session.b_2.A(13), fontWeight3, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 3120, 3072, 122832);
