@@ -64,6 +64,21 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
                ((sc.a_2) first).b();
             }
             return dc.n_2.a;
+         case 20:
+            // app.recording2.NasSetupJob mode 0 (added by part p8): the write/read/delete test in the
+            // chosen NAS folder, on the IO dispatcher.
+            try {
+               app.nas.NasAssignmentHelper check = new app.nas.NasAssignmentHelper(11, first);
+               check.validateAddress();
+               check.verifyWriteAccess(((app.recording.NasShareConfig) first).folder);
+            } catch (java.io.IOException e) {
+               throw new IllegalStateException(e.getMessage(), e);
+            }
+            return dc.n_2.a;
+         case 21:
+            // app.recording2.NasSetupJob mode 1 (added by part p8): the folders in the path on the
+            // NAS share, as NasFolderEntry by name (FolderNameComparator).
+            return app.recording.NasFolderLister.list((app.recording.NasShareConfig) first, (String) second);
          default:
             throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind + " is not written");
       }

@@ -468,9 +468,9 @@ public abstract class DvrScreenKt {
             // Setup is needed when there are no jobs and no storage location is configured.
             boolean needsSetup;
             if (((List) jobsState.getValue()).isEmpty()) {
-                String storagePath = ((RecordingSettings) settingsState.getValue()).storagePath;
+                String storagePath = ((RecordingSettings) settingsState.getValue()).outputUri;
                 if (storagePath == null || bd.k_2.x0(storagePath)) {
-                    String storageUri = ((RecordingSettings) settingsState.getValue()).storageUri;
+                    String storageUri = ((RecordingSettings) settingsState.getValue()).nasBaseUrl;
                     if (storageUri == null || bd.k_2.x0(storageUri)) {
                         needsSetup = true;
                     } else {
@@ -500,13 +500,13 @@ public abstract class DvrScreenKt {
             // while this screen stays composed.
             Object rememberedConfig = composer.N();
             if (rememberedConfig == empty) {
-                rememberedConfig = ae.d_2.A(AppServices.getAppSettings());
+                rememberedConfig = layout.BorderLayout.fromAppSettings(AppServices.getAppSettings());
                 composer.h0(rememberedConfig);
             }
             NasShareConfig config = (NasShareConfig) rememberedConfig;
             Object rememberedShareType = composer.N();
             if (rememberedShareType == empty) {
-                rememberedShareType = k0.d_2.R(config.shareType, policy);
+                rememberedShareType = k0.d_2.R(config.protocol, policy);
                 composer.h0(rememberedShareType);
             }
             a1_2 shareTypeState = (a1_2) rememberedShareType;
@@ -556,13 +556,13 @@ public abstract class DvrScreenKt {
             a1_2 domainState = (a1_2) rememberedDomain;
             Object rememberedConnectTimeout = composer.N();
             if (rememberedConnectTimeout == empty) {
-                rememberedConnectTimeout = k0.d_2.R(String.valueOf(config.connectTimeout), policy);
+                rememberedConnectTimeout = k0.d_2.R(String.valueOf(config.uid), policy);
                 composer.h0(rememberedConnectTimeout);
             }
             a1_2 connectTimeoutState = (a1_2) rememberedConnectTimeout;
             Object rememberedSocketTimeout = composer.N();
             if (rememberedSocketTimeout == empty) {
-                rememberedSocketTimeout = k0.d_2.R(String.valueOf(config.socketTimeout), policy);
+                rememberedSocketTimeout = k0.d_2.R(String.valueOf(config.gid), policy);
                 composer.h0(rememberedSocketTimeout);
             }
             a1_2 socketTimeoutState = (a1_2) rememberedSocketTimeout;
@@ -570,7 +570,7 @@ public abstract class DvrScreenKt {
             if (rememberedPath == empty) {
                 // The remembered path has '/' trimmed from its ends, matching how parseSettings
                 // normalises the path.
-                rememberedPath = k0.d_2.R(bd.k_2.U0(config.path, '/'), policy);
+                rememberedPath = k0.d_2.R(bd.k_2.U0(config.folder, '/'), policy);
                 composer.h0(rememberedPath);
             }
             a1_2 pathState = (a1_2) rememberedPath;
@@ -868,7 +868,7 @@ public abstract class DvrScreenKt {
      * Marks the form busy and clears the previous error before launching the job. The order
      * matters because the job may clear busy or set the error when it finishes.
      */
-    public static final void startSetup(x_2 coroutineScope, a1_2 busy, a1_2 error, a1_2 shareType, a1_2 host, a1_2 port,
+    public static final void openNasFolder(kotlinx.coroutines.CoroutineScope coroutineScope, a1_2 busy, a1_2 error, a1_2 shareType, a1_2 host, a1_2 port,
             a1_2 share, a1_2 username, a1_2 password, a1_2 domain, a1_2 connectTimeout, a1_2 socketTimeout, a1_2 browseEntries,
             a1_2 browsing, a1_2 statusMessage, String path) {
         setDialogVisible(busy, true);

@@ -1,8 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.recording2
 
 import app.coroutines.m1_2
+import k0.a1_2 as MutableState
+import app.recording2.DvrScreenKt.parseSettings
+import app.recording2.DvrScreenKt.describeNasError
+import app.recording2.DvrScreenKt.setDialogVisible as setBusy
+import app.recording2.DvrScreenKt.openNasFolder as startSetup
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,22 +21,22 @@ import kotlinx.coroutines.withContext
  * starts setup on the new folder, on failure it shows an error and clears the busy flag.
  */
 class NasFolderCreateJob(
-    private val parentPath: androidx.compose.runtime.MutableState<Any>,
-    private val host: androidx.compose.runtime.MutableState<Any>,
-    private val port: androidx.compose.runtime.MutableState<Any>,
-    private val share: androidx.compose.runtime.MutableState<Any>,
-    private val username: androidx.compose.runtime.MutableState<Any>,
-    private val password: androidx.compose.runtime.MutableState<Any>,
-    private val domain: androidx.compose.runtime.MutableState<Any>,
-    private val uid: androidx.compose.runtime.MutableState<Any>,
-    private val gid: androidx.compose.runtime.MutableState<Any>,
-    private val folderName: androidx.compose.runtime.MutableState<Any>,
-    private val folderPath: androidx.compose.runtime.MutableState<Any>,
+    private val parentPath: MutableState<Any>,
+    private val host: MutableState<Any>,
+    private val port: MutableState<Any>,
+    private val share: MutableState<Any>,
+    private val username: MutableState<Any>,
+    private val password: MutableState<Any>,
+    private val domain: MutableState<Any>,
+    private val uid: MutableState<Any>,
+    private val gid: MutableState<Any>,
+    private val folderName: MutableState<Any>,
+    private val folderPath: MutableState<Any>,
     private val statusScope: CoroutineScope,
-    private val busyFlag: androidx.compose.runtime.MutableState<Any>,
-    private val errorMessage: androidx.compose.runtime.MutableState<Any>,
-    private val folderNameTarget: androidx.compose.runtime.MutableState<Any>,
-    private val folderSaved: androidx.compose.runtime.MutableState<Any>,
+    private val busyFlag: MutableState<Any>,
+    private val errorMessage: MutableState<Any>,
+    private val folderNameTarget: MutableState<Any>,
+    private val folderSaved: MutableState<Any>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -75,7 +80,7 @@ class NasFolderCreateJob(
                     this.resumeState = 1
                     // Runs the task on the IO dispatcher with this lambda as its continuation
                     val call: suspend () -> Any? = {
-                        withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+                        cd.a0_2.F(Dispatchers.IO, task)
                     }
                     // When the task suspends, the result handling below runs only after resume,
                     // through state 1.

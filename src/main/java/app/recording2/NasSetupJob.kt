@@ -1,9 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.recording2
 
-import androidx.compose.runtime.State
+import k0.l2_2 as State
 import androidx.lifecycle.p_2
+import k0.a1_2 as MutableState
+import app.recording2.DvrScreenKt.parseSettings
+import app.recording2.DvrScreenKt.describeNasError
+import app.recording2.DvrScreenKt.setDialogVisible as setBusy
+import app.recording2.DvrScreenKt.setFlag as setConnected
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -13,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.recording.NasShareConfig
 import app.ui2.AppServices
-import storage.RecordingLocation
-import storage.StorageType
+import app.iptv.entity.RecordingSettings
+import app.iptv.entity.RecordingTarget
 import app.playlist2.MainViewModel
 
 /**
@@ -31,21 +36,21 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
     // Path to open (mode 1) or the parsed share settings kept across the suspension (mode 0)
     private var shareNameField: Any? = null
 
-    private val folderPath: androidx.compose.runtime.MutableState<Any>
-    private val host: androidx.compose.runtime.MutableState<Any>
-    private val port: androidx.compose.runtime.MutableState<Any>
-    private val share: androidx.compose.runtime.MutableState<Any>
-    private val username: androidx.compose.runtime.MutableState<Any>
-    private val password: androidx.compose.runtime.MutableState<Any>
-    private val domain: androidx.compose.runtime.MutableState<Any>
-    private val uid: androidx.compose.runtime.MutableState<Any>
-    private val gid: androidx.compose.runtime.MutableState<Any>
-    private val folderName: androidx.compose.runtime.MutableState<Any>
+    private val folderPath: MutableState<Any>
+    private val host: MutableState<Any>
+    private val port: MutableState<Any>
+    private val share: MutableState<Any>
+    private val username: MutableState<Any>
+    private val password: MutableState<Any>
+    private val domain: MutableState<Any>
+    private val uid: MutableState<Any>
+    private val gid: MutableState<Any>
+    private val folderName: MutableState<Any>
 
     // Status message (mode 0) or folder list (mode 1)
-    private val messageOrFolders: androidx.compose.runtime.MutableState<Any>
+    private val messageOrFolders: MutableState<Any>
     // Busy flag (mode 0) or connected flag (mode 1)
-    private val busyOrConnected: androidx.compose.runtime.MutableState<Any>
+    private val busyOrConnected: MutableState<Any>
     // View model (mode 0) or status message (mode 1)
     private val viewModelOrMessage: Any
     // Recording location (mode 0) or busy flag (mode 1)
@@ -54,20 +59,20 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
     // Constructor for mode 1: connect
     constructor(
         shareName: String,
-        folderPath: androidx.compose.runtime.MutableState<Any>,
-        host: androidx.compose.runtime.MutableState<Any>,
-        port: androidx.compose.runtime.MutableState<Any>,
-        share: androidx.compose.runtime.MutableState<Any>,
-        username: androidx.compose.runtime.MutableState<Any>,
-        password: androidx.compose.runtime.MutableState<Any>,
-        domain: androidx.compose.runtime.MutableState<Any>,
-        uid: androidx.compose.runtime.MutableState<Any>,
-        gid: androidx.compose.runtime.MutableState<Any>,
-        folderName: androidx.compose.runtime.MutableState<Any>,
-        folders: androidx.compose.runtime.MutableState<Any>,
-        connected: androidx.compose.runtime.MutableState<Any>,
-        statusMessage: androidx.compose.runtime.MutableState<Any>,
-        busyFlag: androidx.compose.runtime.MutableState<Any>,
+        folderPath: MutableState<Any>,
+        host: MutableState<Any>,
+        port: MutableState<Any>,
+        share: MutableState<Any>,
+        username: MutableState<Any>,
+        password: MutableState<Any>,
+        domain: MutableState<Any>,
+        uid: MutableState<Any>,
+        gid: MutableState<Any>,
+        folderName: MutableState<Any>,
+        folders: MutableState<Any>,
+        connected: MutableState<Any>,
+        statusMessage: MutableState<Any>,
+        busyFlag: MutableState<Any>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 1
@@ -90,20 +95,20 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
 
     // Constructor for mode 0: save the selected folder
     constructor(
-        folderPath: androidx.compose.runtime.MutableState<Any>,
-        host: androidx.compose.runtime.MutableState<Any>,
-        port: androidx.compose.runtime.MutableState<Any>,
-        share: androidx.compose.runtime.MutableState<Any>,
-        username: androidx.compose.runtime.MutableState<Any>,
-        password: androidx.compose.runtime.MutableState<Any>,
-        domain: androidx.compose.runtime.MutableState<Any>,
-        uid: androidx.compose.runtime.MutableState<Any>,
-        gid: androidx.compose.runtime.MutableState<Any>,
-        folderName: androidx.compose.runtime.MutableState<Any>,
+        folderPath: MutableState<Any>,
+        host: MutableState<Any>,
+        port: MutableState<Any>,
+        share: MutableState<Any>,
+        username: MutableState<Any>,
+        password: MutableState<Any>,
+        domain: MutableState<Any>,
+        uid: MutableState<Any>,
+        gid: MutableState<Any>,
+        folderName: MutableState<Any>,
         viewModel: MainViewModel,
         recordingLocation: State<Any>,
-        statusMessage: androidx.compose.runtime.MutableState<Any>,
-        busyFlag: androidx.compose.runtime.MutableState<Any>,
+        statusMessage: MutableState<Any>,
+        busyFlag: MutableState<Any>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 0
@@ -167,8 +172,8 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
                 folderName,
                 messageOrFolders,
                 busyOrConnected,
-                viewModelOrMessage as androidx.compose.runtime.MutableState<Any>,
-                targetOrBusy as androidx.compose.runtime.MutableState<Any>,
+                viewModelOrMessage as MutableState<Any>,
+                targetOrBusy as MutableState<Any>,
                 completion as Continuation<Any?>
             )
             job.result = value
@@ -210,7 +215,7 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
                         resumeState = 1
                         // Runs the task on the IO dispatcher with this lambda as its continuation
                         val call: suspend () -> Any? = {
-                            withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+                            cd.a0_2.F(Dispatchers.IO, task)
                         }
                         if (call.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -249,13 +254,13 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
                 preferences.putString("recording_nas_share_username", config.username)
                 preferences.putString("recording_nas_share_password", config.password)
                 preferences.putString("recording_nas_share_domain", config.domain)
-                preferences.putLong("recording_nas_share_uid", config.uid)
-                preferences.putLong("recording_nas_share_gid", config.gid)
-                val target = targetOrBusy.value as RecordingLocation
-                val location = config.toPath()
+                preferences.putLong("recording_nas_share_uid", config.uid.toLong())
+                preferences.putLong("recording_nas_share_gid", config.gid.toLong())
+                val target = targetOrBusy.value as RecordingSettings
+                val location = config.buildUri()
                 // Keeps the other fields of the current location and changes only the storage type
                 // and path.
-                viewModel.saveRecordingTarget(target.copy(storage = StorageType.NAS, path = location))
+                viewModel.updateRecordingSettings(RecordingSettings.copy(target, RecordingTarget.NAS, null, location, 0, 0L, 0L, 58))
                 this.messageOrFolders.value = "NAS recording folder saved and write access verified"
             }
             val errObj = outcome.exceptionOrNull()
@@ -267,7 +272,7 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
             return Unit
         } else {
             // --- Mode 1 branch (connect) ---
-            val statusMessage = viewModelOrMessage as androidx.compose.runtime.MutableState<Any>
+            val statusMessage = viewModelOrMessage as MutableState<Any>
             // In mode 1 this field holds the path to open, set by the connect constructor.
             val path = shareNameField as String
             val outcome: Result<List<*>>
@@ -294,7 +299,7 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
                         resumeState = 1
                         // Runs the task on the IO dispatcher with this lambda as its continuation
                         val call: suspend () -> Any? = {
-                            withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+                            cd.a0_2.F(Dispatchers.IO, task)
                         }
                         val listResult = call.startCoroutineUninterceptedOrReturn(this)
                         if (listResult === COROUTINE_SUSPENDED) {
@@ -337,7 +342,7 @@ class NasSetupJob : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>,
             }
             // Busy is cleared on both success and failure; in mode 1 the busy flag is held in
             // targetOrBusy.
-            setBusy(targetOrBusy as androidx.compose.runtime.MutableState<Any>, false)
+            setBusy(targetOrBusy as MutableState<Any>, false)
             return Unit
         }
     }
