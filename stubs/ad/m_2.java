@@ -10,4 +10,21 @@ public final class m_2 {
         java.util.List<Object> list = (java.util.List<Object>) kotlin.collections.CollectionsKt.toList(iterable);
         return list;
     }
+
+    /** generateSequence(seed, next) (added by part p8, for DvrScreenKt.describeNasError). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.sequences.Sequence<Object> P(Object seed, kotlin.jvm.functions.Function1<?, ?> next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, (kotlin.jvm.functions.Function1<Object, Object>) next);
+    }
+
+    /** Sequence.mapNotNull(transform) (part p8). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.sequences.Sequence<Object> R(kotlin.sequences.Sequence<?> sequence, kotlin.jvm.functions.Function1<?, ?> transform) {
+        return kotlin.sequences.SequencesKt.mapNotNull((kotlin.sequences.Sequence<Object>) sequence, (kotlin.jvm.functions.Function1<Object, Object>) transform);
+    }
+
+    /** Sequence.joinToString(separator) (part p8). */
+    public static String Q(kotlin.sequences.Sequence<?> sequence, String separator) {
+        return kotlin.sequences.SequencesKt.joinToString(sequence, separator, "", "", -1, "...", null);
+    }
 }

@@ -62,7 +62,7 @@ implements Function0 {
     private static Unit openPathFolder(WriteAccessTask writeAccessTask) {
         // Valid only for the second constructor, where payload and lastState are both
         // MutableState; otherwise these casts fail.
-        MutableState payloadState = (k0.a1_2)writeAccessTask.payload;
+        k0.a1_2 payloadState = (k0.a1_2)writeAccessTask.payload;
         k0.a1_2 lastMutableState = (k0.a1_2)writeAccessTask.lastState;
         k0.a1_2 pathState = writeAccessTask.pathState;
         String path = (String)pathState.getValue();
