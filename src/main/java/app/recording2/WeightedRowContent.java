@@ -70,7 +70,7 @@ implements Function2 {
             }
             k0.d_2.Z(materializedModifier, composer, u1.i_2.c);
             RecordingRule rule = this.rule;
-            String title = rule.title;
+            String title = rule.displayTitle;
             long color = u_2.e;
             float weight = 1.0F;
             // This guard mirrors the weight check, but it can never fire because the weight is the
