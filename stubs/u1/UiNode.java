@@ -91,10 +91,11 @@ public class UiNode {
       return out;
    }
 
-   /** The first node whose text contains the given text, or null. */
+   /** The first node whose text (or an icon's content description) contains the given text, or null. */
    public UiNode findText(String part) {
       for (UiNode node : all()) {
-         if (node.text != null && node.text.contains(part)) {
+         Object description = node.attrs.get("contentDescription");
+         if (node.text != null && node.text.contains(part) || description instanceof String && ((String) description).contains(part)) {
             return node;
          }
       }
@@ -212,6 +213,9 @@ public class UiNode {
       out.append(node.kind);
       if (node.text != null) {
          out.append(" \"").append(node.text).append('"');
+      }
+      if (node.attrs.get("contentDescription") instanceof String) {
+         out.append(" (").append(node.attrs.get("contentDescription")).append(')');
       }
       for (w0.o_2 element : node.modifier.elements()) {
          if (element instanceof w0.HandlerElement) {
