@@ -24,7 +24,10 @@ internal class BufferStallWatchdog(
     private val positionFlow: MutableState<Long>,
     private val channel: PlayerItem,
     private val title: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The overlay starts this task as a LaunchedEffect block. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val liveFlag = isLive
         val bufferFlow = bufferStateFlow

@@ -28,7 +28,10 @@ internal class ChannelSwitchTask(
     private val settingsFlow: MutableState<VodMetadata?>,
     private val titleFlow: MutableState<String?>,
     private val subtitleFlow: MutableState<String?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The overlay starts this task as a LaunchedEffect block. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // With resume enabled, a live channel waits until a resume position is known.
         val shouldSkip = resumeEnabled && isLive && resumePositionFlow.value == null

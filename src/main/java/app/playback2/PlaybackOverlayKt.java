@@ -53,9 +53,9 @@ public abstract class PlaybackOverlayKt {
         ComposeSlotE = new s0.c_2(-1554377963, settings3, false);
         k8.b_2 settings4 = new k8.b_2(29);
         ComposeSlotF = new s0.c_2(-442000588, settings4, false);
-        c_2 screen1 = new c_2(0);
+        ScreenComposables screen1 = new ScreenComposables(0);
         ComposeSlotG = new s0.c_2(-664279825, screen1, false);
-        c_2 screen2 = new c_2(1);
+        ScreenComposables screen2 = new ScreenComposables(1);
         ComposeSlotH = new s0.c_2(-481652374, screen2, false);
         k8.b_2 settings5 = new k8.b_2(23);
         ComposeSlotI = new s0.c_2(-982751546, settings5, false);
@@ -77,21 +77,21 @@ public abstract class PlaybackOverlayKt {
             app.playlist2.PlayerItem item, sc.g_2 onNext, k0.a1_2 sessionState, k0.a1_2 autoplayEnabled,
             k0.a1_2 loadStatus, k0.a1_2 countdownState, k0.a1_2 pendingState, boolean force) {
         if (episode != null) {
-            v_2 session = (v_2) sessionState.getValue();
-            int ready = ((Boolean) autoplayEnabled.getValue()).booleanValue() && (y_2) loadStatus.getValue() == y_2.READY ? 1 : 0;
+            NextEpisodeAutoplaySession session = (NextEpisodeAutoplaySession) sessionState.getValue();
+            int ready = ((Boolean) autoplayEnabled.getValue()).booleanValue() && (LoadStatus) loadStatus.getValue() == LoadStatus.READY ? 1 : 0;
             session.getClass();
             // force skips the enabled, READY and countdown checks, but it never skips the
             // session.a / session.b guard.
-            if (!session.a && !session.b && (force || ready != 0 && autoplayState.b && autoplayState.c >= 1.0F)) {
-                v_2 session1 = (v_2) sessionState.getValue();
+            if (!session.cancelled && !session.transitionStarted && (force || ready != 0 && autoplayState.countdownActive && autoplayState.progress >= 1.0F)) {
+                NextEpisodeAutoplaySession session1 = (NextEpisodeAutoplaySession) sessionState.getValue();
                 session1.getClass();
-                boolean cancelled = session1.a;
+                boolean cancelled = session1.cancelled;
                 // The session is marked (b = true, a kept) before any callback runs. A second
                 // call, including one made from inside onAutoplay or onNext, then sees session.b
                 // and returns early. Moving this below the callbacks would let the next episode
                 // start twice.
-                sessionState.setValue(new v_2(cancelled, true));
-                long n1 = player.b.n();
+                sessionState.setValue(new NextEpisodeAutoplaySession(cancelled, true));
+                long n1 = player.player.n();
                 Long l1 = n1;
                 long l2 = 0L;
                 // player.b.n() is used only when it is positive. A value of 0 or less falls back
@@ -116,7 +116,7 @@ public abstract class PlaybackOverlayKt {
                 if (longValue > 0L) {
                     l2 = longValue;
                 } else {
-                    long i2 = player.b.i();
+                    long i2 = player.player.i();
                     if (i2 >= 0L) {
                         l2 = i2;
                     }
@@ -185,7 +185,7 @@ public abstract class PlaybackOverlayKt {
             int i8 = ((0x70000 & i7) == 131072 ? 1 : 0) | ((0x380000 & i7) != 1048576 ? 0 : 1);
             Object o1 = composer.N();
             if (i8 != 0 || o1 == empty) {
-                o1 = new q1_2(onLongClick1, onFocus1, 0);
+                o1 = new KeyActionHandler(onLongClick1, onFocus1, 0);
                 composer.h0(o1);
             }
             w0.o_2 keyed = androidx.compose.ui.input.key.a_2.b(sized, (sc.e_2) o1);
@@ -204,11 +204,11 @@ public abstract class PlaybackOverlayKt {
             // i7 >> 9 & 0xe moves onClick's flags (2048 or 1024) to 4 or 2, the slot of v1_2.b's
             // first argument.
             v1_2.b(onClick, focusable, false, shape, colors, null, null, new p0_2(f1, f2, f1, f2),
-                    s0.d_2.c(-631314698, new s0_2(content, text, 0), composer), composer, i7 >> 9 & 0xe | 0x30c00000, 356);
+                    s0.d_2.c(-631314698, new LabelContent(content, text, 0), composer), composer, i7 >> 9 & 0xe | 0x30c00000, 356);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new t0_2(text, content, selected, onClick, modifier, onLongClick1, onFocus1, changed, changedFlags);
+            scope.d = new PlayerControlsContent2(text, content, selected, onClick, modifier, onLongClick1, onFocus1, changed, changedFlags);
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class PlaybackOverlayKt {
         if ((0x92493 & i2) == 599186 && composer.C()) {
             composer.S();
         } else {
-            String s1 = L(item.b);
+            String s1 = L(item.name);
             Object o = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             b1.r r2 = (b1.r) (o == empty ? a0.s_2.c(composer) : o);
@@ -270,11 +270,11 @@ public abstract class PlaybackOverlayKt {
             o.o_2 border = m1.c_2.a(1, d1.u_2.c(0.1F, d1.u_2.e));
             w2_2.a(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 0.48F),
                     Float.NaN, 132), shape, d, 0L, 0.0F, 20, border,
-                    s0.d_2.c(-1033213038, new j0_2(item, s1, position, duration, canResume, onResume, r4, onStartOver, r3), composer), composer, 14352768, 24);
+                    s0.d_2.c(-1033213038, new ResumeContent(item, s1, position, duration, canResume, onResume, r4, onStartOver, r3), composer), composer, 14352768, 24);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k0_2(item, canResume, position, duration, onResume, onStartOver, modifier, changed);
+            scope.d = new ResumeContentWrapper(item, canResume, position, duration, onResume, onStartOver, modifier, changed);
         }
     }
 
@@ -300,12 +300,12 @@ public abstract class PlaybackOverlayKt {
                     1.0F), 50);
             Object o1 = composer.N();
             if (o1 == empty) {
-                o1 = new x0_2(focused, 0);
+                o1 = new StateUpdateCallback(focused, 0);
                 composer.h0(o1);
             }
             w2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.c(o_,
                     (sc.e_2) o1), new j8.j0_2(onClick, 3)), true, null, 2), false, null, null, onClick, 7), null, l2, 0L, 0.0F,
-                    0.0F, null, s0.d_2.c(653846634, new y0_2(selected, accentColor, fraction, title, detail), composer), composer, 12582912, 122);
+                    0.0F, null, s0.d_2.c(653846634, new PlayerHeaderContent(selected, accentColor, fraction, title, detail), composer), composer, 12582912, 122);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
@@ -336,12 +336,12 @@ public abstract class PlaybackOverlayKt {
             // i2 >> 27 & 0xe moves onDismiss's flags (536870912 or 268435456) to 4 or 2, the slot
             // of the first argument.
             vc.a_2.c(onDismiss, new t2.s_2(3),
-                    s0.d_2.c(-197553064, new l0_2(focused, textSize, d, onTextSizeChange, options, enabled, primaryLabel, onToggle, secondaryLabel, selectedOption, onOptionSelected, 0), composer), composer,
+                    s0.d_2.c(-197553064, new SubtitleSettingsPanel(focused, textSize, d, onTextSizeChange, options, enabled, primaryLabel, onToggle, secondaryLabel, selectedOption, onOptionSelected, 0), composer), composer,
                     i2 >> 27 & 0xe | 0x1b0, 0);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new m0_2(options, selectedOption, primaryLabel, secondaryLabel, enabled, textSize, onTextSizeChange, onToggle, onOptionSelected, onDismiss, changed);
+            scope.d = new SubtitleSettingsHost(options, selectedOption, primaryLabel, secondaryLabel, enabled, textSize, onTextSizeChange, onToggle, onOptionSelected, onDismiss, changed);
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new w0_2(label, selected, accentColor, leading, showTrailingIcon, onClick, changed, defaults);
+            scope.d = new SetupPlayerFunction(label, selected, accentColor, leading, showTrailingIcon, onClick, changed, defaults);
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class PlaybackOverlayKt {
             int i8 = (i6 & 0x1c00) == 2048 ? 1 : 0;
             Object o1 = composer.N();
             if (i8 != 0 || o1 == empty) {
-                o1 = new u0_2(0, focused, onFocusChanged);
+                o1 = new StateSetterCallback(0, focused, onFocusChanged);
                 composer.h0(o1);
             }
             w0.o_2 o_4 = androidx.compose.ui.focus.a_2.c(o_3, (sc.e_2) o1);
@@ -556,11 +556,11 @@ public abstract class PlaybackOverlayKt {
             float f2 = 12;
             float f3 = 6;
             v1_2.b(onClick, o_5, false, shape, colors, null, border, new p0_2(f2, f3, f2, f3),
-                    s0.d_2.c(1837783657, new s0_2(content, text, 1), composer), composer, i6 >> 6 & 0xe | 0x30c00000, 292);
+                    s0.d_2.c(1837783657, new LabelContent(content, text, 1), composer), composer, i6 >> 6 & 0xe | 0x30c00000, 292);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new v0_2(text, content, onClick, onFocusChanged, onKeyAction, o_1, changed, defaults);
+            scope.d = new SetupContentFunction(text, content, onClick, onFocusChanged, onKeyAction, o_1, changed, defaults);
         }
     }
 
@@ -607,12 +607,12 @@ public abstract class PlaybackOverlayKt {
         } else {
             String a1;
             // The title falls back to L(item.b) when metadata or metadata.a is null.
-            if (metadata == null || (a1 = metadata.a) == null) {
-                a1 = L(item.b);
+            if (metadata == null || (a1 = metadata.title) == null) {
+                a1 = L(item.name);
             }
             String g1;
             if (metadata != null) {
-                g1 = metadata.g;
+                g1 = metadata.overview;
                 if (g1 != null) {
                     // A null metadata.g, or one for which bd.k_2.x0 holds, gives the generic line.
                     // SERIES picks "shows"; every other type picks "movies".
@@ -620,36 +620,36 @@ public abstract class PlaybackOverlayKt {
                         g1 = null;
                     }
                     if (g1 == null) {
-                        g1 = m.d_2.h("Playing from your ", item.f == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
+                        g1 = m.d_2.h("Playing from your ", item.contentType == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
                     }
                 } else {
-                    g1 = m.d_2.h("Playing from your ", item.f == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
+                    g1 = m.d_2.h("Playing from your ", item.contentType == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
                 }
             } else {
-                g1 = m.d_2.h("Playing from your ", item.f == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
+                g1 = m.d_2.h("Playing from your ", item.contentType == app.iptv.entity.ContentType.SERIES ? "shows" : "movies", " library.");
             }
             String c1;
             // The year falls back to M(item.b), which may itself be null.
-            if (metadata == null || (c1 = metadata.c) == null) {
-                c1 = M(item.b);
+            if (metadata == null || (c1 = metadata.year) == null) {
+                c1 = M(item.name);
             }
-            String s1 = metadata != null ? metadata.d : null;
+            String s1 = metadata != null ? metadata.runtime : null;
             String e;
-            if (metadata == null || (e = metadata.e) == null) {
-                e = item.e;
+            if (metadata == null || (e = metadata.genre) == null) {
+                e = item.groupTitle;
             }
             // Year, metadata.d, the metadata.e / item.e value and metadata.f are passed through
             // ec.k_2.m0 and joined with "  |  ".
-            String s2 = ec.l_2.s0(ec.k_2.m0(new String[]{c1, s1, e, metadata != null ? metadata.f : null}), "  |  ", null, null,
+            String s2 = ec.l_2.s0(ec.k_2.m0(new String[]{c1, s1, e, metadata != null ? metadata.certification : null}), "  |  ", null, null,
                     null, 62);
             long h1 = d1.u_2.h;
             w2_2.a(modifier.f(androidx.compose.foundation.layout.c_2.c), null, h1, 0L, 0.0F, 0.0F, null,
-                    s0.d_2.c(165635182, new e0_2(a1, s2, g1, position, duration, isPlaying, onPlayPause, onFocusChanged, onCloseMenu, focusRequester, onAction, onOpenTrackDialog, onTracksClick), composer), composer,
+                    s0.d_2.c(165635182, new PlayerControls(a1, s2, g1, position, duration, isPlaying, onPlayPause, onFocusChanged, onCloseMenu, focusRequester, onAction, onOpenTrackDialog, onTracksClick), composer), composer,
                     12583296, 122);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new f0(item, metadata, isPlaying, position, duration, onTracksClick, focusRequester, onFocusChanged, onPlayPause, onOpenTrackDialog, onAction, onCloseMenu, modifier, changed);
+            scope.d = new PlayerScreen(item, metadata, isPlaying, position, duration, onTracksClick, focusRequester, onFocusChanged, onPlayPause, onOpenTrackDialog, onAction, onCloseMenu, modifier, changed);
         }
     }
 
@@ -676,13 +676,13 @@ public abstract class PlaybackOverlayKt {
      * when positive, otherwise Long.MAX_VALUE, so the upper limit is effectively lifted.
      */
     public static final void seekBy(ChannelPlayer player, long offsetMs) {
-        long n1 = player.b.n();
+        long n1 = player.player.n();
         Long l2 = n1;
         if (n1 <= 0L) {
             l2 = null;
         }
         long l3 = l2 != null ? l2.longValue() : Long.MAX_VALUE;
-        player.j(u9.b_2.h(player.b.i() + offsetMs, 0L, l3));
+        player.seekTo(u9.b_2.h(player.player.i() + offsetMs, 0L, l3));
     }
 
     // Maps a video size to a quality label.
@@ -789,9 +789,9 @@ public abstract class PlaybackOverlayKt {
     }
 
     // Autoplay state: shown within the last minute, counting down over the last 30 seconds.
-    public static final NextEpisodeAutoplayState P(long position, long duration, boolean hasNext, v_2 session) {
+    public static final NextEpisodeAutoplayState P(long position, long duration, boolean hasNext, NextEpisodeAutoplaySession session) {
         session.getClass();
-        if (hasNext && !session.a && !session.b) {
+        if (hasNext && !session.cancelled && !session.transitionStarted) {
             long l3 = 0L;
             if (duration > 0L) {
                 // A negative position counts as 0, and a negative remainder (position past
@@ -834,7 +834,7 @@ public abstract class PlaybackOverlayKt {
         while (iterator.hasNext()) {
             Object o1;
             Object o2 = o1 = iterator.next();
-            if (!bd.k_2.x0(((app.playlist.SeriesEpisode) o1).d)) {
+            if (!bd.k_2.x0(((app.playlist.SeriesEpisode) o1).streamUrl)) {
                 list1.add(o2);
             }
         }
@@ -854,7 +854,7 @@ public abstract class PlaybackOverlayKt {
             }
             // The match is first by d. If no listed episode has the same d, a second pass matches
             // on a and b together.
-            if (((app.playlist.SeriesEpisode) iterator1.next()).d.equals(current.d)) {
+            if (((app.playlist.SeriesEpisode) iterator1.next()).streamUrl.equals(current.streamUrl)) {
                 break;
             }
             i2++;
@@ -865,7 +865,7 @@ public abstract class PlaybackOverlayKt {
         }
         if (integer == null) {
             for (app.playlist.SeriesEpisode h_1 : (List<app.playlist.SeriesEpisode>) list2) {
-                if (h_1.a.equals(current.a) && h_1.b == current.b) {
+                if (h_1.season.equals(current.season) && h_1.episodeNumber == current.episodeNumber) {
                     i3 = i1;
                     break;
                 }
@@ -894,7 +894,7 @@ public abstract class PlaybackOverlayKt {
             // metadata.a is kept only if it contains at least one letter. Example: "24" is
             // dropped.
             if (metadata != null) {
-                a1 = metadata.a;
+                a1 = metadata.title;
                 if (a1 != null) {
                     for (int i2 = 0; i2 < a1.length(); i2++) {
                         if (Character.isLetter(a1.charAt(i2))) {
@@ -907,7 +907,7 @@ public abstract class PlaybackOverlayKt {
         }
         String c1;
         if (metadata != null) {
-            c1 = metadata.c;
+            c1 = metadata.year;
             if (c1 != null) {
                 // metadata.c must be exactly four digits starting with 19 or 20; matches() tests
                 // the whole string, so "2019-05" is dropped.
@@ -933,8 +933,8 @@ public abstract class PlaybackOverlayKt {
             }
         }
         // The fallback applies the same rules to L(item.b) and M(item.b).
-        String s3 = L(item.b);
-        String s4 = M(item.b);
+        String s3 = L(item.name);
+        String s4 = M(item.name);
         int i2 = 0;
         while (true) {
             if (i2 >= s3.length()) {
@@ -1012,7 +1012,7 @@ public abstract class PlaybackOverlayKt {
             long currentTimeMillis = System.currentTimeMillis();
             Iterator iterator = programs.iterator();
             Object o;
-            x7.c_2 c_;
+            app.iptv.entity.EpgProgrammeEntity c_;
             long h1;
             // Finds the first program whose start h is at or before now and whose end i is after
             // now. If none matches, the entry from ec.l_2.n0(programs) is shown instead.
@@ -1022,12 +1022,12 @@ public abstract class PlaybackOverlayKt {
                     break;
                 }
                 o = iterator.next();
-                c_ = (x7.c_2) o;
-                h1 = c_.h;
-            } while (currentTimeMillis >= c_.i || h1 > currentTimeMillis);
-            x7.c_2 c_1 = (x7.c_2) o;
+                c_ = (app.iptv.entity.EpgProgrammeEntity) o;
+                h1 = c_.startMillis;
+            } while (currentTimeMillis >= c_.stopMillis || h1 > currentTimeMillis);
+            app.iptv.entity.EpgProgrammeEntity c_1 = (app.iptv.entity.EpgProgrammeEntity) o;
             if (c_1 == null) {
-                c_1 = (x7.c_2) ec.l_2.n0(programs);
+                c_1 = (app.iptv.entity.EpgProgrammeEntity) ec.l_2.n0(programs);
             }
             Integer integer = selectedIndex;
             // The effect is rebuilt when selectedIndex's flag is 2048, or when
@@ -1071,7 +1071,7 @@ public abstract class PlaybackOverlayKt {
             long c3 = d1.u_2.c(0.88F, b4);
             t.v0_2 a1 = t.v0_2.a;
             w2_2.a(androidx.compose.foundation.layout.c_2.b(t.v0_2.a(a1, 0.32F), 1.0F), null, c3, 0L, 0.0F, 0.0F, null,
-                    s0.d_2.c(694678048, new g0_2(groupName, u_1, channels, selectedIndex, channelId), composer), composer, 12583296, 122);
+                    s0.d_2.c(694678048, new ChannelHeader(groupName, u_1, channels, selectedIndex, channelId), composer), composer, 12583296, 122);
             long c5 = d1.u_2.c(0.88F, b4);
             w2_2.a(androidx.compose.foundation.layout.c_2.b(t.v0_2.a(a1, 0.3F), 1.0F), null, c5, 0L, 0.0F, 0.0F, null,
                     s0.d_2.c(1071834057, new h8.x_2(programs, c_1, a_, 7), composer), composer, 12583296, 122);
@@ -1144,25 +1144,25 @@ public abstract class PlaybackOverlayKt {
         if ((((0x30000 & changed) == 0 ? i2 | (composer.f(modifier) ? 131072 : 65536) : i2) & 0x12493) == 74898 && composer.C()) {
             composer.S();
         } else {
-            x7.c_2 current = (x7.c_2) ec.l_2.n0(programs);
-            x7.c_2 next = (x7.c_2) ec.l_2.o0(1, programs);
+            app.iptv.entity.EpgProgrammeEntity current = (app.iptv.entity.EpgProgrammeEntity) ec.l_2.n0(programs);
+            app.iptv.entity.EpgProgrammeEntity next = (app.iptv.entity.EpgProgrammeEntity) ec.l_2.o0(1, programs);
             long currentTimeMillis = System.currentTimeMillis();
             String e;
             // Without a current program the title is "No Program Information", and start and end
             // both default to the current time.
-            if (current == null || (e = current.e) == null) {
+            if (current == null || (e = current.title) == null) {
                 e = "No Program Information";
             }
-            String s2 = next != null ? next.e : null;
+            String s2 = next != null ? next.title : null;
             long h1;
             if (current != null) {
-                h1 = current.h;
+                h1 = current.startMillis;
             } else {
                 h1 = currentTimeMillis;
             }
             long i3;
             if (current != null) {
-                i3 = current.i;
+                i3 = current.stopMillis;
             } else {
                 i3 = currentTimeMillis;
             }
@@ -1182,12 +1182,12 @@ public abstract class PlaybackOverlayKt {
             }
             long c1 = d1.u_2.c(0.94F, r8.b_2.a_3);
             w2_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, c1, 0L, 0.0F, 0.0F, null,
-                    s0.d_2.c(-1000070078, new n0_2(item, e, s2, format, next, f2, current, s3, s4, l2, streamInfo, frameRate, videoHeight), composer),
+                    s0.d_2.c(-1000070078, new StreamInfoContent(item, e, s2, format, next, f2, current, s3, s4, l2, streamInfo, frameRate, videoHeight), composer),
                     composer, 12583296, 122);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new o0_2(item, programs, streamInfo, frameRate, videoHeight, modifier, changed);
+            scope.d = new ChannelListContent(item, programs, streamInfo, frameRate, videoHeight, modifier, changed);
         }
     }
 
@@ -1206,8 +1206,8 @@ public abstract class PlaybackOverlayKt {
             b1.r r2 = (b1.r) (o == empty ? a0.s_2.c(composer) : o);
             Object o1 = composer.N();
             b1.r r3 = (b1.r) (o1 == empty ? a0.s_2.c(composer) : o1);
-            l2_2 progress = n.e_2.b(state.c, n.d_2.n(500, 2, n.y_2.b), "Next episode autoplay progress", composer, 3072, 20);
-            String d = episode.d;
+            l2_2 progress = n.e_2.b(state.progress, n.d_2.n(500, 2, n.y_2.b), "Next episode autoplay progress", composer, 3072, 20);
+            String d = episode.streamUrl;
             Object o2 = composer.N();
             if (o2 == empty) {
                 o2 = new g8.w0_2(r2, null, 1);
@@ -1244,13 +1244,13 @@ public abstract class PlaybackOverlayKt {
         // getClass() throws NullPointerException on a null reference, so these calls fail fast on
         // null arguments.
         item.getClass();
-        List p = item.p;
-        app.playlist.SeriesEpisode o = item.o;
-        long a1 = item.a;
-        long i2 = item.i;
-        boolean l2 = item.l;
-        app.iptv.entity.ContentType f1 = item.f;
-        String b3 = item.b;
+        List p = item.seriesEpisodes;
+        app.playlist.SeriesEpisode o = item.seriesEpisode;
+        long a1 = item.id;
+        long i2 = item.resumePositionMs;
+        boolean l2 = item.playbackFinished;
+        app.iptv.entity.ContentType f1 = item.contentType;
+        String b3 = item.name;
         player.getClass();
         onChannelUp.getClass();
         onChannelDown.getClass();
@@ -1287,14 +1287,14 @@ public abstract class PlaybackOverlayKt {
             boolean z3;
             // z3 decides whether a start-position prompt is due. With item.l set, z2 is false, so
             // the prompt appears but C receives canResume = false.
-            if (z1 && !item.b() && (z2 || l2)) {
+            if (z1 && !item.getResumeDecisionMade() && (z2 || l2)) {
                 z3 = true;
             } else {
                 z3 = false;
             }
             // Unlike most states here, this one is also rebuilt when composer.e(i2) or
             // composer.g(l2) returns true, not only on composer.f(item.d()).
-            boolean z4 = composer.f(item.d()) | composer.e(i2) | composer.g(l2);
+            boolean z4 = composer.f(item.getUrl()) | composer.e(i2) | composer.g(l2);
             Object o1 = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (z4 || o1 == empty) {
@@ -1314,14 +1314,14 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o1);
             }
             k0.a1_2 a1_ = (k0.a1_2) o1;
-            boolean f2 = composer.f(item.d());
+            boolean f2 = composer.f(item.getUrl());
             Object o2 = composer.N();
             if (f2 || o2 == empty) {
                 o2 = k0.d_2.S(integer);
                 composer.h0(o2);
             }
             k0.a1_2 a1_1 = (k0.a1_2) o2;
-            boolean f3 = composer.f(item.d());
+            boolean f3 = composer.f(item.getUrl());
             Object o3 = composer.N();
             if (f3 || o3 == empty) {
                 o3 = k0.d_2.S(Boolean.FALSE);
@@ -1352,35 +1352,35 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o8);
             }
             k0.a1_2 a1_5 = (k0.a1_2) o8;
-            boolean f5 = composer.f(item.d());
+            boolean f5 = composer.f(item.getUrl());
             Object o9 = composer.N();
             if (f5 || o9 == empty) {
                 o9 = k0.d_2.S(null);
                 composer.h0(o9);
             }
             k0.a1_2 a1_6 = (k0.a1_2) o9;
-            boolean f6 = composer.f(item.d());
+            boolean f6 = composer.f(item.getUrl());
             Object o10 = composer.N();
             if (f6 || o10 == empty) {
                 o10 = k0.d_2.S(null);
                 composer.h0(o10);
             }
             k0.a1_2 a1_7 = (k0.a1_2) o10;
-            boolean f7 = composer.f(item.d());
+            boolean f7 = composer.f(item.getUrl());
             Object o11 = composer.N();
             if (f7 || o11 == empty) {
                 o11 = k0.d_2.S(null);
                 composer.h0(o11);
             }
             k0.a1_2 a1_8 = (k0.a1_2) o11;
-            boolean f8 = composer.f(item.d());
+            boolean f8 = composer.f(item.getUrl());
             Object o12 = composer.N();
             if (f8 || o12 == empty) {
                 o12 = k0.d_2.S(integer);
                 composer.h0(o12);
             }
             k0.a1_2 a1_9 = (k0.a1_2) o12;
-            boolean f9 = composer.f(item.d());
+            boolean f9 = composer.f(item.getUrl());
             Object o13 = composer.N();
             if (f9 || o13 == empty) {
                 // Starts TRUE only for LIVE items (the inverse of z1); it gates the live program
@@ -1389,14 +1389,14 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o13);
             }
             k0.a1_2 a1_10 = (k0.a1_2) o13;
-            boolean f10 = composer.f(item.d());
+            boolean f10 = composer.f(item.getUrl());
             Object o14 = composer.N();
             if (f10 || o14 == empty) {
                 o14 = k0.d_2.S(Boolean.FALSE);
                 composer.h0(o14);
             }
             k0.a1_2 a1_11 = (k0.a1_2) o14;
-            boolean f11 = composer.f(item.d());
+            boolean f11 = composer.f(item.getUrl());
             Object o15 = composer.N();
             if (f11 || o15 == empty) {
                 Iterator iterator = channels.iterator();
@@ -1417,14 +1417,14 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o15);
             }
             k0.a1_2 a1_12 = (k0.a1_2) o15;
-            boolean f12 = composer.f(item.d());
+            boolean f12 = composer.f(item.getUrl());
             Object o16 = composer.N();
             if (f12 || o16 == empty) {
                 o16 = k0.d_2.S(Boolean.FALSE);
                 composer.h0(o16);
             }
             k0.a1_2 a1_13 = (k0.a1_2) o16;
-            boolean f13 = composer.f(item.d());
+            boolean f13 = composer.f(item.getUrl());
             Object o17 = composer.N();
             if (f13 || o17 == empty) {
                 o17 = k0.d_2.S(Boolean.FALSE);
@@ -1437,7 +1437,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o18);
             }
             k0.a1_2 a1_15 = (k0.a1_2) o18;
-            boolean f14 = composer.f(item.d());
+            boolean f14 = composer.f(item.getUrl());
             Object o19 = composer.N();
             if (f14 || o19 == empty) {
                 o19 = k0.d_2.S(Boolean.FALSE);
@@ -1450,7 +1450,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o20);
             }
             k0.a1_2 a1_17 = (k0.a1_2) o20;
-            boolean f15 = composer.f(item.d());
+            boolean f15 = composer.f(item.getUrl());
             Object o21 = composer.N();
             if (f15 || o21 == empty) {
                 o21 = k0.d_2.S(null);
@@ -1495,7 +1495,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o27);
             }
             k0.a1_2 a1_24 = (k0.a1_2) o27;
-            boolean f16 = composer.f(item.d());
+            boolean f16 = composer.f(item.getUrl());
             Object o28 = composer.N();
             if (f16 || o28 == empty) {
                 o28 = k0.d_2.S("");
@@ -1504,7 +1504,7 @@ public abstract class PlaybackOverlayKt {
             k0.a1_2 a1_25 = (k0.a1_2) o28;
             Object o29 = composer.N();
             if (o29 == empty) {
-                o29 = k0.d_2.S(player.e());
+                o29 = k0.d_2.S(player.canAdvance());
                 composer.h0(o29);
             }
             k0.a1_2 a1_26 = (k0.a1_2) o29;
@@ -1520,7 +1520,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o31);
             }
             k0.a1_2 a1_28 = (k0.a1_2) o31;
-            String s3 = item.d();
+            String s3 = item.getUrl();
             // i10 == 32 holds exactly when composer.f(player) returned true above. It serves as
             // the player key for many of the blocks below.
             int i10 = i8 & 0x70;
@@ -1528,7 +1528,7 @@ public abstract class PlaybackOverlayKt {
             boolean z6 = composer.f(s3) | z5;
             Object o32 = composer.N();
             if (z6 || o32 == empty) {
-                o32 = k0.d_2.S(player.d());
+                o32 = k0.d_2.S(player.getPlaybackState());
                 composer.h0(o32);
             }
             k0.a1_2 a1_29 = (k0.a1_2) o32;
@@ -1561,46 +1561,46 @@ public abstract class PlaybackOverlayKt {
             sc.g_2 g_3 = (sc.g_2) o34;
             int i13 = i9 << 3;
             k0.d_2.g(b4, integer1, channels, g_3, composer);
-            boolean z10 = composer.f(item.d()) | composer.f(o) | composer.f(p);
+            boolean z10 = composer.f(item.getUrl()) | composer.f(o) | composer.f(p);
             Object o35 = composer.N();
             if (z10 || o35 == empty) {
                 o35 = Q(p, o);
                 composer.h0(o35);
             }
             app.playlist.SeriesEpisode h_ = (app.playlist.SeriesEpisode) o35;
-            boolean f17 = composer.f(item.d());
+            boolean f17 = composer.f(item.getUrl());
             Object o36 = composer.N();
             if (f17 || o36 == empty) {
-                o36 = k0.d_2.S(new v_2());
+                o36 = k0.d_2.S(new NextEpisodeAutoplaySession());
                 composer.h0(o36);
             }
             k0.a1_2 a1_31 = (k0.a1_2) o36;
             // w_.a (a4) is recomputed on every pass from the two stored long states, the next
             // episode h_ and the session state.
-            NextEpisodeAutoplayState w_ = P(x(a1_27), y(a1_28), h_ != null, (v_2) a1_31.getValue());
-            boolean a4 = w_.a;
-            boolean f18 = composer.f(item.d());
+            NextEpisodeAutoplayState w_ = P(x(a1_27), y(a1_28), h_ != null, (NextEpisodeAutoplaySession) a1_31.getValue());
+            boolean a4 = w_.visible;
+            boolean f18 = composer.f(item.getUrl());
             Object o37 = composer.N();
             if (f18 || o37 == empty) {
                 o37 = k0.d_2.S(Boolean.FALSE);
                 composer.h0(o37);
             }
             k0.a1_2 a1_32 = (k0.a1_2) o37;
-            boolean f19 = composer.f(item.d());
+            boolean f19 = composer.f(item.getUrl());
             Object o38 = composer.N();
             if (f19 || o38 == empty) {
                 o38 = k0.d_2.S(Boolean.FALSE);
                 composer.h0(o38);
             }
             k0.a1_2 a1_33 = (k0.a1_2) o38;
-            boolean f20 = composer.f(item.d());
+            boolean f20 = composer.f(item.getUrl());
             Object o39 = composer.N();
             if (f20 || o39 == empty) {
                 o39 = k0.d_2.S(Boolean.FALSE);
                 composer.h0(o39);
             }
             k0.a1_2 a1_34 = (k0.a1_2) o39;
-            boolean f21 = composer.f(item.d());
+            boolean f21 = composer.f(item.getUrl());
             Object o40 = composer.N();
             if (f21 || o40 == empty) {
                 o40 = k0.d_2.S(l1);
@@ -1638,7 +1638,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o44);
             }
             k0.d_2.d(b5, (sc.e_2) o44, composer);
-            Object[] os = {z1, m(a1_14), z12, (String) a1_4.getValue(), o(a1_17), a4, item.d()};
+            Object[] os = {z1, m(a1_14), z12, (String) a1_4.getValue(), o(a1_17), a4, item.getUrl()};
             boolean z13 = composer.g(z1) | composer.f(a1_14) | composer.g(z12) | composer.f(w_) | composer.h(o6) | composer.f(a1_16) | i10 == 32 | composer.h(x_);
             Object o45 = composer.N();
             b1.r r4;
@@ -1696,7 +1696,7 @@ public abstract class PlaybackOverlayKt {
             sc.g_2 g_4 = (sc.g_2) o49;
             dc.n_2 unit = dc.n_2.a;
             k0.d_2.i(unit, composer, g_4);
-            Object[] os1 = {z1, m(a1_14), z14, item.d()};
+            Object[] os1 = {z1, m(a1_14), z14, item.getUrl()};
             boolean z17 = composer.g(z1) | composer.f(a1_14) | composer.g(z14);
             Object o50 = composer.N();
             k0.a1_2 a1_41;
@@ -1729,7 +1729,7 @@ public abstract class PlaybackOverlayKt {
             }
             k0.d_2.j(os2, (sc.g_2) o52, composer);
             Boolean b6 = z14;
-            String s4 = item.d();
+            String s4 = item.getUrl();
             boolean z19 = composer.g(z14) | i10 == 32;
             Object o53 = composer.N();
             if (z19 || o53 == empty) {
@@ -1748,7 +1748,7 @@ public abstract class PlaybackOverlayKt {
             k0.d_2.i(b3, composer, g_5);
             os3[0] = z1;
             os3[1] = b3;
-            os3[2] = item.a();
+            os3[2] = item.getGroupTitle();
             os3[3] = f1;
             boolean z20 = composer.f(a1_36) | composer.g(z1) | composer.h(item);
             Object o55 = composer.N();
@@ -1778,7 +1778,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o57);
             }
             k0.d_2.h(player, b10, (sc.g_2) o57, composer);
-            Object[] os4 = {z22, item.d(), (y_2) a1_29.getValue(), ((Number) a1_9.getValue()).intValue()};
+            Object[] os4 = {z22, item.getUrl(), (LoadStatus) a1_29.getValue(), ((Number) a1_9.getValue()).intValue()};
             boolean z24 = composer.g(z22) | composer.f(a1_29) | composer.f(a1_32) | composer.f(a1_34) | composer.f(a1_33) | i10 == 32 | composer.f(a1_9)
                     | composer.f(a1_35) | composer.h(x_1) | composer.h(item);
             int i16 = i8 & 0x380;
@@ -1804,13 +1804,13 @@ public abstract class PlaybackOverlayKt {
                 o59 = o58;
                 a1_49 = a1_27;
             } else {
-                o59 = new f1_2(z26 = z22, a1_46 = a1_29, player, x_1, a1_50 = a1_32, a1_52 = a1_34, a1_48 = a1_33,
-                        a1_47 = a1_9, a1_4, a1_51 = a1_35, a1_49 = a1_27, item, streamUrl, null);
+                o59 = new BufferStallWatchdog(z26 = z22, a1_46 = a1_29, player, x_1, a1_50 = a1_32, a1_52 = a1_34, a1_48 = a1_33,
+                        a1_47 = a1_9, a1_4, a1_51 = a1_35, a1_49 = a1_27, item, streamUrl);
                 composer.h0(o59);
             }
-            k0.d_2.j(os4, (sc.g_2) o59, composer);
-            String s5 = item.d();
-            y_2 value = (y_2) a1_46.getValue();
+            k0.d_2.j(os4, o59, composer);
+            String s5 = item.getUrl();
+            LoadStatus value = (LoadStatus) a1_46.getValue();
             boolean z27 = composer.f(a1_46) | composer.f(a1_47) | composer.f(a1_48) | composer.f(a1_52);
             Object o60 = composer.N();
             if (z27 || o60 == empty) {
@@ -1818,7 +1818,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o60);
             }
             k0.d_2.h(s5, value, (sc.g_2) o60, composer);
-            String s6 = item.d();
+            String s6 = item.getUrl();
             boolean z28 = i10 == 32 | composer.f(a1_48) | composer.f(a1_50) | composer.f(a1_52) | composer.f(a1_47) | composer.f(a1_51) | composer.g(z26)
                     | composer.h(x_1) | composer.h(item) | i16 == 256 | composer.f(a1_46) | composer.f(a1_6) | composer.f(a1_7) | composer.f(a1_8)
                     | composer.f(a1_39);
@@ -1851,13 +1851,13 @@ public abstract class PlaybackOverlayKt {
                 a1_59 = a1_28;
                 a1_60 = a1_6;
             } else {
-                o62 = new d0_2(player, x_3 = x_1, a1_53 = a1_48, z26, a1_50, a1_52, a1_62 = a1_47, a1_4, a1_51,
+                o62 = new PlaybackFactory(player, x_3 = x_1, a1_53 = a1_48, z26, a1_50, a1_52, a1_62 = a1_47, a1_4, a1_51,
                         a1_54 = a1_49, item, streamUrl, a1_61 = a1_46, a1_42, a1_56 = a1_21, a1_58 = a1_23, a1_55 = a1_20,
                         a1_57 = a1_22, a1_60 = a1_6, a1_7, a1_8, onSaveProgress, a1_39, a1_59 = a1_28);
                 composer.h0(o62);
             }
             k0.d_2.e(player, s6, streamUrl, (sc.e_2) o62, composer);
-            Object[] os5 = {item.d(), streamUrl, (Long) a1_.getValue(), ((Number) a1_1.getValue()).intValue()};
+            Object[] os5 = {item.getUrl(), streamUrl, (Long) a1_.getValue(), ((Number) a1_1.getValue()).intValue()};
             boolean z30 = composer.g(z26) | composer.g(z3) | composer.f(a1_) | composer.h(item) | composer.f(a1_1) | composer.f(a1_60) | composer.h(x_3)
                     | i10 == 32 | composer.f(a1_3) | composer.f(a1_52) | i16 == 256 | composer.f(a1_36) | composer.f(a1_25);
             Object o63 = composer.N();
@@ -1875,8 +1875,8 @@ public abstract class PlaybackOverlayKt {
                 cd.x_2 x_4;
                 k0.a1_2 a1_67;
                 k0.a1_2 a1_68;
-                o63 = new h1_2(z31 = z26, z3, item, x_4 = x_3, player, a1_66 = a1_, a1_68 = a1_1, a1_4, a1_60, a1_3,
-                        a1_65 = a1_52, streamUrl, a1_67 = a1_36, a1_64 = a1_24, a1_63 = a1_25, null);
+                o63 = new ChannelSwitchTask(z31 = z26, z3, item, x_4 = x_3, player, a1_66 = a1_, a1_68 = a1_1, a1_4, a1_60, a1_3,
+                        a1_65 = a1_52, streamUrl, a1_67 = a1_36, a1_64 = a1_24, a1_63 = a1_25);
                 x_3 = x_4;
                 a1_ = a1_66;
                 a1_1 = a1_68;
@@ -1886,13 +1886,13 @@ public abstract class PlaybackOverlayKt {
                 z26 = z31;
                 composer.h0(o63);
             }
-            k0.d_2.j(os5, (sc.g_2) o63, composer);
+            k0.d_2.j(os5, o63, composer);
             Boolean b11 = z26;
-            String s7 = item.d();
+            String s7 = item.getUrl();
             app.metadata.VodMetadata value1 = (app.metadata.VodMetadata) a1_36.getValue();
-            String s9 = value1 != null ? value1.a() : null;
+            String s9 = value1 != null ? value1.getTitle() : null;
             app.metadata.VodMetadata value2 = (app.metadata.VodMetadata) a1_36.getValue();
-            Object[] os6 = {b11, s7, s9, value2 != null ? value2.b() : null};
+            Object[] os6 = {b11, s7, s9, value2 != null ? value2.getYear() : null};
             boolean z31 = composer.g(z26) | composer.h(item) | composer.f(a1_36) | composer.f(a1_63) | i10 == 32;
             Object o64 = composer.N();
             l2_2 metadataState;
@@ -1902,7 +1902,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z32;
                 k0.a1_2 a1_65;
                 k0.a1_2 a1_66;
-                i1_2 i1_ = new i1_2(z32 = z26, item, player, a1_65 = a1_36, a1_63, a1_66 = a1_64, null);
+                TitleSyncLambda i1_ = new TitleSyncLambda(z32 = z26, item, player, a1_65 = a1_36, a1_63, a1_66 = a1_64, null);
                 metadataState = a1_65;
                 a1_64 = a1_66;
                 z26 = z32;
@@ -1911,22 +1911,22 @@ public abstract class PlaybackOverlayKt {
             }
             k0.d_2.j(os6, (sc.g_2) o64, composer);
             Boolean b12 = z26;
-            String s10 = item.d();
+            String s10 = item.getUrl();
             boolean z32 = composer.g(z26) | i10 == 32 | composer.f(a1_61) | i17 == 8388608 | composer.h(item);
             Object o65 = composer.N();
             if (z32 || o65 == empty) {
                 boolean z33;
                 k0.a1_2 a1_65;
-                j1_2 j1_ = new j1_2(z33 = z26, player, onSaveProgress, item, a1_54, a1_59, a1_65 = a1_61, null);
+                ProgressReporter j1_ = new ProgressReporter(z33 = z26, player, (kotlin.jvm.functions.Function4) onSaveProgress, item, a1_54, a1_59, a1_65 = a1_61);
                 z26 = z33;
                 a1_61 = a1_65;
                 composer.h0(j1_);
                 o65 = j1_;
             }
-            k0.d_2.h(b12, s10, (sc.g_2) o65, composer);
+            k0.d_2.h(b12, s10, o65, composer);
             Boolean b13 = z26;
-            String s11 = item.d();
-            y_2 value3 = (y_2) a1_61.getValue();
+            String s11 = item.getUrl();
+            LoadStatus value3 = (LoadStatus) a1_61.getValue();
             boolean z33 = composer.g(z26) | composer.f(a1_61) | composer.f(h_) | composer.f(a1_39) | i17 == 8388608 | composer.h(item);
             Object o66 = composer.N();
             k0.a1_2 a1_65;
@@ -1938,7 +1938,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z34;
                 k0.a1_2 a1_66;
                 k0.a1_2 a1_67;
-                k1_2 k1_ = new k1_2(z34 = z26, h_1 = h_, onSaveProgress, item, a1_66 = a1_61, a1_39, a1_67 = a1_59, a1_65 = a1_54,
+                PlaybackSaveJob k1_ = new PlaybackSaveJob(z34 = z26, h_1 = h_, onSaveProgress, item, a1_66 = a1_61, a1_39, a1_67 = a1_59, a1_65 = a1_54,
                         null);
                 z26 = z34;
                 a1_61 = a1_66;
@@ -1948,12 +1948,12 @@ public abstract class PlaybackOverlayKt {
             }
             k0.d_2.g(b13, s11, value3, (sc.g_2) o66, composer);
             Object[] os7 = new Object[7];
-            os7[0] = item.d();
+            os7[0] = item.getUrl();
             Long l4 = x(a1_65);
             Long l5 = y(a1_59);
             Boolean b14 = w(a1_42);
-            y_2 value4 = (y_2) a1_61.getValue();
-            v_2 value5 = (v_2) a1_39.getValue();
+            LoadStatus value4 = (LoadStatus) a1_61.getValue();
+            NextEpisodeAutoplaySession value5 = (NextEpisodeAutoplaySession) a1_39.getValue();
             os7[1] = h_1;
             os7[2] = l4;
             os7[3] = l5;
@@ -1979,7 +1979,7 @@ public abstract class PlaybackOverlayKt {
                 a1_70 = a1_43;
                 a1_66 = a1_59;
             } else {
-                l1_2 l1_ = new l1_2(a1_69 = a1_61, h_1, w_3 = w_1, player, onSaveProgress, item, onPlayNext, a1_68 = a1_39, a1_67 = a1_42,
+                PlaybackEndHandler l1_ = new PlaybackEndHandler(a1_69 = a1_61, h_1, w_3 = w_1, player, onSaveProgress, item, onPlayNext, a1_68 = a1_39, a1_67 = a1_42,
                         a1_66 = a1_59, a1_70 = a1_43, null);
                 composer.h0(l1_);
                 o67 = l1_;
@@ -2014,7 +2014,7 @@ public abstract class PlaybackOverlayKt {
                 k0.a1_2 a1_74;
                 boolean z38;
                 k0.a1_2 a1_75;
-                o70 = new m1_2(z38 = z14, z37 = z26, w_3, player, x_3, channels, onBack, onClose, onNumberKey, onChannelUp, onChannelDown, onChannelSelected, a1_4,
+                o70 = new KeyNavigationHandler(z38 = z14, z37 = z26, w_3, player, x_3, channels, onBack, onClose, onNumberKey, onChannelUp, onChannelDown, onChannelSelected, a1_4,
                         a1_73 = a1_45, a1_72 = a1_44, a1_75 = a1_38, a1_70, r4, a1_74 = a1_30, a1_12, item, a1_13,
                         a1_71 = a1_10);
                 a1_45 = a1_73;
@@ -2150,14 +2150,14 @@ public abstract class PlaybackOverlayKt {
             // index.
             if (!z26 && k(a1_30)) {
                 composer.Y(1813090283);
-                b(item.a, channels, groupName, l(a1_12), programs, androidx.compose.foundation.layout.c_2.d(b15), composer,
+                b(item.id, channels, groupName, l(a1_12), programs, androidx.compose.foundation.layout.c_2.d(b15), composer,
                         i11 | 0x30000 | i9 & 0x380 | i9 << 12 & 0xe000);
             } else {
                 composer.Y(1778032941);
             }
             composer.t();
-            y_2 value6 = (y_2) a1_69.getValue();
-            String s12 = item.d();
+            LoadStatus value6 = (LoadStatus) a1_69.getValue();
+            String s12 = item.getUrl();
             boolean z37 = composer.f(a1_69) | i10 == 32 | composer.f(a1_62);
             Object o71 = composer.N();
             if (z37 || o71 == empty) {
@@ -2195,8 +2195,8 @@ public abstract class PlaybackOverlayKt {
             // only the start-over action.
             if (z14) {
                 composer.Y(1814878797);
-                long i20 = item.i;
-                long c9 = item.c();
+                long i20 = item.resumePositionMs;
+                long c9 = item.getResumeDurationMs();
                 boolean z38 = composer.h(item) | composer.f(a1_) | composer.f(a1_1) | composer.f(a1_70);
                 Object o72 = composer.N();
                 Object o73;
@@ -2246,7 +2246,7 @@ public abstract class PlaybackOverlayKt {
                 boolean f25 = composer.f(a1_68);
                 Object o73 = composer.N();
                 if (f25 || o73 == empty) {
-                    o73 = new a0_2(a1_68, r6, 0);
+                    o73 = new DismissAction(a1_68, r6, 0);
                     composer.h0(o73);
                 }
                 d(h_1, w_3, a_6, (sc.a_2) o73,
@@ -2427,13 +2427,13 @@ public abstract class PlaybackOverlayKt {
         // after gaveUpState has been set.
         if (!(Boolean) reconnectingState.getValue() && !(Boolean) gaveUpState.getValue()) {
             boolean booleanValue = (Boolean) hardRetryState.getValue();
-            x_2 rejected = x_2.REJECTED;
-            x_2 status;
+            PlaybackErrorKind rejected = PlaybackErrorKind.REJECTED;
+            PlaybackErrorKind status;
             boolean hardRetry;
             // A hard retry is requested when hardRetryState is already set, or when player.t is
             // REJECTED or BUSY. The flag is only handed to p1_2; it does not change the attempt
             // limit.
-            if (!booleanValue && (status = player.t) != rejected && status != x_2.BUSY) {
+            if (!booleanValue && (status = player.errorKind) != rejected && status != PlaybackErrorKind.BUSY) {
                 hardRetry = false;
             } else {
                 hardRetry = true;
@@ -2441,7 +2441,7 @@ public abstract class PlaybackOverlayKt {
             // The limit is 1 attempt when player.t is REJECTED and 6 otherwise. Example: with
             // attemptState at 6 (or at 1 while REJECTED), this call gives up instead of retrying.
             // Calls made with 0 to 5 each start one more attempt.
-            if (((Number) attemptState.getValue()).intValue() >= (player.t == rejected ? 1 : 6)) {
+            if (((Number) attemptState.getValue()).intValue() >= (player.errorKind == rejected ? 1 : 6)) {
                 gaveUpState.setValue(Boolean.TRUE);
                 if (reason != null) {
                     // A null reason, or one for which bd.k_2.m0(reason, "buffer stalled", false)
@@ -2458,7 +2458,7 @@ public abstract class PlaybackOverlayKt {
                 }
                 errorMessageState.setValue(message);
                 // Giving up calls player.n() and returns, so no further attempt is launched.
-                player.n();
+                player.stop();
                 return;
             }
             // The counter is capped at 6, matching the non-REJECTED limit checked above.
@@ -2478,7 +2478,7 @@ public abstract class PlaybackOverlayKt {
             // the resume point back. Without keepPosition it is reset to 0.
             if (keepPosition) {
                 max = Math.max(((Number) resumePositionState.getValue()).longValue(),
-                        Math.max(player.b.i(), ((Number) lastPositionState.getValue()).longValue()));
+                        Math.max(player.player.i(), ((Number) lastPositionState.getValue()).longValue()));
             } else {
                 max = 0L;
             }

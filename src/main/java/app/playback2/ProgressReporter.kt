@@ -18,7 +18,10 @@ internal class ProgressReporter(
     private val positionFlow: MutableState<Long>,
     private val durationFlow: MutableState<Long>,
     private val stateFlow: MutableState<PlaybackState>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The overlay starts this task as a LaunchedEffect block. */
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Non-live items get no reporting at all.
         if (!isLive) {
