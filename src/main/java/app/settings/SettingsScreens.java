@@ -27,6 +27,8 @@ import k0.q_2;
 import k0.t0_2;
 import k0.y_2;
 import app.multiscreen.ScreenContent;
+import app.ui.ChannelContentLambda;
+import app.ui.ComposableContent;
 import app.playback2.StateUpdateCallback;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
@@ -275,8 +277,7 @@ public abstract class SettingsScreens {
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBackground : u_2.h, shape),
                     ((Boolean) focusedState.getValue()).booleanValue() ? 2 : 0,
                     ((Boolean) focusedState.getValue()).booleanValue() ? DorbeZaColors.focusBorder : u_2.h, shape), false, null, null, null,
-                    // Waits for app.ui.ComposableContent (part6): s0.d_2.c(-168522171, new ComposableContent(title, 5, focusedState), composer), composer,
-                    null, composer, (flags >> 3) & 14 | 805306368, 508);
+                    s0.d_2.c(-168522171, new ComposableContent(title, 5, focusedState), composer), composer, (flags >> 3) & 14 | 805306368, 508);
         } else {
             composer.S();
         }
@@ -461,7 +462,7 @@ public abstract class SettingsScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for app.ui.ChannelContentLambda (part6): restartScope.d = new ChannelContentLambda(viewModel, onBack, onExit, restartModifier, changed);
+            restartScope.d = new ChannelContentLambda(viewModel, onBack, onExit, restartModifier, changed);
         }
     }
 

@@ -93,8 +93,7 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    // Waits for app.ui.StateSetterAction (part6): action = new StateSetterAction(state, 15);
-                    action = null;
+                    action = new app.ui.StateSetterAction(state, 15);
                     composer.h0(action);
                 }
                 // Nests screen 0 as the button's content, sharing the same state, so the icon

@@ -141,7 +141,7 @@ public final class PanelContent implements sc.g_2 {
                         composed3.startReplaceGroup(1238698809);
                         obj2 = composed3.rememberedValue();
                         if (obj2 == empty2) {
-                            // Waits for app.ui.StateSetterAction (part6): obj2 = new app.ui.StateSetterAction(showDeletePlaylistDialog2, 16);
+                            obj2 = new app.ui.StateSetterAction(showDeletePlaylistDialog2, 16);
                             composed3.updateRememberedValue(obj2);
                         }
                         // Waits for playlists.PlaylistDialogContent (not in the first commit): h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.dismissButtonContent, composed3, 805306374, 510);
@@ -150,6 +150,7 @@ public final class PanelContent implements sc.g_2 {
                     } else {
                         composed3.startReplaceGroup(1238061263);
                         // Waits for icons.Icons.playIcon (not in the first commit): j1.f_2 icon2 = icons.Icons.playIcon();
+                        j1.f_2 icon2 = null;
                         // The tutorial action is re-keyed on playlistId only. The three
                         // MutableState dialog flags are captured as-is, because their identity
                         // stays stable across recompositions.
@@ -160,7 +161,7 @@ public final class PanelContent implements sc.g_2 {
                             // composed3.updateRememberedValue(tutorialAction);
                             // obj2 = tutorialAction;
                         }
-                        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.OutlinedActionButton("Play tutorial", true, (sc.a_2) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
+                        app.tutorial.ComposableHelpers.OutlinedActionButton("Play tutorial", true, (sc.a_2) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
                         composed3.end(false);
                     }
                 } else {
@@ -182,9 +183,9 @@ public final class PanelContent implements sc.g_2 {
                     boolean key = settingsRepository4.changed(playlist3) | settingsRepository4.changed(onSave2);
                     obj2 = settingsRepository4.rememberedValue();
                     if (key || obj2 == k0.m_2.EMPTY) {
-                        // Waits for app.tutorial.ActionLambda (part3): ActionLambda f7 = new ActionLambda(playlist3, onSave2, cancellable4, playlistDetailsScreen6, playlistDetailsScreen7, 0);
-                        // settingsRepository4.updateRememberedValue(f7);
-                        // obj2 = f7;
+                        app.tutorial.ActionLambda f7 = new app.tutorial.ActionLambda(playlist3, onSave2, cancellable4, playlistDetailsScreen6, playlistDetailsScreen7, 0);
+                        settingsRepository4.updateRememberedValue(f7);
+                        obj2 = f7;
                     }
                     // Waits for playlists.PlaylistDialogContent (not in the first commit): h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.saveButtonContent, settingsRepository4, 805306368, 510);
                     h0.v1_2.b(null, null, false, null, null, null, null, null, null, settingsRepository4, 805306368, 510);
@@ -215,8 +216,7 @@ public final class PanelContent implements sc.g_2 {
                     boolean key4 = epg3.changed(format2) | epg3.changedInstance(viewModel4);
                     obj2 = epg3.rememberedValue();
                     if (key4 || obj2 == k0.m_2.EMPTY) {
-                        // Waits for app.tutorial.ActionLambda (part3): obj2 = new ActionLambda(format2, viewModel4, sheetContent2, addMovieState3, addMovieState4, 9);
-                        obj2 = null;
+                        obj2 = new app.tutorial.ActionLambda(format2, viewModel4, sheetContent2, addMovieState3, addMovieState4, 9);
                         epg3.updateRememberedValue(obj2);
                     }
                     h0.v1_2.i((sc.a_2) obj2, null, false, null, null, null, s0.d_2.c(1200403338, new SessionMessageContent(format2, 7), epg3), epg3, 805306368, 510);

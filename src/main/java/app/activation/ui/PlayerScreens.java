@@ -92,7 +92,7 @@ public final class PlayerScreens implements sc.g_2 {
                     k0.q_2 composer = (k0.q_2) composerObject;
                     // Passes through the changed flags; k0.d_2.d0(49) forces the callee to
                     // recompose instead of reusing its previous result.
-                    // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.ClickableIcon(icon, label, onClick, composer, k0.d_2.d0(49));
+                    app.tutorial.ComposableHelpers.ClickableIcon(icon, label, onClick, composer, k0.d_2.d0(49));
                     break;
                 }
             case 2:

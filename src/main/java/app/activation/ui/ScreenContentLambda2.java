@@ -84,10 +84,10 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                         composer3.startReplaceGroup(-1224537153);
                         Object closeAction = composer3.rememberedValue();
                         if (closeAction == k0.m_2.EMPTY) {
-                            // Waits for app.tutorial.StateUpdateAction (part3): closeAction = new StateUpdateAction(tutorialState, 7);
+                            closeAction = new app.tutorial.StateUpdateAction(tutorialState, 7);
                             composer3.updateRememberedValue(closeAction);
                         }
-                        // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.OutlinedActionButton("Close", false, (sc.a_2) closeAction, null, null, 0.0F, composer3, 438, 56);
+                        app.tutorial.ComposableHelpers.OutlinedActionButton("Close", false, (sc.a_2) closeAction, null, null, 0.0F, composer3, 438, 56);
                     }
                     composer3.end(false);
                     break;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                 ((Integer) argument).getClass();
                 // Rows delegated this way discard the incoming flags and force recomposition with
                 // fixed changed flags.
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.continueWatchingSection(title4, onClick4, tutorialComposer, k0.d_2.updateChangedFlags(55));
+                app.tutorial.ComposableHelpers.continueWatchingSection(title4, onClick4, tutorialComposer, k0.d_2.updateChangedFlags(55));
                 return dc.n_2.a;
             case 5:
                 app.playlist2.MainViewModel entity = (app.playlist2.MainViewModel) this.first;
