@@ -148,7 +148,7 @@ public final class GroupFilterLambda implements sc.g_2 {
                     }
                     if (tc.j_2.a(filterText, "Favourites Reshuffle")) {
                         composer2.Y(674032450);
-                        // Waits for xg.j_2 painterResource and the v6.a_2 drawable (not in the stand-ins yet): i1.b_2 painter = xg.j_2.a((xg.d_2) v6.a_2.b.getValue(), composer2);
+                        // Waits for the v6.a_2 drawable resource (not in the tree yet): i1.b_2 painter = xg.j_2.a((xg.d_2) v6.a_2.b.getValue(), composer2);
                         w0.o_2 imageSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(companion,
                                 1.0F), 4.130435F);
                         float cornerRadius = 10;
