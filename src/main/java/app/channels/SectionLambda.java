@@ -36,7 +36,7 @@ public final class SectionLambda implements sc.Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         // Fixed flag word passed on to BrowseScreen; bit 1 forces the call to be redone.
         int updateChangedFlags = k0.d_2.d0(806879233);
-        BrowseScreenKt.BrowseScreen(viewModel, player, modifier, count, selectedId, pageIndex, onBack, onFilterChange, onClose, onSelect, onRetry,
+        BrowseScreenKt.PlaylistContent(viewModel, player, modifier, count, selectedId, pageIndex, onBack, onFilterChange, onClose, onSelect, onRetry,
                 composer, updateChangedFlags);
         return dc.Unit.INSTANCE;
     }

@@ -56,4 +56,13 @@ class HomeRouteTest {
         composer.rootNode.findText("Open").click()
         assertEquals(viewModel.playlists.value.single().id, opened)
     }
+
+    @Test
+    fun televisionHomeIsTheSameHomeInsideTheMainScreenBox() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature("android.software.leanback", true)
+        check(app.ui2.AppServices.getPlatformServices().isTelevision())
+        val composer = home(activityViewModel())
+        assertTrue(composer.rootNode.texts().containsAll(listOf("DEVICE MAC", "Ready to connect", "LIVE TV")))
+    }
 }
