@@ -2,6 +2,7 @@ package app.tutorial;
 
 import app.channels.BrowseScreenKt;
 import app.recording.ShareType;
+import app.ui.StateSetterAction;
 
 /**
  * Holds several dialog parts; screen picks which one is drawn, and all of them share one state
@@ -93,8 +94,7 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    // Waits for app.ui.StateSetterAction (part6): action = new StateSetterAction(state, 15);
-                    action = null;
+                    action = new StateSetterAction(state, 15);
                     composer.h0(action);
                 }
                 // Nests screen 0 as the button's content, sharing the same state, so the icon
@@ -110,12 +110,10 @@ implements sc.g_2 {
                 }
                 action = composer.N();
                 if (action == composerEmpty) {
-                    // Waits for app.tutorial.StateUpdateAction (part3): action = new StateUpdateAction(state, 1);
-                    action = null;
+                    action = new StateUpdateAction(state, 1);
                     composer.h0(action);
                 }
-                // Waits for app.tutorial.ComposableSingletons (part3): h0.v1_2.i((sc.a_2)action, null, false, null, null, null, ComposableSingletons.listHeader, composer, 805306374, 510);
-                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, null, composer, 805306374, 510);
+                h0.v1_2.i((sc.a_2)action, null, false, null, null, null, ComposableSingletons.listHeader, composer, 805306374, 510);
                 return unit;
             }
             case 0:
