@@ -2,8 +2,8 @@ package app.tutorial;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.activation.ui.AccessScreens;
-// Waits for app.activation.ui.ChannelPickerUi (part5): import app.activation.ui.ChannelPickerUi;
-// Waits for app.activation.ui.ScreenContentLambda2 (part5): import app.activation.ui.ScreenContentLambda2;
+import app.activation.ui.ChannelPickerUi;
+import app.activation.ui.ScreenContentLambda2;
 // Waits for app.activation.ui.SelectionAction (part5): import app.activation.ui.SelectionAction;
 import app.coroutines.HashCombiner;
 import app.iptv.entity.PlaylistEntity;
@@ -13,7 +13,7 @@ import app.playlist.PlaylistRepository;
 import app.recording.TaskDispatcher;
 import app.theme.DorbeZaColors;
 import app.theme.DorbeZaStyles;
-// Waits for app.ui.ContentWrapper (part6): import app.ui.ContentWrapper;
+import app.ui.ContentWrapper;
 import app.ui.StateSyncFunction;
 import functions.Function2;
 import h0.f3_2;
@@ -350,9 +350,8 @@ public abstract class AddPlaylistScreenKt {
             k0.d_2.Z(paddedModifier, $composer, setModifier);
 
             // Circle indicator
-            // Waits for r8.b_2 (part6): w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
-            //     r8.b_2.f, z.f_2.a);
-            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8, d1.u_2.e, z.f_2.a);
+            w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
+                    r8.b_2.f, z.f_2.a);
             s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
             int hash2 = $composer.P;
             s0.g_2 density2 = $composer.m();
@@ -600,7 +599,7 @@ public abstract class AddPlaylistScreenKt {
 		if (scope != null) {
 			// Registers a restart lambda so this card can be recomposed alone with the same
 			// arguments after a state read inside it changes.
-			// Waits for app.ui.ContentWrapper (part6): scope.d = new ContentWrapper(compact, onClick, changed, 2);
+			scope.d = new ContentWrapper(compact, onClick, changed, 2);
 		}
 	}
 
@@ -1185,8 +1184,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean drawerOpenValue = (Boolean) drawerOpen.getValue();
                 Object drawerBackObject = composer.N();
                 if (drawerBackObject == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): drawerBackObject = new app.ui.StateSetterAction(drawerOpen, 28);
-                    drawerBackObject = null;
+                    drawerBackObject = new app.ui.StateSetterAction(drawerOpen, 28);
                     composer.h0(drawerBackObject);
                 }
                 // On phones, back closes the navigation drawer first while it is open. This
@@ -1219,8 +1217,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean compactMode = ((app.playlist2.AppUiState) uiState.getValue()).canUseApp;
                 Object toggleObject = composer.N();
                 if (toggleObject == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
-                    toggleObject = null;
+                    toggleObject = new app.ui.StateSetterAction(drawerOpen, 29);
                     composer.h0(toggleObject);
                 }
                 sc.a_2 toggleDrawer = (sc.a_2) toggleObject;
@@ -1234,8 +1231,7 @@ public abstract class AddPlaylistScreenKt {
                 sc.a_2 closeDrawer = (sc.a_2) closeObject;
                 Object addObject = composer.N();
                 if (addObject == empty) {
-                    // Waits for app.ui.StateResetAction (part6): addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
-                    addObject = null;
+                    addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
                     composer.h0(addObject);
                 }
                 sc.a_2 openAddPlaylist = (sc.a_2) addObject;
@@ -1261,8 +1257,7 @@ public abstract class AddPlaylistScreenKt {
                 RecentStreamEntity firstItem = (RecentStreamEntity) ec.l_2.n0((List) playlistItemsState.getValue());
                 Object openTutorialsObject = composer.N();
                 if (openTutorialsObject == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
-                    openTutorialsObject = null;
+                    openTutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
                     composer.h0(openTutorialsObject);
                 }
                 sc.a_2 openTutorials = (sc.a_2) openTutorialsObject;
@@ -1331,29 +1326,25 @@ public abstract class AddPlaylistScreenKt {
                 if (uploadTutorialAction == empty) {
                     // Each menu entry hides the tutorial list and shows one video dialog, so at
                     // most one of them is open at a time from this path.
-                    // Waits for app.ui.StateResetAction (part6): uploadTutorialAction = new app.ui.StateResetAction(showTutorials, showUploadTutorial, 2);
-                    uploadTutorialAction = null;
+                    uploadTutorialAction = new app.ui.StateResetAction(showTutorials, showUploadTutorial, 2);
                     composer.h0(uploadTutorialAction);
                 }
                 sc.a_2 openUploadTutorial = (sc.a_2) uploadTutorialAction;
                 Object filterTutorialAction = composer.N();
                 if (filterTutorialAction == empty) {
-                    // Waits for app.ui.StateResetAction (part6): filterTutorialAction = new app.ui.StateResetAction(showTutorials, showFilterTutorial, 3);
-                    filterTutorialAction = null;
+                    filterTutorialAction = new app.ui.StateResetAction(showTutorials, showFilterTutorial, 3);
                     composer.h0(filterTutorialAction);
                 }
                 sc.a_2 openFilterTutorial = (sc.a_2) filterTutorialAction;
                 Object favouritesTutorialAction = composer.N();
                 if (favouritesTutorialAction == empty) {
-                    // Waits for app.ui.StateResetAction (part6): favouritesTutorialAction = new app.ui.StateResetAction(showTutorials, showFavouritesTutorial, 4);
-                    favouritesTutorialAction = null;
+                    favouritesTutorialAction = new app.ui.StateResetAction(showTutorials, showFavouritesTutorial, 4);
                     composer.h0(favouritesTutorialAction);
                 }
                 sc.a_2 openFavouritesTutorial = (sc.a_2) favouritesTutorialAction;
                 Object dismissTutorials = composer.N();
                 if (dismissTutorials == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
-                    dismissTutorials = null;
+                    dismissTutorials = new app.ui.StateSetterAction(showTutorials, 21);
                     composer.h0(dismissTutorials);
                 }
                 ComposableHelpers.ChoiceDialog(openUploadTutorial, openFilterTutorial, openFavouritesTutorial,
@@ -1366,8 +1357,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162451475);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
-                    dismissVideo = null;
+                    dismissVideo = new app.ui.StateSetterAction(showUploadTutorial, 22);
                     composer.h0(dismissVideo);
                 }
                 ComposableHelpers.continueWatchingSection("files/upload-playlist-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
@@ -1379,8 +1369,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162237513);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
-                    dismissVideo = null;
+                    dismissVideo = new app.ui.StateSetterAction(showFilterTutorial, 23);
                     composer.h0(dismissVideo);
                 }
                 ComposableHelpers.continueWatchingSection("files/groups-channels-filtering.mp4", (sc.a_2) dismissVideo, composer, 54);
@@ -1392,8 +1381,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1162029162);
                 Object dismissVideo = composer.N();
                 if (dismissVideo == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
-                    dismissVideo = null;
+                    dismissVideo = new app.ui.StateSetterAction(showFavouritesTutorial, 24);
                     composer.h0(dismissVideo);
                 }
                 ComposableHelpers.continueWatchingSection("files/favourites-tutorial.mp4", (sc.a_2) dismissVideo, composer, 54);
@@ -1436,8 +1424,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean notProfile = !isProfile;
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
-                    dismissObject = null;
+                    dismissObject = new app.ui.StateSetterAction(showAddDialog, 25);
                     composer.h0(dismissObject);
                 }
                 showInputForm(title, subtitle, hint, isXtremeOrProfile, notProfile, (sc.a_2) dismissObject, onSubmit,
@@ -1450,8 +1437,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1160436444);
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissObject = new app.ui.StateSetterAction(showDirectUrlDialog, 26);
-                    dismissObject = null;
+                    dismissObject = new app.ui.StateSetterAction(showDirectUrlDialog, 26);
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissDirectUrl = (sc.a_2) dismissObject;
@@ -1486,8 +1472,7 @@ public abstract class AddPlaylistScreenKt {
                 composer.Y(-1159621919);
                 Object dismissObject = composer.N();
                 if (dismissObject == empty) {
-                    // Waits for app.ui.StateSetterAction (part6): dismissObject = new app.ui.StateSetterAction(playlistToEdit, 27);
-                    dismissObject = null;
+                    dismissObject = new app.ui.StateSetterAction(playlistToEdit, 27);
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
@@ -1856,8 +1841,7 @@ public abstract class AddPlaylistScreenKt {
 				boolean episodeInvalid = (dirty1 & 0xe) == 4 | composer.changed(playlist);
 				Object rememberedEpisode = composer.rememberedValue();
 				if (episodeInvalid || rememberedEpisode == empty) {
-					// Waits for app.activation.ui.ScreenContentLambda2 (part5): rememberedEpisode = new ScreenContentLambda2(onEpisode, 2, playlist);
-					rememberedEpisode = null;
+					rememberedEpisode = new ScreenContentLambda2(onEpisode, 2, playlist);
 					composer.updateRememberedValue(rememberedEpisode);
 				}
 				Function2 onEpisodeWithPlaylist = (Function2) rememberedEpisode;
@@ -1871,9 +1855,9 @@ public abstract class AddPlaylistScreenKt {
 				int pickerDirty = dirty >> 3;
 				// pickerDirty = dirty >> 3 realigns the playlist through favorites slots to the
 				// picker's parameter order. For example, channels' 256 becomes 32.
-				// Waits for app.activation.ui.ChannelPickerUi (part5): ChannelPickerUi.ChannelGroupList(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
-				//     pickerDirty & 0x70 | 0x180000 | pickerDirty & 0x380 | pickerDirty & 0x1c00 | 0xe000 & pickerDirty | pickerDirty & 0x70000,
-				//     dirty >> 21 & 0xe | 0x6000 | dirty1 >> 12 & 0x70000);
+				ChannelPickerUi.ChannelGroupList(playlist, channels, groupIndex, channelIndex, focusIndex, favorites, onGroupClick, onStreamClick, onPlaylist, onEpisodeWithPlaylist, onSeriesWithPlaylist, false, true, effectiveChannels, weightedModifier, composer,
+						pickerDirty & 0x70 | 0x180000 | pickerDirty & 0x380 | pickerDirty & 0x1c00 | 0xe000 & pickerDirty | pickerDirty & 0x70000,
+						dirty >> 21 & 0xe | 0x6000 | dirty1 >> 12 & 0x70000);
 				composer.end(false);
 			}
 			composer.end(true);
@@ -2007,8 +1991,7 @@ public abstract class AddPlaylistScreenKt {
         }
         Object addObject = composer.N();
         if (addObject == empty) {
-            // Waits for app.ui.StateResetAction (part6): addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
-            addObject = null;
+            addObject = new app.ui.StateResetAction(addPlaylistType, showAddDialog, 5);
             composer.h0(addObject);
         }
         sc.a_2 openAddPlaylist = (sc.a_2) addObject;
@@ -2032,8 +2015,7 @@ public abstract class AddPlaylistScreenKt {
         }
         Object tutorialsObject = composer.N();
         if (tutorialsObject == empty) {
-            // Waits for app.ui.StateSetterAction (part6): tutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
-            tutorialsObject = null;
+            tutorialsObject = new app.ui.StateSetterAction(showTutorials, 20);
             composer.h0(tutorialsObject);
         }
         // After uploading a playlist on the web page, the user comes back and syncs it here.
