@@ -16,7 +16,7 @@ import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 // Waits for app.settings.SettingsScreens: import app.settings.SettingsScreens;
 import app.transition.AnimatedScope;
-// Waits for app.tutorial.AddPlaylistScreenKt: import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.AddPlaylistScreenKt;
 import dc.Unit;
 import sc.Function0;
 import sc.Function1;
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The close callback is null unless the notice may be closed right now. The
                     // screen can use that to hide its close control.
-                    // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.AddPlaylistScreen(this.$viewModel, dispatch, tabAction0, tabAction1, tabAction2, tabAction3, tabAction4, clickAction, homeEvent, repositoryCallback, (Function0) remembered10, this.$homeFocusRequester, focusRequester, onNoticeClose, notLoading, isSyncing, this.$onDismiss, null, $composer, 0);
+                    AddPlaylistScreenKt.AddPlaylistScreen(this.$viewModel, dispatch, tabAction0, tabAction1, tabAction2, tabAction3, tabAction4, clickAction, homeEvent, repositoryCallback, (Function0) remembered10, this.$homeFocusRequester, focusRequester, onNoticeClose, notLoading, isSyncing, this.$onDismiss, null, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }
