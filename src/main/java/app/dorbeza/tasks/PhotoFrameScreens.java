@@ -583,7 +583,7 @@ public abstract class PhotoFrameScreens {
             k0.a1_2 usbDialogState = (k0.a1_2) usbDialogSlot;
             Object screenSlot = composer.N();
             if (screenSlot == empty) {
-                screenSlot = k0.d_2.R(FrameScreen.HOME, policy);
+                screenSlot = k0.d_2.R(Screen.HOME, policy);
                 composer.h0(screenSlot);
             }
             k0.a1_2 screenState = (k0.a1_2) screenSlot;
@@ -773,7 +773,7 @@ public abstract class PhotoFrameScreens {
             }
             u1.h_2 setModifier = u1.i_2.c;
             k0.d_2.Z(boxModifier, composer, setModifier);
-            int ordinal = ((FrameScreen) screenState.getValue()).ordinal();
+            int ordinal = ((Screen) screenState.getValue()).ordinal();
             w0.l_2 baseModifier = w0.l_2.b;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (ordinal != 0) {
@@ -1119,7 +1119,7 @@ public abstract class PhotoFrameScreens {
             }
             // The app-wide spinner is suppressed on the browser screen because the browser draws
             // its own progress bar.
-            if ((Boolean) loadingState.getValue() && (FrameScreen) screenState.getValue() != FrameScreen.BROWSER) {
+            if ((Boolean) loadingState.getValue() && (Screen) screenState.getValue() != Screen.BROWSER) {
                 composer.Y(-2099677343);
                 w0.o_2 progressModifier = boxScope.a(baseModifier, w0.b_2.u);
                 t1_2.a(0.0F, 0, 48, 28, AppColors.accent, 0L, composer, progressModifier);
@@ -1230,10 +1230,10 @@ public abstract class PhotoFrameScreens {
      */
     public static final void closeVideo(ChannelPlayer player, k0.a1_2 screenState) {
         k9.k_2.J(AppServices.getPlatformServices());
-        if ((FrameScreen) screenState.getValue() == FrameScreen.VIDEO) {
+        if ((Screen) screenState.getValue() == Screen.VIDEO) {
             player.stop();
         }
-        screenState.setValue(FrameScreen.BROWSER);
+        screenState.setValue(Screen.BROWSER);
     }
 
     public static final void navigateUp(cd.x_2 scope, k0.a1_2 sourceState, k0.a1_2 historyState, k0.a1_2 pathState,
@@ -1262,7 +1262,7 @@ public abstract class PhotoFrameScreens {
                     historyState, pathState, itemsState, screenState, source, parentPath, false);
             return;
         }
-        screenState.setValue(FrameScreen.HOME);
+        screenState.setValue(Screen.HOME);
     }
 
     public static final void setFlag(k0.a1_2 state, boolean value) {
@@ -1313,7 +1313,7 @@ public abstract class PhotoFrameScreens {
         metadataState.setValue(null);
         // The same loader serves both the single-photo viewer and the slideshow; only the target
         // screen differs.
-        screenState.setValue(slideshow ? FrameScreen.SLIDESHOW : FrameScreen.PHOTO);
+        screenState.setValue(slideshow ? Screen.SLIDESHOW : Screen.PHOTO);
         cd.a0_2.v(scope, null, new PhotoLoadTask(imageCache, item, connectionState, currentItemState,
                 currentImageState, metadataState, errorState, pendingState, null), 3);
     }
@@ -2128,7 +2128,7 @@ public abstract class PhotoFrameScreens {
             Object playlistSlot = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (playlistInvalid || playlistSlot == empty) {
-                playlistSlot = MediaSourceUtils.buildPlaylist(items, settings);
+                playlistSlot = MediaSourceUtils.applySettings(items, settings);
                 composer.h0(playlistSlot);
             }
             List playlist = (List) playlistSlot;
