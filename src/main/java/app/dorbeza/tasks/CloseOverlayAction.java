@@ -25,13 +25,13 @@ public final class CloseOverlayAction extends tc.h_2 implements sc.a_2 {
         // outcome.
         switch (this.variant) {
             case 0:
-                PhotoFrameScreens.closeOverlay(this.owner, this.overlayState);
+                PhotoFrameScreens.closeVideo(this.owner, this.overlayState);
                 return dc.n_2.a;
             case 1:
-                PhotoFrameScreens.closeOverlay(this.owner, this.overlayState);
+                PhotoFrameScreens.closeVideo(this.owner, this.overlayState);
                 return dc.n_2.a;
             default:
-                PhotoFrameScreens.closeOverlay(this.owner, this.overlayState);
+                PhotoFrameScreens.closeVideo(this.owner, this.overlayState);
                 return dc.n_2.a;
         }
     }

@@ -62,7 +62,7 @@ public final class ContentLambda implements sc.g_2 {
                 // always sees a set low bit even when flags was 0.
                 int changedFlags = k0.d_2.d0(this.flags | 1);
                 int defaultFlags = this.mode;
-                PhotoFrameScreens.SelectionList(titleText, itemList, this.onSelect, leading, trailing, composer, changedFlags, defaultFlags);
+                PhotoFrameScreens.ChoiceRow(titleText, itemList, this.onSelect, leading, trailing, composer, changedFlags, defaultFlags);
                 return dc.n_2.a;
             default:
                 app.io.ImageData imageData = (app.io.ImageData) this.title;

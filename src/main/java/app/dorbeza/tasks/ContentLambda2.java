@@ -87,7 +87,7 @@ public final class ContentLambda2 implements sc.h_2 {
                         // Each branch opens its own group with a distinct key, so switching
                         // between thumbnail and icon does not mix their slot state.
                         composer.Y(-1452410824);
-                        PhotoFrameScreens.MediaThumbnail((ImageData) imageState.getValue(), item.name, composer, 0);
+                        PhotoFrameScreens.BlurredPhoto((ImageData) imageState.getValue(), item.name, composer, 0);
                         composer.q(false);
                     } else {
                         composer.Y(-2074999807);
@@ -172,7 +172,7 @@ public final class ContentLambda2 implements sc.h_2 {
                         action = new ValueClickAction(0, value, onSelect);
                         composer.h0(action);
                     }
-                    PhotoFrameScreens.FocusActionButton(focusRequester, (sc.a_2) action, composer, 6);
+                    PhotoFrameScreens.ParentFolderCard(focusRequester, (sc.a_2) action, composer, 6);
                 }
                 return unit;
             }

@@ -58,7 +58,7 @@ public final class FolderLoadHandler implements sc.g_2 {
         this.itemsState.setValue(sources);
         // The folder opened is the source's own startPath field, not the startPath argument passed
         // in.
-        PhotoFrameScreens.loadNetworkFolder(this.scope, this.pathState, this.titleState, this.errorState, this.selectionState, this.scrollState, this.refreshState, this.viewModel, this.dialogState, this.emptyState, this.lazyState, this.pendingState, source, source.startPath, false);
+        PhotoFrameScreens.openFolder(this.scope, this.pathState, this.titleState, this.errorState, this.selectionState, this.scrollState, this.refreshState, this.viewModel, this.dialogState, this.emptyState, this.lazyState, this.pendingState, source, source.startPath, false);
         return dc.n_2.a;
     }
 

@@ -44,7 +44,7 @@ public final class GoUpAction extends tc.h_2 implements sc.a_2 {
     public final Object b() {
         // The arguments are passed in a fixed order that differs from the field declaration order,
         // so any change to the goUp parameters must reorder this call to match.
-        PhotoFrameScreens.goUp(this.scope, this.pathState, this.parentState, this.titleState, this.loadingState, this.itemsState, this.errorState, this.selectionState, this.selectedFolderState, this.pendingState, this.scrollState, this.repository);
+        PhotoFrameScreens.navigateUp(this.scope, this.pathState, this.parentState, this.titleState, this.loadingState, this.itemsState, this.errorState, this.selectionState, this.selectedFolderState, this.pendingState, this.scrollState, this.repository);
         return dc.n_2.a;
     }
 

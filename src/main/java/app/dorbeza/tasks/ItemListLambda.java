@@ -109,7 +109,7 @@ public final class ItemListLambda extends tc.k_2 implements sc.i_2 {
                         clickCallback = new Screen(scope, intValue, z, gridState);
                         composer.h0(clickCallback);
                     }
-                    PhotoFrameScreens.MediaItemTile(localMediaItem, smbConnector, imageData, onUpdate, this.scroll, otherScrollableState, (sc.a_2) clickCallback, composer, 0);
+                    PhotoFrameScreens.MediaCard(localMediaItem, smbConnector, imageData, onUpdate, this.scroll, otherScrollableState, (sc.a_2) clickCallback, composer, 0);
                     composer.q(false);
                 } else {
                     composer.S();

@@ -47,7 +47,7 @@ public final class ItemSelectHandler implements sc.e_2 {
         if (bd.k_2.x0(path)) {
             path = location.startPath;
         }
-        PhotoFrameScreens.loadNetworkFolder(this.scope, this.pathState, this.titleState, this.loadingState, this.itemsState, this.errorState, this.selectionState, this.viewModel, this.scrollState, this.refreshState, this.dialogState, this.emptyState, location, path, false);
+        PhotoFrameScreens.openFolder(this.scope, this.pathState, this.titleState, this.loadingState, this.itemsState, this.errorState, this.selectionState, this.viewModel, this.scrollState, this.refreshState, this.dialogState, this.emptyState, location, path, false);
         return dc.n_2.a;
     }
 

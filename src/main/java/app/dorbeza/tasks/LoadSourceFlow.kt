@@ -6,6 +6,7 @@ import app.io.MediaSourceStore
 import app.io.SavedMediaSource
 import app.io.SmbConnector
 import app.smb.SmbFactory
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoadSourceFlow(
     private val source: SavedMediaSource,
@@ -20,7 +21,19 @@ class LoadSourceFlow(
     private val currentPage: MutableState<MediaPage>,
     private val errorText: MutableState<String?>,
     private val loading: MutableState<Boolean>
-) {
+) : Function2<Any?, Any?, Any?> {
+    // PhotoFrameScreens.openFolder launches the load as a block; completion is the unused last argument.
+    constructor(
+        source: SavedMediaSource, currentSource: MutableState<SavedMediaSource?>, client: MutableState<SmbConnector?>,
+        path: String, pushHistory: Boolean, store: MediaSourceStore, history: MutableState<List<String>>,
+        currentPath: MutableState<String>, items: MutableState<List<*>>, currentPage: MutableState<MediaPage>,
+        errorText: MutableState<String?>, loading: MutableState<Boolean>, completion: Any?
+    ) : this(source, currentSource, client, path, pushHistory, store, history, currentPath, items, currentPage, errorText, loading)
+
+    /** Runs the load with the coroutine's continuation (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run() {
         // The open connection is reused only while the same source is shown.
         val connector = if (currentSource.value?.id == source.id) {

@@ -73,7 +73,7 @@ public final class MediaServerListItems extends tc.k_2 implements sc.i_2 {
                 cached2 = new ItemClickAction(openAction, source, 1);
                 composer.h0(cached2);
             }
-            PhotoFrameScreens.ChoiceTile(imageVector, str, str2, d2, selectClick, (sc.a_2) cached2, composer, 3072, 0);
+            PhotoFrameScreens.SourceCard(imageVector, str, str2, d2, selectClick, (sc.a_2) cached2, composer, 3072, 0);
             composer.q(false);
             return dc.n_2.a;
         }

@@ -55,7 +55,7 @@ public final class NavigateToFolderAction extends tc.h_2 implements sc.e_2 {
                 this.titleState.setValue(ec.s_2.q);
                 // The states are passed in a different order from the other loadNetworkFolder
                 // calls; keep the position each state holds here if either side changes.
-                PhotoFrameScreens.loadNetworkFolder(this.scope, this.loadingState, this.itemsState, this.errorState, this.selectionState, this.pathState, this.selectedFolderState, this.repository, this.titleState, this.parentState, this.pendingState, this.scrollState, source, bd.k_2.U0(path, '/'), false);
+                PhotoFrameScreens.openFolder(this.scope, this.loadingState, this.itemsState, this.errorState, this.selectionState, this.pathState, this.selectedFolderState, this.repository, this.titleState, this.parentState, this.pendingState, this.scrollState, source, bd.k_2.U0(path, '/'), false);
             }
         }
         return dc.n_2.a;

@@ -97,7 +97,7 @@ public final class NavigationAction implements functions.Function0 {
                 this.f$1.setValue(Boolean.FALSE);
                 String str = savedMediaSource.lastPath;
                 // Resumes at lastPath. If lastPath is blank, it falls back to startPath.
-                PhotoFrameScreens.loadNetworkFolder(this.f$5, this.f$2, this.f$3, this.f$4, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, mutableState2, savedMediaSource, TextChecks.isBlank(str) ? savedMediaSource.startPath : str, false);
+                PhotoFrameScreens.openFolder(this.f$5, this.f$2, this.f$3, this.f$4, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, mutableState2, savedMediaSource, TextChecks.isBlank(str) ? savedMediaSource.startPath : str, false);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class OptionLambda implements sc.g_2 {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Number) obj2).intValue();
                 // The content cast succeeds only because the kind 0 constructor accepts an s0.c_2.
-                PhotoFrameScreens.SelectableCard(this.selected, this.modifier, this.enabled, this.onClick, (s0.c_2) this.content, composer, k0.d_2.d0(this.flags | 1), this.mode);
+                PhotoFrameScreens.DialogButton(this.selected, this.modifier, this.enabled, this.onClick, (s0.c_2) this.content, composer, k0.d_2.d0(this.flags | 1), this.mode);
                 return dc.n_2.a;
             default:
                 k0.q_2 composer2 = (k0.q_2) obj;

@@ -21,7 +21,7 @@ import app.effects.ThumbnailLoadTask;
 import app.io.ImageData;
 import app.io.LocalMediaItem;
 import app.io.LocalMediaMetadata;
-import app.io.MediaConnection;
+import app.io.SmbConnector;
 import app.io.MediaFilter;
 import app.io.MediaItemComparator;
 import app.io.MediaSourceStore;
@@ -781,7 +781,7 @@ public abstract class PhotoFrameScreens {
                     composer.Y(-669093460);
                     SavedMediaSource source = (SavedMediaSource) currentSourceState.getValue();
                     String path = (String) pathState.getValue();
-                    MediaConnection connection = (MediaConnection) connectionState.getValue();
+                    SmbConnector connection = (SmbConnector) connectionState.getValue();
                     Iterable items = (List) itemsState.getValue();
                     MediaFilter filter = (MediaFilter) filterState.getValue();
                     items.getClass();
@@ -797,7 +797,7 @@ public abstract class PhotoFrameScreens {
                         }
                         Object next;
                         Object candidate = next = iterator.next();
-                        MediaType type = ((LocalMediaItem) next).type;
+                        MediaType type = ((LocalMediaItem) next).mediaType;
                         // Folders always pass the filter, so switching to photos or videos never
                         // hides navigation into subfolders.
                         if (type == folderType || (filter == allFilter || filter == MediaFilter.PHOTOS && type == MediaType.PHOTO
@@ -813,7 +813,7 @@ public abstract class PhotoFrameScreens {
                     while (folderIndex < filteredSize) {
                         Object entry = filtered.get(folderIndex);
                         folderIndex++;
-                        if (((LocalMediaItem) entry).type == folderType) {
+                        if (((LocalMediaItem) entry).mediaType == folderType) {
                             folders.add(entry);
                         }
                     }
@@ -823,7 +823,7 @@ public abstract class PhotoFrameScreens {
                     while (fileIndex < filteredSizeAgain) {
                         Object entry = filtered.get(fileIndex);
                         fileIndex++;
-                        if (((LocalMediaItem) entry).type != folderType) {
+                        if (((LocalMediaItem) entry).mediaType != folderType) {
                             files.add(entry);
                         }
                     }
@@ -994,7 +994,7 @@ public abstract class PhotoFrameScreens {
                         }
                     } else {
                         composer.Y(-666713249);
-                        MediaConnection connection = (MediaConnection) connectionState.getValue();
+                        SmbConnector connection = (SmbConnector) connectionState.getValue();
                         List items = (List) itemsState.getValue();
                         LocalMediaItem startItem = (LocalMediaItem) currentItemState.getValue();
                         PhotoFrameSettings settings = (PhotoFrameSettings) settingsState.getValue();
@@ -1295,7 +1295,7 @@ public abstract class PhotoFrameScreens {
         loadingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
         jobState.setValue(cd.a0_2.v(scope, null,
-                new FolderLoadTask(source, sourceState, connectionState, path, pushHistory, store, historyState,
+                new LoadSourceFlow(source, sourceState, connectionState, path, pushHistory, store, historyState,
                 pathState, itemsState, screenState, errorState, loadingState, null), 3));
     }
 
@@ -1481,7 +1481,7 @@ public abstract class PhotoFrameScreens {
         }
     }
 
-    public static final void BrowserScreen(SavedMediaSource source, String path, MediaConnection connection,
+    public static final void BrowserScreen(SavedMediaSource source, String path, SmbConnector connection,
             ArrayList items, boolean loading, Map thumbnails, SortMode sortMode, MediaFilter filter, boolean pinned,
             sc.e_2 onSortChange, sc.e_2 onFilterChange, sc.a_2 onBack, sc.e_2 onNavigate, sc.a_2 onTogglePin,
             sc.e_2 onOpenItem, sc.a_2 onStartSlideshow, k0.q_2 composer, int changed) {
@@ -1742,7 +1742,7 @@ public abstract class PhotoFrameScreens {
      * A media tile with its own thumbnail state seeded from the cache. The load restarts when the
      * item path or connection changes.
      */
-    public static final void MediaCard(LocalMediaItem item, MediaConnection connection, ImageData cachedImage,
+    public static final void MediaCard(LocalMediaItem item, SmbConnector connection, ImageData cachedImage,
             sc.e_2 onThumbnailLoaded, sc.e_2 onClick, b1.r focusRequester, sc.a_2 onFocused, k0.q_2 composer,
             int changed) {
         k0.t0_2 policy = k0.t0_2.v;
@@ -2090,7 +2090,7 @@ public abstract class PhotoFrameScreens {
      * The slideshow screen. It builds the playlist, preloads images, runs the advance loop and
      * draws two alternating photo layers with overlays.
      */
-    public static final void SlideshowScreen(MediaConnection connection, List items, LocalMediaItem startItem,
+    public static final void SlideshowScreen(SmbConnector connection, List items, LocalMediaItem startItem,
             PhotoFrameSettings settings, ChannelPlayer player, sc.e_2 onItemShown, sc.a_2 onBack, k0.q_2 composer,
             int changed) {
         k0.t0_2 policy = k0.t0_2.v;

@@ -74,7 +74,7 @@ public final class PlayerActionHandler implements sc.e_2 {
             if (savedMediaSource != null) {
                 // The final true is passed through unchanged to loadNetworkFolder together with
                 // the item's path.
-                PhotoFrameScreens.loadNetworkFolder(this.coroutineScope, this.playbackState, this.loadingState, this.errorState, this.retryState, this.sessionState, this.sourceState, this.repository, this.urlState, this.cacheState, this.channelState, this.screenState, savedMediaSource, item.path, true);
+                PhotoFrameScreens.openFolder(this.coroutineScope, this.playbackState, this.loadingState, this.errorState, this.retryState, this.sessionState, this.sourceState, this.repository, this.urlState, this.cacheState, this.channelState, this.screenState, savedMediaSource, item.path, true);
             }
         }
         // Returns the shared unit value; the callback has no result.

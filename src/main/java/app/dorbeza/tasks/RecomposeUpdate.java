@@ -33,7 +33,7 @@ public final class RecomposeUpdate implements Function2 {
 		k0.q_2 composer = (k0.q_2) obj;
 		// OR-ing in 1 marks the call as forced so the restarted composable does not skip.
 		int iUpdateChangedFlags = k0.d_2.updateChangedFlags(this.changed | 1);
-		PhotoFrameScreens.MediaPreview(this.imageData, this.displayState, this.modifier, this.index, this.onClick, composer, iUpdateChangedFlags, this.defaults);
+		PhotoFrameScreens.PhotoView(this.imageData, this.displayState, this.modifier, this.index, this.onClick, composer, iUpdateChangedFlags, this.defaults);
 		return Unit.INSTANCE;
 	}
 }

@@ -39,7 +39,7 @@ public final class ScreenInitAction implements functions.Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = k0.d_2.updateChangedFlags(1);
-        PhotoFrameScreens.PhotoDetailPane(this.item, this.image, this.mdata, this.settings, this.action1, this.action2, this.action3, this.action4, composer, updateChangedFlags);
+        PhotoFrameScreens.PhotoViewerScreen(this.item, this.image, this.mdata, this.settings, this.action1, this.action2, this.action3, this.action4, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

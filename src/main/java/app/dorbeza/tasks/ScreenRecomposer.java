@@ -38,7 +38,7 @@ public final class ScreenRecomposer implements sc.g_2 {
         // Bit 0 is forced on in the stored changed flags before they are passed through the
         // composer helper.
         int flag = k0.d_2.d0(flags | 1);
-        PhotoFrameScreens.PhotoFrameWelcome(items, onSelect, onBack, onOpen, onRefresh, onSort, onFilter, onLongPress, onDismiss, composer, flag);
+        PhotoFrameScreens.HomeScreen(items, onSelect, onBack, onOpen, onRefresh, onSort, onFilter, onLongPress, onDismiss, composer, flag);
         return dc.n_2.a;
     }
 

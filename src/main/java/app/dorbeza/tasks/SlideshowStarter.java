@@ -5,12 +5,12 @@ import java.util.List;
 import app.util.CollectionUtils;
 import coroutines.CoroutineScope;
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import app.io.LocalMediaItem;
 import app.io.MediaSourceUtils;
 import app.io.MediaType;
 import app.io.PhotoFrameSettings;
-import snapshot.ItemCache;
+import u0.u_2;
 
 /**
  * Starts the slideshow from the current folder's media after applying the saved settings, or posts
@@ -19,7 +19,7 @@ import snapshot.ItemCache;
 public final class SlideshowStarter implements Function0 {
 	public final k0.a1_2 mediaState;
 	public final k0.a1_2 settingsState;
-	public final ItemCache items;
+	public final u_2 items;
 	public final CoroutineScope scope;
 	public final k0.a1_2 currentState;
 	public final k0.a1_2 indexState;
@@ -28,7 +28,7 @@ public final class SlideshowStarter implements Function0 {
 	public final k0.a1_2 loadingState;
 	public final k0.a1_2 messageState;
 
-	public SlideshowStarter(k0.a1_2 mutableState, k0.a1_2 mutableState2, ItemCache itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8) {
+	public SlideshowStarter(k0.a1_2 mutableState, k0.a1_2 mutableState2, u_2 itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8) {
 		this.mediaState = mutableState;
 		this.settingsState = mutableState2;
 		this.items = itemCache;
@@ -55,7 +55,7 @@ public final class SlideshowStarter implements Function0 {
 				break;
 			}
 			next = it.next();
-		} while (((LocalMediaItem) next).type != MediaType.PHOTO);
+		} while (((LocalMediaItem) next).mediaType != MediaType.PHOTO);
 		LocalMediaItem localMediaItem = (LocalMediaItem) next;
 		// With no photo present, the first item of any type is used; an empty list leaves null.
 		if (localMediaItem == null) {
@@ -63,7 +63,7 @@ public final class SlideshowStarter implements Function0 {
 		}
 		k0.a1_2 mutableState = this.messageState;
 		if (localMediaItem != null) {
-			PhotoFrameScreens.startSlideshow(this.items, this.scope, this.currentState, this.indexState, this.playingState, this.pathState, this.loadingState, mutableState, mediaState, localMediaItem, true);
+			PhotoFrameScreens.openPhoto(this.items, this.scope, this.currentState, this.indexState, this.playingState, this.pathState, this.loadingState, mutableState, mediaState, localMediaItem, true);
 		} else {
 			mutableState.setValue("This folder contains no slideshow media");
 		}

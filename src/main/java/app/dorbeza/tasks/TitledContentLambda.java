@@ -31,7 +31,7 @@ public final class TitledContentLambda implements sc.g_2 {
         // The low bit is forced on before d0 remaps the flags; mode passes through unchanged.
         int changed = this.flags | 1;
         int defaultFlags = this.mode;
-        PhotoFrameScreens.IconInfoCard(this.icon, this.title, this.subtitle, this.id, this.onConfirm, this.onCancel, composer, k0.d_2.d0(changed), defaultFlags);
+        PhotoFrameScreens.SourceCard(this.icon, this.title, this.subtitle, this.id, this.onConfirm, this.onCancel, composer, k0.d_2.d0(changed), defaultFlags);
         return dc.n_2.a;
     }
 }

@@ -82,7 +82,7 @@ public final class UsbStorageAction implements functions.Function1 {
         mediaSourceStore.saveSource(source, null);
         this.f$1.setValue(mediaSourceStore.loadSources());
         // Passes an empty path rather than the source's startPath or lastPath.
-        PhotoFrameScreens.loadNetworkFolder(this.f$10, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$0, this.f$8, this.f$9, this.f$11, this.f$12, source, "", false);
+        PhotoFrameScreens.openFolder(this.f$10, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$0, this.f$8, this.f$9, this.f$11, this.f$12, source, "", false);
         return Unit.INSTANCE;
     }
 }
