@@ -11,6 +11,16 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** kotlin listOf(element) */
+    public static List<Object> H(String value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    /** kotlin throwCountOverflow() */
+    public static void S() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static List<Integer> H(int... values) {
         List<Integer> list = new ArrayList<>(values.length);
         for (int value : values) {
@@ -48,6 +58,11 @@ public final class f_2 {
 
     /** R8-merged static: the Filled.History icon cache of the home screen's catch-up tile (part 7). */
     public static j1.f_2 c;
+
+    /** Icons.Filled.Settings (a named placeholder vector; part 7) */
+    public static j1.f_2 B() {
+        return j1.f_2.named("Settings");
+    }
 
     /** Icons.Filled.Sports (a named placeholder vector) */
     public static j1.f_2 x() {
