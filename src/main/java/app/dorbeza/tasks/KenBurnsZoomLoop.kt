@@ -2,6 +2,7 @@ package app.dorbeza.tasks
 
 import androidx.compose.runtime.withFrameNanos
 import app.io.Transition as Mode
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class KenBurnsZoomLoop(
     private val mode: Mode,
@@ -11,7 +12,14 @@ class KenBurnsZoomLoop(
     private val targetScale: k0.d1_2,
     private val offset: k0.d1_2,
     private val scale: k0.d1_2
-) {
+) : sc.g_2 {
+    // PhotoFrameScreens.AnimatedPhoto starts the loop as an effect block; completion is unused.
+    constructor(mode: Mode, source: Int, index: Int, targetOffset: Dimensions, targetScale: k0.d1_2,
+        offset: k0.d1_2, scale: k0.d1_2, completion: Any?) : this(mode, source, index, targetOffset, targetScale, offset, scale)
+
+    override fun i(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run() {
         if (!((mode == Mode.CINEMATIC_ZOOM) || (mode == Mode.KEN_BURNS))) return
         // Seconds to nanoseconds, never shorter than 2.5 s.

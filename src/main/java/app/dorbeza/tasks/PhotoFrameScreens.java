@@ -337,10 +337,10 @@ public abstract class PhotoFrameScreens {
                 float endX = (float) random.c(-0.8, 0.8);
                 float startY = (float) random.c(-0.6, 0.6);
                 float endY = (float) random.c(-0.6, 0.6);
-                motionSlot = new KenBurnsMotion(startScale, endScale, startX, endX, startY, endY);
+                motionSlot = new Dimensions(startScale, endScale, startX, endX, startY, endY);
                 composer.h0(motionSlot);
             }
-            KenBurnsMotion motion = (KenBurnsMotion) motionSlot;
+            Dimensions motion = (Dimensions) motionSlot;
             // The scale and offset states are rebuilt whenever the image or index changes, so a
             // new photo always starts from its motion's starting values instead of the previous
             // photo's end values.
@@ -373,7 +373,7 @@ public abstract class PhotoFrameScreens {
                     | composer.f(motion);
             Object animationSlot = composer.N();
             if (animationInvalid || animationSlot == empty) {
-                KenBurnsAnimation animation = new KenBurnsAnimation(transition, durationSeconds, index, motion,
+                KenBurnsZoomLoop animation = new KenBurnsZoomLoop(transition, durationSeconds, index, motion,
                         scaleState, offsetXState, offsetYState, null);
                 composer.h0(animation);
                 animationSlot = animation;
@@ -562,7 +562,7 @@ public abstract class PhotoFrameScreens {
             Object storeSlot = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (storeSlot == empty) {
-                da.c_2 preferences = AppServices.getAppSettings();
+                pipeline.BufferFactory preferences = AppServices.getAppSettings();
                 storeSlot = new MediaSourceStore(preferences);
                 composer.h0(storeSlot);
             }
@@ -662,35 +662,35 @@ public abstract class PhotoFrameScreens {
             k0.a1_2 addDialogState = (k0.a1_2) addDialogSlot;
             Object settingsSlot = composer.N();
             if (settingsSlot == empty) {
-                da.c_2 prefs = store.preferences;
-                PlaybackOrder order = (PlaybackOrder) MediaSourceUtils.parseEnum(prefs.G("local_media_order", null),
+                pipeline.BufferFactory prefs = store.prefs;
+                PlaybackOrder order = (PlaybackOrder) MediaSourceUtils.parseEnum(prefs.getString("local_media_order", null),
                         PlaybackOrder.SHUFFLE);
                 // Stored values are clamped on load: interval to 5 through 300 seconds, transition
                 // time to 250 through 5000 ms, depth to 0 through 99, and preload to 1 through 3.
-                int interval = u9.b_2.g((int) prefs.D("local_media_interval", 15L), 5, 300);
+                int interval = u9.b_2.g((int) prefs.getLong("local_media_interval", 15L), 5, 300);
                 Transition transitionMode = (Transition) MediaSourceUtils.parseEnum(
-                        prefs.G("local_media_transition", null), Transition.CINEMATIC_ZOOM);
-                int transitionMs = u9.b_2.g((int) prefs.D("local_media_transition_ms", 1500L), 250, 5000);
+                        prefs.getString("local_media_transition", null), Transition.CINEMATIC_ZOOM);
+                int transitionMs = u9.b_2.g((int) prefs.getLong("local_media_transition_ms", 1500L), 250, 5000);
                 // Boolean preferences are stored as longs, and only the value 1 counts as true, so
                 // any other stored number reads as false.
-                boolean includeVideos = prefs.D("local_media_videos", 1L) == 1L;
-                boolean videoSound = prefs.D("local_media_video_sound", 0L) == 1L;
-                boolean recursive = prefs.D("local_media_recursive", 0L) == 1L;
-                int depth = u9.b_2.g((int) prefs.D("local_media_depth", 0L), 0, 99);
-                int preload = u9.b_2.g((int) prefs.D("local_media_preload", 2L), 1, 3);
-                PhotoFit fit = (PhotoFit) MediaSourceUtils.parseEnum(prefs.G("local_media_fit", null),
+                boolean includeVideos = prefs.getLong("local_media_videos", 1L) == 1L;
+                boolean videoSound = prefs.getLong("local_media_video_sound", 0L) == 1L;
+                boolean recursive = prefs.getLong("local_media_recursive", 0L) == 1L;
+                int depth = u9.b_2.g((int) prefs.getLong("local_media_depth", 0L), 0, 99);
+                int preload = u9.b_2.g((int) prefs.getLong("local_media_preload", 2L), 1, 3);
+                PhotoFit fit = (PhotoFit) MediaSourceUtils.parseEnum(prefs.getString("local_media_fit", null),
                         PhotoFit.BLUR_FILL);
                 OverlayLevel metadataLevel = (OverlayLevel) MediaSourceUtils.parseEnum(
-                        prefs.G("local_media_metadata", null), OverlayLevel.MINIMAL);
+                        prefs.getString("local_media_metadata", null), OverlayLevel.MINIMAL);
                 boolean showClock;
-                if (prefs.D("local_media_clock", 0L) == 1L) {
+                if (prefs.getLong("local_media_clock", 0L) == 1L) {
                     showClock = true;
                 } else {
                     showClock = false;
                 }
-                long wifiValue = prefs.D("local_media_wifi", 1L);
+                long wifiValue = prefs.getLong("local_media_wifi", 1L);
                 boolean wifiOnly = wifiValue == 1L;
-                boolean keepAwake = prefs.D("local_media_awake", 1L) == 1L;
+                boolean keepAwake = prefs.getLong("local_media_awake", 1L) == 1L;
                 settingsSlot = k0.d_2.R(new PhotoFrameSettings(order, interval, transitionMode, transitionMs,
                         includeVideos, videoSound, recursive, depth, preload, fit, metadataLevel, showClock, wifiOnly,
                         keepAwake), policy);
@@ -854,7 +854,7 @@ public abstract class PhotoFrameScreens {
                     boolean pinned;
                     // The folder counts as pinned only when a source is open, it has a pinned set,
                     // and that set holds the exact current path string.
-                    if (pinSource != null && (pinnedFolders = pinSource.pinnedFolders) != null
+                    if (pinSource != null && (pinnedFolders = pinSource.favouritePaths) != null
                             && pinnedFolders.contains((String) pathState.getValue())) {
                         pinned = true;
                     } else {
@@ -913,7 +913,7 @@ public abstract class PhotoFrameScreens {
                     boolean slideshowInvalid = composer.h(coroutineScope);
                     Object slideshowSlot = composer.N();
                     if (slideshowInvalid || slideshowSlot == empty) {
-                        SlideshowStartAction startAction = new SlideshowStartAction(itemsState, settingsState,
+                        SlideshowStarter startAction = new SlideshowStarter(itemsState, settingsState,
                                 imageCache, coroutineScope, currentItemState, currentImageState, metadataState,
                                 screenState, connectionState, errorState);
                         composer.h0(startAction);
@@ -1402,7 +1402,7 @@ public abstract class PhotoFrameScreens {
             // The interval choices match the 5 to 300 second range that stored intervals are
             // clamped to when loaded.
             List intervals = b8.f_2.I(new Integer[]{5, 10, 15, 30, 60, 120, 300});
-            Integer interval = settings.interval;
+            Integer interval = settings.intervalSeconds;
             Object intervalLabelSlot = composer.N();
             if (intervalLabelSlot == empty) {
                 intervalLabelSlot = new OptionLabel(28);
@@ -1416,7 +1416,7 @@ public abstract class PhotoFrameScreens {
                 composer.h0(intervalSlot);
             }
             ChoiceRow("Interval", intervals, interval, intervalLabel, (sc.e_2) intervalSlot, composer, 3126, 0);
-            PhotoFit fit = settings.fit;
+            PhotoFit fit = settings.extraOptions;
             int fitInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object fitSlot = composer.N();
             if (fitInvalid != 0 || fitSlot == empty) {
@@ -1457,7 +1457,7 @@ public abstract class PhotoFrameScreens {
                 composer.h0(wifiSlot);
             }
             SettingSwitch("Stream network media on Wi-Fi only", wifiOnly, (sc.e_2) wifiSlot, composer, 6);
-            boolean keepAwake = settings.keepAwake;
+            boolean keepAwake = settings.keepScreenAwake;
             int awakeInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : zero);
             Object awakeSlot = composer.N();
             if (awakeInvalid != 0 || awakeSlot == empty) {
@@ -2134,8 +2134,8 @@ public abstract class PhotoFrameScreens {
             List playlist = (List) playlistSlot;
             Transition transition = settings.transition;
             Transition activeTransition = settings.transition;
-            PhotoFit fit = settings.fit;
-            int intervalSeconds = settings.interval;
+            PhotoFit fit = settings.extraOptions;
+            int intervalSeconds = settings.intervalSeconds;
             // Zooming transitions need time to play out
             if ((transition == Transition.CINEMATIC_ZOOM || transition == Transition.KEN_BURNS) && intervalSeconds < 8) {
                 intervalSeconds = 8;
@@ -2242,7 +2242,7 @@ public abstract class PhotoFrameScreens {
             }
             sc.g_2 focusTask = (sc.g_2) focusTaskSlot;
             k0.d_2.i(dc.n_2.a, composer, focusTask);
-            Boolean keepAwake = settings.keepAwake;
+            Boolean keepAwake = settings.keepScreenAwake;
             int settingsChangedFlag = settingsBits == 2048 ? 1 : 0;
             int playerBits = dirty & 0xe000;
             int awakeInvalid = (playerBits != 16384 && ((dirty & 0x8000) == 0 || !composer.h(player)) ? 0 : 1)
@@ -2398,7 +2398,7 @@ public abstract class PhotoFrameScreens {
                 m.d_2.p(innerKey, composer, innerKey, setKey);
             }
             k0.d_2.Z(innerModifier, composer, setModifier);
-            MediaType shownType = shownItem != null ? shownItem.type : null;
+            MediaType shownType = shownItem != null ? shownItem.mediaType : null;
             MediaType videoType = MediaType.VIDEO;
             if (shownType == videoType) {
                 composer.Y(124090981);
@@ -2409,7 +2409,7 @@ public abstract class PhotoFrameScreens {
             composer.q(false);
             // While a video is actively playing, the photo layers are skipped entirely so only the
             // player view shows.
-            if ((shownItem != null ? shownItem.type : null) == videoType && (Boolean) videoPlaying.getValue()) {
+            if ((shownItem != null ? shownItem.mediaType : null) == videoType && (Boolean) videoPlaying.getValue()) {
                 composer.Y(-496510324);
                 composer.q(false);
             } else {
@@ -2506,7 +2506,7 @@ public abstract class PhotoFrameScreens {
                 composer.Y(843361606);
                 composer.q(false);
             }
-            if (settings.overlay != OverlayLevel.OFF) {
+            if (settings.metadataOverlay != OverlayLevel.OFF) {
                 composer.Y(894124943);
                 String itemName;
                 if (shownItem != null) {
@@ -2701,8 +2701,8 @@ public abstract class PhotoFrameScreens {
             }
             u1.h_2 setModifier = u1.i_2.c;
             k0.d_2.Z(boxModifier, composer, setModifier);
-            PhotoFit fit = settings.fit;
-            OverlayLevel overlayLevel = settings.overlay;
+            PhotoFit fit = settings.extraOptions;
+            OverlayLevel overlayLevel = settings.metadataOverlay;
             PhotoView(image, fit, fillMax, rotationRef.j(), null, composer, dirty >> 3 & 0xe | 0x180, 16);
             w0.l_2 baseModifier = w0.l_2.b;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
