@@ -24,7 +24,7 @@ import functions.Function0;
 import internal.Intrinsics;
 import lang.Failure;
 import lang.ResultUnwrapper;
-import lang.Unit;
+import kotlin.Unit;
 import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;

@@ -538,7 +538,7 @@ public abstract class PhotoFrameScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new HomeScreenRestart(sources, onOpenSource, onAddNetworkSource, onOpenUsb,
+            restartScope.d = new ScreenRecomposer(sources, onOpenSource, onAddNetworkSource, onOpenUsb,
                     onShowUsbDialog, onRefresh, onSettings, onDeleteSource, onExit, changed);
         }
     }
@@ -2605,7 +2605,7 @@ public abstract class PhotoFrameScreens {
         sc.a_2 resolvedOnLoaded = onLoaded;
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PhotoViewRestart(image, fit, modifier, rotation, resolvedOnLoaded, changed,
+            restartScope.d = new RecomposeUpdate(image, fit, modifier, rotation, resolvedOnLoaded, changed,
                     defaults);
         }
     }

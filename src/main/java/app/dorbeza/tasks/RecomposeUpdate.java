@@ -2,23 +2,23 @@ package app.dorbeza.tasks;
 
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.io.ImageData;
-import media.MediaDisplayState;
+import app.io.PhotoFit;
 
 /**
  * Restart lambda that re-invokes MediaPreview with the same arguments on recomposition.
  */
 public final class RecomposeUpdate implements Function2 {
 	public final ImageData imageData;
-	public final MediaDisplayState displayState;
+	public final PhotoFit displayState;
 	public final w0.o_2 modifier;
 	public final int index;
 	public final Function0 onClick;
 	public final int changed;
 	public final int defaults;
 
-	public RecomposeUpdate(ImageData imageData, MediaDisplayState mediaDisplayState, w0.o_2 modifier, int i, Function0 function0, int i2, int i3) {
+	public RecomposeUpdate(ImageData imageData, PhotoFit mediaDisplayState, w0.o_2 modifier, int i, Function0 function0, int i2, int i3) {
 		this.imageData = imageData;
 		this.displayState = mediaDisplayState;
 		this.modifier = modifier;
