@@ -117,7 +117,7 @@ public final class ServiceFactory implements Function0 {
                 return unitValue;
             case 5:
                 {
-                    // Waits for ChannelPickerUi (kept out): int zeroIndex = ChannelPickerUi.ZERO_INDEX;
+                    int zeroIndex = app.activation.ui.ChannelPickerUi.ZERO_INDEX;
                     return unitValue;
                 }
             case 6:
@@ -147,7 +147,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 8:
                 {
-                    // Waits for AddPlaylistScreenKt (kept out): k0.m2_2 cardShape = AddPlaylistScreenKt.CardShape;
+                    k0.m2_2 cardShape = app.tutorial.AddPlaylistScreenKt.CardShape;
                     return null;
                 }
             case 9:
@@ -262,7 +262,7 @@ public final class ServiceFactory implements Function0 {
                 return unitValue;
             case 19:
                 {
-                    // Waits for app.channels.BrowseScreenKt (kept out): bd.i_2 logTag = BrowseScreenKt.YEAR_PATTERN;
+                    bd.i_2 logTag = app.channels.BrowseScreenKt.YEAR_PATTERN;
                     return unitValue;
                 }
             case 20:
