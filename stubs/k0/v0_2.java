@@ -17,6 +17,11 @@ public final class v0_2 extends tc.Lambda implements sc.Function1 {
 
     @Override
     public final Object invoke(Object statement) {
+        if (kind == 0) {
+            // withFrameMillis's wrapper (BackgroundWorkLambda kind 14, SuspendBlock): the frame
+            // time, handed over in nanoseconds, goes to the wrapped callback in milliseconds.
+            return ((kotlin.jvm.functions.Function1) mapper).invoke((Long) statement / 1_000_000L);
+        }
         return ((SqlStatement) statement).execute((kotlin.jvm.functions.Function1) mapper);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
 // Waits for app.recording2.DvrScreenKt: import app.recording2.DvrScreenKt;
-// Waits for app.settings.SettingsScreens: import app.settings.SettingsScreens;
+import app.settings.SettingsScreens;
 import dc.Unit;
 import sc.Function0;
 import sc.Function2;
@@ -102,7 +102,7 @@ public final class ChannelContentLambda implements Function2 {
                 w0.o_2 modifier2 = (w0.o_2) this.modifier;
                 k0.q_2 mutableState3 = (k0.q_2) p0;
                 int i4 = 433;
-                // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SettingsScreen(mainVM2, this.onClick, onBack, modifier2, mutableState3, k0.d_2.d0(i4));
+                SettingsScreens.SettingsScreen(mainVM2, this.onClick, onBack, modifier2, mutableState3, k0.d_2.d0(i4));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.channels.BrowseScreenKt;
-// Waits for app.tutorial.AddPlaylistScreenKt: import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.AddPlaylistScreenKt;
 
 import dc.Unit;
 
@@ -69,7 +69,7 @@ public final class ContentWrapper implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.showNewUserPrompt(this.flag, (Function0) this.payload, composer, k0.d_2.d0(1));
+                AddPlaylistScreenKt.showNewUserPrompt(this.flag, (Function0) this.payload, composer, k0.d_2.d0(1));
                 return Unit.INSTANCE;
             // Every kind other than 0 to 2 treats the payload as a programme entity, for example
             // the value 3 set by the programme constructor.

@@ -2,12 +2,12 @@ package app.ui;
 
 import actions.IndexedAction;
 import app.activation.ui.AccessScreens;
-// Waits for app.coroutines.MovieDiveTask: import app.coroutines.MovieDiveTask;
+import app.coroutines.MovieDiveTask;
 import core.DeviceIdentity;
 import app.coroutines.VodMetadataTask;
 import app.entitlement.EntitlementManager;
 import app.entitlement.EntitlementSnapshot;
-// Waits for app.flow.ResumableStep: import app.flow.ResumableStep;
+import app.flow.ResumableStep;
 import app.flow.SurveyCheckTask;
 import app.iptv.entity.PlaylistEntity;
 import app.playback2.ChannelPlayer;
@@ -311,13 +311,13 @@ public abstract class HomeScreenContent {
          boolean playerLifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
          cached = composer.rememberedValue();
          if (playerLifecycleChanged || cached == empty) {
-            // Waits for app.flow.ResumableStep (part4): cached = new ResumableStep(lifecycleOwner, viewModel, player, destination, 1);
+            cached = new ResumableStep(lifecycleOwner, viewModel, player, destination, 1);
             composer.updateRememberedValue(cached);
          }
 
          // Tied to both the lifecycle owner and the player, so the observer is disposed and
          // re-added when either is replaced.
-         // Waits for app.flow.ResumableStep (part4): k0.d_2.f(new Object[]{lifecycleOwner, player}, (sc.e_2)cached, composer);
+         k0.d_2.f(new Object[]{lifecycleOwner, player}, (sc.e_2)cached, composer);
          boolean entitlementsChanged = composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
          if (entitlementsChanged || cached == empty) {
@@ -473,13 +473,13 @@ public abstract class HomeScreenContent {
          boolean uiStateChanged = composer.changed(uiState);
          cached = composer.rememberedValue();
          if (uiStateChanged || cached == empty) {
-            // Waits for app.coroutines.MovieDiveTask kind 5 (part4): cached = new MovieDiveTask(surveyVisible, destination, uiState, null, 5);
+            cached = new MovieDiveTask(surveyVisible, destination, uiState, null, 5);
             composer.updateRememberedValue(cached);
          }
 
          // Restarts when the destination, active dialog or busy flag changes, letting the watcher
          // react to the survey overlay conditions.
-         // Waits for app.coroutines.MovieDiveTask kind 5 (part4): k0.d_2.g(watchedDestination, activeDialog, busy, (sc.g_2)cached, composer);
+         k0.d_2.g(watchedDestination, activeDialog, busy, (sc.g_2)cached, composer);
          Boolean activated = readUiState(uiState).canUseApp();
          boolean activationKeysChanged = composer.changed(uiState) | composer.changedInstance(player) | composer.changedInstance(viewModel) | composer.changedInstance(entitlements);
          cached = composer.rememberedValue();
@@ -831,7 +831,7 @@ public abstract class HomeScreenContent {
       if (scopeUpdate != null) {
          // Registers a restart so this scope recomposes with the same viewModel and change flags
          // when its state is invalidated.
-         // Waits for app.flow.DispatchLambda (part4): scopeUpdate.updateScope(new app.flow.DispatchLambda(viewModel, changed));
+         scopeUpdate.updateScope(new app.flow.DispatchLambda(viewModel, changed));
       }
    }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-// Waits for app.tutorial.ComposableHelpers: import app.tutorial.ComposableHelpers;
+import app.tutorial.ComposableHelpers;
 
 import dc.Unit;
 
@@ -31,7 +31,7 @@ public final class LabelContent implements Function2 {
                 HomeScreenContent.SectionHeader(this.label, this.modifier, composer, k0.d_2.d0(1));
                 return Unit.INSTANCE;
             default:
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.SectionHeader(this.label, this.modifier, composer, k0.d_2.d0(49));
+                ComposableHelpers.SectionHeader(this.label, this.modifier, composer, k0.d_2.d0(49));
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import app.dorbeza.tasks.ValueMapper;
 // Waits for app.dorbeza.tasks.MediaServerListItems: import app.dorbeza.tasks.MediaServerListItems;
 import app.activation.ui.ItemAccessor;
 // Waits for app.coroutines.ItemKeyLambda: import app.coroutines.ItemKeyLambda;
-// Waits for app.tutorial.StorageSourceContent: import app.tutorial.StorageSourceContent;
+import app.tutorial.StorageSourceContent;
 
 /**
  * Single-argument lambda whose captured values are stored in eight untyped slots and reinterpreted
@@ -89,7 +89,7 @@ public final class PlayerLambda implements Function1 {
                 listScope.getClass();
                 // Item order here is the on-screen order; the USB row sits between the second and
                 // fourth rows.
-                // Waits for app.tutorial.StorageSourceContent (part3): v.h_2.m(listScope, new s0.c_2(-1625990066, new StorageSourceContent(function0, 1), true), 7);
+                v.h_2.m(listScope, new s0.c_2(-1625990066, new StorageSourceContent(function0, 1), true), 7);
                 v.h_2.m(listScope, new s0.c_2(1189515383, new ComposableContent(sources, 2, function02), true), 7);
                 // The USB entry is only shown when a saved source of that type exists
                 if (!sources.isEmpty()) {
@@ -98,13 +98,13 @@ public final class PlayerLambda implements Function1 {
                         // Stops at the first USB source so the entry is added at most once even
                         // with several USB sources.
                         if (((SavedMediaSource) it.next()).type == SourceType.USB) {
-                            // Waits for app.tutorial.StorageSourceContent (part3): v.h_2.m(listScope, new s0.c_2(-363102509, new StorageSourceContent(function03, 2), true), 7);
+                            v.h_2.m(listScope, new s0.c_2(-363102509, new StorageSourceContent(function03, 2), true), 7);
                             break;
                         }
                     }
                 }
-                // Waits for app.tutorial.StorageSourceContent (part3): v.h_2.m(listScope, new s0.c_2(-1428428586, new StorageSourceContent(function04, 3), true), 7);
-                // v.h_2.m(listScope, new s0.c_2(248594741, new StorageSourceContent(function05, 4), true), 7);
+                v.h_2.m(listScope, new s0.c_2(-1428428586, new StorageSourceContent(function04, 3), true), 7);
+                v.h_2.m(listScope, new s0.c_2(248594741, new StorageSourceContent(function05, 4), true), 7);
                 ValueMapper valueMapper = new ValueMapper(0);
                 // Size is read once, so the saved-source rows match the list as it stands at this
                 // call.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.activation.ui.AccessScreens;
-// Waits for app.coroutines.PlayerEventHandler: import app.coroutines.PlayerEventHandler;
+import app.coroutines.PlayerEventHandler;
 import app.entitlement.EntitlementManager;
 import app.playback2.ChannelPlayer;
 // Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
@@ -183,8 +183,7 @@ public final class PlayerScreen implements Function3 {
             w0.o_2 playerModifier = iIntValue == 0 && !fullScreen
                     ? androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0), 10000, 0.0F, 2)
                     : androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.g(modifierCompanion, ((p2.e_2) state2.getValue()).q, ((p2.e_2) state3.getValue()).q), ((p2.e_2) state4.getValue()).q, ((p2.e_2) state5.getValue()).q);
-            // Waits for app.flow.DispatchLambda kind 4 (part4): s0.c_2 composableLambdaC = s0.d_2.c(-1904695141, new app.flow.DispatchLambda(4, this.$snackbarHostState), composer);
-            s0.c_2 composableLambdaC = null;
+            s0.c_2 composableLambdaC = s0.d_2.c(-1904695141, new app.flow.DispatchLambda(4, this.$snackbarHostState), composer);
             long j = d1.u_2.h;
             PlayerScaffoldContent scaffoldContent = new PlayerScaffoldContent(this.$focusRequester, boxScope, this.$viewModel, state, (cd.x_2) this.$scope, this.$dashboard, this.$contentFocusRequester, this.$onRequestClose, this.$contentCallbacks, destination, this.$dismissedImportLoading$delegate, this.$importProgress$delegate, this.$sheetSlideOnly$delegate, this.$playback$delegate, this.$controlsVisible, this.$requestPlayerFocus, this.$playerMeta$delegate, this.$guideFocusRequester, this.$guideChannel$delegate, this.$channelNumber$delegate, this.$channelOrderByDisplayName$delegate, this.$speedSeekTick, playerBounds, mutableState);
             // Scaffold is drawn before the frame so the player frame sits above it in the box.
@@ -220,16 +219,14 @@ public final class PlayerScreen implements Function3 {
                     // Each handler is rebuilt only when the view model instance changes, so the
                     // player content gets stable callbacks.
                     if (zH || objN5 == empty) {
-                        // Waits for app.coroutines.PlayerEventHandler (part1): objN5 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "previewGuideChannel", "previewGuideChannel(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 4);
-                        objN5 = null;
+                        objN5 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "previewGuideChannel", "previewGuideChannel(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 4);
                         composer.h0(objN5);
                     }
                     tc.h_2 previewGuideChannel = (tc.h_2) objN5;
                     boolean zH2 = composer.h(mainViewModel);
                     Object objN6 = composer.N();
                     if (zH2 || objN6 == empty) {
-                        // Waits for app.coroutines.PlayerEventHandler (part1): objN6 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "play", "play(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 5);
-                        objN6 = null;
+                        objN6 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "play", "play(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 5);
                         composer.h0(objN6);
                     }
                     tc.h_2 play = (tc.h_2) objN6;
@@ -243,8 +240,7 @@ public final class PlayerScreen implements Function3 {
                     boolean zH4 = composer.h(mainViewModel);
                     Object objN8 = composer.N();
                     if (zH4 || objN8 == empty) {
-                        // Waits for app.coroutines.PlayerEventHandler (part1): objN8 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "startPlaybackOver", "startPlaybackOver(Lcom/dorbeza/player/viewmodel/PlayerItem;)V", 0, 0, 6);
-                        objN8 = null;
+                        objN8 = new PlayerEventHandler(1, mainViewModel, MainViewModel.class, "startPlaybackOver", "startPlaybackOver(Lcom/dorbeza/player/viewmodel/PlayerItem;)V", 0, 0, 6);
                         composer.h0(objN8);
                     }
                     tc.h_2 startPlaybackOver = (tc.h_2) objN8;

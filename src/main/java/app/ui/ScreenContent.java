@@ -5,7 +5,7 @@ import b1.r;
 import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
 import app.errors.Fail;
-// Waits for app.flow.ResumableStep: import app.flow.ResumableStep;
+import app.flow.ResumableStep;
 // Waits for app.multiscreen.LayoutMode: import app.multiscreen.LayoutMode;
 // Waits for app.multiscreen.MultiscreenComposables: import app.multiscreen.MultiscreenComposables;
 import app.playback2.ChannelPlayer;
@@ -14,9 +14,9 @@ import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
-// Waits for app.settings.SettingsScreens: import app.settings.SettingsScreens;
+import app.settings.SettingsScreens;
 import app.transition.AnimatedScope;
-// Waits for app.tutorial.AddPlaylistScreenKt: import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.AddPlaylistScreenKt;
 import dc.Unit;
 import sc.Function0;
 import sc.Function1;
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The close callback is null unless the notice may be closed right now. The
                     // screen can use that to hide its close control.
-                    // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.AddPlaylistScreen(this.$viewModel, dispatch, tabAction0, tabAction1, tabAction2, tabAction3, tabAction4, clickAction, homeEvent, repositoryCallback, (Function0) remembered10, this.$homeFocusRequester, focusRequester, onNoticeClose, notLoading, isSyncing, this.$onDismiss, null, $composer, 0);
+                    AddPlaylistScreenKt.AddPlaylistScreen(this.$viewModel, dispatch, tabAction0, tabAction1, tabAction2, tabAction3, tabAction4, clickAction, homeEvent, repositoryCallback, (Function0) remembered10, this.$homeFocusRequester, focusRequester, onNoticeClose, notLoading, isSyncing, this.$onDismiss, null, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -310,7 +310,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The literal is the callee's packed changed-flags mask. Its value depends on
                     // the argument order used here.
-                    // Waits for app.settings.SettingsScreens (part5): SettingsScreens.SettingsScreen(this.$viewModel, backAction, (Function0) remembered2, null, $composer, 432);
+                    SettingsScreens.SettingsScreen(this.$viewModel, backAction, (Function0) remembered2, null, $composer, 432);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -319,8 +319,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed = $composer.changedInstance(this.$scope) | $composer.changedInstance(this.$entitlementManager);
                     Object remembered1 = $composer.rememberedValue();
                     if (changed || remembered1 == k0.m_2.getEmpty()) {
-                        // Waits for app.flow.ResumableStep (part4): remembered1 = new ResumableStep(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
-                        remembered1 = null;
+                        remembered1 = new ResumableStep(this.$scope, this.$entitlementManager, this.$layoutMode, this.$screen, 2);
                         $composer.updateRememberedValue(remembered1);
                     }
                     Function1 selection = (Function1) remembered1;

@@ -2,7 +2,7 @@ package app.ui;
 
 
 
-// Waits for app.coroutines.BackgroundWorkLambda: import app.coroutines.BackgroundWorkLambda;
+import app.coroutines.BackgroundWorkLambda;
 
 import k0.f1_2;
 import k0.l2_2;
@@ -44,15 +44,14 @@ public abstract class SplashScreenKt {
             boolean playersChanged = composer.h(players);
             Object rememberedWork = composer.N();
             if (playersChanged || rememberedWork == empty) {
-                // Waits for app.coroutines.BackgroundWorkLambda kind 14 (part4): rememberedWork = new BackgroundWorkLambda(players, mutableLongState, null, 14);
-                rememberedWork = null;
+                rememberedWork = new BackgroundWorkLambda(players, mutableLongState, null, 14);
                 composer.h0(rememberedWork);
             }
             sc.g_2 uiHandler = (sc.g_2) rememberedWork;
             dc.n_2 key2 = dc.n_2.a;
             // Keyed on the Unit constant, so the work starts once per entry into composition and
             // is not restarted on recomposition.
-            // Waits for app.coroutines.BackgroundWorkLambda kind 14 (part4): k0.d_2.i(key2, composer, uiHandler);
+            k0.d_2.i(key2, composer, uiHandler);
             boolean playersChangedAgain = composer.h(players);
             Object rememberedDispose = composer.N();
             if (playersChangedAgain || rememberedDispose == empty) {

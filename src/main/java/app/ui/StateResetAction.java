@@ -1,7 +1,7 @@
 package app.ui;
 
 // Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
-// Waits for app.tutorial.AddPlaylistScreenKt: import app.tutorial.AddPlaylistScreenKt;
+import app.tutorial.AddPlaylistScreenKt;
 import app.tutorial.PlaylistType;
 
 import dc.Unit;
@@ -55,8 +55,7 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 this.firstState.setValue(PlaylistType.PROFILE);
-                // Waits for app.tutorial.AddPlaylistScreenKt (part7): AddPlaylistScreenKt.setBooleanState(this.secondState, true);
-                this.secondState.setValue(Boolean.TRUE);
+                AddPlaylistScreenKt.setBooleanState(this.secondState, true);
                 return Unit.INSTANCE;
             case 6:
                 // Moves the first state's value into the second, then clears the first, so the

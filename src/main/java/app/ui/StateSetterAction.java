@@ -1,7 +1,7 @@
 package app.ui;
 
 
-// Waits for app.tutorial.ComposableHelpers: import app.tutorial.ComposableHelpers;
+import app.tutorial.ComposableHelpers;
 
 import sc.Function0;
 
@@ -97,8 +97,7 @@ public final class StateSetterAction implements Function0 {
             case 20:
                 // Goes through setFlagState rather than writing the holder directly, so any side
                 // effect there also runs.
-                // Waits for app.tutorial.ComposableHelpers (part3): ComposableHelpers.setFlagState(this.$state$delegate, true);
-                this.$state$delegate.setValue(Boolean.TRUE);
+                ComposableHelpers.setFlagState(this.$state$delegate, true);
                 break;
             case 21:
                 this.$state$delegate.setValue(Boolean.FALSE);

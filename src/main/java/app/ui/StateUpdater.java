@@ -7,7 +7,7 @@ import app.playlist.ChannelFavouriteRow;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
-// Waits for app.player.coroutines.SuspendAction: import app.player.coroutines.SuspendAction;
+import app.player.coroutines.SuspendAction;
 import dc.Unit;
 import sc.Function1;
 
@@ -45,7 +45,7 @@ public final class StateUpdater implements Function1 {
             this.$this_with.setValue(NavDestination.Channels);
             MainViewModel viewModel = this.$viewModel;
             if (viewModel.checkActivation(false) && viewModel.checkCategoryUnlocked(recentStream.groupTitle)) {
-                // Waits for app.player.coroutines.SuspendAction kind 8 (part2): cd.a0_2.v(ViewModelKt.getViewModelScope(viewModel), null, new SuspendAction(recentStream, viewModel, null, 8), 3);
+                cd.a0_2.v(ViewModelKt.getViewModelScope(viewModel), null, new SuspendAction(recentStream, viewModel, null, 8), 3);
             }
             return Unit.INSTANCE;
         }

@@ -61,14 +61,16 @@ class HomeScreenTest {
     }
 
     @Test
-    fun inTheTrialTheSplashGivesWayToTheNavigationHost() {
+    fun inTheTrialTheSplashGivesWayToTheHomeRoute() {
         val composer = compose(activityViewModel())
         assertTrue("the splash plays first", composer.rootNode.dump().contains("AndroidView"))
         idle(4)
         val tree = composer.rootNode.dump()
         assertFalse(tree.contains("AndroidView"))
         assertTrue("the route host's scaffold", tree.contains("Scaffold"))
-        assertFalse(composer.rootNode.texts().any { it.startsWith("Activate DorbeZa") || it.startsWith("Verifying") })
+        val texts = composer.rootNode.texts()
+        assertTrue("the Home route's trial card", texts.contains("Your ${MainViewModel.TRIAL_POLICY_DAYS}-day trial is ready"))
+        assertFalse(texts.any { it.startsWith("Activate DorbeZa") || it.startsWith("Verifying") })
     }
 
     @Test
