@@ -11,7 +11,7 @@ import app.survey2.MidTrialFeedbackAnswers;
 import java.util.Set;
 
 
-import app.portal2.PortalSyncCoroutine;
+// Waits for app.portal2.PortalSyncCoroutine: import app.portal2.PortalSyncCoroutine;
 
 /**
  * One class with two behaviours. The constructor used sets state: 0 for the Function1 form, 1 for
@@ -80,7 +80,7 @@ public final class PlaylistLauncher implements sc.Function0 {
                     // In this form attempts holds a Boolean rather than a count. It is set to TRUE
                     // before the coroutine is launched, and the same state is passed into it.
                     attempts.setValue(trueValue);
-                    a0_2.v(target, null, new PortalSyncCoroutine(nameText, urlText, title, allowedIds, blockedIds, attempts, null), 3);
+                    // Waits for app.portal2.PortalSyncCoroutine (not in the tree): a0_2.v(target, null, new PortalSyncCoroutine(nameText, urlText, title, allowedIds, blockedIds, attempts, null), 3);
                     return Unit.INSTANCE;
                 }
         }
