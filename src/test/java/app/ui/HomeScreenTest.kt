@@ -61,7 +61,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun inTheTrialTheSplashGivesWayToTheHomeRoute() {
+    fun inTheTrialTheSplashGivesWayToTheHomeRouteWhoseSettingsButtonMovesRoute() {
         val composer = compose(activityViewModel())
         assertTrue("the splash plays first", composer.rootNode.dump().contains("AndroidView"))
         idle(4)
@@ -71,6 +71,12 @@ class HomeScreenTest {
         val texts = composer.rootNode.texts()
         assertTrue("the Home route's trial card", texts.contains("Your ${MainViewModel.TRIAL_POLICY_DAYS}-day trial is ready"))
         assertFalse(texts.any { it.startsWith("Activate DorbeZa") || it.startsWith("Verifying") })
+
+        // the Home route's Settings button moves to the Settings route
+        assertFalse(texts.contains("Hardware decoding"))
+        composer.rootNode.all().first { it.attrs["contentDescription"] == "Settings" }.parent.click()
+        idle(1)
+        assertTrue(composer.rootNode.texts().containsAll(listOf("Settings", "Hardware decoding")))
     }
 
     @Test
