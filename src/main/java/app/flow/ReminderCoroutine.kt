@@ -9,6 +9,7 @@ import app.playlist2.AppUiState
 import app.survey2.ActivationState
 import app.survey2.FeedbackState as SurveyStatus
 import app.survey2.TrialSurveyManager
+import app.ui.HomeScreenContent
 import app.ui.NavDestination
 import channels.SourceChannel
 import io.ktor.utils.io.a0_2
@@ -120,7 +121,7 @@ class ReminderCoroutine {
         surveyFlag.value = false
         // Stores the state from before the delay, not effectiveActivationState.
         surveyActivationState.value = activationState
-        surveyEnabled.value = true
+        HomeScreenContent.writeFlag(surveyEnabled, true)
     }
 
     /**
