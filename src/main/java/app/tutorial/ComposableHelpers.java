@@ -1060,8 +1060,7 @@ public abstract class ComposableHelpers {
                 s0.c_2 confirmButton = s0.d_2.c(-1735188091, new TutorialDialogConfirm(dialogTitle, dialogFocus, pendingDialog, showGroupsVideo, showFavouritesVideo, 1), composer);
                 s0.c_2 dismissButton = s0.d_2.c(-418422333, new ScreenContentLambda2(dialogTitle, 3, pendingDialog), composer);
                 s0.c_2 titleContent = s0.d_2.c(898343425, new app.activation.ui.MixedContentLambda(dialogTitle, 2), composer);
-                // Waits for app.activation.ui.GroupFilterLambda (part5): s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
-                s0.c_2 textContent = null;
+                s0.c_2 textContent = s0.d_2.c(1556726304, new app.activation.ui.GroupFilterLambda(dialogMessage, dialogTitle), composer);
                 v1_2.a(onDismiss, confirmButton, null, dismissButton, titleContent, textContent, null, dialogColor, 0L, 0L, 0L, spacing8, null, composer, 102435894, 384, 11924);
                 composer.endReplaceGroup();
             }
@@ -1539,7 +1538,7 @@ public abstract class ComposableHelpers {
         }
         k0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // Waits for app.activation.ui.PlayerScreens (part5): scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
+            scope.updateBlock = new app.activation.ui.PlayerScreens(icon, description, onClick, changed, 1);
         }
     }
 
