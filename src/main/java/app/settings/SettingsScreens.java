@@ -145,8 +145,7 @@ public abstract class SettingsScreens {
             if (rememberedDismiss == empty) {
                 // The dismiss action receives busyState so it can take the busy flag into account
                 // while a request is running.
-                // Waits for app.ui.ConditionalAction (part6): Object dismissAction = new ConditionalAction(onDismiss, busyState, 2);
-                Object dismissAction = onDismiss;
+                Object dismissAction = new app.ui.ConditionalAction(onDismiss, busyState, 2);
                 composer.h0(dismissAction);
                 rememberedDismiss = dismissAction;
             }

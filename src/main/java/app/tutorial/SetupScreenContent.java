@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.resources.Drawables;
 import app.ui.StateSyncFunction;
-// Waits for app.survey.PlaylistContent (part6): import app.survey.PlaylistContent;
+import app.survey.PlaylistContent;
 import app.theme.AppColors;
 import h0.f3_2;
 import h0.v1_2;
@@ -590,8 +590,7 @@ public final class SetupScreenContent implements sc.h_2 {
                 ComposableHelpers.isExpanded(focused) ? AppColors.primaryBlue : d1.n0_2.q(), 0L, 0L, $composer, 12);
         // The key -136648301 identifies this composable lambda between recompositions; it must
         // stay fixed for its state to be kept.
-        // Waits for app.survey.PlaylistContent (part6): s0.c_2 composableLambda = s0.d_2.c(-136648301, new PlaylistContent(1, focused, compact), $composer);
-        s0.c_2 composableLambda = null;
+        s0.c_2 composableLambda = s0.d_2.c(-136648301, new PlaylistContent(1, focused, compact), $composer);
         // onClick is invoked on press; the false argument keeps enabled off as shown, and 484 is
         // the default mask for the parameters left at their defaults.
         v1_2.b(onClick, styledButton, false, buttonShape, buttonColors, null, null, null, composableLambda, $composer,

@@ -128,7 +128,7 @@ public final class HomeEventHandler implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 BufferFactory plusStoreFactory = (BufferFactory) this.host;
-                Function0 markTutorialCoachMarkSeen = (Function0) this.payload;
+                sc.a_2 markTutorialCoachMarkSeen = (sc.a_2) this.payload;
                 k0.a1_2 setCoachIdx = (k0.a1_2) this.callback;
                 // The flag is stored first, then the coach mark is hidden, then the callback runs.
                 plusStoreFactory.putLong("tutorial_coach_mark_seen_v2", 1L);
