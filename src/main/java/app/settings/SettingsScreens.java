@@ -149,7 +149,7 @@ public abstract class SettingsScreens {
                 composer.h0(dismissAction);
                 rememberedDismiss = dismissAction;
             }
-            Function0 dismiss = (Function0) rememberedDismiss;
+            sc.a_2 dismiss = (sc.a_2) rememberedDismiss;
             // The confirm button gets the pin, the group text, the error and busy states together
             // with onDismiss, so one handler can validate, call onManageParentalAccess and then
             // close the panel.
