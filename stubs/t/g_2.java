@@ -10,6 +10,11 @@ public final class g_2 implements e_2 {
         this.name = name;
     }
 
+    /** spacedBy(space, alignment): the alignment (a t.i_2) is kept only as the name */
+    public g_2(float space, i_2 alignment) {
+        this(space, (String) null);
+    }
+
     @Override
     public float spacing() {
         return a;

@@ -13,7 +13,7 @@ public final class j_2 {
 
     /** spacedBy(dp) */
     public static g_2 h(float space) {
-        return new g_2(space, null);
+        return new g_2(space, (String) null);
     }
 
     /** Arrangement.Top */

@@ -7,7 +7,7 @@ package app.player.coroutines
 
 import k0.e1_2
 
-class k1_2(initial: Int) {
+class k1_2(initial: Int) : o.k1_2 {
     @JvmField val a = e1_2(initial)
     @JvmField val b = e1_2(0)
     @JvmField val c = e1_2(Int.MAX_VALUE)
@@ -15,6 +15,12 @@ class k1_2(initial: Int) {
     val value: Int get() = a.j()
     val viewportSize: Int get() = b.j()
     val maxValue: Int get() = c.j()
+
+    /** the survey's page effect (TaskContinuation 9) casts it as o.k1_2: f(index) jumps there */
+    override fun f(index: Int): Any? {
+        a.k(index.coerceIn(0, maxValue))
+        return Unit
+    }
 
     suspend fun scrollTo(value: Int): Float {
         val target = value.coerceIn(0, maxValue)

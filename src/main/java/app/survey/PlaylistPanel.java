@@ -7,13 +7,13 @@ import k0.q_2;
 public final class PlaylistPanel implements sc.Function2 {
     public final String url;
     public final boolean isTv;
-    public final sc.Function0 onDismiss;
+    public final sc.a_2 onDismiss;
     public final boolean showTitle;
     public final boolean showBorder;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PlaylistPanel(String url, boolean isTv, sc.Function0 onDismiss, boolean showTitle, boolean showBorder, int changedFlags, int defaultFlags) {
+    public PlaylistPanel(String url, boolean isTv, sc.a_2 onDismiss, boolean showTitle, boolean showBorder, int changedFlags, int defaultFlags) {
         this.url = url;
         this.isTv = isTv;
         this.onDismiss = onDismiss;

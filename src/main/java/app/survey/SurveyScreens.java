@@ -1,88 +1,56 @@
 package app.survey;
 
-import arrange.Arrangements;
-import arrange.BoxLayouts;
-import arrange.Padding;
-import arrange.RowLayouts;
-import arrange.RowPolicy;
 
-import borders.Borders;
 
 import checks.Equality;
 
-import collections.GroupNameUtil;
 
-import coroutines.Cancellable;
 
-import dialogs.Dialogs;
 
-import app.coroutines.HashCombiner;
 import app.coroutines.TaskContinuation;
 
-import fonts.Weight;
 
-import functions.Function0;
-import functions.Function1;
+import sc.Function0;
+import sc.Function1;
 import functions.Function2;
 
-import graphics.ColorConstants;
-import graphics.ColorConverter;
 
 import app.ui.StateSyncFunction;
 
-import hashing.CompositeHash;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
 
-import lists.Lists;
 
-import material.ButtonStyles;
-import material.Buttons;
-import material.Texts;
 
-import measure.LayoutPolicy;
 
 import app.survey2.ActivationState;
 
-import modifier.Alignments;
-import modifier.Materializer;
-import modifier.RowAlignment;
-
-import nodes.NodeSetter;
-
-import owners.ViewModelOwner;
-
-import restart.SectionTitleLambda;
-import restart.SelectableOptionLambda;
 
 
-import semantics.SemanticRole;
-import semantics.Semantics;
 
-import shapes.CornerShape;
-import shapes.Shapes;
 
-import state.Owners;
+
+
+
 
 import text.StringUtils;
 
-import windows.DialogOptions;
 
 public abstract class SurveyScreens {
-    public static final List resetStateConst;
-    public static final List setTransformPivotConst;
-    public static final List retryOpenUrl;
+    public static final List easeOptions;
+    public static final List enjoymentOptions;
+    public static final List missingFeatureOptions;
 
     static {
-        resetStateConst = Lists.listOf(new String[]{"Very easy & intuitive", "A bit complicated", "Too difficult to navigate"});
-        setTransformPivotConst = Lists.listOf(new String[]{"Fast channel zapping / playback", "Group Filtering | Choose only the countries you are interested in", "Favourites (long press) | Move channels up and down within Favourites", "TV Guide / EPG", "Catch-up / VOD", "Multi-screen / Picture-in-Picture"});
-        retryOpenUrl = Lists.listOf(new String[]{"Cloud Recording (DVR)", "Catch-up TV on more channels", "More customized EPG views", "Better subtitle / audio track support", "Other"});
+        easeOptions = java.util.Arrays.asList(new String[]{"Very easy & intuitive", "A bit complicated", "Too difficult to navigate"});
+        enjoymentOptions = java.util.Arrays.asList(new String[]{"Fast channel zapping / playback", "Group Filtering | Choose only the countries you are interested in", "Favourites (long press) | Move channels up and down within Favourites", "TV Guide / EPG", "Catch-up / VOD", "Multi-screen / Picture-in-Picture"});
+        missingFeatureOptions = java.util.Arrays.asList(new String[]{"Cloud Recording (DVR)", "Catch-up TV on more channels", "More customized EPG views", "Better subtitle / audio track support", "Other"});
     }
 
     public static final void FeedbackForm(final ActivationState state, final boolean strict, final boolean selectAll, final boolean touchFeedback, final String botToken, final sc.e_2 chatId, final sc.a_2 onSend, final sc.a_2 onClose, k0.q_2 composer, int flags) {
-        k0.t0_2 policy = k0.t0_2.POLICY;
+        k0.t0_2 policy = k0.t0_2.v;
         composer.startRestartGroup(-1764216907);
         // Each parameter gets a two-bit slot, and slots step up by a factor of 8. The high bit
         // marks a changed value and the low bit an unchanged one. The enum is compared by its
@@ -105,7 +73,7 @@ public abstract class SurveyScreens {
             // The remember slots are read in a fixed order on every composition. Adding, removing
             // or reordering any of them shifts every later slot.
             Object pageValue = composer.rememberedValue();
-            k0.t0_2 empty = k0.m_2.EMPTY;
+            k0.t0_2 empty = k0.m_2.a;
             if (pageValue == empty) {
                 pageValue = k0.d_2.mutableStateOf(0, policy);
                 composer.updateRememberedValue(pageValue);
@@ -120,13 +88,13 @@ public abstract class SurveyScreens {
             Object firstChoicesValue = composer.rememberedValue();
             if (firstChoicesValue == empty) {
                 // Both multi-choice selections start from the same empty group value.
-                firstChoicesValue = k0.d_2.mutableStateOf(GroupNameUtil.EMPTY, policy);
+                firstChoicesValue = k0.d_2.mutableStateOf(java.util.Collections.EMPTY_SET, policy);
                 composer.updateRememberedValue(firstChoicesValue);
             }
             final k0.a1_2 firstChoices = (k0.a1_2) firstChoicesValue;
             Object secondChoicesValue = composer.rememberedValue();
             if (secondChoicesValue == empty) {
-                secondChoicesValue = k0.d_2.mutableStateOf(GroupNameUtil.EMPTY, policy);
+                secondChoicesValue = k0.d_2.mutableStateOf(java.util.Collections.EMPTY_SET, policy);
                 composer.updateRememberedValue(secondChoicesValue);
             }
             final k0.a1_2 secondChoices = (k0.a1_2) secondChoicesValue;
@@ -157,8 +125,11 @@ public abstract class SurveyScreens {
             Object scopeValue = composer.rememberedValue();
             // The scope is remembered under this slot so the coroutines launched from the form
             // survive recomposition.
-            Cancellable scope = scopeValue == empty ? (Cancellable) HashCombiner.rememberCoroutineScope(composer) : (Cancellable) scopeValue;
-            final ViewModelOwner owner = Owners.rememberOwner(composer);
+            b1.r scope = scopeValue == empty ? new b1.r() : (b1.r) scopeValue;
+            if (scopeValue == empty) {
+                composer.updateRememberedValue(scope);
+            }
+            final app.player.coroutines.k1_2 owner = (app.player.coroutines.k1_2) androidx.compose.ui.Emit.remember(composer, () -> new app.player.coroutines.k1_2(0));
             Integer page = Integer.valueOf(((Number) pageIndex.getValue()).intValue());
             boolean ownerChanged = composer.changed(owner);
             Object pageEffect = composer.rememberedValue();
@@ -170,7 +141,7 @@ public abstract class SurveyScreens {
             }
             // Keyed on the current page number, so the effect is cancelled and relaunched each
             // time the page index changes.
-            Composables.launchedEffect(page, composer, (Function2) pageEffect);
+            k0.d_2.i(page, composer, pageEffect);
             // This tests the change bits of selectAll, touchFeedback and onClose, the three values
             // the dismiss handler captures. If any of them changed, a new handler is built so it
             // never keeps stale values.
@@ -180,11 +151,11 @@ public abstract class SurveyScreens {
                 onDismiss = new PlayerObserver(selectAll, touchFeedback, onClose);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.show((Function0) onDismiss, new DialogOptions(3), s0.d_2.composableLambda(116117182, new FeedbackContent(touchFeedback, state, owner, botToken, pageIndex, scope, emailValid, email, singleChoice, firstChoices, secondChoices, freeText, selectAll, onClose, strict, onSend, chatId, 0), composer), composer, 432, 0);
+            vc.a_2.c((Function0) onDismiss, null, s0.d_2.composableLambda(116117182, new FeedbackContent(touchFeedback, state, owner, botToken, pageIndex, scope, emailValid, email, singleChoice, firstChoices, secondChoices, freeText, selectAll, onClose, strict, onSend, chatId, 0), composer), composer, 432, 0);
         }
         // On a restart the whole function runs again with the captured arguments and the original
         // flags.
-        ScopeUpdate update = composer.endRestartGroup();
+        k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {
             update.block = new FeedbackScreenWrapper(state, strict, selectAll, touchFeedback, botToken, chatId, onSend, onClose, flags);
         }
@@ -225,13 +196,13 @@ public abstract class SurveyScreens {
                 checked = false;
             }
             Object focusValue = composer.rememberedValue();
-            k0.t0_2 empty = k0.m_2.EMPTY;
+            k0.t0_2 empty = k0.m_2.a;
             if (focusValue == empty) {
-                focusValue = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.POLICY);
+                focusValue = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.v);
                 composer.updateRememberedValue(focusValue);
             }
             final k0.a1_2 focused = (k0.a1_2) focusValue;
-            final CornerShape shape = Shapes.defaultShape();
+            final z.e_2 shape = z.f_2.a();
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSyncFunction(focused, 13);
@@ -239,17 +210,17 @@ public abstract class SurveyScreens {
             }
             // Focus thickens the border from 1 to 3 and gives it a colour. Without focus the
             // border stays transparent.
-            Modifier bordered = Borders.border(androidx.compose.ui.focus.a_2.c(w0.l_2.INSTANCE, (Function1) focusHandler), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : ColorConstants.TRANSPARENT, shape);
-            Padding contentPadding = ButtonStyles.CONTENT_PADDING;
+            w0.o_2 bordered = j9.b_2.l(androidx.compose.ui.focus.a_2.c(w0.l_2.INSTANCE, (Function1) focusHandler), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? d1.n0_2.d(4278253012L) : d1.u_2.h, shape);
+            t.p0_2 contentPadding = h0.n_2.a;
             // The packed flags forward isOpen's change bits (dirty >> 6) into slot 0 and
             // keyboardOpen's bits (dirty << 3) into slot 2 of the button's own flag word.
-            Buttons.button(isOpen, bordered, keyboardOpen, shape, ButtonStyles.colors(active ? ColorConverter.toColor(4278242228L) : ColorConstants.TRANSPARENT, active ? ColorConstants.WHITE : ColorConverter.toColor(4290101971L), active ? ColorConverter.toColor(4286068759L) : ColorConstants.TRANSPARENT, ColorConverter.toColor(4285036427L), composer, 0), null, null, null, s0.d_2.composableLambda(-268349447, new PlaybackActions(0, str, checked), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 480);
+            h0.v1_2.b(isOpen, bordered, keyboardOpen, shape, h0.n_2.a(active ? d1.n0_2.d(4278242228L) : d1.u_2.h, active ? d1.u_2.e : d1.n0_2.d(4290101971L), active ? d1.n0_2.d(4286068759L) : d1.u_2.h, d1.n0_2.d(4285036427L), composer, 0), null, null, null, s0.d_2.composableLambda(-268349447, new PlaybackActions(0, str, checked), composer), composer, ((dirty >> 6) & 14) | 805306368 | ((dirty << 3) & 896), 480);
         }
         k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {
             // The restart reuses the original flags and mask, so omitted arguments default again
             // and are not frozen at their current values.
-            update.block = new ReconnectLambda(str, keyboardOpen, isOpen, active, checked, flags, defaultMask);
+            update.block = new PlaylistPanel(str, keyboardOpen, isOpen, active, checked, flags, defaultMask);
         }
     }
 
@@ -261,19 +232,19 @@ public abstract class SurveyScreens {
             composer.skipToGroupEnd();
         } else {
             Object focusValue = composer.rememberedValue();
-            k0.t0_2 empty = k0.m_2.EMPTY;
+            k0.t0_2 empty = k0.m_2.a;
             if (focusValue == empty) {
-                focusValue = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.POLICY);
+                focusValue = k0.d_2.mutableStateOf(Boolean.FALSE, k0.t0_2.v);
                 composer.updateRememberedValue(focusValue);
             }
             final k0.a1_2 focused = (k0.a1_2) focusValue;
             float cornerRadius = 12;
-            final CornerShape shape = Shapes.rounded(cornerRadius);
+            final z.e_2 shape = z.f_2.b(cornerRadius);
             w0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             // Scaling by 1.5% while focused lifts the card slightly. At scale 1.0 the graphics
             // layer is skipped entirely.
             float scale = ((Boolean) focused.getValue()).booleanValue() ? 1.015f : 1.0f;
-            w0.o_2 card = Borders.border(androidx.compose.foundation.a_2.b(scale != 1.0f || scale != 1.0f ? androidx.compose.ui.graphics.a_2.b(fullWidth, scale, scale, 0.0f, 0.0f, null, false, 131068) : fullWidth, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4280302928L) : selectedItem ? ColorConverter.toColor(4279776068L) : ColorConverter.toColor(4279640625L), shape), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? ColorConverter.toColor(4278253012L) : selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4280957517L), shape);
+            w0.o_2 card = j9.b_2.l(androidx.compose.foundation.a_2.b(scale != 1.0f || scale != 1.0f ? androidx.compose.ui.graphics.a_2.b(fullWidth, scale, scale, 0.0f, 0.0f, null, false, 131068) : fullWidth, ((Boolean) focused.getValue()).booleanValue() ? d1.n0_2.d(4280302928L) : selectedItem ? d1.n0_2.d(4279776068L) : d1.n0_2.d(4279640625L), shape), ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focused.getValue()).booleanValue() ? d1.n0_2.d(4278253012L) : selectedItem ? d1.n0_2.d(4283877342L) : d1.n0_2.d(4280957517L), shape);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 focusHandler = new StateSyncFunction(focused, 14);
@@ -289,12 +260,12 @@ public abstract class SurveyScreens {
                 composer.updateRememberedValue(semanticsBlock);
             }
             // Padding is 16 horizontally and 12 vertically, reusing the corner radius value.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f(Semantics.semantics(focusable, false, (Function1) semanticsBlock), false, null, new SemanticRole(role), disabled, 3), false, null, 3), 16, cornerRadius);
-            RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(cornerRadius), verticalAlignment, composer, 54);
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f(androidx.compose.ui.ModifierElement.on(focusable, "semantics", semanticsBlock), false, null, Integer.valueOf(role), disabled, 3), false, null, 3), 16, cornerRadius);
+            w0.f_2 verticalAlignment = w0.b_2.A;
+            t.u0_2 rowPolicy = t.t0_2.a(t.j_2.h(cornerRadius), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             s0.g_2 rowLocals = composer.currentCompositionLocalMap();
-            w0.o_2 rowContent = Materializer.materialize(composer, rowModifier);
+            w0.o_2 rowContent = w0.a_2.c(composer, rowModifier);
             u1.n_2 factory = u1.i_2.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -302,27 +273,27 @@ public abstract class SurveyScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = u1.i_2.SET_MEASURE_POLICY;
+            u1.h_2 setMeasurePolicy = u1.i_2.SET_MEASURE_POLICY;
             k0.d_2.setNodeValue(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = u1.i_2.SET_LOCALS;
+            u1.h_2 setLocals = u1.i_2.SET_LOCALS;
             k0.d_2.setNodeValue(rowLocals, composer, setLocals);
-            NodeSetter setHash = u1.i_2.SET_HASH;
+            u1.h_2 setHash = u1.i_2.SET_HASH;
             // The compound hash is written only on first insertion or when it differs from the
             // stored one, which avoids redundant node updates.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                CompositeHash.update(rowHash, composer, rowHash, setHash);
+                m.d_2.p(rowHash, composer, rowHash, setHash);
             }
-            NodeSetter setModifier = u1.i_2.SET_MODIFIER;
+            u1.h_2 setModifier = u1.i_2.SET_MODIFIER;
             k0.d_2.setNodeValue(rowContent, composer, setModifier);
             float boxSize = 20;
             w0.o_2 checkbox = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(w0.l_2.INSTANCE, boxSize), boxSize, 0.0f, 2);
-            long checkboxColor = selectedItem ? ColorConverter.toColor(4283877342L) : ColorConstants.TRANSPARENT;
+            long checkboxColor = selectedItem ? d1.n0_2.d(4283877342L) : d1.u_2.h;
             float checkboxRadius = 6;
-            w0.o_2 checkboxModifier = Borders.border(androidx.compose.foundation.a_2.b(checkbox, checkboxColor, Shapes.rounded(checkboxRadius)), 2, selectedItem ? ColorConverter.toColor(4283877342L) : ColorConverter.toColor(4285826202L), Shapes.rounded(checkboxRadius));
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            w0.o_2 checkboxModifier = j9.b_2.l(androidx.compose.foundation.a_2.b(checkbox, checkboxColor, z.f_2.b(checkboxRadius)), 2, selectedItem ? d1.n0_2.d(4283877342L) : d1.n0_2.d(4285826202L), z.f_2.b(checkboxRadius));
+            s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
             int boxHash = composer.compoundKeyHash;
             s0.g_2 boxLocals = composer.currentCompositionLocalMap();
-            w0.o_2 boxContent = Materializer.materialize(composer, checkboxModifier);
+            w0.o_2 boxContent = w0.a_2.c(composer, checkboxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -332,14 +303,14 @@ public abstract class SurveyScreens {
             k0.d_2.setNodeValue(boxPolicy, composer, setMeasurePolicy);
             k0.d_2.setNodeValue(boxLocals, composer, setLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-                CompositeHash.update(boxHash, composer, boxHash, setHash);
+                m.d_2.p(boxHash, composer, boxHash, setHash);
             }
             k0.d_2.setNodeValue(boxContent, composer, setModifier);
             // Both branches open a replace group with distinct keys, so toggling selection swaps
             // the check mark in and out cleanly.
             if (selectedItem) {
                 composer.startReplaceGroup(-1863493435);
-                Texts.text("\u2713", null, ColorConverter.toColor(4278653982L), android.support.v4.media.session.b_2.A(14), Weight.MARK, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                h0.f3_2.b("\u2713", null, d1.n0_2.d(4278653982L), android.support.v4.media.session.b_2.A(14), i2.k_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             } else {
                 composer.startReplaceGroup(-1952085167);
             }
@@ -348,7 +319,7 @@ public abstract class SurveyScreens {
             composer.end(false);
             composer.end(true);
             // Labels are capped at two lines, with overflow mode 2.
-            Texts.text(str, null, ColorConstants.WHITE, android.support.v4.media.session.b_2.A(15), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, (dirty & 14) | 3456, 3120, 120818);
+            h0.f3_2.b(str, null, d1.u_2.e, android.support.v4.media.session.b_2.A(15), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, (dirty & 14) | 3456, 3120, 120818);
             composer.end(true);
         }
         k0.o1_2 update = composer.endRestartGroup();
@@ -364,10 +335,10 @@ public abstract class SurveyScreens {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long white = ColorConstants.WHITE;
+            long white = d1.u_2.e;
             long fontSize = android.support.v4.media.session.b_2.A(19);
-            Weight weight = Weight.HEADING;
-            Texts.text(str, androidx.compose.foundation.layout.a_2.n(w0.l_2.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), white, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+            i2.k_2 weight = i2.k_2.v;
+            h0.f3_2.b(str, androidx.compose.foundation.layout.a_2.n(w0.l_2.INSTANCE, 0.0f, 0.0f, 0.0f, 2, 7), white, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
         }
         k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {

@@ -19,7 +19,7 @@ import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
 import app.playlist2.ReleaseNotice;
 import app.portal.PortalTask;
-// Waits for app.survey.SurveyScreens: import app.survey.SurveyScreens;
+import app.survey.SurveyScreens;
 import app.survey2.ActivationState;
 import app.survey2.FeedbackState;
 import app.survey2.TrialSurveyManager;
@@ -816,7 +816,7 @@ public abstract class HomeScreenContent {
                composer.updateRememberedValue(cached);
             }
 
-            // Waits for app.survey.SurveyScreens (not compiling yet): SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (sc.a_2)cached, composer, 0);
+            SurveyScreens.FeedbackForm(currentActivation, remindLater, submitting, eligible, surveyText, onSubmit, onRemindLater, (sc.a_2)cached, composer, 0);
          } else {
             composer.startReplaceGroup(1320229991);
          }

@@ -96,7 +96,7 @@ public final class MixedContentLambda implements sc.g_2 {
             case 7: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                // Waits for app.survey.SurveyScreens (part6): SurveyScreens.surveyPrompt(this.text, composer, k0.d_2.updateChangedFlags(1));
+                app.survey.SurveyScreens.SectionTitle(this.text, composer, k0.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -48,7 +48,7 @@ public final class RecordingSettingsLambda implements sc.g_2 {
                 k0.q_2 composer3 = (k0.q_2) obj;
                 // Kind 2 always passes flags built from 1 and never merges $changed into them.
                 int d03 = k0.d_2.d0(1);
-                // Waits for app.survey.SurveyScreens (part6): SurveyScreens.OptionCard(this.title, this.enabled, this.content, this.modifier, this.$changed, composer3, d03);
+                app.survey.SurveyScreens.OptionCard(this.title, this.enabled, this.content, this.modifier, this.$changed, composer3, d03);
                 break;
         }
         return Unit.INSTANCE;
