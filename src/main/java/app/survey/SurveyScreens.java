@@ -324,7 +324,7 @@ public abstract class SurveyScreens {
         }
         k0.o1_2 update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new SelectableOptionLambda(str, selectedItem, disabled, modifier, role, flags);
+            update.block = new app.activation.ui.RecordingSettingsLambda(str, selectedItem, disabled, modifier, role, flags);
         }
     }
 
