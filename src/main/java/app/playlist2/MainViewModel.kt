@@ -225,6 +225,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun runWithStatus(label: String, block: suspend (CoroutineScope) -> Unit) = runPlaylistAction(label, block)
 
+    /** As ActivateAction calls it: a playlist.PlaylistImportCoroutine (suspend () -> Any?). */
+    fun runWithStatus(label: String, block: suspend () -> Any?) = runPlaylistAction(label) { block() }
+
     fun launchWithBusyState(block: suspend () -> Unit) {
         viewModelScope.launch { loadPlaylist("Working\u2026") { block() } }
     }
@@ -249,11 +252,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         runPlaylistAction("Working\u2026") { LastPlaylistReset(this, playlistId).run() }
     }
 
-    fun importPlaylist(name: String, url: String, epgUrl: String, onComplete: (Long) -> Unit) {
+    fun importPlaylist(name: String, url: String, epgUrl: String?, onComplete: (Long) -> Unit) {
         runWithProgress("Loading playlist\u2026") { PlaylistImportTask(this, name, url, epgUrl, onComplete).invoke() }
     }
 
-    fun importXtreamPlaylist(name: String, url: String, user: String, pass: String, epgUrl: String, onComplete: (Long) -> Unit) {
+    fun importXtreamPlaylist(name: String, url: String, user: String, pass: String, epgUrl: String?, onComplete: (Long) -> Unit) {
         runWithProgress("Loading playlist\u2026") {
             XtreamImportTask(this, name, url, user, pass, epgUrl, onComplete).invoke()
         }

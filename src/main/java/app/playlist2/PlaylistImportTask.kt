@@ -4,7 +4,7 @@ class PlaylistImportTask(
     private val service: MainViewModel,
     private val playlistName: String,
     private val playlistUrl: String,
-    private val fileHint: String,
+    private val fileHint: String?,
     private val onComplete: (Long) -> Unit,
 ) {
     suspend operator fun invoke() {

@@ -8,7 +8,7 @@ class XtreamImportTask(
     private val serverUrl: String,
     private val username: String,
     private val password: String,
-    private val fileName: String,
+    private val fileName: String?,
     private val onComplete: (Long) -> Unit,
 ) {
     suspend operator fun invoke() {

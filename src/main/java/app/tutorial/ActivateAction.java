@@ -30,7 +30,7 @@ public final class ActivateAction implements sc.j_2 {
         app.flow.ValueMapper valueMapper = new app.flow.ValueMapper(23);
         app.playlist2.MainViewModel mainViewModel = this.scope;
         mainViewModel.getClass();
-        mainViewModel.runWithStatus("Working…", new playlist.PlaylistImportCoroutine(mainViewModel, name, address, valueMapper, null, 2));
+        mainViewModel.runWithStatus("Working…", new playlist.PlaylistImportCoroutine(mainViewModel, name, address, valueMapper, 2));
         // isWorking is cleared right after the job is handed to runWithStatus, not when it
         // finishes.
         this.isWorking.setValue(Boolean.FALSE);

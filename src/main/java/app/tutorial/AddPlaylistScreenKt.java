@@ -1444,8 +1444,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean directChanged = composer.h(mainViewModel);
                 Object directObject = composer.N();
                 if (directChanged || directObject == empty) {
-                    // Waits for app.tutorial.ActivateAction (part3): directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
-                    directObject = null;
+                    directObject = new ActivateAction(mainViewModel, showDirectUrlDialog);
                     composer.h0(directObject);
                 }
                 showInputForm("Play Direct URL", "Open a single authorised stream", "Stream URL", false, false,
@@ -1945,9 +1944,9 @@ public abstract class AddPlaylistScreenKt {
 					d1.n0_2.d(4287865524L), d1.n0_2.d(4292338418L), d1.n0_2.d(4289509576L), 0L, 0L, composer, 2122311372);
 			// The whole form content is one remembered lambda, so typing only recomposes inside it
 			// and not this function.
-			// Waits for app.tutorial.SignInContent (part3): vc.a_2.c(onPlaylist, null,
-			//     s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
-			//     composer), composer, 390, 2);
+			vc.a_2.c(onPlaylist, null,
+			    s0.d_2.rememberComposableLambda(-1002895693, new SignInContent(fieldColors, retypePassword, loading, hint, onPlaylist, title, subtitle, firstInput, secondInput, thirdInput, toggled, fourthInput, label, fifthInput),
+			    composer), composer, 390, 2);
 		}
 		k0.o1_2 scope = composer.endRestartGroup();
 		if (scope != null) {

@@ -2,15 +2,20 @@ package app.tutorial
 
 import app.playlist2.activityViewModel
 import app.playlist2.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Waits for app.ui.StateResetAction (part6) and app.tutorial.SignInContent (part3): "+ Playlist" opens the add form. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteProfileTest {
+    @get:Rule val server = portal.LocalServer(mapOf(
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one.ts\n",
+        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+
     @Test
-    fun plusPlaylistOpensTheForm() {
+    fun plusPlaylistOpensTheFormAndItsButtonImportsTheUrl() {
         val viewModel = activityViewModel()
         val composer = k0.q_2()
         composer.setContent(object : sc.g_2 {
@@ -22,5 +27,10 @@ class HomeRouteProfileTest {
         })
         composer.rootNode.findText("+ Playlist").click()
         waitFor("the form") { composer.rootNode.texts().contains("Add profile") }
+        val url = composer.rootNode.findAll { it.kind == "TextField" }.last()
+        (url.handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a("${server.base}/list.m3u")
+        waitFor("the add button to take the URL") { composer.rootNode.findText("Submit")!!.click() }
+        waitFor("the import") { viewModel.playlists.value.isNotEmpty() }
+        assertEquals("${server.base}/list.m3u", viewModel.playlists.value.single().source)
     }
 }
