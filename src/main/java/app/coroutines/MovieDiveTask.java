@@ -58,7 +58,7 @@ import app.recording.NasShareConfig;
 import app.playback2.ChannelPlayer;
 import app.player.ChannelHandler;
 import app.playlist.ChannelFavouriteRow;
-// Waits for app.playlist.DispatchLambda (kind 3): import app.playlist.DispatchLambda;
+import app.playlist.DispatchLambda;
 import app.playlist.MovieGenome;
 import app.playlist.PlaylistRepository;
 import recommendation.RecommendationApi;
@@ -435,9 +435,7 @@ public final class MovieDiveTask extends SuspendLambda2 implements Function2 {
                     String normalizedUrl = xtreamRepository.normalizeUrl((String) obj3);
                     ChannelHandler database = xtreamRepository.database;
                     String str = (String) obj2;
-                    // Waits for app.playlist.DispatchLambda (the direct stream's playlist and channel rows, in one transaction):
-                    // return BorderLayout.withDispatch(database, new DispatchLambda(xtreamRepository, str, normalizedUrl, 1));
-                    return null;
+                    return database.transaction(new DispatchLambda(xtreamRepository, str, normalizedUrl, 1));
                 }
                 case 4: {
                     VodMetadata vodMetadata = (VodMetadata) obj2;

@@ -40,7 +40,7 @@ public final class DispatchLambda implements sc.e_2 {
                 sc.e_2 sink = (sc.e_2) second;
                 // A null from the mapper means the entry is skipped; nothing is added and the sink
                 // is not called.
-                app.iptv.entity.ChannelEntity entity = (app.iptv.entity.ChannelEntity) mapper.a((app.parser.RawStreamEntry) p);
+                app.iptv.entity.ChannelEntity entity = (app.iptv.entity.ChannelEntity) mapper.a((app.api.RawStreamEntry) p);
                 if (entity != null) {
                     results.add(entity);
                     // The sink receives the whole collection so far after every accepted entry,
@@ -87,12 +87,13 @@ public final class DispatchLambda implements sc.e_2 {
                 String tvgId = favourite.tvgId;
                 String tvgName = favourite.tvgName;
                 String name2 = favourite.name;
-                ((app.db.DatabaseHandle) holder.r).execute(
-                        null,
-                        bd.l_2.Y(
-                                "\n        |DELETE FROM epg_programmes\n        |WHERE playlistId = ?\n        |AND (\n        |    (? IS NOT NULL AND ? " + (tvgId == null ? "IS NOT" : "!=") + " '' AND channelId " + (tvgId == null ? "IS" : "=") + " ? COLLATE NOCASE)\n        |    OR (? IS NOT NULL AND ? " + (tvgName == null ? "IS NOT" : "!=") + " '' AND channelName " + (tvgName == null ? "IS" : "=") + " ? COLLATE NOCASE)\n        |    OR channelName " + (name2 == null ? "IS" : "=") + " ? COLLATE NOCASE\n        |    OR channelId " + (name2 == null ? "IS" : "=") + " ? COLLATE NOCASE\n        |)\n        "
-                        ),
-                        new app.recording.RecordingWorker(playlistId, tvgId, tvgName, name2));
+                // Waits for app.recording.RecordingWorker (part8, its binder of the eleven delete values):
+                // ((app.db.DatabaseHandle) holder.r).execute(
+                // null,
+                // bd.l_2.Y(
+                // "\n        |DELETE FROM epg_programmes\n        |WHERE playlistId = ?\n        |AND (\n        |    (? IS NOT NULL AND ? " + (tvgId == null ? "IS NOT" : "!=") + " '' AND channelId " + (tvgId == null ? "IS" : "=") + " ? COLLATE NOCASE)\n        |    OR (? IS NOT NULL AND ? " + (tvgName == null ? "IS NOT" : "!=") + " '' AND channelName " + (tvgName == null ? "IS" : "=") + " ? COLLATE NOCASE)\n        |    OR channelName " + (name2 == null ? "IS" : "=") + " ? COLLATE NOCASE\n        |    OR channelId " + (name2 == null ? "IS" : "=") + " ? COLLATE NOCASE\n        |)\n        "
+                // ),
+                // new app.recording.RecordingWorker(playlistId, tvgId, tvgName, name2));
                 // Existing programmes for this channel are deleted before the new list is
                 // inserted, so a rerun replaces rather than duplicates entries.
                 holder.r(1623035014, new app.schema.SchemaCallback(16));
@@ -137,11 +138,13 @@ public final class DispatchLambda implements sc.e_2 {
                 app.playlist2.MainViewModel viewModel = (app.playlist2.MainViewModel) second;
                 app.entitlement.EntitlementManager manager = (app.entitlement.EntitlementManager) third;
                 ((k0.h0_2) p).getClass();
-                c.g_2 observer = new c.g_2(viewModel, 1, manager);
-                owner.c().a(observer);
+                // Waits for c.g_2 (the view model's lifecycle observer, not in the tree) and app.coroutines.LifecycleDisposable:
+                // c.g_2 observer = new c.g_2(viewModel, 1, manager);
+                // owner.c().a(observer);
                 // The returned disposable is built around the same observer that was just
                 // registered, so disposing it can detach that observer.
-                return new app.coroutines.LifecycleDisposable(owner, 1, observer);
+                // return new app.coroutines.LifecycleDisposable(owner, 1, observer);
+                return null;
             case 5:
                 app.playlist2.MainViewModel viewModel2 = (app.playlist2.MainViewModel) first;
                 l2_2 uiState = (k0.a1_2) second;
@@ -188,7 +191,8 @@ public final class DispatchLambda implements sc.e_2 {
                 k0.a1_2 state2 = (k0.a1_2) second;
                 k0.a1_2 state3 = (k0.a1_2) third;
                 ((k0.h0_2) p).getClass();
-                return new app.dorbeza.tasks.DisposableCleanup(scope, state2, state3, 0);
+                // Waits for app.dorbeza.tasks.DisposableCleanup (part1): return new app.dorbeza.tasks.DisposableCleanup(scope, state2, state3, 0);
+                return null;
             case 9:
                 app.playlist2.MainViewModel viewModel3 = (app.playlist2.MainViewModel) first;
                 app.iptv.entity.PlaylistEntity playlist = (app.iptv.entity.PlaylistEntity) second;
@@ -206,9 +210,11 @@ public final class DispatchLambda implements sc.e_2 {
                 k0.a1_2 state4 = (k0.a1_2) second;
                 k0.a1_2 state5 = (k0.a1_2) third;
                 ((k0.h0_2) p).getClass();
-                c.g_2 observer2 = new c.g_2(state4, 2, state5);
-                lifecycle.a(observer2);
-                return new app.coroutines.LifecycleDisposable(lifecycle, 10, observer2);
+                // Waits for c.g_2 (the settings lifecycle observer, not in the tree) and app.coroutines.LifecycleDisposable:
+                // c.g_2 observer2 = new c.g_2(state4, 2, state5);
+                // lifecycle.a(observer2);
+                // return new app.coroutines.LifecycleDisposable(lifecycle, 10, observer2);
+                return null;
         }
     }
 

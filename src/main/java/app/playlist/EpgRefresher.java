@@ -79,7 +79,7 @@ public final class EpgRefresher extends SuspendLambda implements Function2 {
         if (!this.force && storedCount >= 4) {
             return new Integer(storedCount);
         }
-        String endpoint = PlaylistRepository.resolveCredentials(playlistRepository, source, streamUrl);
+        String endpoint = playlistRepository.buildStreamInfoUrl(source, streamUrl);
         // Without a resolvable endpoint only URL shape and query keys are logged, never the URLs,
         // and the stored count is returned.
         if (endpoint == null) {
@@ -127,7 +127,7 @@ public final class EpgRefresher extends SuspendLambda implements Function2 {
                         }
                     }
                 }
-                Long startMillis = PlaylistRepository.parseDateTime(start);
+                Long startMillis = PlaylistRepository.parseXmltvTime(start);
                 // Listings whose start or stop cannot be parsed are skipped.
                 if (startMillis != null) {
                     long startValue = startMillis.longValue();
@@ -153,7 +153,7 @@ public final class EpgRefresher extends SuspendLambda implements Function2 {
                             }
                         }
                     }
-                    Long stopMillis = PlaylistRepository.parseDateTime(stop);
+                    Long stopMillis = PlaylistRepository.parseXmltvTime(stop);
                     if (stopMillis != null) {
                         long stopValue = stopMillis.longValue();
                         // keeps upcoming programmes and catch-up programmes that ended within the last 14 days
@@ -213,7 +213,7 @@ public final class EpgRefresher extends SuspendLambda implements Function2 {
             return new Integer(Math.max(storedCount, upcoming));
         }
         // The replacement runs in one store transaction so the guide is never left half written.
-        BorderLayout.runOnStore(channelHandler, new RepositoryTransaction(playlistRepository, channelFavouriteRow, builtProgrammes, 2));
+        channelHandler.transaction(new DispatchLambda(playlistRepository, channelFavouriteRow, builtProgrammes, 2));
         return new Integer(upcoming);
     }
 }

@@ -3,6 +3,15 @@ package app.coroutines
 import app.metadata.VodMetadata
 import app.player.ChannelHandler
 import app.playlist.MovieGenome
+import app.playlist.PlaylistRepository
+import app.database.ChannelRow
+import app.database.ChannelQuery
+import app.database.Playlist
+import app.database.QueryFunction
+import app.database.query.ArgumentQuery
+import app.flags.ServiceFactory
+import queries.RowMapper
+import app.iptv.entity.ContentType
 import app.playlist2.AppUiState
 import app.playlist2.BrowseSection
 import app.ui.NavDestination
@@ -42,5 +51,17 @@ class MovieDiveTaskTest {
         destination.value = NavDestination.Settings
         cd.a0_2.F(jd.d_2.s, MovieDiveTask(visible, destination, ui, null, 5))
         assertEquals(false, visible.value)
+    }
+
+    @Test
+    fun directStreamIsStoredAsOneLiveChannelInItsOwnPlaylist() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DorbeZaApplication
+        val repository = ServiceFactory(app, 2).b() as PlaylistRepository
+        val queries = (app.channelHandler.value as ChannelHandler).store
+        val id = cd.a0_2.F(jd.d_2.s, MovieDiveTask(repository, "127.0.0.1:8080/live.ts", " ", null, 3)) as Long
+        val playlist = (queries.observePlaylists() as ArgumentQuery).executeAsList().single() as Playlist
+        assertEquals(listOf(id, "Direct stream", "http://127.0.0.1:8080/live.ts"), listOf(playlist.id, playlist.name, playlist.source))
+        val row = ChannelQuery(queries, id, ContentType.LIVE, QueryFunction(RowMapper(3), 0, queries), 1).executeAsList().single() as ChannelRow
+        assertEquals(listOf("Direct stream", "Direct", "http://127.0.0.1:8080/live.ts"), listOf(row.name, row.groupTitle, row.streamUrl))
     }
 }
