@@ -6,7 +6,7 @@ import app.http.validation.ChannelHolder;
 import app.http.validation.CharsetComparator;
 import app.http.validation.CharsetHeader;
 import app.http.validation.CharsetMap;
-// Waits for app.http.validation.ContentHeader (kept out): import app.http.validation.ContentHeader;
+import app.http.validation.ContentHeader;
 import app.http.validation.CookieHeader;
 import app.http.validation.HeaderKeys;
 import app.http.validation.HeaderSet;
@@ -14,7 +14,7 @@ import app.http.validation.HeaderState;
 import app.http.validation.QualityList;
 import app.http.validation.ResponseFlags;
 // Waits for app.http.validation.ResponseValidationCoroutine (kept out): import app.http.validation.ResponseValidationCoroutine;
-// Waits for app.http.validation.StatusHeader (kept out): import app.http.validation.StatusHeader;
+import app.http.validation.StatusHeader;
 import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.iptv.entity.ChannelEntity;
@@ -145,8 +145,8 @@ public final class ValueMapper implements Function1
             {
                 StepQueue q = (StepQueue) obj;
                 q.getClass();
-                // Waits for app.http.validation.StatusHeader (kept out): q.enqueue(HeaderKeys.STATUS, new StatusHeader(3, null, 0));
-                // Waits for app.http.validation.ContentHeader (kept out): q.enqueue(HeaderKeys.CONTENT, new ContentHeader(2, null, 0));
+                q.enqueue(HeaderKeys.STATUS, new StatusHeader(3, null, 0));
+                q.enqueue(HeaderKeys.CONTENT, new ContentHeader(2, null, 0));
                 return u;
             }
             case 10 ->

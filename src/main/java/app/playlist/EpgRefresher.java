@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Refreshes a channel's programme guide and returns the number of upcoming programmes known
  * afterwards.
  */
-public final class EpgRefresher extends SuspendLambda implements Function2 {
+public final class EpgRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -51,7 +51,7 @@ public final class EpgRefresher extends SuspendLambda implements Function2 {
         return epgRefresher.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // SuspendLambda
+    // SuspendLambda
     public final Continuation q(Continuation continuation, Object obj) {
         EpgRefresher epgRefresher = new EpgRefresher(this.repository, this.channel, this.force, this.epgChannelId, continuation);
         epgRefresher.scope = obj;

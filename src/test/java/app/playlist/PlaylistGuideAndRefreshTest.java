@@ -198,4 +198,26 @@ public class PlaylistGuideAndRefreshTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 repository.refreshPlaylist(base() + "/none.m3u", count -> kotlin.Unit.INSTANCE, continuation));
     }
+
+    static String listing(long start, long stop, String title, int archive) {
+        return "{\"start_timestamp\":\"" + start / 1000 + "\",\"stop_timestamp\":\"" + stop / 1000 + "\",\"has_archive\":" + archive
+                + ",\"title\":\"" + java.util.Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "\"}";
+    }
+
+    @Test
+    public void channelGuideIsFetchedFromTheXtreamPanelKeepingCatchupAndUpcomingProgrammes() throws Exception {
+        served.put("/get.php", m3u("tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24", base() + "/live/u/p/123.ts"));
+        long playlistId = importPlaylist(null);
+        long now = System.currentTimeMillis();
+        served.put("/player_api.php", ("{\"epg_listings\":[" + listing(now - 2 * HOUR, now - HOUR, "Earlier", 1) + ","
+                + listing(now - 2 * HOUR, now - HOUR, "Gone", 0) + "," + listing(now - HOUR, now + HOUR, "Morning News", 0) + ","
+                + listing(now + HOUR, now + 2 * HOUR, "Weather", 0) + "]}").getBytes(StandardCharsets.UTF_8));
+        ChannelFavouriteRow row = new ChannelFavouriteRow(1L, playlistId, "News 24", base() + "/live/u/p/123.ts", null, "News", "news.uk", "News", ContentType.LIVE, 0L, false);
+
+        Object upcoming = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new EpgRefresher(repository, row, false, "DorbeZa", continuation).invoke(scope, continuation));
+
+        assertEquals(2, upcoming);
+        assertEquals(List.of("Earlier@News", "Morning News@News", "Weather@News"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
 }
