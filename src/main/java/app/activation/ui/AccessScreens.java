@@ -134,8 +134,7 @@ public abstract class AccessScreens {
         // arguments.
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for RecordingSettingsLambda (kept out; waits on other parts' screens): no restart block meanwhile.
-            // restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 1);
+            restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 1);
         }
     }
 
@@ -224,8 +223,7 @@ public abstract class AccessScreens {
         if (restartScope != null) {
             // The restart captures usedModifier, so a defaulted modifier stays the companion on
             // restart.
-            // Waits for ScreenContentLambda (kept out): no restart block meanwhile.
-            // restartScope.d = new ScreenContentLambda(productType, usedModifier, content, changed, defaults);
+            restartScope.d = new ScreenContentLambda(productType, usedModifier, content, changed, defaults);
         }
     }
 
@@ -359,9 +357,8 @@ public abstract class AccessScreens {
                     rememberedValue2 = new AccessAction(playerSettings, 0);
                     composer.h0(rememberedValue2);
                 }
-                // Waits for PlayerScreens (kept out; waits on other parts' screens): no confirm button meanwhile.
                 v1_2.a((sc.a_2) rememberedValue2,
-                        null /* s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer) */, null,
+                        s0.d_2.c(2064449528, new PlayerScreens(playerSettings, productType, coroutineScope, 0), composer), null,
                         s0.d_2.c(695988918, new OverlayContent(playerSettings, 0), composer),
                         s0.d_2.c(-672471692, new StatusText(productType, 0), composer),
                         s0.d_2.c(-1356701997, new SessionInfoContent(productType, snapshotState, 0), composer), null, 0L, 0L,
@@ -426,8 +423,7 @@ public abstract class AccessScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for RecordingSettingsLambda (kept out; waits on other parts' screens): no restart block meanwhile.
-            // restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 0);
+            restartScope.d = new RecordingSettingsLambda(text, onClick, modifier, selected, changed, 0);
         }
     }
 
