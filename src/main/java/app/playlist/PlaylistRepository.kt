@@ -66,6 +66,8 @@ class PlaylistRepository(
     val memoCache: b8.a_2 = b8.a_2(0)
     val allGroupsKey = "__DORBEZA_ALL_GROUPS__"
     val inFlight = ConcurrentHashMap<String, Any>()
+    /** Episode lists SeriesIdResolver fetched, by stream URL and by series-info URL. */
+    @JvmField val seriesCache = ConcurrentHashMap<Any, Any>()
     val pendingUpdates: kd.b_2 = kd.b_2()
     val pendingDeletes: kd.b_2 = kd.b_2()
 

@@ -72,7 +72,7 @@ public final class SeriesIdResolver extends SuspendLambda2 implements Function2 
          case 0: {
             ResultKt.throwOnFailure(result);
             ChannelFavouriteRow row = this.row;
-            ContentType type = row.type;
+            ContentType type = row.contentType;
             String url = row.streamUrl;
             // A series info link is played through its first episode's stream.
             if (type == ContentType.SERIES && StringUtils.contains(url, "action=get_series_info", true)) {
@@ -96,7 +96,7 @@ public final class SeriesIdResolver extends SuspendLambda2 implements Function2 
             ConcurrentHashMap cache = repository.seriesCache;
             ResultKt.throwOnFailure(result);
             ChannelFavouriteRow row = this.row;
-            ContentType type = row.type;
+            ContentType type = row.contentType;
             String url = row.streamUrl;
             ContentType series = ContentType.SERIES;
             // Non-series rows always get the empty list.
@@ -119,7 +119,7 @@ public final class SeriesIdResolver extends SuspendLambda2 implements Function2 
                   }
 
                   if (parsed != null) {
-                     ArrayList segments = parsed.pathSegments;
+                     ArrayList segments = (ArrayList) parsed.pathSegments;
                      int size = segments.size();
                      int seriesIndex = 0;
                      int position = 0;
@@ -152,26 +152,26 @@ public final class SeriesIdResolver extends SuspendLambda2 implements Function2 
                            String username = (String)segments.get(seriesIndex + 1);
                            String password = (String)segments.get(passwordIndex);
                            if (!StringUtils.isBlank(username) && !StringUtils.isBlank(password)) {
-                              String listUrl = PlaylistRepository.buildApiUrl(PlaylistRepository.baseUrl(url), username, password, "get_series");
+                              String listUrl = PlaylistRepository.buildApiUrl(PlaylistRepository.parseServerUrl(url), username, password, "get_series");
                               Object response;
                               try {
                                  // Any fetch or parse error becomes a Failure and is treated as no
                                  // response.
-                                 response = new JSONArray(repository.httpGet(listUrl, "IPTVSmartersPro").body);
+                                 response = new JSONArray(repository.download(listUrl, "IPTVSmartersPro").getBody());
                               } catch (Throwable e) {
                                  response = new Failure(e);
                               }
 
                               JSONArray array = (JSONArray)(response instanceof Failure ? null : response);
                               if (array != null) {
-                                 String wanted = PlaylistRepository.normalizeName(name);
+                                 String wanted = PlaylistRepository.normalizeTitle(name);
                                  int length = array.length();
                                  String seriesId = null;
 
                                  for (int i = 0; i < length; i++) {
                                     JSONObject object = array.optJSONObject(i);
                                     if (object != null) {
-                                       String candidate = PlaylistRepository.normalizeName(object.optString("name"));
+                                       String candidate = PlaylistRepository.normalizeTitle(object.optString("name"));
                                        int score;
                                        // An exact normalized match scores 100, containment either
                                        // way scores 80, otherwise 0. Only a strictly higher score
@@ -200,7 +200,7 @@ public final class SeriesIdResolver extends SuspendLambda2 implements Function2 
 
                                  // Requires at least a containment match with a usable id.
                                  if (bestScore >= 80 && seriesId != null) {
-                                    infoUrl = Button.concat(PlaylistRepository.buildApiUrl(PlaylistRepository.baseUrl(url), username, password, "get_series_info"),
+                                    infoUrl = m.d_2.A(PlaylistRepository.buildApiUrl(PlaylistRepository.parseServerUrl(url), username, password, "get_series_info"),
                                           "&series_id=", seriesId);
                                  } else {
                                     infoUrl = null;

@@ -20,7 +20,7 @@ import portal.HeartbeatResponse
 // import c0.r (waits for c0.r)
 import app.playlist.ChannelFavouriteRow
 import app.playlist.SeriesEpisode
-// import app.playlist.SeriesIdResolver (waits for app.playlist.SeriesIdResolver)
+import app.playlist.SeriesIdResolver
 import app.iptv.entity.ChannelEntity
 import app.iptv.entity.PlaylistEntity as Playlist
 import portal.PortalClient
@@ -575,9 +575,7 @@ class PortalTask private constructor(
         val episode = third as SeriesEpisode
         val parent = fourth as ChannelFavouriteRow
         val episodes = runCatching {
-            // Waits for app.playlist.SeriesIdResolver:
-            // cd.a0_2.F(Dispatchers.IO, SeriesIdResolver(parent, viewModel.repository, null, 1)) as List<SeriesEpisode>
-            emptyList<SeriesEpisode>()
+            cd.a0_2.F(Dispatchers.IO, SeriesIdResolver(parent, viewModel.repository, null, 1)) as List<SeriesEpisode>
         }.getOrDefault(emptyList())
         val current = viewModel.uiState.value.currentPlayerItem
         // The result is applied only if the player still shows the same episode of the same

@@ -220,4 +220,17 @@ public class PlaylistGuideAndRefreshTest {
         assertEquals(2, upcoming);
         assertEquals(List.of("Earlier@News", "Morning News@News", "Weather@News"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
     }
+
+    @Test
+    public void seriesEpisodesAreFetchedFromTheInfoUrlAndServedFromTheCacheWhenTheServerFails() throws Exception {
+        String infoUrl = base() + "/player_api.php?username=u&password=p&action=get_series_info&series_id=7";
+        ChannelFavouriteRow row = new ChannelFavouriteRow(1L, 1L, "Show", infoUrl, null, "Series", null, null, ContentType.SERIES, 0L, false);
+        served.put("/player_api.php", "{\"episodes\":{\"1\":[{\"id\":\"11\",\"title\":\"Pilot\"}]}}".getBytes(StandardCharsets.UTF_8));
+        for (int run = 0; run < 2; run++) {
+            List<?> episodes = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    cd.a0_2.INSTANCE.F(jd.d_2.s, new SeriesIdResolver(row, repository, null, 1), continuation));
+            assertEquals(base() + "/series/u/p/11.mp4", ((SeriesEpisode) episodes.get(0)).streamUrl);
+            served.remove("/player_api.php");
+        }
+    }
 }
