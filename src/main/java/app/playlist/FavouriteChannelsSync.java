@@ -1,9 +1,8 @@
 package app.playlist;
 
-import a5.TransacterImpl;
 import app.database.DorbeZaQueries;
 import app.database.ChannelQuery;
-import app.database.MapperAdapter;
+import queries.MapperAdapter;
 import app.database.StringListBinder2;
 import app.database.TableTouchCallback;
 import app.database.TitleEntity;
@@ -83,13 +82,13 @@ public final class FavouriteChannelsSync extends SuspendLambda2 implements Funct
          Set streamUrls = (Set)this.argument;
          // An empty set is skipped, which also avoids building an empty IN () list.
          if (!streamUrls.isEmpty()) {
-            TransacterImpl queries = this.repository.database.queries;
+            DorbeZaQueries queries = this.repository.database.queries;
             long now = System.currentTimeMillis();
             Collection collection = (Collection)streamUrls;
             queries.getClass();
             // One placeholder per URL. The binder fills addedAt and playlistId first, then the
             // URLs in iteration order, so the count must match the collection size.
-            String placeholders = TransacterImpl.createArguments(collection.size());
+            String placeholders = DorbeZaQueries.placeholders(collection.size());
             DatabaseHandle driver = (DatabaseHandle)queries.driver;
             // INSERT OR IGNORE keeps existing favourites and their original addedAt; only active
             // channels of this playlist qualify.

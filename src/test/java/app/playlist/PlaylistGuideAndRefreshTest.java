@@ -233,4 +233,15 @@ public class PlaylistGuideAndRefreshTest {
             served.remove("/player_api.php");
         }
     }
+
+    @Test
+    public void favouritesAreRestoredByStreamUrlForActiveChannelsOfThePlaylist() throws Exception {
+        served.put("/get.php", m3u("group-title=\"News\",News 24", "http://127.0.0.1/live/news.ts",
+                "group-title=\"Sport\",Sport One", "http://127.0.0.1/live/sport.ts"));
+        long playlistId = importPlaylist(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cd.a0_2.INSTANCE.F(jd.d_2.s,
+                new FavouriteChannelsSync(java.util.Set.of("http://127.0.0.1/live/sport.ts", "http://127.0.0.1/live/gone.ts"), repository, playlistId, null), continuation));
+        List<ChannelRow> rows = channels(playlistId);
+        assertEquals(List.of(0L, 1L), List.of(rows.get(0).isFavourite, rows.get(1).isFavourite));
+    }
 }
