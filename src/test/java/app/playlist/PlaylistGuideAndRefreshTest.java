@@ -244,4 +244,19 @@ public class PlaylistGuideAndRefreshTest {
         List<ChannelRow> rows = channels(playlistId);
         assertEquals(List.of(0L, 1L), List.of(rows.get(0).isFavourite, rows.get(1).isFavourite));
     }
+
+    @Test
+    public void bulkImportStoresEveryRowAndRebuildsTheIndexesLast() {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < 10000; i++) rows.add(new iptv.playlist.ParsedChannel("Ch " + i, "http://127.0.0.1/live/" + i + ".ts", null, null, null, null, ContentType.LIVE));
+        List<String> messages = new ArrayList<>();
+        ImportProgress progress = new ImportProgress(p -> {
+            messages.add(p.getMessage());
+            return kotlin.Unit.INSTANCE;
+        });
+        long playlistId = (Long) repository.saveChannels(" ", "http://127.0.0.1/list.m3u", rows, null, null, null, progress);
+        assertEquals("Untitled playlist", ((Playlist) ((ArgumentQuery) queries.observePlaylists()).executeAsList().get(0)).name);
+        assertEquals(10000, channels(playlistId).size());
+        assertEquals("Organising playlist\u2026", messages.get(messages.size() - 1));
+    }
 }
