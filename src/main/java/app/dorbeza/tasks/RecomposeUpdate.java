@@ -2,23 +2,23 @@ package app.dorbeza.tasks;
 
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.io.ImageData;
-import media.MediaDisplayState;
+import app.io.PhotoFit;
 
 /**
  * Restart lambda that re-invokes MediaPreview with the same arguments on recomposition.
  */
 public final class RecomposeUpdate implements Function2 {
 	public final ImageData imageData;
-	public final MediaDisplayState displayState;
+	public final PhotoFit displayState;
 	public final w0.o_2 modifier;
 	public final int index;
 	public final Function0 onClick;
 	public final int changed;
 	public final int defaults;
 
-	public RecomposeUpdate(ImageData imageData, MediaDisplayState mediaDisplayState, w0.o_2 modifier, int i, Function0 function0, int i2, int i3) {
+	public RecomposeUpdate(ImageData imageData, PhotoFit mediaDisplayState, w0.o_2 modifier, int i, Function0 function0, int i2, int i3) {
 		this.imageData = imageData;
 		this.displayState = mediaDisplayState;
 		this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class RecomposeUpdate implements Function2 {
 		k0.q_2 composer = (k0.q_2) obj;
 		// OR-ing in 1 marks the call as forced so the restarted composable does not skip.
 		int iUpdateChangedFlags = k0.d_2.updateChangedFlags(this.changed | 1);
-		PhotoFrameScreens.MediaPreview(this.imageData, this.displayState, this.modifier, this.index, this.onClick, composer, iUpdateChangedFlags, this.defaults);
+		PhotoFrameScreens.PhotoView(this.imageData, this.displayState, this.modifier, this.index, this.onClick, composer, iUpdateChangedFlags, this.defaults);
 		return Unit.INSTANCE;
 	}
 }
