@@ -557,12 +557,10 @@ public final class SetupScreenContent implements sc.h_2 {
         k0.t0_2 empty = k0.m_2.a;
         if (focusChanged3 || focusProperties == empty) {
             // The trailing 6 selects which lambda body DispatchLambda runs.
-            // Waits for app.playlist.DispatchLambda (kept out): focusProperties = new app.playlist.DispatchLambda(playlistFocus, urlFocus, fileFocus, 6);
-            focusProperties = null;
+            focusProperties = new app.playlist.DispatchLambda(playlistFocus, urlFocus, fileFocus, 6);
             $composer.h0(focusProperties);
         }
-        // Waits for app.playlist.DispatchLambda (kept out): w0.o_2 focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (sc.e_2) focusProperties);
-        w0.o_2 focusPropertiesModifier = buttonModifier;
+        w0.o_2 focusPropertiesModifier = androidx.compose.ui.focus.a_2.a(buttonModifier, (sc.e_2) focusProperties);
         Object onFocusChanged = $composer.N();
         k0.a1_2 focused = this.focusedField;
         // These two lambdas depend only on focused, which is not checked for change here, so they

@@ -5,7 +5,7 @@ import app.coroutines.PlayerEventHandler;
 import app.entitlement.EntitlementManager;
 import app.playback2.ChannelPlayer;
 // Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
-// Waits for app.playlist.DispatchLambda: import app.playlist.DispatchLambda;
+import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
@@ -330,11 +330,10 @@ public final class PlayerScreen implements Function3 {
                         boolean z2 = (i & 14) == 4;
                         Object objN18 = composer.N();
                         if (z2 || objN18 == empty) {
-                            // Waits for app.playlist.DispatchLambda kind 3: objN18 = new DispatchLambda(boxScope, this.$contentFocusRequester, destination, 3);
+                            objN18 = new DispatchLambda(boxScope, this.$contentFocusRequester, destination, 3);
                             composer.h0(objN18);
                         }
-                        // Waits for app.playlist.DispatchLambda kind 3: w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(modifierN, (Function1) objN18), this.$focusRequester);
-                        w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(modifierN, this.$focusRequester);
+                        w0.o_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(modifierN, (sc.e_2) objN18), this.$focusRequester);
                         Object objN19 = composer.N();
                         if (objN19 == empty) {
                             objN19 = new StateSyncFunction(focusedState, 0);

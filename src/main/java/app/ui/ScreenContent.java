@@ -9,7 +9,7 @@ import app.flow.ResumableStep;
 // Waits for app.multiscreen.LayoutMode: import app.multiscreen.LayoutMode;
 // Waits for app.multiscreen.MultiscreenComposables: import app.multiscreen.MultiscreenComposables;
 import app.playback2.ChannelPlayer;
-// Waits for app.playlist.DispatchLambda: import app.playlist.DispatchLambda;
+import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
@@ -163,11 +163,10 @@ public final class ScreenContent implements Function3 {
                         // The trailing integer picks which action this shared callback type
                         // performs. The same class is reused with different selectors across the
                         // screens.
-                        // Waits for app.playlist.DispatchLambda kind 5: remembered1 = new DispatchLambda(this.$viewModel, this.$uiState, this.$screen, 5);
-                        remembered1 = null;
+                        remembered1 = new DispatchLambda(this.$viewModel, this.$uiState, this.$screen, 5);
                         $composer.updateRememberedValue(remembered1);
                     }
-                    Function1 dispatch = (Function1) remembered1;
+                    sc.e_2 dispatch = (sc.e_2) remembered1;
                     boolean changed2 = $composer.changed(this.$uiState) | $composer.changedInstance(this.$viewModel);
                     Object remembered2 = $composer.rememberedValue();
                     if (changed2 || remembered2 == k0.m_2.getEmpty()) {
