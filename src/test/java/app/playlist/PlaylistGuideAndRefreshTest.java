@@ -198,4 +198,65 @@ public class PlaylistGuideAndRefreshTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 repository.refreshPlaylist(base() + "/none.m3u", count -> kotlin.Unit.INSTANCE, continuation));
     }
+
+    static String listing(long start, long stop, String title, int archive) {
+        return "{\"start_timestamp\":\"" + start / 1000 + "\",\"stop_timestamp\":\"" + stop / 1000 + "\",\"has_archive\":" + archive
+                + ",\"title\":\"" + java.util.Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "\"}";
+    }
+
+    @Test
+    public void channelGuideIsFetchedFromTheXtreamPanelKeepingCatchupAndUpcomingProgrammes() throws Exception {
+        served.put("/get.php", m3u("tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24", base() + "/live/u/p/123.ts"));
+        long playlistId = importPlaylist(null);
+        long now = System.currentTimeMillis();
+        served.put("/player_api.php", ("{\"epg_listings\":[" + listing(now - 2 * HOUR, now - HOUR, "Earlier", 1) + ","
+                + listing(now - 2 * HOUR, now - HOUR, "Gone", 0) + "," + listing(now - HOUR, now + HOUR, "Morning News", 0) + ","
+                + listing(now + HOUR, now + 2 * HOUR, "Weather", 0) + "]}").getBytes(StandardCharsets.UTF_8));
+        ChannelFavouriteRow row = new ChannelFavouriteRow(1L, playlistId, "News 24", base() + "/live/u/p/123.ts", null, "News", "news.uk", "News", ContentType.LIVE, 0L, false);
+
+        Object upcoming = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new EpgRefresher(repository, row, false, "DorbeZa", continuation).invoke(scope, continuation));
+
+        assertEquals(2, upcoming);
+        assertEquals(List.of("Earlier@News", "Morning News@News", "Weather@News"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
+
+    @Test
+    public void seriesEpisodesAreFetchedFromTheInfoUrlAndServedFromTheCacheWhenTheServerFails() throws Exception {
+        String infoUrl = base() + "/player_api.php?username=u&password=p&action=get_series_info&series_id=7";
+        ChannelFavouriteRow row = new ChannelFavouriteRow(1L, 1L, "Show", infoUrl, null, "Series", null, null, ContentType.SERIES, 0L, false);
+        served.put("/player_api.php", "{\"episodes\":{\"1\":[{\"id\":\"11\",\"title\":\"Pilot\"}]}}".getBytes(StandardCharsets.UTF_8));
+        for (int run = 0; run < 2; run++) {
+            List<?> episodes = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    cd.a0_2.INSTANCE.F(jd.d_2.s, new SeriesIdResolver(row, repository, null, 1), continuation));
+            assertEquals(base() + "/series/u/p/11.mp4", ((SeriesEpisode) episodes.get(0)).streamUrl);
+            served.remove("/player_api.php");
+        }
+    }
+
+    @Test
+    public void favouritesAreRestoredByStreamUrlForActiveChannelsOfThePlaylist() throws Exception {
+        served.put("/get.php", m3u("group-title=\"News\",News 24", "http://127.0.0.1/live/news.ts",
+                "group-title=\"Sport\",Sport One", "http://127.0.0.1/live/sport.ts"));
+        long playlistId = importPlaylist(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cd.a0_2.INSTANCE.F(jd.d_2.s,
+                new FavouriteChannelsSync(java.util.Set.of("http://127.0.0.1/live/sport.ts", "http://127.0.0.1/live/gone.ts"), repository, playlistId, null), continuation));
+        List<ChannelRow> rows = channels(playlistId);
+        assertEquals(List.of(0L, 1L), List.of(rows.get(0).isFavourite, rows.get(1).isFavourite));
+    }
+
+    @Test
+    public void bulkImportStoresEveryRowAndRebuildsTheIndexesLast() {
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < 10000; i++) rows.add(new iptv.playlist.ParsedChannel("Ch " + i, "http://127.0.0.1/live/" + i + ".ts", null, null, null, null, ContentType.LIVE));
+        List<String> messages = new ArrayList<>();
+        ImportProgress progress = new ImportProgress(p -> {
+            messages.add(p.getMessage());
+            return kotlin.Unit.INSTANCE;
+        });
+        long playlistId = (Long) repository.saveChannels(" ", "http://127.0.0.1/list.m3u", rows, null, null, null, progress);
+        assertEquals("Untitled playlist", ((Playlist) ((ArgumentQuery) queries.observePlaylists()).executeAsList().get(0)).name);
+        assertEquals(10000, channels(playlistId).size());
+        assertEquals("Organising playlist\u2026", messages.get(messages.size() - 1));
+    }
 }
