@@ -3,14 +3,10 @@ package app.ui
 import app.playlist2.MainViewModel
 import app.playlist2.activityViewModel
 import app.ui2.AppServices
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,25 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 /** HomeScreen as MainScreenContent composes it, over the real view model and a refusing licence server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "{\"ok\":false,\"activated\":false}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(portal.ApiClient.LICENCE_URL_SETTING, "http://127.0.0.1:${server.address.port}")
-    }
-
-    @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty(portal.ApiClient.LICENCE_URL_SETTING)
-    }
+    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false}"))
 
     private fun compose(viewModel: MainViewModel): k0.q_2 {
         val owner = object : androidx.lifecycle.v_2 {
