@@ -3,7 +3,6 @@ package com.dorbeza.player;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
@@ -23,22 +22,6 @@ public class MainActivityRouteTest {
     public final portal.LocalServer licence = new portal.LocalServer(
             java.util.Map.of("/", "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"), 200);
 
-    private static compose.ComposeView composeView(View view) {
-        if (view instanceof compose.ComposeView) {
-            return (compose.ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                compose.ComposeView found = composeView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void idle(int millis) {
         for (int waited = 0; waited < millis; waited += 250) {
             ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
@@ -49,7 +32,7 @@ public class MainActivityRouteTest {
     public void settingsButtonOpensTheSettingsRoute() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(5000);
-        compose.ComposeView view = composeView(activity.getWindow().getDecorView());
+        compose.ComposeView view = (compose.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(view != null);
         String home = view.dump();
         assertTrue(home, home.contains("LIVE TV") && home.contains("Settings"));
