@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
  * Single Function1 whose behaviour is chosen by kind. The receiver passed to the superclass is
  * cast to a different type in each branch, so kind and receiver must always be paired to match.
  */
-public final class PlayerEventHandler extends tc.h_2 implements Function1<Object, Object> {
+public final class PlayerEventHandler extends tc.h_2 implements sc.e_2 {
     public final int kind;
 
     public PlayerEventHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

@@ -18,16 +18,6 @@ public final class OutputSession {
         this.writer = new ByteCountingOutputStream(outputStream);
     }
 
-    /** The form AndroidRecordingService builds for a NAS target: its finish reference is a kotlin Function1 (PlayerEventHandler). */
-    public OutputSession(OutputStream outputStream, String str, kotlin.jvm.functions.Function1<Object, Object> finish) {
-        this(outputStream, str, new sc.e_2() {
-            @Override
-            public Object a(Object hadOutput) {
-                return finish.invoke(hadOutput);
-            }
-        });
-    }
-
     public final ByteCountingOutputStream getWriter() {
         return this.writer;
     }
