@@ -223,8 +223,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun runWithProgress(label: String, block: suspend (CoroutineScope) -> Unit) = runPlaylistAction(label, block)
 
-    fun runWithStatus(label: String, block: suspend (CoroutineScope) -> Unit) = runPlaylistAction(label, block)
-
     /** As ActivateAction calls it: a playlist.PlaylistImportCoroutine (suspend () -> Any?). */
     fun runWithStatus(label: String, block: suspend () -> Any?) = runPlaylistAction(label) { block() }
 
