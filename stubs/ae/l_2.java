@@ -11,9 +11,9 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** rememberScrollState(): the scroll position in pixels (nothing scrolls under the stand-in) */
-    public static k0.e1_2 D(k0.q_2 composer) {
-        return (k0.e1_2) androidx.compose.ui.Emit.remember(composer, () -> k0.d_2.P(0));
+    /** rememberScrollState(): the ScrollState stand-in (app.player.coroutines.k1_2; nothing scrolls under the stand-in) */
+    public static app.player.coroutines.k1_2 D(k0.q_2 composer) {
+        return (app.player.coroutines.k1_2) androidx.compose.ui.Emit.remember(composer, () -> new app.player.coroutines.k1_2(0));
     }
 
     /** verticalScroll(state) */

@@ -33,6 +33,7 @@ public class h_2 {
     /** item(content) */
     public void m(Object content) {
         items.add(new Item(null, content, items.size(), false));
+        a.r++;
     }
 
     /** items(count, key, contentType, itemContent): itemContent takes (item scope, index, composer, changed) */
@@ -41,6 +42,7 @@ public class h_2 {
             Object k = key instanceof sc.e_2 ? ((sc.e_2) key).a(i) : null;
             items.add(new Item(k, itemContent, i, true));
         }
+        a.r++;
     }
 
     /** Composes every item, each in a movable group keyed by its key (or position). */
@@ -56,5 +58,14 @@ public class h_2 {
             composer.q(false);
             position++;
         }
+    }
+
+    /** the content types the guide's header records (made by the first reader, as LazyListIntervalContent keeps them) */
+    public ArrayList b;
+    /** the intervals added so far: r counts them (item() and items() each add one) */
+    public final Intervals a = new Intervals();
+
+    public static final class Intervals {
+        public int r;
     }
 }

@@ -79,4 +79,7 @@ public final class a_2 {
 
     /** R8-merged static: a material icon cache (Filled.Visibility), built on first use by its reader. */
     public static j1.f_2 g;
+
+    /** R8-merged static: the guide cell's scheduled-recording icon cache (Filled.Circle), built on first use by app.guide.RecordingIconRow */
+    public static j1.f_2 b;
 }

@@ -21,6 +21,6 @@ interface l_2 {
 
 class e_2(@JvmField val a: w6.q_2, @JvmField val b: k7.g_2)
 
-class i_2(@JvmField val painter: Any, @JvmField val result: k7.p_2)
+class i_2(@JvmField val painter: Any, @JvmField val result: k7.p_2) : j_2()
 
-class g_2(@JvmField val painter: Any?, @JvmField val result: k7.c_2)
+class g_2(@JvmField val painter: Any?, @JvmField val result: k7.c_2) : j_2()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.a_2;
 
 import app.channels.BrowseScreenKt;
 import app.guide.BooleanCallback;
-// Waits for app.guide.TvGuideKt (kind 6): import app.guide.TvGuideKt;
+import app.guide.TvGuideKt;
 import app.iptv.entity.EpgProgrammeEntity;
 // Waits for app.playback2.PlaybackOverlayKt (kind 8): import app.playback2.PlaybackOverlayKt;
 import app.playlist2.MainViewModel;
@@ -280,7 +280,7 @@ public final class DispatchLambda implements sc.g_2 {
                         value = new BooleanCallback(0, block);
                         composer.h0(value);
                     }
-                    // Waits for app.guide.TvGuideKt: TvGuideKt.FilterChip("Series", (sc.a_2) value, null, false, false, composer, 6, 28);
+                    TvGuideKt.FilterChip("Series", (sc.a_2) value, null, false, false, composer, 6, 28);
                 }
                 return unit;
             }

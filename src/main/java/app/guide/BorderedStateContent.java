@@ -31,7 +31,7 @@ public final class BorderedStateContent implements sc.h_2 {
             composer.S();
         } else {
             boolean selected = (Boolean) this.selectedState.getValue();
-            ChannelDatabase.selectionBorder(this.color, this.thickness, this.style, selected, composer, 48);
+            TvGuideKt.TimelineHeader(this.color, this.thickness, this.style, selected, composer, 48);
         }
         return dc.n_2.a;
     }

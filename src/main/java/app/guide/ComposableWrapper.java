@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.multiscreen.MultiscreenComposables;
+// Waits for app.multiscreen.MultiscreenComposables (part19): import app.multiscreen.MultiscreenComposables;
 
 /**
  * Restart wrapper for two composables. Kind 0 calls selectableItem with composable content, and
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements sc.g_2 {
                 // Setting bit 1 in the saved flags before d0 forces a fresh call. The mask value
                 // is forwarded unchanged as the default-argument mask.
                 int updatedChanged = k0.d_2.d0(this.changedBits | 1);
-                ChannelDatabase.selectableItem(this.onClick, this.enabled, composableContent, composer, updatedChanged,
+                TvGuideKt.TabButton(this.onClick, this.enabled, composableContent, composer, updatedChanged,
                         this.mask);
                 break;
             }
@@ -42,8 +42,8 @@ public final class ComposableWrapper implements sc.g_2 {
                 String label = (String) this.content;
                 k0.q_2 composer2 = (k0.q_2) obj;
                 int updatedChanged2 = k0.d_2.d0(this.changedBits | 1);
-                MultiscreenComposables.groupRow(label, this.enabled, this.onClick, composer2, updatedChanged2,
-                        this.mask);
+                // Waits for app.multiscreen.MultiscreenComposables (part19): MultiscreenComposables.groupRow(label, this.enabled, this.onClick, composer2, updatedChanged2,
+                //         this.mask);
                 break;
             }
         }

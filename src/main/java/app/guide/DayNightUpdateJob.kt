@@ -1,12 +1,9 @@
 package app.guide
 
-import androidx.compose.foundation.ScrollState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.times
-import kotlinx.coroutines.flow.first
+import app.player.coroutines.k1_2 as ScrollState
+import k0.f1_2 as MutableLongState
+import k0.a1_2 as MutableState
+import p2.b_2 as Density
 
 class DayNightUpdateJob(
     private val startTime: Long,
@@ -15,7 +12,13 @@ class DayNightUpdateJob(
     private val pendingState: MutableState<Any?>,
     private val modeState: MutableState<Int>,
     private val clock: MutableLongState,
-) {
+) : Function2<Any?, Any?, Any?> {
+    // The decompiled launch site passes a continuation too and starts the job as a block.
+    constructor(startTime: Long, listState: ScrollState, converter: Density, pendingState: MutableState<Any?>, modeState: MutableState<Int>, clock: MutableLongState, unused: Any?) : this(startTime, listState, converter, pendingState, modeState, clock)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend { run() } as Function1<Any?, Any?>).invoke(continuation)
+
     suspend fun run() {
         this.pendingState.value = null
         // Mode 0 scrolls to the live clock; any other mode scrolls to startTime plus 8 hours.
@@ -28,8 +31,8 @@ class DayNightUpdateJob(
         // gives 300 dp.
         val minutes = ((targetTime - this.startTime) / 60000.0F).coerceIn(0.0F, 1439.0F)
         // Waits until the content is laid out; scrolling earlier would clamp to zero.
-        snapshotFlow { this.listState.maxValue }.first { it > 0 }
-        val offset = with(this.converter) { (minutes / 60.0F * HourWidth).roundToPx() }
+        while (this.listState.maxValue <= 0) kotlinx.coroutines.delay(16L)
+        val offset = this.converter.N(minutes / 60.0F * TvGuideKt.slotWidth)
         this.listState.scrollTo(if (offset < 0) 0 else offset)
         return
     }

@@ -3,16 +3,15 @@ package app.guide;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import common.StateAction;
-import common.StatePairAction;
+import app.ui.StateSetterAction;
+import app.ui.StateResetAction;
 
 import d1.n0_2;
 
-import epg.Programme;
+import app.iptv.entity.EpgProgrammeEntity;
 
 import h0.f3_2;
 
-import images.LogoImageKt;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ import k0.f1_2;
 import k0.l2_2;
 import k0.t0_2;
 
-import model.Channel;
+import app.playlist.ChannelFavouriteRow;
 
 import app.player.coroutines.k1_2;
 
@@ -53,8 +52,8 @@ public final class GuideContent implements sc.h_2 {
     public final a1_2 previousPage;
     public final sc.e_2 onPreviewPositioned;
     public final boolean refreshFailed;
-    public final Channel currentChannel;
-    public final Channel focusedChannel;
+    public final ChannelFavouriteRow currentChannel;
+    public final ChannelFavouriteRow focusedChannel;
     public final a1_2 selectedProgramme;
     public final float rowHeight;
     public final b1.r focusRequester;
@@ -63,8 +62,8 @@ public final class GuideContent implements sc.h_2 {
 
     public GuideContent(a1_2 compactMode, long guideTime, sc.a_2 headerAction, sc.a_2 headerMenuAction, u.u_2 listState,
             k1_2 scrollState, List channels, MainViewModel viewModel, long startTime, l2_2 guideState, int selectedRow,
-            a1_2 pageIndex, a1_2 previousPage, sc.e_2 onPreviewPositioned, boolean refreshFailed, Channel currentChannel,
-            Channel focusedChannel, a1_2 selectedProgramme, float rowHeight, b1.r focusRequester, a1_2 lastFocused,
+            a1_2 pageIndex, a1_2 previousPage, sc.e_2 onPreviewPositioned, boolean refreshFailed, ChannelFavouriteRow currentChannel,
+            ChannelFavouriteRow focusedChannel, a1_2 selectedProgramme, float rowHeight, b1.r focusRequester, a1_2 lastFocused,
             f1_2 scrollOffset) {
         this.compactMode = compactMode;
         this.guideTime = guideTime;
@@ -176,40 +175,40 @@ public final class GuideContent implements sc.h_2 {
         if (firstPageObject == empty) {
             // The page actions capture only pageIndex, which is stable, so they are created once
             // and never rebuilt.
-            firstPageObject = new StateAction(pageIndex, 10);
+            firstPageObject = new StateSetterAction(pageIndex, 10);
             composer.h0(firstPageObject);
         }
         sc.a_2 firstPageAction = (sc.a_2) firstPageObject;
         Object secondPageObject = composer.N();
         if (secondPageObject == empty) {
-            secondPageObject = new StateAction(pageIndex, 11);
+            secondPageObject = new StateSetterAction(pageIndex, 11);
             composer.h0(secondPageObject);
         }
         sc.a_2 secondPageAction = (sc.a_2) secondPageObject;
         Object thirdPageObject = composer.N();
         if (thirdPageObject == empty) {
-            thirdPageObject = new StateAction(pageIndex, 12);
+            thirdPageObject = new StateSetterAction(pageIndex, 12);
             composer.h0(thirdPageObject);
         }
         sc.a_2 thirdPageAction = (sc.a_2) thirdPageObject;
         Object restorePageObject = composer.N();
         if (restorePageObject == empty) {
             // Combines pageIndex with previousPage to go back to the earlier page.
-            restorePageObject = new StatePairAction(pageIndex, previousPage, 1);
+            restorePageObject = new StateResetAction(pageIndex, previousPage, 1);
             composer.h0(restorePageObject);
         }
         sc.a_2 restorePageAction = (sc.a_2) restorePageObject;
         boolean compact = (Boolean) compactMode.getValue();
         Object toggleCompactObject = composer.N();
         if (toggleCompactObject == empty) {
-            toggleCompactObject = new StateAction(compactMode, 13);
+            toggleCompactObject = new StateSetterAction(compactMode, 13);
             composer.h0(toggleCompactObject);
         }
         sc.a_2 toggleCompactAction = (sc.a_2) toggleCompactObject;
         long guideTime = this.guideTime;
         // The final int carries the changed flags for the arguments and has to match the parameter
         // order of GuideHeader.
-        TvGuideKt.GuideHeader(guideTime, page, this.headerAction, firstPageAction, secondPageAction, thirdPageAction,
+        TvGuideKt.TvGuideScreen(guideTime, page, this.headerAction, firstPageAction, secondPageAction, thirdPageAction,
                 restorePageAction, headerMenuAction, compact, toggleCompactAction, composer, 807103488);
         w0.l_2 modifierBase = w0.l_2.b;
         // The strip fills the full width at exactly the previewHeight computed above, so the info
@@ -264,7 +263,7 @@ public final class GuideContent implements sc.h_2 {
             // The "LIVE PREVIEW" label and the 4 spacer are shown only outside compact mode.
             if (!(Boolean) compactMode.getValue()) {
                 composer.Y(-883713710);
-                long liveColor = TvGuideKt.liveLabelColor;
+                long liveColor = TvGuideKt.highlightColor;
                 long fontSize = android.support.v4.media.session.b_2.A(11);
                 long lineHeight = android.support.v4.media.session.b_2.A(13);
                 f3_2.b("LIVE PREVIEW", null, liveColor, fontSize, i2.k_2.v, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 200070, 6,
@@ -304,7 +303,7 @@ public final class GuideContent implements sc.h_2 {
                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), errorColor, errorFontSize, null,
                         null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3462, 3072, 122864);
                 boolean viewModelChanged = composer.h(viewModel);
-                Channel focusedChannel = this.focusedChannel;
+                ChannelFavouriteRow focusedChannel = this.focusedChannel;
                 boolean retryChanged = viewModelChanged | composer.f(focusedChannel);
                 Object retryObject = composer.N();
                 // The retry action is rebuilt when the view model or focused channel changes, so
@@ -313,14 +312,14 @@ public final class GuideContent implements sc.h_2 {
                     retryObject = new LoadProgrammeAction(viewModel, focusedChannel);
                     composer.h0(retryObject);
                 }
-                TvGuideKt.GuideButton((sc.a_2) retryObject, false, GuideSingletons.refreshButtonContent, composer, 384, 2);
+                TvGuideKt.TabButton((sc.a_2) retryObject, false, ScheduleComposableSingletons.singletonLambda23, composer, 384, 2);
                 composer.q(true);
             } else {
                 composer.Y(-893887600);
             }
             composer.q(false);
             boolean compactNow = (Boolean) compactMode.getValue();
-            Channel currentChannel = this.currentChannel;
+            ChannelFavouriteRow currentChannel = this.currentChannel;
             if (!compactNow) {
                 composer.Y(2049729217);
                 // Without a current channel, the logo and name are left out but the group is still
@@ -330,7 +329,7 @@ public final class GuideContent implements sc.h_2 {
                     composer.q(false);
                 } else {
                     composer.Y(-882903711);
-                    LogoImageKt.LogoImage(currentChannel.logo, null, ae.d_2.k(androidx.compose.foundation.layout.c_2.l(modifierBase, 36), z.f_2.b(7)), null,
+                    u9.b_2.a(currentChannel.logoUrl, null, ae.d_2.k(androidx.compose.foundation.layout.c_2.l(modifierBase, 36), z.f_2.b(7)), null,
                             composer, 48, 2040);
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierBase, 4));
                     String channelName = currentChannel.name;
@@ -355,9 +354,9 @@ public final class GuideContent implements sc.h_2 {
                 shown = null;
             } else {
                 composer.Y(-882463635);
-                Channel selectedChannel = (Channel) selection.q;
-                Programme programme = (Programme) selection.r;
-                String subtitle = m.d_2.A(selectedChannel.name, " \u2022 ", TvGuideKt.formatProgrammeTime(programme));
+                ChannelFavouriteRow selectedChannel = (ChannelFavouriteRow) selection.q;
+                EpgProgrammeEntity programme = (EpgProgrammeEntity) selection.r;
+                String subtitle = m.d_2.A(selectedChannel.name, " \u2022 ", TvGuideKt.formatTimeRange(programme));
                 long textColor = AppColors.secondaryText;
                 f3_2.b(subtitle, null, textColor, android.support.v4.media.session.b_2.A(12), null, null, 0L, null,
                         android.support.v4.media.session.b_2.A(14), 2, false, 1, 0, null, composer, 3456, 3126, 119794);
@@ -398,7 +397,7 @@ public final class GuideContent implements sc.h_2 {
         // The positioning callback is rebuilt only when the caller's callback changes, so the
         // preview's layout modifier stays stable.
         if (callbackChanged || positionObject == empty) {
-            positionObject = new PositionCallback(1, onPreviewPositioned);
+            positionObject = new ScheduleEventMapper(1, onPreviewPositioned);
             composer.h0(positionObject);
         }
         t.p_2.a(androidx.compose.ui.layout.a_2.d(previewModifier, (sc.e_2) positionObject), composer, 0);

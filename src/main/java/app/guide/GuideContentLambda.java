@@ -1,14 +1,14 @@
 package app.guide;
 
-import browser.BrowserScreenKt;
+// Waits for browser.BrowserScreenKt (the folder browser, not in the tree): import browser.BrowserScreenKt;
 
 import java.util.List;
 
-import media.ConnectionStatus;
-import media.MediaLocation;
-import media.MediaViewModel;
+// Waits for browser.BrowserScreenKt (the folder browser, not in the tree): import media.ConnectionStatus;
+// Waits for browser.BrowserScreenKt (the folder browser, not in the tree): import media.MediaLocation;
+// Waits for browser.BrowserScreenKt (the folder browser, not in the tree): import media.MediaViewModel;
 
-import stream.StreamSource;
+// Waits for browser.BrowserScreenKt (the folder browser, not in the tree): import stream.StreamSource;
 
 import app.playlist2.MainViewModel;
 
@@ -40,17 +40,18 @@ public final class GuideContentLambda implements sc.g_2 {
         this.changedFlags = changedFlags;
     }
 
-    public GuideContentLambda(MediaViewModel vm, List folders, MediaLocation packedId, ConnectionStatus connStatus, StreamSource streamUrl, sc.e_2 callback, sc.a_2 action, int changedFlags) {
-        this.kind = 1;
-        this.vm = vm;
-        this.items = folders;
-        this.packedId = packedId;
-        this.extra = connStatus;
-        this.detail = streamUrl;
-        this.callback = callback;
-        this.action = action;
-        this.changedFlags = changedFlags;
-    }
+    // Waits for browser.BrowserScreenKt (the folder browser, not in the tree):
+    // public GuideContentLambda(MediaViewModel vm, List folders, MediaLocation packedId, ConnectionStatus connStatus, StreamSource streamUrl, sc.e_2 callback, sc.a_2 action, int changedFlags) {
+    // this.kind = 1;
+    // this.vm = vm;
+    // this.items = folders;
+    // this.packedId = packedId;
+    // this.extra = connStatus;
+    // this.detail = streamUrl;
+    // this.callback = callback;
+    // this.action = action;
+    // this.changedFlags = changedFlags;
+    // }
 
     @Override
     public final Object i(Object composer, Object changed) {
@@ -65,18 +66,19 @@ public final class GuideContentLambda implements sc.g_2 {
                 // The saved changed flags get bit 1 set, forcing the recomposed call to run its
                 // body instead of reusing cached results; the incoming changed value is ignored.
                 int flags = k0.d_2.d0(this.changedFlags | 1);
-                TvGuideKt.ChannelGuide(guideViewModel, this.items, selectedId, this.action, this.callback, extraAction, detailAction, composerObj, flags);
+                TvGuideKt.ProgrammeGrid(guideViewModel, this.items, selectedId, this.action, this.callback, extraAction, detailAction, composerObj, flags);
                 break;
             }
             default: {
-                MediaViewModel mediaViewModel = (MediaViewModel) this.vm;
-                MediaLocation location = (MediaLocation) this.packedId;
-                ConnectionStatus connStatus = (ConnectionStatus) this.extra;
-                StreamSource streamUrl = (StreamSource) this.detail;
-                k0.q_2 composerObj = (k0.q_2) composer;
-                ((Integer) changed).intValue();
-                int flags = k0.d_2.d0(this.changedFlags | 1);
-                BrowserScreenKt.FolderBrowser(mediaViewModel, this.items, location, connStatus, streamUrl, this.callback, this.action, composerObj, flags);
+                // Waits for browser.BrowserScreenKt (the folder browser, not in the tree):
+                // MediaViewModel mediaViewModel = (MediaViewModel) this.vm;
+                // MediaLocation location = (MediaLocation) this.packedId;
+                // ConnectionStatus connStatus = (ConnectionStatus) this.extra;
+                // StreamSource streamUrl = (StreamSource) this.detail;
+                // k0.q_2 composerObj = (k0.q_2) composer;
+                // ((Integer) changed).intValue();
+                // int flags = k0.d_2.d0(this.changedFlags | 1);
+                // BrowserScreenKt.FolderBrowser(mediaViewModel, this.items, location, connStatus, streamUrl, this.callback, this.action, composerObj, flags);
                 break;
             }
         }

@@ -60,7 +60,7 @@ public final class GuideListContent implements sc.e_2 {
         float rowHeight = this.rowHeight;
         k1_2 scrollState = this.scrollState;
         a1_2 compactMode = this.compactMode;
-        GuideHeaderItem headerItem = new GuideHeaderItem(guideTime, rowHeight, scrollState, compactMode);
+        BorderedStateContent headerItem = new BorderedStateContent(guideTime, rowHeight, scrollState, compactMode);
         s0.c_2 headerContent = new s0.c_2(479245332, headerItem, true);
         // Single header item: record its content type before adding it.
         ArrayList contentTypes = lazyListScope.b;
@@ -88,7 +88,7 @@ public final class GuideListContent implements sc.e_2 {
         f1_2 scrollOffset = this.scrollOffset;
         l2_2 guideState = this.guideState;
         MainViewModel viewModel = this.viewModel;
-        GuideRowItem rowItem = new GuideRowItem(rowHeight, selectedRow, guideTime, startTime, focusRequester, channels, selectedProgramme,
+        ScheduleListItems rowItem = new ScheduleListItems(rowHeight, selectedRow, guideTime, startTime, focusRequester, channels, selectedProgramme,
                 lastFocused, pageIndex, compactMode, scrollOffset, guideState, scrollState, viewModel);
         // The item count is taken from the list size read above, so changes to the list made later
         // are not picked up until this content is rebuilt.

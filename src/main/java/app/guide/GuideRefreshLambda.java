@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.List;
 
-import model.Channel;
+import app.playlist.ChannelFavouriteRow;
 
 import app.player.coroutines.k1_2;
 
@@ -12,7 +12,7 @@ import app.player.coroutines.k1_2;
  */
 public final class GuideRefreshLambda implements sc.g_2 {
     public final int rowIndex;
-    public final Channel channel;
+    public final ChannelFavouriteRow channel;
     public final List programmes;
     public final List visibleProgrammes;
     public final long windowStart;
@@ -28,7 +28,7 @@ public final class GuideRefreshLambda implements sc.g_2 {
     public final sc.e_2 onProgrammeClick;
     public final int changedFlags;
 
-    public GuideRefreshLambda(int rowIndex, Channel channel, List programmes, List visibleProgrammes, long windowStart, long windowEnd,
+    public GuideRefreshLambda(int rowIndex, ChannelFavouriteRow channel, List programmes, List visibleProgrammes, long windowStart, long windowEnd,
             float minuteWidth, k1_2 scrollState, long now, long focusedTime, boolean selected, b1.r focusRequester, float rowHeight,
             sc.e_2 onProgrammeFocused, sc.e_2 onProgrammeClick, int changedFlags) {
         this.rowIndex = rowIndex;

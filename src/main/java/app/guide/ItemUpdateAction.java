@@ -27,14 +27,14 @@ public final class ItemUpdateAction implements sc.e_2 {
                 ((EpgProgrammeEntity) object).getClass();
                 dc.f_2 updated = new dc.f_2(this.item, object);
                 // Read but unused; reading it still triggers TvGuideKt class initialisation.
-                float spacing = TvGuideKt.guideSpacing;
+                float spacing = TvGuideKt.slotWidth;
                 this.stateHolder.setValue(updated);
                 yield dc.n_2.a;
             }
             default -> {
                 ((EpgProgrammeEntity) object).getClass();
                 dc.f_2 updated = new dc.f_2(this.item, object);
-                float spacing = TvGuideKt.guideSpacing;
+                float spacing = TvGuideKt.slotWidth;
                 this.stateHolder.setValue(updated);
                 yield dc.n_2.a;
             }

@@ -1,8 +1,8 @@
 package app.guide;
 
-import model.Channel;
+import app.playlist.ChannelFavouriteRow;
 
-import tv.GuideUiState;
+import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
 import tv.ReloadGuideTask;
 
@@ -12,10 +12,10 @@ import tv.ReloadGuideTask;
  */
 public final class LoadProgrammeAction implements sc.a_2 {
     public final int kind;
-    public final Channel channel;
+    public final ChannelFavouriteRow channel;
     public final MainViewModel viewModel;
 
-    public LoadProgrammeAction(Channel channel, MainViewModel viewModel) {
+    public LoadProgrammeAction(ChannelFavouriteRow channel, MainViewModel viewModel) {
         this.kind = 1;
         this.channel = channel;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class LoadProgrammeAction implements sc.a_2 {
         switch (kind) {
             case 0: {
                 MainViewModel viewModel = this.viewModel;
-                Long playlistId = ((GuideUiState) viewModel.uiState.getValue()).playlistId;
+                Long playlistId = ((AppUiState) viewModel.uiState.getValue()).selectedPlaylistId;
                 // With no playlist in the current UI state, the reload is skipped silently.
                 if (playlistId != null) {
                     long id = playlistId;
@@ -41,7 +41,7 @@ public final class LoadProgrammeAction implements sc.a_2 {
                 return unit;
             }
             default: {
-                Channel channel = this.channel;
+                ChannelFavouriteRow channel = this.channel;
                 // A null channel makes selection a no-op.
                 if (channel != null) {
                     this.viewModel.selectChannel(channel);
@@ -51,7 +51,7 @@ public final class LoadProgrammeAction implements sc.a_2 {
         }
     }
 
-    public LoadProgrammeAction(MainViewModel viewModel, Channel channel) {
+    public LoadProgrammeAction(MainViewModel viewModel, ChannelFavouriteRow channel) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.channel = channel;

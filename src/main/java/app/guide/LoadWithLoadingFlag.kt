@@ -13,7 +13,13 @@ class LoadWithLoadingFlag(
     private val params: EpgProgrammeEntity,
     private val loadingState: MutableState<Boolean>,
     private val resultState: MutableState<String?>,
-) {
+) : Function2<Any?, Any?, Any?> {
+    // The decompiled launch site passes a continuation too and starts the job as a block.
+    constructor(loadingEnabled: Boolean, loader: MainViewModel, request: ChannelFavouriteRow, params: EpgProgrammeEntity, loadingState: MutableState<Boolean>, resultState: MutableState<String?>, unused: Any?) : this(loadingEnabled, loader, request, params, loadingState, resultState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (suspend { run() } as Function1<Any?, Any?>).invoke(continuation)
+
     suspend fun run() {
         val enabled = this.loadingEnabled
         // When loading is disabled, neither the spinner nor the previous result is touched.

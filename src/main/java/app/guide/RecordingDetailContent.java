@@ -123,16 +123,16 @@ public final class RecordingDetailContent implements sc.g_2 {
                     u1.h_2 setModifier = u1.i_2.c;
                     k0.d_2.Z(columnModifier, composer2, setModifier);
                     String title = recording.title;
-                    long endMillis = recording.endMillis;
+                    long endMillis = recording.stopMillis;
                     long textColor = d1.u_2.e;
                     long titleSize = android.support.v4.media.session.b_2.A(24);
                     long titleLineHeight = android.support.v4.media.session.b_2.A(27);
                     f3_2.b(title, null, textColor, titleSize, i2.k_2.v, null, 0L, null, titleLineHeight, 2, false, 2,
                             0, null, composer2, 200064, 3126, 119762);
-                    f3_2.b(m.d_2.A(host.name, "  \u2022  ", ChannelDatabase.timeRange(recording)), null,
+                    f3_2.b(m.d_2.A(host.name, "  \u2022  ", TvGuideKt.formatTimeRange(recording)), null,
                             d1.u_2.c(0.68F, textColor), android.support.v4.media.session.b_2.A(13), i2.k_2.u, null,
                             0L, null, 0L, 2, false, 1, 0, null, composer2, 200064, 3120, 120786);
-                    String shortDescription = recording.shortDescription;
+                    String shortDescription = recording.subtitle;
                     // Blank text counts as absent, so a whitespace-only short description draws
                     // nothing rather than an empty line.
                     if (shortDescription == null || bd.k_2.x0(shortDescription)) {
@@ -205,14 +205,14 @@ public final class RecordingDetailContent implements sc.g_2 {
                     w0.o_2 closeModifier = onStop == null && endMillis <= nowMillis && activeRecording == null
                             ? androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester)
                             : modifierCompanion;
-                    ChannelDatabase.dialogButton("Close", onClose, closeModifier, false, false, composer2, 6, 24);
+                    TvGuideKt.FilterChip("Close", onClose, closeModifier, false, false, composer2, 6, 24);
                     t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
                     // When both a stop action and a current programme exist, the Stop and Watch
                     // buttons each attach the same focus requester.
                     if (onStop != null) {
                         composer2.Y(-1691974960);
-                        ChannelDatabase.dialogButton(
-                                u2.a_2.l((xg.x_2) ResourceSuppliers.providerReplayWatch.getValue(), composer2), onStop,
+                        TvGuideKt.FilterChip(
+                                u2.a_2.l((app.pages.x_2) ResourceSuppliers.providerReplayWatch.getValue(), composer2), onStop,
                                 androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), true, false,
                                 composer2, 3072, 16);
                         t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
@@ -228,7 +228,7 @@ public final class RecordingDetailContent implements sc.g_2 {
                     if (recording.startMillis <= nowMillis && endMillis > nowMillis) {
                         composer2.Y(-1691655009);
                         w0.o_2 watchModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
-                        ChannelDatabase.dialogButton("Watch", onWatch, watchModifier, true, false, composer2, 3078, 16);
+                        TvGuideKt.FilterChip("Watch", onWatch, watchModifier, true, false, composer2, 3078, 16);
                         t.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(modifierCompanion, spacing));
                         composer2.q(false);
                     } else {
@@ -256,7 +256,7 @@ public final class RecordingDetailContent implements sc.g_2 {
                         if (activeRecording != null) {
                             composer2.Y(-1690825697);
                             w0.o_2 cancelModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
-                            ChannelDatabase.dialogButton("Cancel recording", onCancelRecording, cancelModifier, false,
+                            TvGuideKt.FilterChip("Cancel recording", onCancelRecording, cancelModifier, false,
                                     true, composer2, 24582, 8);
                         } else {
                             composer2.Y(-1725901949);

@@ -39,7 +39,7 @@ public final class RecordingDetailScreen implements sc.g_2 {
         // The flags are fixed rather than taken from obj2, so every restart passes the same change
         // mask.
         int updatedChanged = k0.d_2.d0(3073);
-        ChannelDatabase.recordingDetail(this.channel, this.programme, this.activeRecording, this.onClose, this.onStop,
+        TvGuideKt.ReminderRow(this.channel, this.programme, this.activeRecording, this.onClose, this.onStop,
                 this.onWatch, this.subtitle, this.onDvr, this.onCancelRecording, composer, updatedChanged);
         return dc.n_2.a;
     }

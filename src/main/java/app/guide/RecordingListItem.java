@@ -7,9 +7,9 @@ import app.iptv.entity.RecordingJob;
 import app.iptv.entity.RecordingStatus;
 import app.playback2.StateUpdateCallback;
 import app.playlist2.MainViewModel;
-import app.recording2.DvrScreenKt;
-import app.recording2.RecordingAction;
-import app.recording2.SettingsScreens;
+// Waits for app.recording2.DvrScreenKt (part17): import app.recording2.DvrScreenKt;
+// Waits for app.recording2.RecordingAction (part17): import app.recording2.RecordingAction;
+// Waits for app.recording2.SettingsScreens (part17): import app.recording2.SettingsScreens;
 import app.theme.AppColors;
 
 import h0.f3_2;
@@ -62,7 +62,7 @@ public final class RecordingListItem implements sc.g_2 {
                     boolean changed = composer.f(onRecord);
                     Object remembered = composer.N();
                     if (changed || remembered == k0.m_2.a) {
-                        remembered = new GuideAction(1, onRecord);
+                        remembered = new BooleanCallback(1, onRecord);
                         composer.h0(remembered);
                     }
                     sc.a_2 onClick = (sc.a_2) remembered;
@@ -71,7 +71,7 @@ public final class RecordingListItem implements sc.g_2 {
                     w0.o_2 modifierCompanion = w0.l_2.b;
                     // Record takes focus only for programmes not yet started, because a started
                     // programme's Watch button already holds the requester.
-                    ChannelDatabase.dialogButton("Record", onClick,
+                    TvGuideKt.FilterChip("Record", onClick,
                             startMillis > now ? androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester)
                                     : modifierCompanion,
                             true, false, composer, 3078, 16);
@@ -114,7 +114,8 @@ public final class RecordingListItem implements sc.g_2 {
                     // Status dot
                     z.e_2 dotShape = z.f_2.a;
                     w0.o_2 dotModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 11);
-                    s0.c_2 dotContent = SettingsScreens.statusDot;
+                    // Waits for app.recording2.SettingsScreens (part17): s0.c_2 dotContent = SettingsScreens.statusDot;
+                    s0.c_2 dotContent = null;
                     // In kind 1, nowMillis holds a colour value rather than a time. It tints the
                     // status dot and the unselected status line.
                     long statusColor = this.nowMillis;
@@ -156,7 +157,7 @@ public final class RecordingListItem implements sc.g_2 {
                                     : 15),
                             titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 384, 3120, 120786);
                     String channelName = recordingJob.channelName;
-                    long startTime = recordingJob.startTime;
+                    long startTime = recordingJob.scheduledStartMillis;
                     // The start time is formatted in the device locale and time zone. The format
                     // object is created on every recomposition.
                     String formattedStart = new SimpleDateFormat("EEE d MMM, HH:mm", Locale.getDefault())
@@ -174,7 +175,7 @@ public final class RecordingListItem implements sc.g_2 {
                         String firstLetterUpper = firstLetter.toUpperCase(locale);
                         statusLabel = firstLetterUpper + statusLabel.substring(1);
                     }
-                    long sizeBytes = recordingJob.sizeBytes;
+                    long sizeBytes = recordingJob.bytesWritten;
                     // Binary units apply. For example, 1,610,612,736 bytes shows "1.5 GB",
                     // 5,242,880 shows "5.0 MB" and 2048 shows "2 KB". A size of zero or less adds
                     // no size text.
@@ -188,7 +189,7 @@ public final class RecordingListItem implements sc.g_2 {
                             android.support.v4.media.session.b_2.A(11),
                             ((Boolean) selected.getValue()).booleanValue() ? i2.k_2.v : i2.k_2.s, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer2, 3072, 0, 131026);
-                    String statusMessage = recordingJob.statusMessage;
+                    String statusMessage = recordingJob.errorMessage;
                     if (statusMessage == null) {
                         composer2.Y(-175865127);
                     } else {
@@ -212,7 +213,7 @@ public final class RecordingListItem implements sc.g_2 {
                         if (jobChanged || onClickRemembered == empty) {
                             // The last constructor argument selects the action: 0 cancels, 1 plays
                             // and 2 deletes the job.
-                            onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 0);
+                            // Waits for app.recording2.RecordingAction (part17): onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 0);
                             composer2.h0(onClickRemembered);
                         }
                         sc.a_2 onCancel = (sc.a_2) onClickRemembered;
@@ -224,8 +225,8 @@ public final class RecordingListItem implements sc.g_2 {
                             onStateRemembered = new StateUpdateCallback(selected, 24);
                             composer2.h0(onStateRemembered);
                         }
-                        DvrScreenKt.iconButton(onCancel, (sc.e_2) onStateRemembered, SettingsScreens.cancelIcon,
-                                "Cancel", composer2, 3456);
+                        // Waits for app.recording2.DvrScreenKt (part17): DvrScreenKt.iconButton(onCancel, (sc.e_2) onStateRemembered, SettingsScreens.cancelIcon,
+                        //         "Cancel", composer2, 3456);
                     } else {
                         // All three hidden branches reuse the same empty group key.
                         composer2.Y(-1265932905);
@@ -237,7 +238,7 @@ public final class RecordingListItem implements sc.g_2 {
                         boolean jobChanged = composer2.h(mainViewModel) | composer2.f(recordingJob);
                         Object onClickRemembered = composer2.N();
                         if (jobChanged || onClickRemembered == empty) {
-                            onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 1);
+                            // Waits for app.recording2.RecordingAction (part17): onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 1);
                             composer2.h0(onClickRemembered);
                         }
                         sc.a_2 onPlay = (sc.a_2) onClickRemembered;
@@ -247,7 +248,7 @@ public final class RecordingListItem implements sc.g_2 {
                             onStateRemembered = new StateUpdateCallback(selected, 25);
                             composer2.h0(onStateRemembered);
                         }
-                        DvrScreenKt.playButton(0, composer2, onPlay, (sc.e_2) onStateRemembered);
+                        // Waits for app.recording2.DvrScreenKt (part17): DvrScreenKt.playButton(0, composer2, onPlay, (sc.e_2) onStateRemembered);
                     } else {
                         composer2.Y(-1265932905);
                     }
@@ -258,7 +259,7 @@ public final class RecordingListItem implements sc.g_2 {
                         boolean jobChanged = composer2.h(mainViewModel) | composer2.f(recordingJob);
                         Object onClickRemembered = composer2.N();
                         if (jobChanged || onClickRemembered == empty) {
-                            onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 2);
+                            // Waits for app.recording2.RecordingAction (part17): onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 2);
                             composer2.h0(onClickRemembered);
                         }
                         sc.a_2 onDelete = (sc.a_2) onClickRemembered;
@@ -268,8 +269,8 @@ public final class RecordingListItem implements sc.g_2 {
                             onStateRemembered = new StateUpdateCallback(selected, 19);
                             composer2.h0(onStateRemembered);
                         }
-                        DvrScreenKt.iconButton(onDelete, (sc.e_2) onStateRemembered, SettingsScreens.deleteIcon,
-                                "Delete", composer2, 3456);
+                        // Waits for app.recording2.DvrScreenKt (part17): DvrScreenKt.iconButton(onDelete, (sc.e_2) onStateRemembered, SettingsScreens.deleteIcon,
+                        //         "Delete", composer2, 3456);
                     } else {
                         composer2.Y(-1265932905);
                     }

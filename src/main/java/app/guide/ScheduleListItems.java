@@ -102,7 +102,7 @@ public final class ScheduleListItems extends tc.k_2 implements sc.i_2 {
                 repository.getClass();
 
                 // Tok dat pro položku a zvolený časový rozsah
-                field = repository.streamRepository.observeProgrammes(row, this.minDate, this.maxDate);
+                field = repository.streamRepository.observeProgrammes(app.playlist2.RepositoryCallsKt.toChannelRow(row), this.minDate, this.maxDate);
                 composer.h0(field);
             }
             fd.e_2 channelId = (fd.e_2) field;

@@ -3,7 +3,6 @@ package app.guide;
 import dc.Unit;
 
 
-import sc.Function0;
 import sc.Function2;
 
 /**
@@ -13,16 +12,16 @@ import sc.Function2;
 public final class ScreenContent implements Function2 {
    public final long time;
    public final int mode;
-   public final Function0 onAction;
-   public final Function0 onSelect;
-   public final Function0 onChange;
-   public final Function0 onDismiss;
-   public final Function0 onOpen;
-   public final Function0 onClose;
+   public final sc.a_2 onAction;
+   public final sc.a_2 onSelect;
+   public final sc.a_2 onChange;
+   public final sc.a_2 onDismiss;
+   public final sc.a_2 onOpen;
+   public final sc.a_2 onClose;
    public final boolean enabled;
-   public final Function0 onRefresh;
+   public final sc.a_2 onRefresh;
 
-   public ScreenContent(long time, int mode, Function0 onAction, Function0 onSelect, Function0 onChange, Function0 onDismiss, Function0 onOpen, Function0 onClose, boolean enabled, Function0 onRefresh, int i) {
+   public ScreenContent(long time, int mode, sc.a_2 onAction, sc.a_2 onSelect, sc.a_2 onChange, sc.a_2 onDismiss, sc.a_2 onOpen, sc.a_2 onClose, boolean enabled, sc.a_2 onRefresh, int i) {
       this.time = time;
       this.mode = mode;
       this.onAction = onAction;
@@ -41,7 +40,7 @@ public final class ScreenContent implements Function2 {
       // Changed flags come from a fixed constant rather than the caller's flags, so render is
       // never told which inputs are unchanged.
       int changed = k0.d_2.updateChangedFlags(807103489);
-      GuideContent.render(this.time, this.mode, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onOpen, this.onClose, this.enabled, this.onRefresh, composer, changed);
+      TvGuideKt.TvGuideScreen(this.time, this.mode, this.onAction, this.onSelect, this.onChange, this.onDismiss, this.onOpen, this.onClose, this.enabled, this.onRefresh, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class SwitchSettingsAction implements sc.g_2 {
         ((Number) object2).intValue();
         // 0x31 is passed through d0 on every call, whatever the caller passed.
         int changedValue = k0.d_2.d0(0x31);
-        TvGuideKt.TimeHeader(this.timeMillis, this.scale, this.state, this.enabled, composer, changedValue);
+        TvGuideKt.TimelineHeader(this.timeMillis, this.scale, this.state, this.enabled, composer, changedValue);
         return dc.n_2.a;
     }
 }

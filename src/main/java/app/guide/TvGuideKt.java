@@ -39,7 +39,7 @@ import app.playlist.ChannelFavouriteRow;
 
 import app.recording.TaskDispatcher;
 
-import resources.StringRes;
+import app.config.ResourceSuppliers;
 
 import services.ServiceAction;
 
@@ -48,7 +48,7 @@ import t.u0_2;
 
 import app.theme.AppColors;
 
-import ui.ClearSelectionAction;
+import app.ui.StateSetterAction;
 import app.ui.HomeActionsBlock;
 import ui.RecordingToggleAction;
 import app.ui.StateSyncFunction;
@@ -244,7 +244,7 @@ public abstract class TvGuideKt {
             // channel's id is in the parental group set. A null focused channel is looked up as a
             // null id.
             boolean locked = (Long) resumePositionState.getValue() != null
-                    && tc.j_2.a((Long) resumePositionState.getValue(), ((AppUiState) uiState.getValue()).playlistId)
+                    && tc.j_2.a((Long) resumePositionState.getValue(), ((AppUiState) uiState.getValue()).selectedPlaylistId)
                     || ec.l_2.h0((Iterable) (Set) parentalGroupsState.getValue(),
                             focusedChannel != null ? Long.valueOf(focusedChannel.id) : null);
             Integer dayKey = ((Number) dayOffset.getValue()).intValue();
@@ -254,7 +254,7 @@ public abstract class TvGuideKt {
             boolean scrollChanged = composer.e(dayStart) | composer.f(scrollState) | composer.f(density);
             Object scrollEffect = composer.N();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new GuideContentLambda(dayStart, scrollState, density, focusedCell, dayOffset, now, null);
+                scrollEffect = new DayNightUpdateJob(dayStart, scrollState, density, focusedCell, dayOffset, now, null);
                 composer.h0(scrollEffect);
             }
             k0.d_2.h(dayKey, scrollKey, (sc.g_2) scrollEffect, composer);
@@ -262,7 +262,7 @@ public abstract class TvGuideKt {
             if (clockSlot == empty) {
                 // The ticker is created once. It is launched with a constant key, so it runs for
                 // as long as this composable stays in the tree.
-                clockSlot = new PageRangeLoader(now, null, 0);
+                clockSlot = new PeriodicClockJob(now, null, 0);
                 composer.h0(clockSlot);
             }
             sc.g_2 clockTicker = (sc.g_2) clockSlot;
@@ -273,7 +273,7 @@ public abstract class TvGuideKt {
             int requesterChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object requesterEffect = composer.N();
             if (requesterChanged != 0 || requesterEffect == empty) {
-                requesterEffect = new ReconnectLambda(0, onNextRequesterChanged);
+                requesterEffect = new ScheduleEventMapper(0, onNextRequesterChanged);
                 composer.h0(requesterEffect);
             }
             k0.d_2.d(unit, (sc.e_2) requesterEffect, composer);
@@ -293,8 +293,8 @@ public abstract class TvGuideKt {
                 composer.Y(65412371);
                 ChannelFavouriteRow channel = (ChannelFavouriteRow) activePair.q;
                 EpgProgrammeEntity programme = (EpgProgrammeEntity) activePair.r;
-                long endTime = programme.endTime;
-                long startTime = programme.startTime;
+                long endTime = programme.stopMillis;
+                long startTime = programme.startMillis;
                 // A programme counts as ended once its end time is at or before the ticking clock,
                 // so the same programme can change from running to ended while the dialog is open.
                 boolean ended = endTime <= now.j();
@@ -325,7 +325,7 @@ public abstract class TvGuideKt {
                         | composer.h(viewModel) | composer.f(channel) | composer.f(programme);
                 Object statusJob = composer.N();
                 if (jobChanged || statusJob == empty) {
-                    statusJob = new PeriodicClockJob(ended, viewModel, channel, programme, toggleState, messageState, null);
+                    statusJob = new LoadWithLoadingFlag(ended, viewModel, channel, programme, toggleState, messageState, null);
                     composer.h0(statusJob);
                 }
                 // The status job restarts when the channel id, the start time or the ended flag
@@ -344,14 +344,14 @@ public abstract class TvGuideKt {
                     }
                     jobCandidate = jobIterator.next();
                     job = (RecordingJob) jobCandidate;
-                } while (!bd.r.d0(job.channelName, channel.name) || job.startTime != startTime
-                        || (job.endTime != programme.endTime || job.status == RecordingStatus.CANCELLED));
+                } while (!bd.r.d0(job.channelName, channel.name) || job.scheduledStartMillis != startTime
+                        || (job.scheduledStopMillis != programme.stopMillis || job.status == RecordingStatus.CANCELLED));
                 RecordingJob matchingJob = (RecordingJob) jobCandidate;
                 Object dismissSlot = composer.N();
                 if (dismissSlot == empty) {
                     // Dismissing only clears the activated cell, which removes the dialog on the
                     // next composition.
-                    dismissSlot = new ClearSelectionAction(activeCell, 9);
+                    dismissSlot = new StateSetterAction(activeCell, 9);
                     composer.h0(dismissSlot);
                 }
                 sc.a_2 onDismissDialog = (sc.a_2) dismissSlot;
@@ -393,8 +393,8 @@ public abstract class TvGuideKt {
                 if (ended && (String) messageState.getValue() == null) {
                     composer.Y(-741039981);
                     statusLabel = u2.a_2.l(((Boolean) toggleState.getValue()).booleanValue()
-                            ? (xg.x_2) StringRes.readyLabel.getValue()
-                            : (xg.x_2) StringRes.pendingLabel.getValue(), composer);
+                            ? (app.pages.x_2) ResourceSuppliers.providerReplayChecking.getValue()
+                            : (app.pages.x_2) ResourceSuppliers.providerReplayUnavailable.getValue(), composer);
                     composer.q(false);
                 } else {
                     composer.Y(-740892639);
@@ -426,7 +426,7 @@ public abstract class TvGuideKt {
         if (recomposeScope != null) {
             // The restart lambda re-invokes this method with the original change mask. It does not
             // pass the computed one.
-            recomposeScope.d = new GuideListContent(viewModel, channels, selectedChannelId, onClose,
+            recomposeScope.d = new GuideContentLambda(viewModel, channels, selectedChannelId, onClose,
                     onPreviousRequesterChanged, onOpenSettings, onNextRequesterChanged, changed);
         }
     }
@@ -541,7 +541,7 @@ public abstract class TvGuideKt {
             long numberSize = android.support.v4.media.session.b_2.A(13);
             f3_2.b(number, androidx.compose.foundation.layout.c_2.o(modifier, 26), numberColor, numberSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
-            u9.b_2.a(channel.logo, null, ae.d_2.k(androidx.compose.foundation.layout.c_2.l(modifier, 30), z.f_2.b(4)),
+            u9.b_2.a(channel.logoUrl, null, ae.d_2.k(androidx.compose.foundation.layout.c_2.l(modifier, 30), z.f_2.b(4)),
                     null, composer, 48, 2040);
             f3_2.b(channel.name, null, AppColors.liveRed, android.support.v4.media.session.b_2.A(14), i2.k_2.u, null, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
@@ -549,12 +549,12 @@ public abstract class TvGuideKt {
             Object scrollSpecSlot = composer.N();
             if (scrollSpecSlot == k0.m_2.a) {
                 // A single scroll spec is kept per row for its lifetime.
-                scrollSpecSlot = new RowScrollSpec();
+                scrollSpecSlot = new ScheduleStateHolderProvider();
                 composer.h0(scrollSpecSlot);
             }
-            RowScrollSpec scrollSpec = (RowScrollSpec) scrollSpecSlot;
+            ScheduleStateHolderProvider scrollSpec = (ScheduleStateHolderProvider) scrollSpecSlot;
             k0.d_2.a(q.g_2.a.a(scrollSpec),
-                    s0.d_2.c(-623143770, new ChannelRowContent(scrollState, gridWidth, programmes, dayStart, now, channel,
+                    s0.d_2.c(-623143770, new TimelineContent(scrollState, gridWidth, programmes, dayStart, now, channel,
                     compact, rangeStart, focusRequester, recordingJobs, onProgrammeFocused, height, onProgrammeClick,
                     rangeEnd), composer),
                     composer, 56);
@@ -562,7 +562,7 @@ public abstract class TvGuideKt {
         }
         o1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ChannelRowRecompose(index, channel, programmes, recordingJobs, dayStart, now, gridWidth,
+            recomposeScope.d = new GuideRefreshLambda(index, channel, programmes, recordingJobs, dayStart, now, gridWidth,
                     scrollState, rangeStart, rangeEnd, compact, focusRequester, height, onProgrammeFocused,
                     onProgrammeClick, changed);
         }
@@ -599,7 +599,7 @@ public abstract class TvGuideKt {
             dirtyAll |= composer.g(styled) ? 16384 : 8192;
         }
         o1_2 recomposeScope;
-        FilterChipRecompose recompose;
+        ToggleAction recompose;
         if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
             composer.S();
         } else {
@@ -620,7 +620,7 @@ public abstract class TvGuideKt {
                 composer.q(false);
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recompose = new FilterChipRecompose(label, onClick, chipModifier, selected, styled, changed, defaults, 1);
+                    recompose = new ToggleAction(label, onClick, chipModifier, selected, styled, changed, defaults, 1);
                     recomposeScope.d = recompose;
                     return;
                 }
@@ -661,7 +661,7 @@ public abstract class TvGuideKt {
         if (recomposeScope == null) {
             return;
         }
-        recompose = new FilterChipRecompose(label, onClick, chipModifier, selected, styled, changed, defaults, 0);
+        recompose = new ToggleAction(label, onClick, chipModifier, selected, styled, changed, defaults, 0);
         recomposeScope.d = recompose;
     }
 
@@ -702,14 +702,14 @@ public abstract class TvGuideKt {
                 // The visible bounds are a derived state. They recompute from the cell's start,
                 // its width and the visible range whenever those are read, and the slot is rebuilt
                 // only when one of the three inputs changes.
-                boundsSlot = k0.d_2.I(new VisibleBoundsCalculator(cellStart, cellWidth, visibleRange));
+                boundsSlot = k0.d_2.I(new PageRangeLoader(cellStart, cellWidth, visibleRange));
                 composer.h0(boundsSlot);
             }
             l2_2 bounds = (l2_2) boundsSlot;
             // The pixel bounds are converted to dp, so the content can offset its text into the
             // visible part of a cell that is wider than the viewport.
-            float startDp = density.p0(((GuideVisibleBounds) bounds.getValue()).startPx);
-            float endDp = density.p0(((GuideVisibleBounds) bounds.getValue()).endPx);
+            float startDp = density.p0(((GuideVisibleBounds) bounds.getValue()).inset);
+            float endDp = density.p0(((GuideVisibleBounds) bounds.getValue()).width);
             Boolean focusKey = shouldFocus;
             // The focus effect is rebuilt when shouldFocus, the focus requester, the visible range
             // or the scroll target changes.
@@ -746,7 +746,7 @@ public abstract class TvGuideKt {
                     | ((dirtyAll & 0x380000) == 1048576 | composer.h(scope))));
             Object focusHandlerSlot = composer.N();
             if (focusHandlerChanged || focusHandlerSlot == empty) {
-                CellFocusHandler focusHandler = new CellFocusHandler(onClick, scope, focused, visibleRange, cellStart, cellWidth);
+                VisibilityUpdateAction focusHandler = new VisibilityUpdateAction(onClick, scope, focused, visibleRange, cellStart, cellWidth);
                 composer.h0(focusHandler);
                 focusHandlerSlot = focusHandler;
             }
@@ -754,7 +754,7 @@ public abstract class TvGuideKt {
             int onFocusedChanged = (dirtyExtra & 0xe000) == 16384 ? 1 : 0;
             Object keyHandlerSlot = composer.N();
             if (onFocusedChanged != 0 || keyHandlerSlot == empty) {
-                keyHandlerSlot = new CellKeyHandler(onFocused, 0);
+                keyHandlerSlot = new KeyPressHandler(onFocused, 0);
                 composer.h0(keyHandlerSlot);
             }
             w0.o_2 cellModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f(androidx.compose.ui.input.key.a_2.b(focusObserved,
@@ -768,12 +768,12 @@ public abstract class TvGuideKt {
                     m1.c_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.defaultAccent
                             : isLive ? stripeColorEven : d1.u_2.c(0.14F, d1.u_2.e)),
-                    s0.d_2.c(2124603778, new DefaultArgContent(endDp, startDp, programme, isLive, focused), composer),
+                    s0.d_2.c(2124603778, new RecordingIconRow(endDp, startDp, programme, isLive, focused), composer),
                     composer, 12779520, 24);
         }
         o1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new OptionContent(programme, isLive, isSelected, focusRequester, leftRequester, rightRequester,
+            recomposeScope.d = new ScheduleCardContent(programme, isLive, isSelected, focusRequester, leftRequester, rightRequester,
                     onClick, shouldFocus, scrollTarget, cellStart, cellWidth, visibleRange, scope, modifier, onFocused,
                     changed);
         }
@@ -927,7 +927,7 @@ public abstract class TvGuideKt {
         }
         o1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimeHeaderRecompose(dayStart, gridWidth, scrollState, compact, changed);
+            recomposeScope.d = new SwitchSettingsAction(dayStart, gridWidth, scrollState, compact, changed);
         }
     }
 
@@ -965,7 +965,7 @@ public abstract class TvGuideKt {
             }
             k0.d_2.Z(rowMaterialized, composer, u1.i_2.c);
             // This passes onBack's change bits through to the first parameter of TabButton.
-            TabButton(onBack, false, ComposableSingletons.backButtonContent, composer, dirty >> 6 & 0xe | 0x180, 2);
+            TabButton(onBack, false, ScheduleComposableSingletons.singletonLambda18, composer, dirty >> 6 & 0xe | 0x180, 2);
             long titleColor = d1.u_2.e;
             i2.k_2 titleWeight = i2.k_2.v;
             f3_2.b("TV Guide", null, titleColor, android.support.v4.media.session.b_2.A(22), titleWeight, null, 0L, null, 0L,
@@ -975,22 +975,22 @@ public abstract class TvGuideKt {
                 return;
             }
             t.c_2.b(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            TabButton(onPreviousDay, false, ComposableSingletons.previousDayContent, composer, 390, 2);
+            TabButton(onPreviousDay, false, ScheduleComposableSingletons.singletonLambda19, composer, 390, 2);
             // The date tab is the only tab drawn as selected. Its label is built from dayStart and
             // dayOffset.
-            TabButton(onDateClick, true, s0.d_2.c(-1100636344, new DateTabContent(dayStart, dayOffset), composer), composer,
+            TabButton(onDateClick, true, s0.d_2.c(-1100636344, new DateLabel(dayStart, dayOffset), composer), composer,
                     438, 0);
-            TabButton(onNextDay, false, ComposableSingletons.nextDayContent, composer, 390, 2);
-            TabButton(onNow, false, ComposableSingletons.nowButtonContent, composer, 390, 2);
-            TabButton(onToggleCompact, false, s0.d_2.c(1044095755, new CompactToggleContent(0, compact), composer), composer,
+            TabButton(onNextDay, false, ScheduleComposableSingletons.singletonLambda20, composer, 390, 2);
+            TabButton(onNow, false, ScheduleComposableSingletons.singletonLambda21, composer, 390, 2);
+            TabButton(onToggleCompact, false, s0.d_2.c(1044095755, new OptionContent(0, compact), composer), composer,
                     390, 2);
             // This shifts onSettings' bits from their position here into TabButton's first slot.
-            TabButton(onSettings, false, ComposableSingletons.settingsButtonContent, composer, dirty >> 21 & 0xe | 0x180, 2);
+            TabButton(onSettings, false, ScheduleComposableSingletons.singletonLambda22, composer, dirty >> 21 & 0xe | 0x180, 2);
             composer.q(true);
         }
         o1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenContentLambda(dayStart, dayOffset, onBack, onPreviousDay, onDateClick, onNextDay,
+            recomposeScope.d = new ScreenContent(dayStart, dayOffset, onBack, onPreviousDay, onDateClick, onNextDay,
                     onNow, onSettings, compact, onToggleCompact, changed);
         }
     }
@@ -1047,12 +1047,12 @@ public abstract class TvGuideKt {
             o.o_2 border = m1.c_2.a(!((Boolean) focused.getValue()).booleanValue() ? 1 : focusedBorderWidth,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.defaultAccent : AppColors.dividerLight);
             v1_2.b(onClick, buttonModifier, false, z.f_2.b(8), colors, null, border, null,
-                    s0.d_2.c(2134119964, new TabButtonContent(content, 0), composer), composer,
+                    s0.d_2.c(2134119964, new DefaultArgContent(content, 0), composer), composer,
                     dirtyAll & 0xe | 0x30000000, 420);
         }
         o1_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new TabButtonLambda(onClick, selected, content, changed, defaults);
+            recomposeScope.d = new ComposableWrapper(onClick, selected, content, changed, defaults);
         }
     }
 
@@ -1119,6 +1119,6 @@ public abstract class TvGuideKt {
      */
     public static final String formatTimeRange(EpgProgrammeEntity programme) {
         DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        return m.d_2.A(format.format(new Date(programme.startTime)), "\u2013", format.format(new Date(programme.endTime)));
+        return m.d_2.A(format.format(new Date(programme.startMillis)), "\u2013", format.format(new Date(programme.stopMillis)));
     }
 }

@@ -1,24 +1,20 @@
 package app.recording;
 
 import androidx.lifecycle.ViewModelKt;
-import app.concurrent.CoroutineDelays;
-import app.concurrent.CoroutineDispatchers;
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation;
+import cd.CoroutineDelays;
+import cd.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.database.SqlActions;
 import app.db.DatabaseHandle;
 import app.functions.Function2;
-import app.lambdas.SuspendLambda2;
+import jc.SuspendLambda2;
 import app.playlist.BatchWriteAction;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlaylistCacheRefresher;
 import app.update.ResultKt;
-import app.scheduling.Dispatcher;
-import app.scheduling.Dispatchers;
-import app.transacter.ReplyHolder;
-import app.viewmodel.ViewModelCoroutineScope;
+import app.database.DorbeZaQueries;
 
 /**
  * Suspend body shared by two tasks: kind 0 writes recording progress to the database, kind 1
@@ -50,7 +46,7 @@ public final class JobProgressUpdate extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object output = this.output;
@@ -61,7 +57,7 @@ public final class JobProgressUpdate extends SuspendLambda2 implements Function2
                     // Rethrows a failure handed in by the resumed continuation before any work
                     // runs.
                     ResultKt.throwOnFailure(obj);
-                    ReplyHolder holder = ((RecordingRepository) job).getQueries();
+                    DorbeZaQueries holder = ((RecordingRepository) job).getDao();
                     Long written = new Long(this.bytesWritten);
                     String outputUri = (String) output;
                     ((DatabaseHandle) holder.driver)
@@ -79,11 +75,11 @@ public final class JobProgressUpdate extends SuspendLambda2 implements Function2
                     MainViewModel mainViewModel = (MainViewModel) job;
                     ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) output;
                     mainViewModel.getClass();
-                    ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
-                    Dispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    t3.a_2 scope = ViewModelKt.getViewModelScope(mainViewModel);
+                    jd.e_2 defaultDispatcher = cd.i0_2.a;
                     // The refresh runs on the IO dispatcher in the view model scope and stops when
                     // that scope is cancelled.
-                    CoroutineDelays.launch(scope, Dispatchers.IO, new PlaylistCacheRefresher(this.bytesWritten, this.outputOffset, channelFavouriteRow, mainViewModel), 2);
+                    CoroutineDelays.launch(scope, jd.d_2.s, new PlaylistCacheRefresher(this.bytesWritten, this.outputOffset, channelFavouriteRow, mainViewModel), 2);
                     return unit;
                 }
         }
@@ -119,14 +115,14 @@ public final class JobProgressUpdate extends SuspendLambda2 implements Function2
                     // Builds a new instance and runs it straight through; neither branch suspends.
                     JobProgressUpdate jobProgressUpdate = (JobProgressUpdate) create(continuation, coroutineScope);
                     Unit unit = Unit.INSTANCE;
-                    jobProgressUpdate.run(unit);
+                    jobProgressUpdate.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     JobProgressUpdate cacheUpdate = (JobProgressUpdate) create(continuation, coroutineScope);
                     Unit unit2 = Unit.INSTANCE;
-                    cacheUpdate.run(unit2);
+                    cacheUpdate.invokeSuspend(unit2);
                     return unit2;
                 }
         }

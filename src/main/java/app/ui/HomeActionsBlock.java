@@ -102,7 +102,7 @@ public final class HomeActionsBlock implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function0 function0 = (Function0) this.first;
+                sc.a_2 function0 = (sc.a_2) this.first;
                 MainViewModel mainViewModel3 = (MainViewModel) this.session;
                 ChannelFavouriteRow channelFavouriteRow = (ChannelFavouriteRow) this.owner;
                 EpgProgrammeEntity epgProgrammeEntity = (EpgProgrammeEntity) this.second;
@@ -185,7 +185,7 @@ public final class HomeActionsBlock implements Function0 {
         this.session = mutableState4;
     }
 
-    public HomeActionsBlock(Function0 function0, MainViewModel mainViewModel, ChannelFavouriteRow channelFavouriteRow, EpgProgrammeEntity epgProgrammeEntity, String str, k0.a1_2 mutableState) {
+    public HomeActionsBlock(sc.a_2 function0, MainViewModel mainViewModel, ChannelFavouriteRow channelFavouriteRow, EpgProgrammeEntity epgProgrammeEntity, String str, k0.a1_2 mutableState) {
         this.stage = 2;
         this.first = function0;
         this.session = mainViewModel;

@@ -1,0 +1,5 @@
+package x6;
+
+/** One of Coil's AsyncImagePainter states (see j_2). */
+public final class h_2 extends j_2 {
+}
