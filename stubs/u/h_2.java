@@ -51,7 +51,9 @@ public class h_2 {
         for (Item item : items) {
             composer.W(-1000 - (item.indexed ? 1 : 0), item.key != null ? item.key : Integer.valueOf(position));
             if (item.indexed) {
-                ((sc.i_2) item.content).n(itemScope, Integer.valueOf(item.index), composer, Integer.valueOf(0));
+                // item content may come wrapped as a composable lambda (s0.c_2), as the guide's rows do
+                Object content = item.content instanceof s0.c_2 ? ((s0.c_2) item.content).getBlock() : item.content;
+                ((sc.i_2) content).n(itemScope, Integer.valueOf(item.index), composer, Integer.valueOf(0));
             } else {
                 androidx.compose.ui.Emit.content(item.content, itemScope, composer, 0);
             }

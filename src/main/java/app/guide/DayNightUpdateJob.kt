@@ -12,7 +12,7 @@ class DayNightUpdateJob(
     private val pendingState: MutableState<Any?>,
     private val modeState: MutableState<Int>,
     private val clock: MutableLongState,
-) : Function2<Any?, Any?, Any?> {
+) : sc.g_2 {
     // The decompiled launch site passes a continuation too and starts the job as a block.
     constructor(startTime: Long, listState: ScrollState, converter: Density, pendingState: MutableState<Any?>, modeState: MutableState<Int>, clock: MutableLongState, unused: Any?) : this(startTime, listState, converter, pendingState, modeState, clock)
 

@@ -13,7 +13,7 @@ class LoadWithLoadingFlag(
     private val params: EpgProgrammeEntity,
     private val loadingState: MutableState<Boolean>,
     private val resultState: MutableState<String?>,
-) : Function2<Any?, Any?, Any?> {
+) : sc.g_2 {
     // The decompiled launch site passes a continuation too and starts the job as a block.
     constructor(loadingEnabled: Boolean, loader: MainViewModel, request: ChannelFavouriteRow, params: EpgProgrammeEntity, loadingState: MutableState<Boolean>, resultState: MutableState<String?>, unused: Any?) : this(loadingEnabled, loader, request, params, loadingState, resultState)
 

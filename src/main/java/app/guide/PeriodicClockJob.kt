@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class PeriodicClockJob(
     private val clock: MutableLongState,
     private val variant: Int,
-) : Function2<Any?, Any?, Any?> {
+) : sc.g_2 {
     // The decompiled launch site passes a continuation between the clock and the variant and
     // starts the job as a block.
     constructor(clock: MutableLongState, unused: Any?, variant: Int) : this(clock, variant)

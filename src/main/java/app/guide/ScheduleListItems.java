@@ -105,7 +105,7 @@ public final class ScheduleListItems extends tc.k_2 implements sc.i_2 {
                 field = repository.streamRepository.observeProgrammes(app.playlist2.RepositoryCallsKt.toChannelRow(row), this.minDate, this.maxDate);
                 composer.h0(field);
             }
-            fd.e_2 channelId = (fd.e_2) field;
+            kotlinx.coroutines.flow.Flow channelId = (kotlinx.coroutines.flow.Flow) field;
             // The stream is collected as state, starting from an empty list until the first
             // emission.
             l2_2 programmes = k0.d_2.y(channelId, ec.s_2.q, null, composer, 48, 2);

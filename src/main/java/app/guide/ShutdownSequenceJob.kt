@@ -9,7 +9,7 @@ class ShutdownSequenceJob(
     private val listState: ScrollState,
     private val targetIndex: Int,
     private val resource: FocusRequester,
-) : Function2<Any?, Any?, Any?> {
+) : sc.g_2 {
     // The decompiled launch site passes a continuation too and starts the job as a block.
     constructor(enabled: Boolean, listState: ScrollState, targetIndex: Int, resource: FocusRequester, unused: Any?) : this(enabled, listState, targetIndex, resource)
 

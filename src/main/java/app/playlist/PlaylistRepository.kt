@@ -154,7 +154,7 @@ class PlaylistRepository(
         val progress = ImportProgress {
             onProgress(PlaylistImportProgress(it.message ?: "Saving playlist\u2026", it.stageCounts[0], it.stageCounts[1], it.stageCounts[2], it.saved, it.total, 0))
         }
-        return cd.a0_2.F(jd.d_2.s, PlaylistImportTask({ }, this, url, content, "IPTVSmartersPro", name, null, progress)) as Long
+        return cd.a0_2.F(jd.d_2.s, PlaylistImportTask({ }, this, url, content, "IPTVSmartersPro", name, hint, progress)) as Long
     }
 
     suspend fun refreshPlaylist(url: String, onProgress: (Int) -> Unit): Any? {

@@ -1,0 +1,83 @@
+package app.guide
+
+import app.playlist2.MainViewModel
+import app.playlist2.activityViewModel
+import app.playlist2.waitFor
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The guide over a playlist whose url-tvg points at an XMLTV file on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class TvGuideTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+    private val now = System.currentTimeMillis()
+    private var closed = 0
+    private val watched = mutableListOf<Any?>()
+
+    private fun action(block: () -> Unit) = object : sc.a_2 { override fun invoke(): Any? = block().let { dc.n_2.a } }
+    private fun callback(block: (Any?) -> Unit) = object : sc.e_2 { override fun invoke(p1: Any?): Any? = block(p1).let { dc.n_2.a } }
+
+    private fun time(millis: Long) =
+        SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis)) + " +0000"
+
+    private fun programme(channel: String, start: Long, stop: Long, title: String) =
+        "<programme channel=\"$channel\" start=\"${time(start)}\" stop=\"${time(stop)}\"><title>$title</title></programme>"
+
+    private fun importedPlaylist(guidePath: String = "/guide.xml"): MainViewModel {
+        server.answer("/guide.xml", "<tv>" + programme("one.uk", now - 3_600_000L, now + 3_600_000L, "Morning News") +
+            programme("two.uk", now - 1_800_000L, now + 5_400_000L, "Match Day") + "</tv>")
+        server.answer("/list.m3u", "#EXTM3U url-tvg=\"${server.base}$guidePath\"\n" +
+            "#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
+            "#EXTINF:-1 tvg-id=\"two.uk\" group-title=\"Sport\",Two\nhttp://127.0.0.1/two.ts\n")
+        val viewModel = activityViewModel()
+        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "${server.base}$guidePath") {}
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
+        return viewModel
+    }
+
+    private fun guide(viewModel: MainViewModel): k0.q_2 {
+        val channels = viewModel.visibleChannels.items.value
+        val composer = k0.q_2()
+        composer.setContent(object : sc.g_2 {
+            override fun i(c: Any?, changed: Any?): Any? {
+                TvGuideKt.ProgrammeGrid(viewModel, channels, channels[0].id, action { closed++ }, callback { watched += it }, action {},
+                    callback {}, c as k0.q_2, 0)
+                return dc.n_2.a
+            }
+        })
+        return composer
+    }
+
+    private fun dayTab(composer: k0.q_2) = composer.rootNode.texts().first { it == "Today" || Regex("\\w+ \\d+ \\w+").matches(it) }
+
+    @Test
+    fun rowsShowTheirProgrammesAndTheBarMovesTheDay() {
+        val viewModel = importedPlaylist()
+        val composer = guide(viewModel)
+        waitFor("the programmes") { composer.rootNode.texts().containsAll(listOf("Morning News", "Match Day")) }
+        val texts = composer.rootNode.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("TV Guide", "One", "Two", "Larger rows")))
+        val today = dayTab(composer)
+
+        // The bar's buttons in order: back, previous day, the date, next day, now, row size, settings.
+        val buttons = composer.rootNode.findAll { it.isClickable }
+        buttons[1].click()
+        waitFor("yesterday") { dayTab(composer) != today && !composer.rootNode.texts().contains("Morning News") }
+        composer.rootNode.findAll { it.isClickable }[4].click()
+        waitFor("today again") { dayTab(composer) == today && composer.rootNode.texts().contains("Morning News") }
+        composer.rootNode.findAll { it.isClickable }[3].click()
+        waitFor("tomorrow") { dayTab(composer) != today }
+        composer.rootNode.findText("Larger rows").click()
+        waitFor("the other row size") { composer.rootNode.texts().contains("More rows") }
+        composer.rootNode.findAll { it.isClickable }[0].click()
+        assertEquals(1, closed)
+    }
+}
