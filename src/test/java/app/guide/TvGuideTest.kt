@@ -80,4 +80,19 @@ class TvGuideTest {
         composer.rootNode.findAll { it.isClickable }[0].click()
         assertEquals(1, closed)
     }
+
+    @Test
+    fun theGuideRefreshesOnceADayAndAFailedRefreshSaysSoOverTheSavedListings() {
+        val viewModel = importedPlaylist()
+        guide(viewModel)
+        val composer = guide(viewModel)
+        waitFor("the programmes") { composer.rootNode.texts().contains("Morning News") }
+        assertEquals(server.paths.toString(), 1, server.paths.count { it == "guide.xml" })
+
+        // The guide source stops answering: yesterday's refresh fails and says so over the channel rows.
+        server.stop()
+        composer.rootNode.findAll { it.isClickable }[1].click()
+        waitFor("the refresh failure") { composer.rootNode.texts().contains("Guide refresh failed. Saved listings may be shown.") }
+        assertTrue(composer.rootNode.texts().containsAll(listOf("One", "Two")))
+    }
 }
