@@ -168,7 +168,7 @@ public final class HomeScreen implements sc.h_2 {
         }
         k0.d_2.Z(localModifier5, composer, u1.i_2.d());
         // The logo is sized 78 by 54 when compact and 88 by 62 otherwise.
-        // Waits for the xg stand-ins (xg.j_2 painterResource, xg.d_2; ComposableHelpers needs them too) and v6.a_2 (the logo resource): ae.d_2.e(xg.j_2.a((xg.d_2) v6.a_2.a.getValue(), composer), "DorbeZa original logo", androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(modifier, compact ? 78 : 88), compact ? (float) 54 : 62), null, s1.i_2.b, 0.0f, composer, 24624);
+        ae.d_2.e(xg.j_2.a((xg.d_2) app.config.ProviderConstants.logoDrawable.getValue(), composer), "DorbeZa original logo", androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(modifier, compact ? 78 : 88), compact ? (float) 54 : 62), null, s1.i_2.b, 0.0f, composer, 24624);
         t.v0_2 rowScope = t.v0_2.a;
         w0.o_2 localModifier6 = t.v0_2.a(rowScope, 1.0f);
         float titleSpacing = 1;

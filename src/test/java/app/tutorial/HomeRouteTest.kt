@@ -34,6 +34,11 @@ class HomeRouteTest {
         val viewModel = activityViewModel()
         val composer = home(viewModel)
         assertTrue(composer.rootNode.texts().containsAll(listOf("IPTV Media Player", "DEVICE MAC", "Ready to connect", "LIVE TV")))
+        // The logo paints ServiceFactory's descriptor 26, whose placeholder art ships in the app's assets.
+        assertTrue(composer.rootNode.findAll { it.kind == "Image" && it.text == "DorbeZa original logo" }.isNotEmpty())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        assertTrue(android.graphics.BitmapFactory.decodeStream(app.assets.open(
+            "composeResources/dorbeza.app.generated.resources/drawable/dorbeza_logo_website.png")) != null)
 
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the playlist") { composer.rootNode.texts().contains("Playlist connected") }

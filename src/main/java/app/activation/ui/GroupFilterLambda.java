@@ -148,13 +148,13 @@ public final class GroupFilterLambda implements sc.g_2 {
                     }
                     if (tc.j_2.a(filterText, "Favourites Reshuffle")) {
                         composer2.Y(674032450);
-                        // Waits for the v6.a_2 drawable resource (not in the tree yet): i1.b_2 painter = xg.j_2.a((xg.d_2) v6.a_2.b.getValue(), composer2);
+                        i1.b_2 painter = xg.j_2.a((xg.d_2) app.config.ProviderConstants.secondProvider.getValue(), composer2);
                         w0.o_2 imageSize = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(companion,
                                 1.0F), 4.130435F);
                         float cornerRadius = 10;
-                        // Waits for the painter above: ae.d_2.e(painter, "Favourites reorder box with Up, Down, Remove and Done actions",
-                        //        j9.b_2.l(ae.d_2.k(imageSize, z.f_2.b(cornerRadius)), 1, n0_2.d(4283457910L), z.f_2.b(cornerRadius)), null,
-                        //        s1.i_2.a, 0.0F, composer2, 24624);
+                        ae.d_2.e(painter, "Favourites reorder box with Up, Down, Remove and Done actions",
+                                j9.b_2.l(ae.d_2.k(imageSize, z.f_2.b(cornerRadius)), 1, n0_2.d(4283457910L), z.f_2.b(cornerRadius)), null,
+                                s1.i_2.a, 0.0F, composer2, 24624);
                     } else {
                         composer2.Y(572003576);
                     }
