@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportCoroutineTest {
     // The licence panel stand-in refuses; the local trial decides.
-    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/1.ts\n"))
 
     @Test
     fun addingByUrlStoresThePlaylistAndReloadingItSaysSo() {

@@ -6,15 +6,23 @@ import java.net.InetSocketAddress
 import java.util.Collections
 import org.junit.rules.ExternalResource
 
-/** A server on 127.0.0.1 for one test, with [ApiClient] pointed at it: each route answers its body with [status]; [paths] records what was asked. */
+/**
+ * A server on 127.0.0.1 for one test, with [ApiClient] pointed at it: each route answers its body with [status]; the
+ * paths it has no route for go to the licence/entitlement stand-in [licence]; [paths] records what was asked.
+ */
 class LocalServer(private val routes: Map<String, String>, private val status: Int = 200) : ExternalResource() {
     val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
     private lateinit var server: HttpServer
+    val licence = licenceserver.LicenceServer()
     val base get() = "http://127.0.0.1:${server.address.port}"
 
     override fun before() {
         server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         routes.forEach { (path, body) -> answer(path, body) }
+        if ("/" !in routes) server.createContext("/") { exchange ->
+            paths += exchange.requestURI.path.trimStart('/')
+            licence.handle(exchange)
+        }
         server.start()
         System.setProperty(ApiClient.LICENCE_URL_SETTING, base)
     }

@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class ChannelsRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
         "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
-            "#EXTINF:-1 group-title=\"Sport\",Three\nhttp://127.0.0.1/three.ts\n",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+            "#EXTINF:-1 group-title=\"Sport\",Three\nhttp://127.0.0.1/three.ts\n"))
 
     @Test
     fun groupsFilterTheChannelsAndAChannelPlays() {

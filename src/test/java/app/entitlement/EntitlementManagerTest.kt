@@ -10,10 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The entitlement checks against a stand-in service on 127.0.0.1 that answers "not paid". */
+/** The entitlement checks against the entitlement stand-in on 127.0.0.1, which answers "not paid". */
 @RunWith(RobolectricTestRunner::class)
 class EntitlementManagerTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to UNPAID))
+    @get:Rule val server = portal.LocalServer(emptyMap())
     private val events get() = server.paths
 
     @Test
@@ -53,10 +53,5 @@ class EntitlementManagerTest {
         manager.setEnabled(false, false, null)
         assertFalse(manager.isEntitled())
         assertEquals("disabled", manager.entitlements.value.tier)
-    }
-
-    private companion object {
-        const val UNPAID = """{"tier":"expired","enabled":true,"allowed":false,
-            "features":{"search":{"type":"LOCKED","locked":true},"dvr":{"type":"LOCKED","locked":true}}}"""
     }
 }

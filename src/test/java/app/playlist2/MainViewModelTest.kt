@@ -14,8 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class MainViewModelTest {
     // The licence panel stand-in always refuses: never activated, no server trial count, so
     // the local trial decides.
-    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to PLAYLIST,
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"))
+    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to PLAYLIST))
 
     @Test
     fun importedPlaylistIsSelectedAndStepChannelMovesToTheNextChannel() {

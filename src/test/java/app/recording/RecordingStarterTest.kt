@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /** Scheduling through createJobLocked: duplicates, free slots, storage and the DVR entitlement (the service on 127.0.0.1 answers unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class RecordingStarterTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to """{"tier":"expired","enabled":true,"allowed":false,"features":{"dvr":{"type":"LOCKED","locked":true}}}"""))
+    @get:Rule val server = portal.LocalServer(emptyMap())
     private lateinit var queries: DorbeZaQueries
     private lateinit var repository: RecordingRepository
     private lateinit var channel: RecordingSource

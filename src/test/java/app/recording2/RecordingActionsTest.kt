@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** The DVR screen's actions on the view model: playing a finished recording and stepping a setting. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingActionsTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"))
+    @get:Rule val server = portal.LocalServer(emptyMap())
 
     @Test
     fun recordingPlaysUnderItsFinalNameAndPaddingIsCapped() {

@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteProfileTest {
     @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one.ts\n",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one.ts\n"))
 
     @Test
     fun plusPlaylistOpensTheFormAndItsButtonImportsTheUrl() {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 /** HomeScreen as MainScreenContent composes it, over the real view model and a refusing licence server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false}"))
+    @get:Rule val server = portal.LocalServer(emptyMap())
 
     private fun compose(viewModel: MainViewModel): k0.q_2 {
         val owner = object : androidx.lifecycle.v_2 {

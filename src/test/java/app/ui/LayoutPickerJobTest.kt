@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /** The Multiscreen tile's job: a locked multiscreen feature raises the upsell instead of the picker. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPickerJobTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to """{"tier":"expired","enabled":true,"allowed":false,
-        "features":{"multiscreen":{"type":"LOCKED","locked":true}}}"""))
+    @get:Rule val server = portal.LocalServer(emptyMap())
 
     @Test
     fun lockedMultiscreenShowsTheUpsellAndStaysHome() = runBlocking {

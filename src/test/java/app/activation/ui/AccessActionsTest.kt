@@ -19,7 +19,7 @@ import android.os.Looper
 /** The activation wall's and the locked-feature sheet's actions against a refusing licence server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class AccessActionsTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to ""), 403)
+    @get:Rule val server = portal.LocalServer(emptyMap())
     private val paths get() = server.paths
 
     @Test

@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityRouteTest {
     @Rule
-    public final portal.LocalServer licence = new portal.LocalServer(
-            java.util.Map.of("/", "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"), 200);
+    public final portal.LocalServer licence = new portal.LocalServer(java.util.Map.of(), 200);
 
     private static void idle(int millis) {
         for (int waited = 0; waited < millis; waited += 250) {

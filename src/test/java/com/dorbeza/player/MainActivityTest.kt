@@ -17,8 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to PLAYLIST,
-        "/" to "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"))
+    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to PLAYLIST))
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
 

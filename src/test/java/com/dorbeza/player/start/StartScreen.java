@@ -14,8 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartScreen {
     /** The licence panel stand-in on 127.0.0.1: it refuses, so the local trial decides. */
     @Rule
-    public final portal.LocalServer licence = new portal.LocalServer(
-            java.util.Map.of("/", "{\"ok\":false,\"activated\":false,\"message\":\"Device not activated\"}"), 200);
+    public final portal.LocalServer licence = new portal.LocalServer(java.util.Map.of(), 200);
 
     @Test
     public void show() throws Exception {
