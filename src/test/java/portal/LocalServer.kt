@@ -9,11 +9,10 @@ import org.junit.rules.ExternalResource
 /** A server on 127.0.0.1 for one test, with [ApiClient] pointed at it: each route answers its body with [status]; [paths] records what was asked. */
 class LocalServer(private val routes: Map<String, String>, private val status: Int = 200) : ExternalResource() {
     val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
-    private lateinit var server: HttpServer
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     val base get() = "http://127.0.0.1:${server.address.port}"
 
     override fun before() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         routes.forEach { (path, body) -> answer(path, body) }
         server.start()
         System.setProperty(ApiClient.LICENCE_URL_SETTING, base)
@@ -24,6 +23,17 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
             paths += exchange.requestURI.path.trimStart('/')
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    /** Answers [path] with what [reply] makes of the request's query: a status and a body. */
+    fun answer(path: String, reply: (String) -> Pair<Int, String>) {
+        server.createContext(path) { exchange ->
+            paths += exchange.requestURI.path.trimStart('/')
+            val (code, body) = reply(exchange.requestURI.query ?: "")
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
     }

@@ -216,8 +216,8 @@ class CatalogueItemMapper(
 
 /**
  * The import job of importPlaylist and runOnIo: given content is parsed as M3U; otherwise an
- * Xtream URL loads the provider catalogue and any other URL is downloaded and parsed line by line
- * as M3U. The items are then imported in one transaction; the result is the playlist id.
+ * Xtream URL loads the provider catalogue, and any other URL (or an Xtream URL whose API gave no
+ * streams) is downloaded and parsed line by line as M3U. The items are then imported in one transaction; the result is the playlist id.
  */
 class PlaylistImportTask(
     val onProgress: (Int) -> Unit,
@@ -240,10 +240,13 @@ class PlaylistImportTask(
         val normalized = repository.normalizeUrl(url) ?: url
         if (PlaylistRepository.isXtreamUrl(normalized)) {
             val items = repository.loadCatalogue(normalized, progress)
-            if (items.isEmpty()) throw IllegalStateException("No playable streams found in this playlist")
-            val result = repository.importChannels(name, normalized, PlaylistSourceType.URL, items.asSequence(), items.size, userAgent,
-                epgUrl ?: repository.buildXmltvUrl(normalized), progress)
-            return result.playlistId
+            // An API that gives no streams falls back to the raw download of the same URL (the
+            // get.php M3U export), as BackgroundStreamSession does.
+            if (items.isNotEmpty()) {
+                val result = repository.importChannels(name, normalized, PlaylistSourceType.URL, items.asSequence(), items.size, userAgent,
+                    epgUrl ?: repository.buildXmltvUrl(normalized), progress)
+                return result.playlistId
+            }
         }
         val response = repository.download(normalized, userAgent)
         if (response.code !in 200..299) throw java.io.IOException("HTTP ${response.code}")

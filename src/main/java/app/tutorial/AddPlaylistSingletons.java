@@ -1,21 +1,23 @@
 package app.tutorial;
 
 /**
- * The capture-free composable slots of the add-playlist form (SignInContent). The field labels'
- * and icons' wording is not in the tree: those slots compose nothing. The submit button says the
- * word its callers name it by.
+ * The capture-free composable slots of the add-playlist form (SignInContent). The first commit
+ * holds the name field's label and icon, the provider-username label and the EPG field's label
+ * and icon as ComposableSingletons (SettingsComposables kinds 8, 9, 10, 4 and 0): these slots hand
+ * those out. The password label's and the other icons' bodies are not in the tree: those slots
+ * compose nothing. The submit button says the word its callers name it by.
  */
 public final class AddPlaylistSingletons {
     public static final s0.c_2 connectButtonContent = empty(-1);
-    public static final s0.c_2 urlLabel = empty(-2);
-    public static final s0.c_2 urlIcon = empty(-3);
-    public static final s0.c_2 usernameLabel = empty(-4);
+    public static final s0.c_2 urlLabel = ComposableSingletons.profileNameField;
+    public static final s0.c_2 urlIcon = ComposableSingletons.accountIcon;
+    public static final s0.c_2 usernameLabel = ComposableSingletons.providerUsernameLabel;
     public static final s0.c_2 usernameIcon = empty(-5);
     public static final s0.c_2 passwordLabel = empty(-6);
     public static final s0.c_2 passwordIcon = empty(-7);
     public static final s0.c_2 secondaryUrlIcon = empty(-8);
-    public static final s0.c_2 portLabel = empty(-9);
-    public static final s0.c_2 portIcon = empty(-10);
+    public static final s0.c_2 portLabel = ComposableSingletons.epgUrlLabel;
+    public static final s0.c_2 portIcon = ComposableSingletons.firstPageContent;
     public static final s0.c_2 submitButtonContent = new s0.c_2(-11, new sc.g_2() {
         @Override
         public Object i(Object composer, Object changed) {

@@ -13,6 +13,7 @@ public abstract class ComposableSingletons {
    public static final s0.c_2 channelRow;
    public static final s0.c_2 emptyStateLabel;
    public static final s0.c_2 epgLabel;
+   public static final s0.c_2 epgUrlLabel;
    public static final s0.c_2 firstPageContent;
    public static final s0.c_2 groupHeader;
    public static final s0.c_2 listHeader;
@@ -98,7 +99,7 @@ public abstract class ComposableSingletons {
       settings = new SettingsComposables(3);
       new s0.c_2(1774713095, settings, false);
       settings = new SettingsComposables(4);
-      new s0.c_2(-27188624, settings, false);
+      epgUrlLabel = new s0.c_2(-27188624, settings, false);
       settings = new SettingsComposables(5);
       new s0.c_2(644663171, settings, false);
    }

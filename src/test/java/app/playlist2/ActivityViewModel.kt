@@ -16,9 +16,9 @@ fun activityViewModel(): MainViewModel {
 
 private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
 
-/** Runs the main looper until [done], failing after 15 s. */
-fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+/** Runs the main looper until [done], failing after [millis] (15 s). */
+fun waitFor(what: String, millis: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()

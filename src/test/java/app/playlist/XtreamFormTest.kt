@@ -1,0 +1,83 @@
+package app.playlist
+
+import app.playlist2.activityViewModel
+import app.playlist2.waitFor
+import app.tutorial.AddPlaylistScreenKt
+import app.iptv.entity.ContentType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** An Xtream provider on 127.0.0.1: user "u", password "p"; anyone else gets a 401. */
+fun xtreamServer() = portal.LocalServer(mapOf("/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}")).also { server ->
+    server.answer("/player_api.php") { query ->
+        if (!query.contains("username=u&password=p")) 401 to "" else 200 to when (query.substringAfter("action=", "")) {
+            "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
+            "get_vod_categories" -> """[{"category_id":"2","category_name":"Drama"}]"""
+            "get_series_categories" -> """[{"category_id":"3","category_name":"Shows"}]"""
+            "get_live_streams" -> """[{"stream_id":11,"name":"News One","category_id":"1"}]"""
+            "get_vod_streams" -> """[{"stream_id":21,"name":"A Film","category_id":"2","container_extension":"mkv"}]"""
+            "get_series" -> """[{"series_id":31,"name":"A Show","category_id":"3"}]"""
+            else -> """{"user_info":{"auth":1,"exp_date":"1893456000"}}"""
+        }
+    }
+    server.answer("/get.php") { query ->
+        if (!query.contains("username=u&password=p")) 401 to "" else 200 to "#EXTM3U\n#EXTINF:-1,News One\nhttp://127.0.0.1/live/u/p/11.ts\n"
+    }
+}
+
+/** Opens the home's add form ("+ Playlist") and fills its fields: name, username, password, URL. */
+fun addThroughForm(viewModel: app.playlist2.MainViewModel, url: String, username: String = "", password: String = ""): k0.q_2 {
+    val composer = k0.q_2()
+    composer.setContent(object : sc.g_2 {
+        override fun i(c: Any?, changed: Any?): Any? {
+            AddPlaylistScreenKt.AddPlaylistScreen(viewModel, null, null, null, null, null, null, null, null, null, null,
+                b1.r(), b1.r(), null, false, false, null, w0.l_2.b, c as k0.q_2, 0)
+            return dc.n_2.a
+        }
+    })
+    composer.rootNode.findText("+ Playlist").click()
+    waitFor("the form") { composer.rootNode.texts().contains("Add profile") }
+    val fields = composer.rootNode.findAll { it.kind == "TextField" }
+    listOf(fields[1] to username, fields[2] to password, fields.last() to url).forEach { (field, text) ->
+        (field.handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a(text)
+    }
+    return composer
+}
+
+fun submit(form: k0.q_2) = waitFor("the add button to take the URL") { form.rootNode.findText("Submit")!!.click() }
+
+@RunWith(RobolectricTestRunner::class)
+class XtreamFormTest {
+    @get:Rule val server = xtreamServer()
+
+    @Test
+    fun anXtreamAccountBringsChannelsFilmsAndSeriesAndWarnsOfHttp() {
+        val viewModel = activityViewModel()
+        val form = addThroughForm(viewModel, server.base, "u", "p")
+        val texts = form.rootNode.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Profile name", "Provider username (Xtream only)", "M3U URL or Xtream server URL")))
+        waitFor("the HTTP warning") { form.rootNode.texts().any { it.startsWith("This provider connection uses HTTP") } }
+        submit(form)
+        waitFor("the import") { viewModel.playlists.value.isNotEmpty() && !viewModel.uiState.value.loading }
+        val id = viewModel.playlists.value.single().id
+        val groups = listOf(ContentType.LIVE, ContentType.MOVIE, ContentType.SERIES).map { type ->
+            runBlocking { viewModel.streamRepository.categoryCounts(id, type).first() as List<*> }.map { (it as GroupCountRow).groupTitle }
+        }
+        assertEquals(listOf(listOf("News"), listOf("Drama"), listOf("Shows")), groups)
+    }
+
+    @Test
+    fun wrongCredentialsShowTheImportError() {
+        val viewModel = activityViewModel()
+        submit(addThroughForm(viewModel, server.base, "u", "wrong"))
+        waitFor("the error", 30_000) { viewModel.uiState.value.message != null }
+        assertEquals("HTTP 401", viewModel.uiState.value.message)
+        assertTrue(viewModel.playlists.value.isEmpty())
+    }
+}
