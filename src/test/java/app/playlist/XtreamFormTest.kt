@@ -78,6 +78,26 @@ class XtreamFormTest {
         submit(addThroughForm(viewModel, server.base, "u", "wrong"))
         waitFor("the error", 30_000) { viewModel.uiState.value.message != null }
         assertEquals("HTTP 401", viewModel.uiState.value.message)
+        assertTrue(server.paths.contains("get.php"))
+        assertTrue(viewModel.playlists.value.isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlaylistFormErrorTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/gone.m3u" to "missing"), 404)
+
+    @Test
+    fun anEmptyUrlSendsNothingAndA404ShowsTheImportError() {
+        val viewModel = activityViewModel()
+        val form = addThroughForm(viewModel, "")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(false, form.rootNode.findText("Submit")!!.click())
+        ((form.rootNode.findAll { it.kind == "TextField" }.last()).handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a("${server.base}/gone.m3u")
+        submit(form)
+        waitFor("the error") { viewModel.uiState.value.message != null }
+        assertEquals("HTTP 404", viewModel.uiState.value.message)
+        assertEquals(listOf("gone.m3u"), server.paths.toList())
         assertTrue(viewModel.playlists.value.isEmpty())
     }
 }
