@@ -83,4 +83,7 @@ public final class f_2 {
                 () -> androidx.compose.ui.Emit.content(content, null, composer, 0));
         composer.q(false);
     }
+
+    /** The R8-merged cache field of the Filled.SwapVert icon (MultiscreenComposables.panelTile builds it once) */
+    public static j1.f_2 f;
 }

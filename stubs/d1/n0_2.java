@@ -46,4 +46,9 @@ public final class n0_2 {
         return d(((long) Math.round(a * 255) << 24) | ((long) Math.round(r * 255) << 16)
                 | ((long) Math.round(g * 255) << 8) | Math.round(b * 255));
     }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY): both fractions packed in one long */
+    public static long i(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
 }

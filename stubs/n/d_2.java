@@ -19,4 +19,9 @@ public final class d_2 {
             }
         };
     }
+
+    /** Animatable(initialValue) for a float */
+    public static c_2 a(float initialValue) {
+        return new c_2(initialValue);
+    }
 }

@@ -6,7 +6,7 @@ package s0;
  * sc.g_2 / sc.h_2 function (or the same Kotlin Function2 / Function3 under its readable name) whose
  * last two arguments are the composer and the changed flags.
  */
-public class c_2 implements sc.g_2, sc.h_2 {
+public class c_2 implements sc.g_2, sc.h_2, sc.i_2 {
    public final int key;
    public final boolean tracked;
    private Object block;
@@ -42,6 +42,16 @@ public class c_2 implements sc.g_2, sc.h_2 {
       k0.q_2 c = (k0.q_2) composer;
       c.a0(key);
       Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
+      c.u();
+      return result;
+   }
+
+   /** invoke(p1, p2, composer, changed): the item content of a lazy list's items(..) */
+   @Override
+   public Object n(Object p1, Object p2, Object composer, Object changed) {
+      k0.q_2 c = (k0.q_2) composer;
+      c.a0(key);
+      Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
       c.u();
       return result;
    }

@@ -11,4 +11,13 @@ public final class b_2 {
         }
         return (int) millis;
     }
+
+    /** closeQuietly(Closeable): closes, ignoring an IOException (OkHttp's Util) */
+    public static void d(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+            // closed quietly, as OkHttp does
+        }
+    }
 }

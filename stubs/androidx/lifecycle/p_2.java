@@ -53,6 +53,13 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
                kotlin.ResultKt.throwOnFailure(result);
             }
             return dc.n_2.a;
+         case 15:
+            // app.multiscreen.MultiscreenComposables.multiscreenScreen's first effect: the first
+            // panel takes the focus.
+            if (!((java.util.List) first).isEmpty()) {
+               ((b1.r) ((java.util.List) first).get(0)).b();
+            }
+            return dc.n_2.a;
          case 12:
             // HomeScreen's effect keyed on the home player and the UI state's picture-in-picture
             // flag; the first commit's body of this kind is not in the tree: it changes nothing.

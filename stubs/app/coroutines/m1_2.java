@@ -4,8 +4,8 @@ import app.nas.NasAssignmentHelper;
 import app.recording.NasShareConfig;
 
 /**
- * Stands in for an R8 lambda group of suspend lambdas (minified app.coroutines.m1_2). Only kind 10
- * is written: app.recording2.NasFolderCreateJob's folder creation on the NAS share (run on the IO
+ * Stands in for an R8 lambda group of suspend lambdas (minified app.coroutines.m1_2). Kind 7 is the
+ * multiscreen audio effect; kind 10 is app.recording2.NasFolderCreateJob's folder creation on the NAS share (run on the IO
  * dispatcher): the trimmed typed name is made as a folder under the current folder.
  */
 public final class m1_2 extends jc.i_2 implements sc.g_2 {
@@ -34,6 +34,12 @@ public final class m1_2 extends jc.i_2 implements sc.g_2 {
 
    @Override
    public Object u(Object result) {
+      if (kind == 7) {
+         // app.multiscreen.MultiscreenComposables.multiscreenScreen's effect keyed on the audio
+         // panel and the panel list: the players' sound follows the audio panel.
+         app.multiscreen.MultiscreenComposables.setActiveAudioPanel((java.util.ArrayList) first, (k0.e1_2) second, ((k0.e1_2) second).j());
+         return dc.n_2.a;
+      }
       if (kind != 10) {
          throw new IllegalStateException("app.coroutines.m1_2 kind " + kind + " is not written");
       }

@@ -32,7 +32,7 @@ import app.iptv.entity.EpgProgrammeEntity;
 
 import app.portal.PortalTask;
 
-// Waits for app.multiscreen.LayoutMode (kind 2): import app.multiscreen.LayoutMode;
+import app.multiscreen.LayoutMode;
 
 import app.entitlement.EntitlementManager;
 
@@ -160,8 +160,7 @@ public final class ResumableStep implements Function1 {
                     EntitlementManager entitlementManager = (EntitlementManager) this.second;
                     k0.a1_2 firstState = (k0.a1_2) this.third;
                     k0.a1_2 secondState = (k0.a1_2) this.fourth;
-                    // Waits for app.multiscreen.LayoutMode: LayoutMode layoutMode = (LayoutMode) argument;
-                    Object layoutMode = argument;
+                    LayoutMode layoutMode = (LayoutMode) argument;
                     layoutMode.getClass();
                     // The task is launched without waiting, and Unit comes back at once.
                     CoroutineDelays.launch(coroutineScope, null, new PortalTask(entitlementManager, layoutMode, firstState, secondState, null, 6), 3);

@@ -1,12 +1,12 @@
 package app.multiscreen;
 
-import guide.GuideComposables;
+// Waits for guide.GuideComposables (the guide toolbar, not in the tree): import guide.GuideComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionsBarContent implements Function2 {
+public final class ActionsBarContent implements sc.g_2 {
   public final int variant;
   public final Function0 action;
   public final Function1 callback;
@@ -28,10 +28,10 @@ public final class ActionsBarContent implements Function2 {
     ((Integer) changedArg).getClass();
     switch (variant) {
       case 0:
-        MultiScreenComposables.PanelActionsBar(k0.d_2.d0(49), composer, action, callback);
+        MultiscreenComposables.layoutPickerScreen(k0.d_2.d0(49), composer, (sc.a_2) action, (sc.e_2) callback);
         break;
       default:
-        GuideComposables.GuideToolbar(k0.d_2.d0(1), composer, action, callback);
+        // Waits for guide.GuideComposables: GuideComposables.GuideToolbar(k0.d_2.d0(1), composer, action, callback);
         break;
     }
     return Unit.INSTANCE;

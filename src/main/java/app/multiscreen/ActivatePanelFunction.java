@@ -24,7 +24,7 @@ public final class ActivatePanelFunction extends tc.h_2 implements sc.e_2 {
    public final Object a(Object value) {
       // The callback argument is the panel index; it must be a number.
       int index = ((Number) value).intValue();
-      MultiScreenPlayerScreenKt.activatePanel(this.panels, this.selectedIndex, index);
+      MultiscreenComposables.setActiveAudioPanel(this.panels, this.selectedIndex, index);
       return dc.n_2.a;
    }
 }

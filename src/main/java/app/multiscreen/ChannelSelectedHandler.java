@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Puts the chosen channel into the panel, focuses that panel and clears the pending selection. */
-public final class ChannelSelectedHandler implements Function3 {
+public final class ChannelSelectedHandler implements sc.h_2 {
   public final int panelIndex;
   public final a1_2 panelStates;
   public final e1_2 focusedIndex;

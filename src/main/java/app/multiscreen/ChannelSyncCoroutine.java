@@ -1,6 +1,6 @@
 package app.multiscreen;
 
-import app.playback.ScheduledTask;
+// Waits for app.playback.ScheduledTask (kept out): import app.playback.ScheduledTask;
 
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
@@ -79,14 +79,15 @@ public final class ChannelSyncCoroutine extends jc.i_2 implements sc.g_2 {
                         mainViewModel.selectedPlaylistId = selectedId;
                         t3.a_2 scope = androidx.lifecycle.l0_2.g(mainViewModel);
                         jd.e_2 dispatcher = cd.i0_2.a;
-                        cd.a0_2.v(scope, jd.d_2.s, new ScheduledTask(mainViewModel, longValue, null, 4), 2);
+                        // Waits for app.playback.ScheduledTask (kind 4 is MainViewModel.update): cd.a0_2.v(scope, jd.d_2.s, new ScheduledTask(mainViewModel, longValue, null, 4), 2);
+                        MainViewModel.update(mainViewModel, longValue);
                         break;
                     }
                 }
                 break;
             case 2:
                 j9.b_2.Q(obj);
-                favourites = mainViewModel.streamRepository.favouriteIds();
+                favourites = mainViewModel.streamRepository.getAllFavouriteStreamUrls();
                 // An empty favourites set never overwrites an earlier backup.
                 if (!((Collection) favourites).isEmpty()) {
                     mainViewModel.preferences.putStringSet("favourite_backup", favourites);
@@ -95,7 +96,7 @@ public final class ChannelSyncCoroutine extends jc.i_2 implements sc.g_2 {
                 break;
             default:
                 j9.b_2.Q(obj);
-                favourites2 = mainViewModel.streamRepository.favouriteIds();
+                favourites2 = mainViewModel.streamRepository.getAllFavouriteStreamUrls();
                 if (!((Collection) favourites2).isEmpty()) {
                     mainViewModel.preferences.putStringSet("favourite_backup", favourites2);
                     break;

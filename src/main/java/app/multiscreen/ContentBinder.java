@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
-import app.components.HeaderItemContent;
+import app.tutorial.BackgroundStreamSession;
 
 import app.playback.ListItemLambda;
 
@@ -50,7 +50,7 @@ public final class ContentBinder implements sc.e_2 {
                 boolean z = this.flag;
                 // The flag adds a header item ahead of the rows.
                 if (z) {
-                    h_2.n(scope, new c_2(-120926622, new HeaderItemContent((a1_2) this.second, 4), true));
+                    h_2.n(scope, new c_2(-120926622, new BackgroundStreamSession((a1_2) this.second, 4), true));
                 }
                 int size = ((ArrayList) this.first).size();
                 scope.o(size, null, new ListItemLambda(3, (ArrayList) this.first), new c_2(-632812321, new ScreenContentLambda((ArrayList) this.first, (a1_2) this.second, 0), true));

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a fixed entry to a callback. */
-public final class EntryCallbackAction implements Function0 {
+public final class EntryCallbackAction implements sc.a_2 {
   public final int variant;
   public final Function1 callback;
-  public final PanelEntry entry;
+  public final LayoutMode entry;
 
-  public EntryCallbackAction(Function1 callback, PanelEntry entry, int variant) {
+  public EntryCallbackAction(Function1 callback, LayoutMode entry, int variant) {
     this.variant = variant;
     this.callback = callback;
     this.entry = entry;

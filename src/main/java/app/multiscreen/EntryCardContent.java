@@ -1,13 +1,13 @@
 package app.multiscreen;
 
-import catalog.CatalogEntry;
+// Waits for catalog.CatalogEntry (not in the tree): import catalog.CatalogEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screens.ScreenComposables;
+// Waits for screens.ScreenComposables (not in the tree): import screens.ScreenComposables;
 import app.playlist2.MainViewModel;
 
-public final class EntryCardContent implements Function2 {
+public final class EntryCardContent implements sc.g_2 {
   public final int variant;
   public final Object target;
   public final Object model;
@@ -19,7 +19,8 @@ public final class EntryCardContent implements Function2 {
    * Fixes variant 2, the catalog card; extra holds a focus requester here and a label string in
    * the other constructor.
    */
-  public EntryCardContent(CatalogEntry target, MainViewModel model, b1.r extra, boolean enabled, Function0 onClick, int changedFlags) {
+  // Waits for catalog.CatalogEntry: public EntryCardContent(CatalogEntry target, MainViewModel model, b1.r extra, boolean enabled, Function0 onClick, int changedFlags) {
+  public EntryCardContent(Object target, MainViewModel model, b1.r extra, boolean enabled, Function0 onClick, int changedFlags) {
     variant = 2;
     this.target = target;
     this.model = model;
@@ -33,43 +34,43 @@ public final class EntryCardContent implements Function2 {
     switch (variant) {
       case 0:
         {
-          PanelEntry entry = (PanelEntry) target;
+          LayoutMode entry = (LayoutMode) target;
           MainViewModel viewModel = (MainViewModel) this.model;
           String label = (String) this.extra;
           k0.q_2 composer = (k0.q_2) composerArg;
           ((Integer) changedArg).getClass();
           // Both panel variants make the same call; only the default branch draws a catalog card.
           int flags = k0.d_2.d0(24577);
-          MultiScreenComposables.PanelEntryCard(entry, viewModel, enabled, label, onClick, composer, flags);
+          MultiscreenComposables.multiscreenScreen(entry, viewModel, enabled, label, (sc.a_2) onClick, composer, flags);
           break;
         }
       case 1:
         {
-          PanelEntry entry = (PanelEntry) target;
+          LayoutMode entry = (LayoutMode) target;
           MainViewModel viewModel = (MainViewModel) this.model;
           String label = (String) this.extra;
           k0.q_2 composer = (k0.q_2) composerArg;
           ((Integer) changedArg).getClass();
           int flags = k0.d_2.d0(24577);
-          MultiScreenComposables.PanelEntryCard(entry, viewModel, enabled, label, onClick, composer, flags);
+          MultiscreenComposables.multiscreenScreen(entry, viewModel, enabled, label, (sc.a_2) onClick, composer, flags);
           break;
         }
       default:
         {
-          CatalogEntry entry = (CatalogEntry) target;
+          // Waits for catalog.CatalogEntry: CatalogEntry entry = (CatalogEntry) target;
           MainViewModel viewModel = (MainViewModel) this.model;
           b1.r focusRequester = (b1.r) this.extra;
           k0.q_2 composer = (k0.q_2) composerArg;
           ((Integer) changedArg).getClass();
           int flags = k0.d_2.d0(1);
-          ScreenComposables.CatalogEntryCard(entry, viewModel, focusRequester, enabled, onClick, composer, flags);
+          // Waits for screens.ScreenComposables: ScreenComposables.CatalogEntryCard(entry, viewModel, focusRequester, enabled, onClick, composer, flags);
           break;
         }
     }
     return Unit.INSTANCE;
   }
 
-  public EntryCardContent(PanelEntry target, MainViewModel model, boolean enabled, String extra, Function0 onClick, int changedFlags, int variant) {
+  public EntryCardContent(LayoutMode target, MainViewModel model, boolean enabled, String extra, Function0 onClick, int changedFlags, int variant) {
     this.variant = variant;
     this.target = target;
     this.model = model;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a fixed index to a callback. */
-public final class IndexCallbackAction implements Function0 {
+public final class IndexCallbackAction implements sc.a_2 {
   public final int variant;
   public final Function1 callback;
   public final int index;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Draws one of the layout icons with the given color and size; {@code variant} selects the icon. */
-public final class LayoutIconContent implements Function2 {
+public final class LayoutIconContent implements sc.g_2 {
   public final int variant;
   public final long color;
   public final float size;
@@ -29,37 +29,37 @@ public final class LayoutIconContent implements Function2 {
       case 0:
         {
           int flags = k0.d_2.d0(55);
-          MultiScreenComposables.PanelLayoutIcon(color, size, composer, flags);
+          MultiscreenComposables.previewOneOverTwo(color, size, composer, flags);
           break;
         }
       case 1:
         {
           int flags = k0.d_2.d0(55);
-          MultiScreenComposables.SplitLayoutIcon(color, size, composer, flags);
+          MultiscreenComposables.loadingDotsSmall(color, size, composer, flags);
           break;
         }
       case 2:
         {
           int flags = k0.d_2.d0(55);
-          MultiScreenComposables.ThreeWayLayoutIcon(color, size, composer, flags);
+          MultiscreenComposables.previewOneOverThree(color, size, composer, flags);
           break;
         }
       case 3:
         {
           int flags = k0.d_2.d0(55);
-          MultiScreenComposables.FourWayLayoutIcon(color, size, composer, flags);
+          MultiscreenComposables.previewSideBySide(color, size, composer, flags);
           break;
         }
       case 4:
         {
           int flags = k0.d_2.d0(55);
-          MultiScreenComposables.FocusLayoutIcon(color, size, composer, flags);
+          MultiscreenComposables.previewOneLeftTwoRight(color, size, composer, flags);
           break;
         }
       default:
         {
           int flags = k0.d_2.d0(55);
-          MultiScreenComposables.GridLayoutIcon(color, size, composer, flags);
+          MultiscreenComposables.previewStacked(color, size, composer, flags);
           break;
         }
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Passes the captured layout arguments into MultiScreenLayout when the composer calls it;
  * changedFlags is not stored and the flags are always built from 1.
  */
-public final class MultiScreenLayoutContent implements Function2 {
-  public final PanelEntry entry;
+public final class MultiScreenLayoutContent implements sc.g_2 {
+  public final LayoutMode entry;
   public final List panelStates;
   public final ArrayList panels;
   public final List channels;
@@ -26,7 +26,7 @@ public final class MultiScreenLayoutContent implements Function2 {
   public final Function1 onRemove;
   public final Function1 onChannelChange;
 
-  public MultiScreenLayoutContent(PanelEntry entry, List panelStates, ArrayList panels, List channels, int layoutIndex, List groups, List programs,
+  public MultiScreenLayoutContent(LayoutMode entry, List panelStates, ArrayList panels, List channels, int layoutIndex, List groups, List programs,
       Integer highlighted, boolean active, Function1 onPanelClick, Function1 onPanelLongClick,
       Function1 onSwap, Function1 onRemove, Function1 onChannelChange, int changedFlags) {
     this.entry = entry;
@@ -50,8 +50,8 @@ public final class MultiScreenLayoutContent implements Function2 {
     k0.q_2 composer = (k0.q_2) composerArg;
     ((Integer) changedArg).getClass();
     int flags = k0.d_2.d0(1);
-    MultiScreenComposables.MultiScreenLayout(entry, panelStates, panels, channels, layoutIndex, groups, programs, highlighted, active,
-        onPanelClick, onPanelLongClick, onSwap, onRemove, onChannelChange, composer, flags);
+    MultiscreenComposables.panelGrid(entry, panelStates, panels, channels, layoutIndex, groups, programs, highlighted, active,
+        (sc.e_2) onPanelClick, (sc.e_2) onPanelLongClick, (sc.e_2) onSwap, (sc.e_2) onRemove, (sc.e_2) onChannelChange, composer, flags);
     return Unit.INSTANCE;
   }
 }

@@ -180,7 +180,7 @@ public final class MultiScreenPlayerScreen implements sc.h_2 {
          boolean panelsChangedForSelection = composer.h(panels);
          Object selectedValue = composer.N();
          if (panelsChangedForSelection || selectedValue == empty) {
-            selectedValue = new PanelSelectionHandler(panels, selectedIndexState, fullscreenIndexState);
+            selectedValue = new PanelIndexHandler(panels, selectedIndexState, fullscreenIndexState);
             composer.h0(selectedValue);
          }
 
@@ -190,14 +190,14 @@ public final class MultiScreenPlayerScreen implements sc.h_2 {
          boolean settingsChanged = composer.d(0) | composer.h(panels);
          Object settingsValue = composer.N();
          if (settingsChanged || settingsValue == empty) {
-            settingsValue = new PanelSelectionHandler(itemsState, panels, selectedIndexState);
+            settingsValue = new PanelIndexHandler(itemsState, panels, selectedIndexState);
             composer.h0(settingsValue);
          }
 
          sc.e_2 onPanelSettings = (sc.e_2) settingsValue;
          // The grid stays composed even in fullscreen, so players keep their state while one panel
          // is zoomed over them.
-         MultiScreenPlayerScreenKt.layoutPanels(layoutMode, items, panels, contents, selectedIndex, subtitles, titles, fullscreenIndex, compact, onActivatePanel, onPlayerReady, onPlayerDisposed, onPanelSelected, onPanelSettings, composer, 0);
+         MultiscreenComposables.panelGrid(layoutMode, items, panels, contents, selectedIndex, subtitles, titles, fullscreenIndex, compact, onActivatePanel, onPlayerReady, onPlayerDisposed, onPanelSelected, onPanelSettings, composer, 0);
          composer.q(true);
          // The exit hint is empty while a panel is fullscreen, because the return hint drawn below
          // takes its place.

@@ -9,17 +9,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import d1.f0;
 import d1.n0_2;
 
-import data.Channel;
+import app.playlist.ChannelFavouriteRow;
 
 import fe.k0_2;
 
 import app.ui.a0_2;
 import app.ui.e0_2;
-import app.ui.x0_2;
+import app.tutorial.PreviewLambda;
 
 import h0.f3_2;
 
-import app.activation.ui.b0_2;
+import app.activation.ui.ScreenContentLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,13 +31,13 @@ import k0.l2_2;
 import k0.o1_2;
 import k0.w0_2;
 
-import app.tutorial.h1_2;
+import app.tutorial.StateWatchSuspendLambda;
 import app.tutorial.o0_2;
 
 import app.iptv.entity.ContentType;
 
-import player.PanelPlayer;
-import player.PanelPlayers;
+import app.playback2.ChannelPlayer;
+import app.playback2.PlayerSupport;
 
 import s1.h0_2;
 
@@ -54,7 +54,7 @@ import app.playlist2.MainViewModel;
 public abstract class MultiscreenComposables {
 
     public static final s0.c_2 panelLambdaCached =
-            new s0.c_2(206853529, new x0_2(29), false);
+            new s0.c_2(206853529, new ScreenContent(0), false);
 
     public static final s0.c_2 groupLambdaCached =
             new s0.c_2(1604020459, new a_2(0), false);
@@ -134,7 +134,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(color, spacing, changed, 1);
+            scope.d = new LayoutIconContent(color, spacing, changed, 1);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class MultiscreenComposables {
      * One selectable card on the layout picker: a 16:9 preview, the title and a description. The
      * card is highlighted when selected is true.
      */
-    public static final void layoutChoiceItem(MultiscreenLayout layout,
+    public static final void layoutChoiceItem(LayoutMode layout,
                                               boolean selected,
                                               sc.a_2 onFocused,
                                               sc.a_2 onClick,
@@ -232,7 +232,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k8.o_2(layout, selected, onFocused, onClick, changed, 2);
+            scope.d = new PreviewLambda(layout, selected, onFocused, onClick, changed, 2);
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class MultiscreenComposables {
      * Draws the miniature cell arrangement for one layout. The switch follows enum ordinal, so
      * reordering MultiscreenLayout changes which preview each entry shows.
      */
-    public static final void layoutPreview(MultiscreenLayout layout, long color, k0.q_2 composer, int changed) {
+    public static final void layoutPreview(LayoutMode layout, long color, k0.q_2 composer, int changed) {
         composer.a0(-717124270);
         // This skip check covers only the layout bit. The color argument is never used inside,
         // because cellColor is always the highlight color.
@@ -313,7 +313,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k8.k_2(layout, color, changed);
+            scope.d = new app.tutorial.IconComposable(layout, color, changed);
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class MultiscreenComposables {
             boolean viewModelChanged = composer.h(viewModel);
             Object loadEffect = composer.N();
             if (viewModelChanged || loadEffect == empty) {
-                loadEffect = new e_2(0, null, viewModel);
+                loadEffect = new ChannelSyncCoroutine(0, null, viewModel);
                 composer.h0(loadEffect);
             }
             // Keyed on a constant, so this effect runs once when the dialog enters composition and
@@ -376,7 +376,7 @@ public abstract class MultiscreenComposables {
             boolean viewModelChanged2 = composer.h(viewModel);
             Object groupEffect = composer.N();
             if (viewModelChanged2 || groupEffect == empty) {
-                groupEffect = new h1_2(viewModel, selectedGroup, null, 1);
+                groupEffect = new StateWatchSuspendLambda(viewModel, selectedGroup, null, 1);
                 composer.h0(groupEffect);
             }
             // Keyed on the selected group value, so the effect restarts each time the user enters
@@ -486,7 +486,7 @@ public abstract class MultiscreenComposables {
                 boolean viewModelChanged3 = composer.h(viewModel);
                 Object backClick = composer.N();
                 if (viewModelChanged3 || backClick == empty) {
-                    backClick = new c_2(viewModel, selectedGroup, 0);
+                    backClick = new CategoryFilterAction(viewModel, selectedGroup, 0);
                     composer.h0(backClick);
                 }
                 w0.o_2 iconModifier = androidx.compose.foundation.a_2.f(iconSize, false, null, null, (sc.a_2) backClick, 7);
@@ -550,7 +550,7 @@ public abstract class MultiscreenComposables {
                 boolean listChanged = composer.g(hasFavourites) | composer.h(groups);
                 Object listContent = composer.N();
                 if (listChanged || listContent == empty) {
-                    listContent = new d_2(0, groups, selectedGroup, hasFavourites);
+                    listContent = new ContentBinder(0, groups, selectedGroup, hasFavourites);
                     composer.h0(listContent);
                 }
                 u.b_2.a(listSize, null, contentPadding, null, null, null, false, (sc.e_2) listContent, composer, 390, 250);
@@ -560,7 +560,7 @@ public abstract class MultiscreenComposables {
                 Iterable allChannels = (List) channels.getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : allChannels) {
-                    Channel channel = (Channel) item;
+                    ChannelFavouriteRow channel = (ChannelFavouriteRow) item;
                     long playlistId = channel.playlistId;
                     // A null selectedPlaylistId rejects every channel, so the list stays empty
                     // until a playlist is selected.
@@ -589,7 +589,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new b0_2(viewModel, panelIndex, onSelect, onBack, changed);
+            scope.d = new ScreenContentLambda(viewModel, panelIndex, onSelect, onBack, changed);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class MultiscreenComposables {
             }
             k0.d_2.Z(materialized5, composer, setModifier);
             composer.Y(2010663330);
-            kc.a_2 entries = MultiscreenLayout.entries;
+            kc.a_2 entries = LayoutMode.entries;
             // first row: the first three layouts
             Iterator iterator = ec.l_2.D0(entries, 3).iterator();
             int index = 0;
@@ -728,12 +728,12 @@ public abstract class MultiscreenComposables {
                     b8.f_2.T();
                     throw null;
                 }
-                MultiscreenLayout layout = (MultiscreenLayout) next;
+                LayoutMode layout = (LayoutMode) next;
                 boolean selected = ((Number) focusedIndex.getValue()).intValue() == index;
                 boolean indexChanged = composer.d(index);
                 Object focusHandler = composer.N();
                 if (indexChanged || focusHandler == empty) {
-                    focusHandler = new j_2(index, focusedIndex, 0);
+                    focusHandler = new SetIndexAction(index, focusedIndex, 0);
                     composer.h0(focusHandler);
                 }
                 sc.a_2 onFocused = (sc.a_2) focusHandler;
@@ -742,7 +742,7 @@ public abstract class MultiscreenComposables {
                 boolean clickChanged = (dirty & 0xe) == 4 | composer.d(layout.ordinal());
                 Object clickHandler = composer.N();
                 if (clickChanged || clickHandler == empty) {
-                    clickHandler = new k_2(onSelect, layout, 0);
+                    clickHandler = new EntryCallbackAction(onSelect, layout, 0);
                     composer.h0(clickHandler);
                 }
                 layoutChoiceItem(layout, selected, onFocused, (sc.a_2) clickHandler, composer, 0);
@@ -779,7 +779,7 @@ public abstract class MultiscreenComposables {
                     b8.f_2.T();
                     throw null;
                 }
-                MultiscreenLayout layout = (MultiscreenLayout) next;
+                LayoutMode layout = (LayoutMode) next;
                 // Offset by 3 so that indices continue from the first row. Card 0 of row two is
                 // global index 3, which matches the value stored in focusedIndex.
                 int layoutIndex = position + 3;
@@ -787,14 +787,14 @@ public abstract class MultiscreenComposables {
                 boolean indexChanged = composer.d(layoutIndex);
                 Object focusHandler = composer.N();
                 if (indexChanged || focusHandler == empty) {
-                    focusHandler = new j_2(layoutIndex, focusedIndex, 1);
+                    focusHandler = new SetIndexAction(layoutIndex, focusedIndex, 1);
                     composer.h0(focusHandler);
                 }
                 sc.a_2 onFocused = (sc.a_2) focusHandler;
                 boolean clickChanged = (dirty & 0xe) == 4 | composer.d(layout.ordinal());
                 Object clickHandler = composer.N();
                 if (clickChanged || clickHandler == empty) {
-                    clickHandler = new k_2(onSelect, layout, 1);
+                    clickHandler = new EntryCallbackAction(onSelect, layout, 1);
                     composer.h0(clickHandler);
                 }
                 layoutChoiceItem(layout, selected, onFocused, (sc.a_2) clickHandler, composer, 0);
@@ -807,7 +807,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new l_2(onSelect, onBack, changed);
+            scope.d = new ActionsBarContent(onSelect, onBack, changed);
         }
     }
 
@@ -816,7 +816,7 @@ public abstract class MultiscreenComposables {
      * stacked, 2 one large over three, 3 a 2x2 grid, 4 one large over two, 5 one wide left with
      * two on the right. Every tile gets the same shared lists and callbacks.
      */
-    public static final void panelGrid(MultiscreenLayout layout,
+    public static final void panelGrid(LayoutMode layout,
                                        List panels,
                                        ArrayList players,
                                        List playerContents,
@@ -1136,7 +1136,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new o_2(layout, panels, players, playerContents, audioPanelIndex, errors, focusRequesters, fullscreenIndex, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed);
+            scope.d = new MultiScreenLayoutContent(layout, panels, players, playerContents, audioPanelIndex, errors, focusRequesters, fullscreenIndex, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class MultiscreenComposables {
      * (channel, errors, retries, audio, fullscreen) and shows the channel picker instead of the
      * grid while a panel is being assigned.
      */
-    public static final void multiscreenScreen(MultiscreenLayout layout,
+    public static final void multiscreenScreen(LayoutMode layout,
                                                MainViewModel viewModel,
                                                boolean playerOption,
                                                String streamConfig,
@@ -1198,7 +1198,7 @@ public abstract class MultiscreenComposables {
         int dirty = changed | (composer.d(layout.ordinal()) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.g(playerOption) ? 256 : 128)
                 | (composer.f(streamConfig) ? 2048 : 1024);
         o1_2 scope;
-        t_2 restart;
+        EntryCardContent restart;
         if ((dirty & 0x2493) == 9362 && composer.C()) {
             composer.S();
         } else {
@@ -1211,7 +1211,7 @@ public abstract class MultiscreenComposables {
                 composer.W(-1658355950, "multiscreen-player-" + i);
                 // The playerOption slot (bits 7-8) is shifted down to bits 1-2, which is where it
                 // sits as the callee's first parameter.
-                players.add(PanelPlayers.rememberPanelPlayer(playerOption, composer, dirty >> 6 & 0xe));
+                players.add(PlayerSupport.rememberPlayer(playerOption, composer, dirty >> 6 & 0xe));
                 composer.q(false);
             }
             composer.q(false);
@@ -1227,7 +1227,7 @@ public abstract class MultiscreenComposables {
                 while (i < size) {
                     Object item = players.get(i);
                     i++;
-                    PanelPlayer panelPlayer = (PanelPlayer) item;
+                    ChannelPlayer panelPlayer = (ChannelPlayer) item;
                     cd.g_2 playerViewContent = new cd.g_2(5, panelPlayer);
                     s0.c_2 playerView = new s0.c_2(208295255, playerViewContent, true);
                     w0_2 wrappedView = new w0_2(playerView);
@@ -1252,7 +1252,7 @@ public abstract class MultiscreenComposables {
             if (panelsValue == empty) {
                 ArrayList initialPanels = new ArrayList<>(panelCount);
                 for (int i = 0; i < panelCount; i++) {
-                    initialPanels.add(new PanelState(i, null, null, null));
+                    initialPanels.add(new MultiScreenPanelState(i, null, null, null));
                 }
                 panelsValue = k0.d_2.R(initialPanels, equalityPolicy);
                 composer.h0(panelsValue);
@@ -1382,7 +1382,7 @@ public abstract class MultiscreenComposables {
                     b8.f_2.T();
                     throw null;
                 }
-                String channelUrl = ((PanelState) next).channelUrl;
+                String channelUrl = ((MultiScreenPanelState) next).channelUrl;
                 // retryCounts holds one entry per panel, filled at panelCount, so it must stay the
                 // same length as panels.
                 int retryCount = ((Number) ((List) retryCounts.getValue()).get(index)).intValue();
@@ -1406,10 +1406,10 @@ public abstract class MultiscreenComposables {
             }
             composer.q(false);
             // Only these three layouts have a main panel that other panels can swap into.
-            MultiscreenLayout[] mainPanelLayouts = new MultiscreenLayout[3];
-            mainPanelLayouts[0] = MultiscreenLayout.THREE_ONE_TOP;
-            mainPanelLayouts[1] = MultiscreenLayout.THREE_ONE_BOTTOM;
-            mainPanelLayouts[2] = MultiscreenLayout.ONE_PLUS_TWO_RIGHT;
+            LayoutMode[] mainPanelLayouts = new LayoutMode[3];
+            mainPanelLayouts[0] = LayoutMode.THREE_ONE_TOP;
+            mainPanelLayouts[1] = LayoutMode.THREE_ONE_BOTTOM;
+            mainPanelLayouts[2] = LayoutMode.ONE_PLUS_TWO_RIGHT;
             boolean hasMainPanel = ec.z_2.Q(mainPanelLayouts).contains(layout);
             // While a picker panel index is set, only the selector is composed. The grid and its
             // players leave composition until the picker closes.
@@ -1420,7 +1420,7 @@ public abstract class MultiscreenComposables {
                 boolean indexChanged = composer.d(pickerIndex);
                 Object selectHandler = composer.N();
                 if (indexChanged || selectHandler == empty) {
-                    selectHandler = new s_2(pickerIndex, panels, audioPanel, pickerPanel);
+                    selectHandler = new ChannelSelectedHandler(pickerIndex, panels, audioPanel, pickerPanel);
                     composer.h0(selectHandler);
                 }
                 sc.h_2 onChannelSelected = (sc.h_2) selectHandler;
@@ -1435,7 +1435,7 @@ public abstract class MultiscreenComposables {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new t_2(layout, viewModel, playerOption, streamConfig, onExit, changed, 0);
+                    restart = new EntryCardContent(layout, viewModel, playerOption, streamConfig, onExit, changed, 0);
                     scope.d = restart;
                     // This is an early return, so the restart lambda has to be registered here.
                     // Without it the scope could not recompose this function.
@@ -1447,14 +1447,14 @@ public abstract class MultiscreenComposables {
             composer.q(false);
             t.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, d1.u_2.b, n0_2.a_3),
                     null,
-                    s0.d_2.c(497735818, new u_2(layout, players, playerContents, focusRequesters, hasMainPanel, panels, audioPanel, errors, fullscreenPanel, pickerPanel, retryCounts), composer),
+                    s0.d_2.c(497735818, new MultiScreenPlayerScreen(layout, players, playerContents, focusRequesters, hasMainPanel, panels, audioPanel, errors, fullscreenPanel, pickerPanel, retryCounts), composer),
                     composer, 3078, 6);
         }
         scope = composer.u();
         if (scope == null) {
             return;
         }
-        restart = new t_2(layout, viewModel, playerOption, streamConfig, onExit, changed, 1);
+        restart = new EntryCardContent(layout, viewModel, playerOption, streamConfig, onExit, changed, 1);
         scope.d = restart;
     }
 
@@ -1469,9 +1469,9 @@ public abstract class MultiscreenComposables {
             while (i < size) {
                 Object item = players.get(i);
                 i++;
-                ((PanelPlayer) item).setAudioActive(false);
+                ((ChannelPlayer) item).setAudioEnabled(false);
             }
-            ((PanelPlayer) players.get(index)).setAudioActive(true);
+            ((ChannelPlayer) players.get(index)).setAudioEnabled(true);
             audioPanel.k(index);
             String message = "DorbeZaMultiscreen: audio active panel=" + index;
             System.out.println(message);
@@ -1534,7 +1534,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(color, spacing, changed, 4);
+            scope.d = new LayoutIconContent(color, spacing, changed, 4);
         }
     }
 
@@ -1557,7 +1557,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k8.z_2(modifier, color, changed);
+            scope.d = new app.tutorial.ModalContentLambda(modifier, color, changed);
         }
     }
 
@@ -1603,18 +1603,18 @@ public abstract class MultiscreenComposables {
             if (index >= panels.size()) {
                 o1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new p_2(modifier, index, panels, players, playerContent, audioPanelIndex, hasError, focusRequester, isMainPanel, isFullscreen, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed, 0);
+                    scope.d = new PanelViewContent(modifier, index, panels, players, playerContent, audioPanelIndex, hasError, focusRequester, isMainPanel, isFullscreen, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed, 0);
                     return;
                 }
                 return;
             }
-            PanelState panel = (PanelState) panels.get(index);
+            MultiScreenPanelState panel = (MultiScreenPanelState) panels.get(index);
             // If no player exists at this index (o0 returns null), nothing is drawn, which covers
             // a players list shorter than panels.
-            if ((PanelPlayer) ec.l_2.o0(index, players) == null) {
+            if ((ChannelPlayer) ec.l_2.o0(index, players) == null) {
                 o1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new p_2(modifier, index, panels, players, playerContent, audioPanelIndex, hasError, focusRequester, isMainPanel, isFullscreen, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed, 1);
+                    scope.d = new PanelViewContent(modifier, index, panels, players, playerContent, audioPanelIndex, hasError, focusRequester, isMainPanel, isFullscreen, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed, 1);
                     return;
                 }
                 return;
@@ -1653,7 +1653,7 @@ public abstract class MultiscreenComposables {
                     | (0xe000 & dirtyCallbacks) == 16384;
             Object clickHandler = composer.N();
             if (clickChanged || clickHandler == empty) {
-                q_2 handler = new q_2(onPanelFocused, index, hasChannel, onAddChannel, hasMainPanel, isMainPanel, onSwapToMain, onFullscreen);
+                PanelClickAction handler = new PanelClickAction(onPanelFocused, index, hasChannel, onAddChannel, hasMainPanel, isMainPanel, onSwapToMain, onFullscreen);
                 composer.h0(handler);
                 clickHandler = handler;
             }
@@ -1738,7 +1738,7 @@ public abstract class MultiscreenComposables {
                     boolean retryChanged = (dirtyCallbacks & 0x1c00) == 2048;
                     Object retryHandler = composer.N();
                     if (retryChanged || retryHandler == empty) {
-                        retryHandler = new r(onRetry, index, 0);
+                        retryHandler = new IndexCallbackAction(onRetry, index, 0);
                         composer.h0(retryHandler);
                     }
                     w0.o_2 retryModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(retryShape,
@@ -1957,7 +1957,7 @@ public abstract class MultiscreenComposables {
                 boolean addChanged = addChannelBits == 256;
                 Object addHandler = composer.N();
                 if (addChanged || addHandler == empty) {
-                    addHandler = new r(onAddChannel, index, 1);
+                    addHandler = new IndexCallbackAction(onAddChannel, index, 1);
                     composer.h0(addHandler);
                 }
                 w0.o_2 addModifier = androidx.compose.foundation.a_2.f(addButton, false, null, null, (sc.a_2) addHandler, 7);
@@ -1998,7 +1998,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.e(new p_2(modifier, index, panels, players, playerContent, audioPanelIndex, hasError, focusRequester, isMainPanel, isFullscreen, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed, 2));
+            scope.e(new PanelViewContent(modifier, index, panels, players, playerContent, audioPanelIndex, hasError, focusRequester, isMainPanel, isFullscreen, hasMainPanel, onPanelFocused, onAddChannel, onRetry, onFullscreen, onSwapToMain, changed, 2));
         }
     }
 
@@ -2006,7 +2006,7 @@ public abstract class MultiscreenComposables {
      * List row for one channel. It shows a highlight on focus, the name, and the group title when
      * one is set.
      */
-    public static final void channelRow(Channel channel, sc.a_2 onClick, k0.q_2 composer, int changed) {
+    public static final void channelRow(ChannelFavouriteRow channel, sc.a_2 onClick, k0.q_2 composer, int changed) {
         composer.a0(42450);
         if (((changed | (composer.f(channel) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.S();
@@ -2095,7 +2095,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8.e0_2(changed, 9, channel, onClick);
+            scope.d = new app.activation.ui.ScreenContentLambda2(changed, 9, channel, onClick);
         }
     }
 
@@ -2255,7 +2255,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(color, spacing, changed, 0);
+            scope.d = new LayoutIconContent(color, spacing, changed, 0);
         }
     }
 
@@ -2314,7 +2314,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(color, spacing, changed, 2);
+            scope.d = new LayoutIconContent(color, spacing, changed, 2);
         }
     }
 
@@ -2349,7 +2349,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(color, spacing, changed, 3);
+            scope.d = new LayoutIconContent(color, spacing, changed, 3);
         }
     }
 
@@ -2384,7 +2384,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(color, spacing, changed, 5);
+            scope.d = new LayoutIconContent(color, spacing, changed, 5);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Focuses a panel, then dispatches the click depending on the panel's state. */
-public final class PanelClickAction implements Function0 {
+public final class PanelClickAction implements sc.a_2 {
   public final Function1 onFocus;
   public final int index;
   public final boolean hasChannel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Handles a panel index: variant 0 focuses it, otherwise the panel is swapped into slot 0. */
-public final class PanelIndexHandler implements Function1 {
+public final class PanelIndexHandler implements sc.e_2 {
   public final int variant;
   public final ArrayList panels;
   public final e1_2 focusedIndex;
@@ -32,7 +32,7 @@ public final class PanelIndexHandler implements Function1 {
       case 0:
         {
           int index = integer;
-          MultiScreenComposables.focusPanel(panels, focusedIndex, index);
+          MultiscreenComposables.setActiveAudioPanel(panels, focusedIndex, index);
           this.state.setValue(integer);
           return Unit.INSTANCE;
         }
@@ -51,7 +51,7 @@ public final class PanelIndexHandler implements Function1 {
             list.set(0, MultiScreenPanelState.withPanelIndex(chosen, 0));
             list.set(index, MultiScreenPanelState.withPanelIndex(first, index));
             state.setValue(list);
-            MultiScreenComposables.focusPanel(panels, focusedIndex, 0);
+            MultiscreenComposables.setActiveAudioPanel(panels, focusedIndex, 0);
           }
           return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Passes the captured panel arguments into PanelView; every variant makes the same call with flags
  * built from 49.
  */
-public final class PanelViewContent implements Function2 {
+public final class PanelViewContent implements sc.g_2 {
   public final int variant;
   public final w0.o_2 modifier;
   public final int panelIndex;
@@ -65,24 +65,24 @@ public final class PanelViewContent implements Function2 {
         {
           ((Integer) changedArg).getClass();
           int flags = k0.d_2.d0(49);
-          MultiScreenComposables.PanelView(modifier, panelIndex, panelStates, panels, onChannelPicked, layoutIndex, selected, focusRequester,
-              hasChannel, fullscreen, muted, onPanelClick, onPanelLongClick, onSwap, onRemove, onChannelChange, composer, flags);
+          MultiscreenComposables.panelTile(modifier, panelIndex, panelStates, panels, (sc.h_2) onChannelPicked, layoutIndex, selected, focusRequester,
+              hasChannel, fullscreen, muted, (sc.e_2) onPanelClick, (sc.e_2) onPanelLongClick, (sc.e_2) onSwap, (sc.e_2) onRemove, (sc.e_2) onChannelChange, composer, flags);
           break;
         }
       case 1:
         {
           ((Integer) changedArg).getClass();
           int flags = k0.d_2.d0(49);
-          MultiScreenComposables.PanelView(modifier, panelIndex, panelStates, panels, onChannelPicked, layoutIndex, selected, focusRequester,
-              hasChannel, fullscreen, muted, onPanelClick, onPanelLongClick, onSwap, onRemove, onChannelChange, composer, flags);
+          MultiscreenComposables.panelTile(modifier, panelIndex, panelStates, panels, (sc.h_2) onChannelPicked, layoutIndex, selected, focusRequester,
+              hasChannel, fullscreen, muted, (sc.e_2) onPanelClick, (sc.e_2) onPanelLongClick, (sc.e_2) onSwap, (sc.e_2) onRemove, (sc.e_2) onChannelChange, composer, flags);
           break;
         }
       default:
         {
           ((Integer) changedArg).getClass();
           int flags = k0.d_2.d0(49);
-          MultiScreenComposables.PanelView(modifier, panelIndex, panelStates, panels, onChannelPicked, layoutIndex, selected, focusRequester,
-              hasChannel, fullscreen, muted, onPanelClick, onPanelLongClick, onSwap, onRemove, onChannelChange, composer, flags);
+          MultiscreenComposables.panelTile(modifier, panelIndex, panelStates, panels, (sc.h_2) onChannelPicked, layoutIndex, selected, focusRequester,
+              hasChannel, fullscreen, muted, (sc.e_2) onPanelClick, (sc.e_2) onPanelLongClick, (sc.e_2) onSwap, (sc.e_2) onRemove, (sc.e_2) onChannelChange, composer, flags);
           break;
         }
     }

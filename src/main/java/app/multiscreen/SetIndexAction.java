@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Stores a fixed index into a state holder. */
-public final class SetIndexAction implements Function0 {
+public final class SetIndexAction implements sc.a_2 {
   public final int variant;
   public final int index;
   public final a1_2 state;

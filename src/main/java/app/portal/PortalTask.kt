@@ -54,7 +54,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 // import app.dorbeza.tasks.l0_2 (waits for app.dorbeza.tasks.l0_2)
-// import app.multiscreen.LayoutMode as MultiscreenLayout (waits for app.multiscreen.LayoutMode)
+import app.multiscreen.LayoutMode as MultiscreenLayout
 // import n.f0 (waits for n.f0)
 // import n.g0_2 (waits for n.g0_2)
 import app.playback2.ChannelPlayer as PlayerController
@@ -304,9 +304,7 @@ class PortalTask private constructor(
     private suspend fun openMultiscreen(): Any? {
         // The layout and screen change only when a multiscreen session could be started.
         if ((first as EntitlementManager).startSession(ProductType.MULTISCREEN)) {
-            // Waits for app.multiscreen.LayoutMode:
-            // (third as MutableState<MultiscreenLayout>).value = second as MultiscreenLayout
-            (third as MutableState<Any?>).value = second
+            (third as MutableState<MultiscreenLayout>).value = second as MultiscreenLayout
             (fourth as MutableState<NavDestination>).value = NavDestination.MultiscreenPlayer
         }
         return Unit

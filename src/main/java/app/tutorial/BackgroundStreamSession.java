@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import h0.TextKt;
 
-// Waits for app.multiscreen.MultiscreenComposables (part5): import app.multiscreen.MultiscreenComposables;
+import app.multiscreen.MultiscreenComposables;
 
 import java.util.ArrayList;
 
@@ -269,7 +269,7 @@ public final /* synthetic */ class BackgroundStreamSession implements sc.Functio
                         rememberedValue = new StateUpdateAction(mutableState, 18);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.groupRow("Favourites", true, (sc.Function0) rememberedValue, composer5, 438, 0);
+                    MultiscreenComposables.groupRow("Favourites", true, (sc.a_2) rememberedValue, composer5, 438, 0);
                 }
                 return unit;
             case 5:

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.multiscreen.MediaListItem;
+import app.multiscreen.LayoutMode;
 import app.multiscreen.MultiscreenComposables;
 import androidx.compose.foundation.layout.c_2;
 import dc.n_2;
@@ -27,7 +27,7 @@ public final class IconComposable implements g_2 {
         color = j;
     }
 
-    public IconComposable(MediaListItem channeLListItem, long j, int i) {
+    public IconComposable(LayoutMode channeLListItem, long j, int i) {
         mode = 1;
         content = channeLListItem;
         color = j;
@@ -49,11 +49,11 @@ public final class IconComposable implements g_2 {
                 }
                 return n_2.a;
             default:
-                MediaListItem channelListItem = (MediaListItem) content;
+                LayoutMode channelListItem = (LayoutMode) content;
                 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 int i = d_2.d0(1);
-                MultiscreenComposables.MediaItem(channelListItem, color, composer, i);
+                MultiscreenComposables.layoutPreview(channelListItem, color, composer, i);
         }
         return n_2.a;
     }

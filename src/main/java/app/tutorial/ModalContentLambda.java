@@ -4,7 +4,7 @@ import sc.Function2;
 
 import dc.Unit;
 
-// Waits for app.multiscreen.MultiscreenComposables (part5): import app.multiscreen.MultiscreenComposables;
+import app.multiscreen.MultiscreenComposables;
 
 /**
  * classId 0 draws a StatLabel and classId 1 draws a ColorIndicator; $payload holds the text or the
@@ -50,7 +50,7 @@ public final class ModalContentLambda implements Function2 {
                 // Here $number is used as a changed-flag value, not as a count; it is ORed with 1
                 // before the d0 call.
                 int changedFlags = k0.d_2.d0(this.$number | 1);
-                // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.ColorIndicator(modifier, this.$color, composer, changedFlags);
+                MultiscreenComposables.previewCell(modifier, this.$color, composer, changedFlags);
                 break;
             }
         }

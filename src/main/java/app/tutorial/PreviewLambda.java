@@ -4,6 +4,8 @@ import java.util.Set;
 
 import app.channels.BrowseScreenKt;
 import app.iptv.entity.PlaylistEntity;
+import app.multiscreen.LayoutMode;
+import app.multiscreen.MultiscreenComposables;
 import app.settings.SettingsScreens;
 
 /**
@@ -45,7 +47,7 @@ public final class PreviewLambda implements sc.g_2 {
             case 2: {
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int d0 = k0.d_2.d0(1);
-                // Waits for app.multiscreen.MultiscreenComposables and LayoutMode (kept out, too big for now): MultiscreenComposables.layoutChoiceItem((LayoutMode) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
+                MultiscreenComposables.layoutChoiceItem((LayoutMode) this.item, this.selected, (sc.a_2) this.primary, (sc.a_2) this.secondary, composer, d0);
                 break;
             }
             case 3: {

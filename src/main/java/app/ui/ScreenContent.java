@@ -6,8 +6,8 @@ import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
 import app.errors.Fail;
 import app.flow.ResumableStep;
-// Waits for app.multiscreen.LayoutMode: import app.multiscreen.LayoutMode;
-// Waits for app.multiscreen.MultiscreenComposables: import app.multiscreen.MultiscreenComposables;
+import app.multiscreen.LayoutMode;
+import app.multiscreen.MultiscreenComposables;
 import app.playback2.ChannelPlayer;
 import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
@@ -47,8 +47,7 @@ public final class ScreenContent implements Function3 {
     public final k0.a1_2<Boolean> $isSyncing;
     public final k0.a1_2<Boolean> $isRefreshing;
     public final r $noticeFocusRequester;
-    // Waits for app.multiscreen.LayoutMode (part5): public final k0.a1_2<LayoutMode> $layoutMode;
-    public final k0.a1_2 $layoutMode;
+    public final k0.a1_2<LayoutMode> $layoutMode;
     public final k0.a1_2<Integer> $channelState;
     public final k0.a1_2<Long> $channelId;
     public final k0.a1_2<Integer> $pageCount;
@@ -74,8 +73,7 @@ public final class ScreenContent implements Function3 {
             k0.a1_2<Boolean> isSyncing,
             k0.a1_2<Boolean> isRefreshing,
             r noticeFocusRequester,
-            // Waits for app.multiscreen.LayoutMode (part5): k0.a1_2<LayoutMode> layoutMode,
-            k0.a1_2 layoutMode,
+            k0.a1_2<LayoutMode> layoutMode,
             k0.a1_2<Integer> channelState,
             k0.a1_2<Long> channelId,
             k0.a1_2<Integer> pageCount,
@@ -328,7 +326,7 @@ public final class ScreenContent implements Function3 {
                         $composer.updateRememberedValue(remembered2);
                     }
                     // The leading 48 is the packed changed-flags mask expected by the picker.
-                    // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.layoutPickerScreen(48, $composer, (Function0) remembered2, selection);
+                    MultiscreenComposables.layoutPickerScreen(48, $composer, (Function0) remembered2, selection);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -336,8 +334,7 @@ public final class ScreenContent implements Function3 {
                     $composer.startReplaceGroup(-372207776);
                     // Multiscreen needs a chosen layout. Without one, the destination falls back
                     // to Home.
-                    // Waits for app.multiscreen.LayoutMode (part5): LayoutMode layoutMode = this.$layoutMode.getValue();
-                    Object layoutMode = this.$layoutMode.getValue();
+                    LayoutMode layoutMode = this.$layoutMode.getValue();
                     if (layoutMode != null) {
                         $composer.startReplaceGroup(-372121255);
                         boolean hardwareDecoding = this.$uiState.getValue().hardwareDecoding;
@@ -349,7 +346,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The hardware decoding flag and user agent are read from the current UI
                         // state on each pass, so a change in settings recomposes the grid.
-                        // Waits for app.multiscreen.MultiscreenComposables (part5): MultiscreenComposables.multiscreenScreen(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
+                        MultiscreenComposables.multiscreenScreen(layoutMode, this.$viewModel, hardwareDecoding, userAgent, (Function0) remembered, $composer, 24576);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-371739366);

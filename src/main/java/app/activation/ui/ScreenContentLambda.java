@@ -3,6 +3,7 @@ package app.activation.ui;
 import app.entitlement.ProductType;
 
 
+import app.multiscreen.MultiscreenComposables;
 import app.playlist2.MainViewModel;
 
 import kotlin.Unit;
@@ -39,13 +40,13 @@ public final class ScreenContentLambda implements sc.g_2 {
                 break;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.content;
-                Function3 function3 = (Function3) this.modifier;
+                sc.h_2 function3 = (sc.h_2) this.modifier;
                 sc.a_2 function0 = (sc.a_2) this.colors;
                 k0.q_2 composer2 = (k0.q_2) obj;
                 // In this branch $changedMask carries the change flags and $changed is an ordinary
                 // argument, the reverse of kind 0.
                 int d02 = k0.d_2.d0(this.$changedMask | 1);
-                // Waits for app.multiscreen.MultiscreenComposables (kept out, too big for now): MultiscreenComposables.panelGroupSelector(mainViewModel, this.$changed, function3, function0, composer2, d02);
+                MultiscreenComposables.panelGroupSelector(mainViewModel, this.$changed, function3, function0, composer2, d02);
                 break;
         }
         return Unit.INSTANCE;

@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                 sc.a_2 rowCount = (sc.a_2) this.second;
                 k0.q_2 infoWidth = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.multiscreen.MultiscreenComposables (kept out, too big for now): app.multiscreen.MultiscreenComposables.favouriteRow(heading2, rowCount, infoWidth, k0.d_2.updateChangedFlags(1));
+                app.multiscreen.MultiscreenComposables.channelRow(heading2, rowCount, infoWidth, k0.d_2.updateChangedFlags(1));
                 return dc.n_2.a;
             case 10:
                 app.playback2.ChannelPlayer tracks2 = (app.playback2.ChannelPlayer) this.first;
