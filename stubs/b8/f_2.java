@@ -83,4 +83,10 @@ public final class f_2 {
                 () -> androidx.compose.ui.Emit.content(content, null, composer, 0));
         composer.q(false);
     }
+
+    /** listOfNotNull(vararg elements) (the overlay's title banner). */
+    @SafeVarargs
+    public static <T> List<T> J(T... values) {
+        return kotlin.collections.ArraysKt.filterNotNull(values);
+    }
 }

@@ -22,4 +22,12 @@ public final class t1_2 {
         Emit.node(composer, Emit.with(modifier, "progress", "linear", color), t.Policy.LEAF, null);
         composer.q(false);
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): a "progress" leaf with the current fraction */
+    public static void b(kotlin.jvm.functions.Function0 progress, w0.o_2 modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, k0.q_2 composer, int changed) {
+        composer.Y(-1637391933);
+        Emit.node(composer, Emit.with(modifier, "progress", progress.invoke(), color), t.Policy.LEAF, null);
+        composer.q(false);
+    }
 }

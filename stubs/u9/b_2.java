@@ -37,4 +37,9 @@ public final class b_2 {
     public static double e(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn(value, minimum, maximum) for longs (PlaybackOverlayKt.seekBy). */
+    public static long h(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

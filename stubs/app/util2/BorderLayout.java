@@ -23,4 +23,9 @@ public class BorderLayout {
         } catch (Exception ignored) {
         }
     }
+
+    /** clip(shape) under the name app.playback2.StreamInfoContent calls (hands on to ae.d_2.k) */
+    public static w0.o_2 k(w0.o_2 modifier, z.e_2 shape) {
+        return ae.d_2.k(modifier, shape);
+    }
 }

@@ -11,9 +11,9 @@ public final class ByKeyComparator implements Comparator {
 
     @Override public final int compare(Object o1, Object o2) {
         SeriesEpisode e1 = (SeriesEpisode) o1;
-        EpisodeSortKey e2 = PlaybackOverlayKt.episodeSortKey(e1.season);
+        dc.f_2 e2 = PlaybackOverlayKt.I(e1.season);
         SeriesEpisode e3 = (SeriesEpisode) o2;
-        EpisodeSortKey e4 = PlaybackOverlayKt.episodeSortKey(e3.season);
-        return dh.h_2.j((Comparable) e2.sortValue, (Comparable) e4.sortValue);
+        dc.f_2 e4 = PlaybackOverlayKt.I(e3.season);
+        return dh.h_2.j((Comparable) e2.q, (Comparable) e4.q);
     }
 }

@@ -162,8 +162,7 @@ internal class ChannelSwitchTask(
         }
 
         if (resumeEnabled) {
-            // Waits for app.playback2.PlaybackOverlayKt (kept out): val title = PlayingFromBanner(channel, settingsFlow.value)
-            val title = ""
+            val title = PlaybackOverlayKt.resolveTitle(channel, settingsFlow.value)
 
             if (!title.isBlank()) {
                 titleFlow.value = title

@@ -17,8 +17,8 @@ public final class DismissAction implements sc.a_2 {
             case 0: {
                 // Kind 0 marks the playback state hidden while keeping its enabled flag; other
                 // kinds set a plain boolean state.
-                PlaybackState state = (PlaybackState) this.visible.getValue();
-                this.visible.setValue(new PlaybackState(true, state.enabled));
+                NextEpisodeAutoplaySession state = (NextEpisodeAutoplaySession) this.visible.getValue();
+                this.visible.setValue(new NextEpisodeAutoplaySession(true, state.transitionStarted));
                 // Failures from the dismiss callback are swallowed so the state change still
                 // stands.
                 try {this.onDismiss.b();} catch (Throwable ignore) {}

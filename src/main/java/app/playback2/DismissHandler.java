@@ -2,7 +2,7 @@ package app.playback2;
 
 public final class DismissHandler implements sc.a_2 {
     public final b1.r onDone;
-    public final OverlayState session;
+    public final NextEpisodeAutoplayState session;
     public final boolean dismissible;
     public final sc.a_2 onBack;
     public final k0.a1_2 expandedState;
@@ -11,7 +11,7 @@ public final class DismissHandler implements sc.a_2 {
     public final k0.a1_2 closingState;
     public final sc.a_2 onDismiss;
 
-    public DismissHandler (sc.a_2 onDismiss, OverlayState session, boolean dismissible, sc.a_2 onBack, k0.a1_2 expandedState, b1.r onDone, k0.a1_2 hiddenState, k0.a1_2 pendingState, k0.a1_2 closingState) {
+    public DismissHandler (sc.a_2 onDismiss, NextEpisodeAutoplayState session, boolean dismissible, sc.a_2 onBack, k0.a1_2 expandedState, b1.r onDone, k0.a1_2 hiddenState, k0.a1_2 pendingState, k0.a1_2 closingState) {
         this.onDismiss = onDismiss;
         this.session = session;
         this.dismissible = dismissible;
@@ -39,11 +39,11 @@ public final class DismissHandler implements sc.a_2 {
             this.onDismiss.b();
             // Errors from the done callback are swallowed so the dismissal is kept.
             try {o.b();} catch (Throwable ignore) {}
-        } else if (this.session.open) {
+        } else if (this.session.visible) {
             u = this.hiddenState;
-            PlaybackState current = (PlaybackState) u.getValue();
+            NextEpisodeAutoplaySession current = (NextEpisodeAutoplaySession) u.getValue();
             // The overlay is hidden by replacing its state, with enabled carried over.
-            u.setValue(new PlaybackState(true, current.enabled));
+            u.setValue(new NextEpisodeAutoplaySession(true, current.transitionStarted));
             try {o.b();} catch (Throwable e) {}
         } else if (this.dismissible) {
                 sc.a_2 v ;

@@ -2,7 +2,6 @@ package app.playback2;
 
 import android.view.KeyEvent;
 
-import app.core.Cancellable;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.PlayerItem;
 import app.ui.DelayedCloser;
@@ -13,8 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import m1.Flows;
 import m1.KeyCode;
-import m1.KeyEventWrapper;
-import sc.Function0;
 import sc.Function1;
 import vc.KeyCodeMapper;
 
@@ -30,25 +27,25 @@ public final class KeyNavigationHandler implements Function1 {
     public final ChannelPlayer player;
     public final CoroutineScope scope;
     public final List items;
-    public final Function0 onClose;
-    public final Function0 onDismiss;
-    public final Function1 onItemClick;
-    public final Function0 onPrevious;
-    public final Function0 onNext;
-    public final Function1 onItemSelected;
+    public final sc.a_2 onClose;
+    public final sc.a_2 onDismiss;
+    public final sc.e_2 onItemClick;
+    public final sc.a_2 onPrevious;
+    public final sc.a_2 onNext;
+    public final sc.e_2 onItemSelected;
     public final k0.a1_2 searchQuery;
     public final k0.a1_2 isControlsVisible;
     public final k0.a1_2 isMenuOpen;
     public final k0.a1_2 seekVisible;
     public final k0.a1_2 seekActive;
-    public final Cancellable eventSink;
+    public final b1.r eventSink;
     public final k0.a1_2 isListOpen;
     public final k0.a1_2 selectedIndex;
     public final PlayerItem currentItem;
     public final k0.a1_2 hasMatch;
     public final k0.a1_2 isFilterOpen;
 
-    public KeyNavigationHandler(boolean isDisabled, boolean isSeekMode, NextEpisodeAutoplayState playerState, ChannelPlayer player, CoroutineScope scope, List items, Function0 onClose, Function0 onDismiss, Function1 onItemClick, Function0 onPrevious, Function0 onNext, Function1 onItemSelected, k0.a1_2 searchQuery, k0.a1_2 isControlsVisible, k0.a1_2 isMenuOpen, k0.a1_2 seekVisible, k0.a1_2 seekActive, Cancellable eventSink, k0.a1_2 isListOpen, k0.a1_2 selectedIndex, PlayerItem currentItem, k0.a1_2 hasMatch, k0.a1_2 isFilterOpen) {
+    public KeyNavigationHandler(boolean isDisabled, boolean isSeekMode, NextEpisodeAutoplayState playerState, ChannelPlayer player, CoroutineScope scope, List items, sc.a_2 onClose, sc.a_2 onDismiss, sc.e_2 onItemClick, sc.a_2 onPrevious, sc.a_2 onNext, sc.e_2 onItemSelected, k0.a1_2 searchQuery, k0.a1_2 isControlsVisible, k0.a1_2 isMenuOpen, k0.a1_2 seekVisible, k0.a1_2 seekActive, b1.r eventSink, k0.a1_2 isListOpen, k0.a1_2 selectedIndex, PlayerItem currentItem, k0.a1_2 hasMatch, k0.a1_2 isFilterOpen) {
         this.isDisabled = isDisabled;
         this.isSeekMode = isSeekMode;
         this.playerState = playerState;
@@ -77,7 +74,7 @@ public final class KeyNavigationHandler implements Function1 {
     @Override
     public final Object a(Object obj) {
         boolean handled;
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).a;
+        KeyEvent keyEvent = ((m1.b_2) obj).a;
         keyEvent.getClass();
         // Only events for which Flows.H returns 2 are considered. Every event passes through while
         // the handler is disabled or a search query is set.
@@ -164,7 +161,7 @@ public final class KeyNavigationHandler implements Function1 {
                         return Boolean.FALSE;
                     }
                     // No row may come back for the index; the list closes either way.
-                    ChannelFavouriteRow selectedRow = (ChannelFavouriteRow) CollectionUtils.o0(((Number) this.selectedIndex.getValue()).intValue(), this.items);
+                    ChannelFavouriteRow selectedRow = (ChannelFavouriteRow) ec.l_2.o0(((Number) this.selectedIndex.getValue()).intValue(), this.items);
                     if (selectedRow != null) {
                         this.onItemClick.a(selectedRow);
                     }
@@ -204,7 +201,7 @@ public final class KeyNavigationHandler implements Function1 {
                     this.hasMatch.setValue(Boolean.valueOf(missing));
                     // Reads back the index just written; the null check skips onItemSelected when
                     // no row comes back.
-                    ChannelFavouriteRow highlightedRow = (ChannelFavouriteRow) CollectionUtils.o0(((Number) this.selectedIndex.getValue()).intValue(), this.items);
+                    ChannelFavouriteRow highlightedRow = (ChannelFavouriteRow) ec.l_2.o0(((Number) this.selectedIndex.getValue()).intValue(), this.items);
                     if (highlightedRow != null) {
                         this.onItemSelected.a(highlightedRow);
                     }

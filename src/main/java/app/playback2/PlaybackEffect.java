@@ -5,20 +5,20 @@ import k0.l2_2;
 public final class PlaybackEffect implements sc.e_2 {
     public final boolean active;
     public final boolean paused;
-    public final OverlayState session;
+    public final NextEpisodeAutoplayState session;
     public final Object key;
     public final k0.a1_2 muted;
     public final k0.a1_2 visible;
     public final k0.a1_2 captions;
-    public final PlayerSession state;
+    public final ChannelPlayer state;
     public final cd.x_2 config;
     public final k0.a1_2 title;
     public final b1.r onStop;
 
     public PlaybackEffect(
-            boolean active, boolean paused, OverlayState session, Object key,
+            boolean active, boolean paused, NextEpisodeAutoplayState session, Object key,
             k0.a1_2 muted, k0.a1_2 visible, k0.a1_2 captions,
-            PlayerSession state,
+            ChannelPlayer state,
             cd.x_2 config,
             k0.a1_2 title,
             b1.r onStop) {
@@ -46,7 +46,7 @@ public final class PlaybackEffect implements sc.e_2 {
             l2_2 mutedState = this.muted;
             if (!(Boolean) mutedState.getValue() && !this.paused &&
                     (String) this.visible.getValue() == null &&
-                    !(Boolean) this.captions.getValue() && !this.session.open) {
+                    !(Boolean) this.captions.getValue() && !this.session.visible) {
                 app.playback2.PlaybackResetAction resetAction = new app.playback2.PlaybackResetAction(
                         this.state,
                         this.config,
@@ -57,7 +57,7 @@ public final class PlaybackEffect implements sc.e_2 {
                 // The key and action are stored in shared static fields, so a later effect
                 // overwrites an earlier one.
                 ae.l_2.l = effectKey;
-                ae.l_2.m_3 = resetAction;
+                focus.FocusKeyRouter.centerAction = resetAction;
             }
         }
         // A disposer is returned even when nothing was registered, as the effect contract

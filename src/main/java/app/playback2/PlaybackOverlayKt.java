@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.sync.l2_2;
+import k0.l2_2;
 
 import t.p0_2;
 
@@ -838,7 +838,7 @@ public abstract class PlaybackOverlayKt {
                 list1.add(o2);
             }
         }
-        u_2 u_ = new u_2();
+        ByKeyComparator u_ = new ByKeyComparator();
         z1_2 z1_ = new z1_2(2, u_);
         List list2 = ec.l_2.B0(list1, new z1_2(3, z1_));
         Iterator iterator1 = list2.iterator();
@@ -1008,7 +1008,7 @@ public abstract class PlaybackOverlayKt {
         }
         if ((0x12493 & i3) != 74898 || !composer.C()) {
             u.u_2 u_ = u.x_2.a(0, composer, 3);
-            e8.a_2 a_ = (e8.a_2) ec.l_2.o0(selectedIndex, channels);
+            app.playlist.ChannelFavouriteRow a_ = (app.playlist.ChannelFavouriteRow) ec.l_2.o0(selectedIndex, channels);
             long currentTimeMillis = System.currentTimeMillis();
             Iterator iterator = programs.iterator();
             Object o;
@@ -1074,7 +1074,7 @@ public abstract class PlaybackOverlayKt {
                     s0.d_2.c(694678048, new ChannelHeader(groupName, u_1, channels, selectedIndex, channelId), composer), composer, 12583296, 122);
             long c5 = d1.u_2.c(0.88F, b4);
             w2_2.a(androidx.compose.foundation.layout.c_2.b(t.v0_2.a(a1, 0.3F), 1.0F), null, c5, 0L, 0.0F, 0.0F, null,
-                    s0.d_2.c(1071834057, new h8.x_2(programs, c_1, a_, 7), composer), composer, 12583296, 122);
+                    s0.d_2.c(1071834057, new app.activation.ui.PlayerScreens(programs, c_1, a_, 7), composer), composer, 12583296, 122);
             w0.o_2 o_4 = androidx.compose.foundation.layout.c_2.b(t.v0_2.a(a1, 0.38F), 1.0F);
             s1.h0_2 h0_ = t.p_2.e(w0.b_2.r, false);
             int i5 = composer.P;
@@ -1101,7 +1101,7 @@ public abstract class PlaybackOverlayKt {
                 z.e_2 shape = z.f_2.b(14);
                 o.o_2 border = m1.c_2.a(1, d1.u_2.c(0.1F, d1.u_2.e));
                 w2_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F),
-                        28, 24), shape, c6, 0L, 0.0F, 10, border, s0.d_2.c(33239900, new aa.g_2(8, c_1), composer), composer, 14352774,
+                        28, 24), shape, c6, 0L, 0.0F, 10, border, s0.d_2.c(33239900, new app.flow.DispatchLambda(8, c_1), composer), composer, 14352774,
                         24);
                 composer.q(false);
             }
@@ -1210,7 +1210,7 @@ public abstract class PlaybackOverlayKt {
             String d = episode.streamUrl;
             Object o2 = composer.N();
             if (o2 == empty) {
-                o2 = new g8.w0_2(r2, null, 1);
+                o2 = new app.activation.ui.SuspendDismissContinuation(r2, null, 1);
                 composer.h0(o2);
             }
             k0.d_2.i(d, composer, (sc.g_2) o2);
@@ -1232,11 +1232,11 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8.d0_2(episode, state, onPlayNext, onCancel, modifier, changed);
+            scope.d = new app.activation.ui.PanelContent(episode, state, onPlayNext, onCancel, modifier, changed);
         }
     }
 
-    public static final void e(app.playlist2.PlayerItem item, ChannelPlayer player, String streamUrl, sc.a_2 onChannelUp, sc.a_2 onChannelDown, sc.a_2 onClose, sc.a_2 onShowDetails, sc.i_2 onSaveProgress,
+    public static final void PlayerContent(app.playlist2.PlayerItem item, ChannelPlayer player, String streamUrl, sc.a_2 onChannelUp, sc.a_2 onChannelDown, sc.a_2 onClose, sc.a_2 onShowDetails, sc.i_2 onSaveProgress,
             sc.e_2 onRestart, sc.g_2 onPlayNext, List programs, List channels, String groupName, sc.e_2 onChannelSelected, sc.e_2 onNumberKey, sc.a_2 onBack, k0.q_2 composer,
             int changed) {
         Long l1 = 0L;
@@ -1406,7 +1406,7 @@ public abstract class PlaybackOverlayKt {
                         i10 = -1;
                         break;
                     }
-                    if (((e8.a_2) iterator.next()).a() == a1) {
+                    if (((app.playlist.ChannelFavouriteRow) iterator.next()).id == a1) {
                         break;
                     }
                     i10++;
@@ -1657,7 +1657,7 @@ public abstract class PlaybackOverlayKt {
                 a1_38 = a1_16;
                 w_1 = w_;
             } else {
-                o46 = new b0_2(z1, z14 = z12, w_1 = w_, o6, a1_14, a1_4, a1_37 = a1_17, player, x_1 = x_, a1_38 = a1_16,
+                o46 = new PlaybackEffect(z1, z14 = z12, w_1 = w_, o6, a1_14, a1_4, a1_37 = a1_17, player, x_1 = x_, a1_38 = a1_16,
                         r4 = r3);
                 composer.h0(o46);
             }
@@ -1675,7 +1675,7 @@ public abstract class PlaybackOverlayKt {
                 NextEpisodeAutoplayState w_3;
                 k0.a1_2 a1_40;
                 b1.r r5;
-                o47 = new c0_2(onBack, w_3 = w_1, z14, onClose, a1_40 = a1_30, r5 = r2, a1_39 = a1_31, a1_37, a1_14);
+                o47 = new DismissHandler(onBack, w_3 = w_1, z14, onClose, a1_40 = a1_30, r5 = r2, a1_39 = a1_31, a1_37, a1_14);
                 w_1 = w_3;
                 a1_30 = a1_40;
                 r2 = r5;
@@ -1703,10 +1703,10 @@ public abstract class PlaybackOverlayKt {
             if (!z17 && o50 != empty) {
                 a1_41 = a1_15;
             } else {
-                o50 = new d1_2(z1, z14, a1_14, a1_41 = a1_15, r2, null);
+                o50 = new DelayedReleaseCoroutine(z1, z14, a1_14, a1_41 = a1_15, r2);
                 composer.h0(o50);
             }
-            k0.d_2.j(os1, (sc.g_2) o50, composer);
+            k0.d_2.j(os1, o50, composer);
             Object[] os2 = {z1, m(a1_14), o(a1_37), w(a1_26)};
             boolean z18 = composer.g(z1) | composer.f(a1_14) | i10 == 32;
             Object o51 = composer.N();
@@ -1724,10 +1724,10 @@ public abstract class PlaybackOverlayKt {
                 o52 = o51;
                 a1_43 = a1_14;
             } else {
-                o52 = new e1_2(z1, player, a1_43 = a1_14, a1_45 = a1_37, a1_42 = a1_26, a1_44 = a1_41, r5 = r2, null);
+                o52 = new RetryStreamCoroutine(z1, player, a1_43 = a1_14, a1_45 = a1_37, a1_42 = a1_26, a1_44 = a1_41, r5 = r2);
                 composer.h0(o52);
             }
-            k0.d_2.j(os2, (sc.g_2) o52, composer);
+            k0.d_2.j(os2, o52, composer);
             Boolean b6 = z14;
             String s4 = item.getUrl();
             boolean z19 = composer.g(z14) | i10 == 32;
@@ -2091,7 +2091,7 @@ public abstract class PlaybackOverlayKt {
                 boolean f25 = composer.f(a1_38);
                 Object o73 = composer.N();
                 if (f25 || o73 == empty) {
-                    o73 = new g8.a0_2(a1_38, a1_45, 7);
+                    o73 = new app.ui.StateResetAction(a1_38, a1_45, 7);
                     composer.h0(o73);
                 }
                 sc.a_2 a_8 = (sc.a_2) o73;
@@ -2107,7 +2107,7 @@ public abstract class PlaybackOverlayKt {
                 if (!f26 && o75 != empty) {
                     r6 = r5;
                 } else {
-                    o75 = new g8.r(a1_38, a1_44, r6 = r5, 10);
+                    o75 = new app.ui.HomeEventHandler(a1_38, a1_44, r6 = r5, 10);
                     composer.h0(o75);
                 }
                 PlayingFromBanner(item, value6, w, x1, y1, a_6, r4, e_4, a_7, a_8, a_9, (sc.a_2) o75,
@@ -2187,7 +2187,7 @@ public abstract class PlaybackOverlayKt {
                 w2_2.a(androidx.compose.foundation.layout.a_2.j(a6.a(b15, w0.b_2.u), 24), null, a7, 0L, 0.0F, 0.0F,
                         null,
                         s0.d_2.c(2039674734,
-                        new a1_2(value7, a1_52, a1_62, a1_50, a1_53, player, a1_51, z26, x_3, item, streamUrl, onClose, a1_4, a1_65),
+                        new TrackPanel(value7, a1_52, a1_62, a1_50, a1_53, player, a1_51, z26, x_3, item, streamUrl, onClose, a1_4, a1_65),
                         composer), composer, 12582912, 122);
                 composer.t();
             }
@@ -2204,7 +2204,7 @@ public abstract class PlaybackOverlayKt {
                     o73 = o72;
                 } else {
                     k0.a1_2 a1_71;
-                    o73 = new g8.h_2(item, a1_, a1_1, a1_71 = a1_70, 4);
+                    o73 = new app.ui.ClickAction(item, a1_, a1_1, a1_71 = a1_70, 4);
                     a1_70 = a1_71;
                     composer.h0(o73);
                 }
@@ -2212,7 +2212,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z39 = composer.h(item) | (i8 & 0xe000000) == 67108864 | composer.f(a1_) | composer.f(a1_1) | composer.f(a1_70);
                 Object o74 = composer.N();
                 if (z39 || o74 == empty) {
-                    k8.y0_2 y0_ = new k8.y0_2(item, onRestart, a1_, a1_1, a1_70, 3);
+                    app.tutorial.ActionLambda y0_ = new app.tutorial.ActionLambda(item, onRestart, a1_, a1_1, a1_70, 3);
                     composer.h0(y0_);
                     o74 = y0_;
                 }
@@ -2269,8 +2269,8 @@ public abstract class PlaybackOverlayKt {
                     composer.h0(o72);
                 }
                 sc.a_2 a_6 = (sc.a_2) o72;
-                s0.c_2 c_ = s0.d_2.c(-1664586716, new h8.e0_2(player, 10, a1_18), composer);
-                s0.c_2 c_1 = s0.d_2.c(-2132488129, new h8.x_2(list2, player, a1_18, 6), composer);
+                s0.c_2 c_ = s0.d_2.c(-1664586716, new app.activation.ui.ScreenContentLambda2(player, 10, a1_18), composer);
+                s0.c_2 c_1 = s0.d_2.c(-2132488129, new app.activation.ui.PlayerScreens(list2, player, a1_18, 6), composer);
                 v1_2.a(a_6, c_, null, null, ComposeSlotC, c_1, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
                 composer.t();
             }
@@ -2293,7 +2293,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z38 = i10 == 32 | composer.h(item) | composer.f(subtitle);
                 Object o73 = composer.N();
                 if (z38 || o73 == empty) {
-                    k8.y0_2 y0_ = new k8.y0_2(player, item, a1_55, a1_57, subtitle, 1);
+                    app.tutorial.ActionLambda y0_ = new app.tutorial.ActionLambda(player, item, a1_55, a1_57, subtitle, 1);
                     composer.h0(y0_);
                     o73 = y0_;
                 }

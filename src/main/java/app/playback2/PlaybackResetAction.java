@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.playlist2.PlayerItem;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import sc.Function0;
 
 public final class PlaybackResetAction implements Function0 {
     public final k0.a1_2 loading;
@@ -35,7 +35,23 @@ public final class PlaybackResetAction implements Function0 {
         this.listQuery = mutableState7;
         this.identity = playerItem;
         this.artState = str;
+        this.kind = 0;
+        this.onStop = null;
     }
+
+    /**
+     * Kind 2 (PlaybackEffect's centre-key action, written from that caller): with the control bar
+     * hidden, OK shows it (controls), clears the title flag, pauses or resumes the player and moves
+     * the focus to the bar's first button (onStop).
+     */
+    public PlaybackResetAction(ChannelPlayer channelPlayer, cd.x_2 coroutineScope, k0.a1_2 titleState, k0.a1_2 controls, b1.r onStop, int kind) {
+        this(null, null, null, channelPlayer, false, coroutineScope, null, titleState, null, controls, null, null);
+        this.kind = kind;
+        this.onStop = onStop;
+    }
+
+    public int kind;
+    public b1.r onStop;
 
     /**
      * Clears the loading flag, live state and query before showing the connection error, so the
@@ -43,11 +59,21 @@ public final class PlaybackResetAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Waits for app.playback2.PlaybackOverlayKt (kept out): PlaybackOverlayKt.setFlag(this.loading, false);
-        this.loading.setValue(Boolean.FALSE);
+        if (this.kind == 2) {
+            PlaybackOverlayKt.resetFlag(this.title);
+            this.listQuery.setValue(Boolean.TRUE);
+            if (this.session.canAdvance()) {
+                this.session.player.J(false);
+            } else {
+                this.session.play();
+            }
+            cd.a0_2.v(this.error, null, new app.ui.DelayedCloser(this.onStop, null, 2), 3);
+            return Unit.INSTANCE;
+        }
+        PlaybackOverlayKt.setFlag(this.loading, false);
         this.isLive.setValue(0);
         this.query.setValue(null);
-        // Waits for app.playback2.PlaybackOverlayKt (kept out): PlaybackOverlayKt.showConnectionError(this.session, this.autoPlay, this.error, this.text, this.loading, this.title, this.isLive, this.query, this.listVisible, this.listQuery, this.identity, this.artState, null);
+        PlaybackOverlayKt.showConnectionError(this.session, this.autoPlay, this.error, this.text, this.loading, this.title, this.isLive, this.query, this.listVisible, this.listQuery, this.identity, this.artState, null);
         return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class PlayerCallbacks implements PlayerListener {
             this.errorMessage.setValue(null);
             this.showLoading.setValue(Boolean.FALSE);
         } else if (ordinal == 3 && !this.useHls) {
-            // Waits for app.playback2.PlaybackOverlayKt (kept out): PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.mediaId, null);
+            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.mediaId, null);
         }
     }
 
@@ -111,8 +111,7 @@ public final class PlayerCallbacks implements PlayerListener {
 
     @Override
     public final void onVideoSizeChanged(float frameRate, int width, int height, int bitrate) {
-        // Waits for app.playback2.PlaybackOverlayKt (kept out): this.resolution.setValue(PlaybackOverlayKt.resolutionLabel(width, height));
-        this.resolution.setValue(null);
+        this.resolution.setValue(PlaybackOverlayKt.resolutionLabel(width, height));
         // Non-positive frame rates and bitrates are stored as null.
         this.frameRate.setValue(frameRate > 0.0f ? Float.valueOf(frameRate) : null);
         this.bitrate.setValue(bitrate > 0 ? Integer.valueOf(bitrate) : null);
@@ -146,13 +145,12 @@ public final class PlayerCallbacks implements PlayerListener {
             if (kind == PlaybackErrorKind.REJECTED || kind == PlaybackErrorKind.BUSY) {
                 this.castRejected.setValue(Boolean.TRUE);
             }
-            // Waits for app.playback2.PlaybackOverlayKt (kept out): PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, playerItem, str, reason);
+            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, playerItem, str, reason);
             return;
         }
         // Otherwise playback is marked failed, loading is hidden, and the scope's job, when
         // present, is cancelled before the reason is stored.
-        // Waits for app.playback2.PlaybackOverlayKt (kept out): PlaybackOverlayKt.setFlag(this.failed, true);
-        this.failed.setValue(Boolean.TRUE);
+        PlaybackOverlayKt.setFlag(this.failed, true);
         this.showLoading.setValue(Boolean.FALSE);
         cd.y0_2 job = (cd.y0_2) this.scope.c().z(cd.u_2.r);
         if (job != null) {

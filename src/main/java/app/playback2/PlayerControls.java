@@ -291,17 +291,17 @@ public final class PlayerControls implements sc.g_2 {
             sc.e_2 handleKey = this.onKey;
             sc.a_2 onFocusEvent = this.onFocus;
             PlaybackOverlayKt.IconToggle(playLabel, playPauseIcon, onClick, handleKey, onFocusEvent, playModifier, composer, 48, 0);
-            PlaybackOverlayKt.IconToggle("Stop", PlaybackOverlayKt.stopIcon, this.onStop, handleKey, onFocusEvent, null, composer, 54, 32);
+            PlaybackOverlayKt.IconToggle("Stop", PlaybackOverlayKt.ComposeSlotE, this.onStop, handleKey, onFocusEvent, null, composer, 54, 32);
             // The subtitles button is wrapped in its own group even though it always shows.
             composer.Y(2108642278);
-            PlaybackOverlayKt.IconToggle("Subs", PlaybackOverlayKt.subtitlesIcon, this.onSubtitles, handleKey, onFocusEvent, null, composer, 54, 32);
+            PlaybackOverlayKt.IconToggle("Subs", PlaybackOverlayKt.ComposeSlotF, this.onSubtitles, handleKey, onFocusEvent, null, composer, 54, 32);
             composer.q(false);
             sc.a_2 onAudio = this.onAudio;
             // The audio button is shown only when a handler is supplied; each branch uses its own
             // group key.
             if (onAudio != null) {
                 composer.Y(2109149252);
-                PlaybackOverlayKt.IconToggle("Audio", PlaybackOverlayKt.audioIcon, onAudio, handleKey, onFocusEvent, null, composer, 54, 32);
+                PlaybackOverlayKt.IconToggle("Audio", PlaybackOverlayKt.ComposeSlotI, onAudio, handleKey, onFocusEvent, null, composer, 54, 32);
             } else {
                 composer.Y(2051229658);
             }
@@ -313,7 +313,7 @@ public final class PlayerControls implements sc.g_2 {
                 composer.h0(remembered);
             }
             sc.a_2 onPip = (sc.a_2) remembered;
-            PlaybackOverlayKt.IconToggle("PiP", PlaybackOverlayKt.pipIcon, onPip, handleKey, onFocusEvent, null, composer, 438, 32);
+            PlaybackOverlayKt.IconToggle("PiP", PlaybackOverlayKt.ComposeSlotJ, onPip, handleKey, onFocusEvent, null, composer, 438, 32);
             // These four closes end the buttons row, the buttons box, the bottom column and the
             // root box, in that order.
             composer.q(true);

@@ -1,7 +1,6 @@
 package app.playback2;
 
-import app.accessibility.LogoImage;
-import app.focus.FocusRequestLambda;
+import app.ui.SafeCloser;
 import app.playlist2.PlayerItem;
 
 import h0.f3_2;
@@ -79,7 +78,7 @@ public final class ResumeContent implements sc.g_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The logo fills the box at 0.24 alpha, so it reads as a faint backdrop behind the
             // text.
-            LogoImage.render(logoUrl, null, a.a_2.e(boxScope.b(), 0.24F), s1.i_2.a, composer, 1572912, 1976);
+            u9.b_2.a(logoUrl, null, a.a_2.e(boxScope.b(), 0.24F), s1.i_2.a, composer, 1572912, 1976);
             w0.o_2 gradientModifier = boxScope.b();
             d1.u_2[] colors = new d1.u_2[3];
             long firstColor = d1.n0_2.d(4279046424L);
@@ -177,11 +176,11 @@ public final class ResumeContent implements sc.g_2 {
                 // The focus lambda is remembered in the slot table, so it is created once per
                 // composition position and not on every recomposition.
                 if (cached == emptySlot) {
-                    cached = new FocusRequestLambda(startOverFocus, 1);
+                    cached = new SafeCloser(startOverFocus, 1);
                     composer.h0(cached);
                 }
                 sc.a_2 focusNext = (sc.a_2) cached;
-                PlaybackOverlayKt.ActionButton("Resume", PlaybackOverlayKt.resumeIcon, true, this.onResume, resumeModifier, null, focusNext, composer, 438, 32);
+                PlaybackOverlayKt.ControlItem("Resume", PlaybackOverlayKt.ComposeSlotH, true, this.onResume, resumeModifier, null, focusNext, composer, 438, 32);
             } else {
                 composer.Y(-977612240);
             }
@@ -195,7 +194,7 @@ public final class ResumeContent implements sc.g_2 {
                 composer.Y(-928528886);
                 Object cached = composer.N();
                 if (cached == emptySlot) {
-                    cached = new FocusRequestLambda(resumeFocus, 2);
+                    cached = new SafeCloser(resumeFocus, 2);
                     composer.h0(cached);
                 }
                 focusPrevious = (sc.a_2) cached;
@@ -205,7 +204,7 @@ public final class ResumeContent implements sc.g_2 {
                 composer.q(false);
                 focusPrevious = null;
             }
-            PlaybackOverlayKt.ActionButton("Start Over", PlaybackOverlayKt.restartIcon, startOverEnabled, onStartOver, startOverModifier, focusPrevious, null, composer, 54, 64);
+            PlaybackOverlayKt.ControlItem("Start Over", PlaybackOverlayKt.ComposeSlotG, startOverEnabled, onStartOver, startOverModifier, focusPrevious, null, composer, 54, 64);
             // Closes the row, column and box nodes in the reverse order they were opened.
             m.d_2.y(composer, true, true, true);
         }

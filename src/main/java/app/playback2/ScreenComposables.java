@@ -2,14 +2,14 @@ package app.playback2;
 
 import h0.f3_2;
 
-import app.channels.ChannelComposables;
+// Waits for app.channels.ChannelComposables (kept out, issue 15): import app.channels.ChannelComposables;
 import app.channels.ChannelSearchBar;
 import app.entitlement.ProductType;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.SeriesEpisode;
 import app.theme.AppColors;
-import app.ui.ProductEntryKt;
+// Waits for app.ui.ProductEntryKt (not in the tree): import app.ui.ProductEntryKt;
 import dc.Unit;
 import sc.Function2;
 import tc.Intrinsics;
@@ -200,7 +200,8 @@ public final class ScreenComposables implements Function2 {
                     k0.d_2.Z(materialized, composer, u1.i_2.c);
                     // The product entry is drawn before the label, so it sits at the start of the
                     // row, with 8 between the children.
-                    ProductEntryKt.ProductEntry(ProductType.SEARCH, null, ChannelComposables.footerContent, composer, 390, 2);
+                    // Waits for app.ui.ProductEntryKt (not in the tree) and app.channels.ChannelComposables (kept out, issue 15):
+                    // ProductEntryKt.ProductEntry(ProductType.SEARCH, null, ChannelComposables.footerContent, composer, 390, 2);
                     long textPrimary = d1.u_2.e;
                     bd.i_2 searchBarState = ChannelSearchBar.searchBarState;
                     i2.k_2 fontWeight = i2.k_2.u;

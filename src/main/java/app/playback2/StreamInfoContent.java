@@ -2,7 +2,6 @@ package app.playback2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.accessibility.RangeUtils;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.playlist2.PlayerItem;
 import app.theme.DorbeZaColors;
@@ -13,27 +12,17 @@ import d1.ColorConstants;
 import d1.ColorConverter;
 import dc.Pair;
 import dc.Unit;
-import fe.Preconditions;
-import h0.ProgressIndicators;
 import h0.TextKt;
 import i2.TextFonts;
 import i2.TextWeights;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import m.Helpers;
-import s1.ScaleModes;
 import sc.Function0;
 import sc.Function2;
 import t.Arrangement;
-import t.ColumnKt;
-import t.ColumnMeasurePolicy;
-import t.RowKt;
-import t.RowMeasurePolicy;
 import t.Spacers;
 import tc.Intrinsics;
-import w0.Alignment;
-import w0.ComposedModifierKt;
 import z.CornerShapes;
 
 /**
@@ -81,10 +70,10 @@ public final class StreamInfoContent implements Function2 {
         } else {
             w0.l_2 base = w0.l_2.b;
             w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(base, 42, 24);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.h(20), Alignment.A, composer, 54);
+            t.u0_2 rowPolicy = t.t0_2.a(Arrangement.h(20), w0.b_2.A, composer, 54);
             int keyHash = composer.P;
             s0.g_2 locals = composer.m();
-            w0.o_2 materialized = ComposedModifierKt.c(composer, rowModifier);
+            w0.o_2 materialized = w0.a_2.c(composer, rowModifier);
             u1.j_2.j.getClass();
             u1.n_2 nodeFactory = u1.i_2.b;
             // Every row and column here is emitted with the same sequence: c0, then l(nodeFactory)
@@ -100,23 +89,23 @@ public final class StreamInfoContent implements Function2 {
             k0.d_2.Z(locals, composer, u1.i_2.d);
             u1.h_2 keyHashSetter = u1.i_2.f;
             if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(keyHash))) {
-                Helpers.p(keyHash, composer, keyHash, keyHashSetter);
+                m.d_2.p(keyHash, composer, keyHash, keyHashSetter);
             }
             k0.d_2.Z(materialized, composer, u1.i_2.c);
             String logoUrl = this.channel.logoUrl;
             String groupTitle = this.channel.groupTitle;
             String name = this.channel.name;
-            RangeUtils.showWithContext(logoUrl, null, androidx.compose.foundation.a_2.b(BorderLayout.k(androidx.compose.foundation.layout.c_2.l(base, 80), CornerShapes.b(8)), DorbeZaColors.rowLight, ColorConverter.a_3), ScaleModes.b, composer, 1572912, 1976);
+            u9.b_2.a(logoUrl, null, androidx.compose.foundation.a_2.b(BorderLayout.k(androidx.compose.foundation.layout.c_2.l(base, 80), CornerShapes.b(8)), DorbeZaColors.rowLight, ColorConverter.a_3), s1.i_2.b, composer, 1572912, 1976);
             if (!(1.0f > 0.0d)) {
-                Preconditions.i(Helpers.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                fe.k0_2.i(m.d_2.f("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;
             } else {
                 // A weight of 1 with fill makes the column take the width left beside the logo.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.h(4), Alignment.C, composer, 6);
+                t.y_2 columnPolicy = t.w_2.a(Arrangement.h(4), w0.b_2.C, composer, 6);
                 int columnKeyHash = composer.P;
                 s0.g_2 columnLocals = composer.m();
-                w0.o_2 columnModifier = ComposedModifierKt.c(composer, layoutWeightElement);
+                w0.o_2 columnModifier = w0.a_2.c(composer, layoutWeightElement);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -126,14 +115,14 @@ public final class StreamInfoContent implements Function2 {
                 k0.d_2.Z(columnPolicy, composer, u1.i_2.e);
                 k0.d_2.Z(columnLocals, composer, u1.i_2.d);
                 if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(columnKeyHash))) {
-                    Helpers.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                    m.d_2.p(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                 }
                 k0.d_2.Z(columnModifier, composer, u1.i_2.c);
                 TextKt.b(this.title, null, ColorConstants.e, android.support.v4.media.session.b_2.A(22), TextWeights.v, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962);
-                RowMeasurePolicy programRowPolicy = RowKt.a(Arrangement.h(12), Alignment.A, composer, 54);
+                t.u0_2 programRowPolicy = t.t0_2.a(Arrangement.h(12), w0.b_2.A, composer, 54);
                 int programKeyHash = composer.P;
                 s0.g_2 programLocals = composer.m();
-                w0.o_2 programModifier = ComposedModifierKt.c(composer, base);
+                w0.o_2 programModifier = w0.a_2.c(composer, base);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -143,12 +132,12 @@ public final class StreamInfoContent implements Function2 {
                 k0.d_2.Z(programRowPolicy, composer, u1.i_2.e);
                 k0.d_2.Z(programLocals, composer, u1.i_2.d);
                 if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(programKeyHash))) {
-                    Helpers.p(programKeyHash, composer, programKeyHash, keyHashSetter);
+                    m.d_2.p(programKeyHash, composer, programKeyHash, keyHashSetter);
                 }
                 k0.d_2.Z(programModifier, composer, u1.i_2.c);
                 // With no current programme an empty string is still drawn, so the line keeps its
                 // place.
-                TextKt.b(this.currentProgram != null ? Helpers.A(this.programTitle, " - ", this.programDesc) : "", null, DorbeZaColors.liveRed, android.support.v4.media.session.b_2.A(14), null, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                TextKt.b(this.currentProgram != null ? m.d_2.A(this.programTitle, " - ", this.programDesc) : "", null, DorbeZaColors.liveRed, android.support.v4.media.session.b_2.A(14), null, TextFonts.b, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
                 // The duration text is drawn only for positive values; 0 or a negative value shows
                 // nothing.
                 if (this.durationMin > 0) {
@@ -170,7 +159,7 @@ public final class StreamInfoContent implements Function2 {
                     if (group == null) {
                         group = "";
                     }
-                    String upperCase = Helpers.A(name, " ", group).toUpperCase(Locale.ROOT);
+                    String upperCase = m.d_2.A(name, " ", group).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     String compact = NumberParser2.h0(upperCase, " ", "");
                     // Tests run from the highest resolution down and the first match wins. "UHD"
@@ -209,10 +198,10 @@ public final class StreamInfoContent implements Function2 {
                         audioText = num.intValue() == 6 ? "5.1" : num.intValue() == 8 ? "7.1" : num + " CH";
                     }
                 }
-                RowMeasurePolicy labelRowPolicy = RowKt.a(Arrangement.h(6), Alignment.A, composer, 54);
+                t.u0_2 labelRowPolicy = t.t0_2.a(Arrangement.h(6), w0.b_2.A, composer, 54);
                 int labelKeyHash = composer.P;
                 s0.g_2 labelLocals = composer.m();
-                w0.o_2 labelModifier = ComposedModifierKt.c(composer, base);
+                w0.o_2 labelModifier = w0.a_2.c(composer, base);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -222,7 +211,7 @@ public final class StreamInfoContent implements Function2 {
                 k0.d_2.Z(labelRowPolicy, composer, u1.i_2.e);
                 k0.d_2.Z(labelLocals, composer, u1.i_2.d);
                 if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(labelKeyHash))) {
-                    Helpers.p(labelKeyHash, composer, labelKeyHash, keyHashSetter);
+                    m.d_2.p(labelKeyHash, composer, labelKeyHash, keyHashSetter);
                 }
                 k0.d_2.Z(labelModifier, composer, u1.i_2.c);
                 // Null quality and frame-rate labels are left out; the audio label is always
@@ -262,10 +251,10 @@ public final class StreamInfoContent implements Function2 {
                 boolean progressChanged = composer.c(currentProgress);
                 Object progressSource = composer.N();
                 if (progressChanged || progressSource == empty) {
-                    progressSource = (Function0) () -> Float.valueOf(currentProgress);
+                    progressSource = (kotlin.jvm.functions.Function0<Float>) () -> Float.valueOf(currentProgress);
                     composer.h0(progressSource);
                 }
-                ProgressIndicators.b((Function0) progressSource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 4), 0.0f, 8, 0.0f, 0.0f, 13), DorbeZaColors.panelDark, DorbeZaColors.dividerLight, 0, 0.0f, null, composer, 3504);
+                h0.t1_2.b((kotlin.jvm.functions.Function0) progressSource, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base, 1.0f), 4), 0.0f, 8, 0.0f, 0.0f, 13), DorbeZaColors.panelDark, DorbeZaColors.dividerLight, 0, 0.0f, null, composer, 3504);
                 composer.q(true);
                 composer.q(true);
             }

@@ -342,7 +342,7 @@ public final class SubtitleSettingsPanel implements sc.g_2 {
                             }
                             composer.q(false);
                             for (SubtitleTrack track : (Iterable<SubtitleTrack>) trackList) {
-                                String label = track.label;
+                                String label = track.name;
                                 // Selection is by id equality and is null-tolerant; when no id is
                                 // selected, no track badge is highlighted.
                                 boolean selected = tc.j_2.a(selectedId, track.id);

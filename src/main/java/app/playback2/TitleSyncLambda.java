@@ -52,8 +52,7 @@ public final class TitleSyncLambda extends SuspendLambda2 implements Function2 {
         if (this.autoPlay) {
             VodMetadata value = (VodMetadata) this.artState.getValue();
             PlayerItem channel = this.identity;
-            // Waits for app.playback2.PlaybackOverlayKt (kept out): String resolveTitle = PlaybackOverlayKt.resolveTitle(channel, value);
-            String resolveTitle = "";
+            String resolveTitle = PlaybackOverlayKt.resolveTitle(channel, value);
             // Blank titles and titles equal to the current text are skipped. This avoids redundant
             // state writes and repeated subtitle loads for the same title.
             if (!StringUtils.isBlank(resolveTitle) && !resolveTitle.equals((String) this.text.getValue())) {

@@ -9,7 +9,7 @@ public final class TrackPanel implements sc.g_2 {
     public final k0.a1_2 enabled;
     public final k0.a1_2 expanded;
     public final k0.a1_2 focused;
-    public final PlayerSession state;
+    public final ChannelPlayer state;
     public final k0.a1_2 hovered;
     public final boolean highlighted;
     public final cd.x_2 config;
@@ -19,7 +19,7 @@ public final class TrackPanel implements sc.g_2 {
     public final k0.a1_2 error;
     public final k0.a1_2 loading;
 
-    public TrackPanel(String label, k0.a1_2 selected, k0.a1_2 enabled, k0.a1_2 expanded, k0.a1_2 focused, PlayerSession state,
+    public TrackPanel(String label, k0.a1_2 selected, k0.a1_2 enabled, k0.a1_2 expanded, k0.a1_2 focused, ChannelPlayer state,
             k0.a1_2 hovered, boolean selectedForLongPress,
             cd.x_2 config, app.playlist2.PlayerItem menuItems, String title, sc.a_2 onClick,
             k0.a1_2 showCaptionMenu, k0.a1_2 captionMenuDismissed) {
@@ -118,7 +118,7 @@ public final class TrackPanel implements sc.g_2 {
             changed |= composer.f(expanded);
             k0.a1_2 focused = this.focused;
             changed |= composer.f(focused);
-            PlayerSession state = this.state;
+            ChannelPlayer state = this.state;
             changed |= composer.h(state);
             k0.a1_2 hovered = this.hovered;
             changed |= composer.f(hovered);
@@ -132,7 +132,7 @@ public final class TrackPanel implements sc.g_2 {
             changed |= composer.f(title);
             Object onSelect = composer.N();
             if (changed || onSelect == empty) {
-                onSelect = new TrackSelectAction(selected, enabled, this.error, state, highlighted, config, expanded, focused, hovered,
+                onSelect = new PlaybackResetAction(selected, enabled, this.error, state, highlighted, config, expanded, focused, hovered,
                         this.loading, menuItems, title);
                 composer.h0(onSelect);
             }
