@@ -744,33 +744,116 @@ public final class BrowseScreenKt {
 
     // ---- the Channels route -----------------------------------------------------------------
 
+    private static sc.a_2 action(Runnable body) {
+        return new sc.a_2() {
+            @Override
+            public Object b() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static k0.a1_2 remembered(k0.q_2 composer, Object initial) {
+        Object value = composer.N();
+        if (value == k0.m_2.a) {
+            value = k0.d_2.R(initial, k0.t0_2.v);
+            composer.h0(value);
+        }
+        return (k0.a1_2) value;
+    }
+
     /**
-     * The Channels route (app.ui.ScreenContent case 1): the view model's groups and the channels of
-     * the selected group; a group selects its category, a channel plays, Back returns home
-     * (HomeEventHandler kind 2). The player, the focus request, the page counter and the
-     * previous/next callbacks are handed over by the caller and not read here.
+     * The Channels route (app.ui.ScreenContent case 1): the first commit's browse screen,
+     * ChannelScreenContent (variant 0) in a BoxWithConstraints, over the selected playlist. It
+     * routes by the view model's section: LIVE and SPORT get the channel overlay (group list,
+     * channel list, preview panel), MOVIES and SERIES the film and series browser (VodBrowser).
+     * The states it remembers are the ones ChannelScreenContent's two variants read; the info panel
+     * the preview's "Info" opens is the channel info card (ChannelInfoCard). The page counter,
+     * the focus request and the previous/next callbacks are handed over by the caller and not read.
      */
     public static void PlaylistContent(app.playlist2.MainViewModel viewModel, Object player, Object modifier, int channelRequest,
             Object focusChannelId, int pageCount, Object onPageShown, Object onBack, Object onOpenPlayer, Object onPrevious,
             Object onNext, k0.q_2 composer, int changed) {
         composer.Y(1190);
-        app.playlist2.AppUiState state = (app.playlist2.AppUiState) k0.d_2.z(viewModel.uiState, composer).getValue();
-        Object groups = k0.d_2.z(viewModel.categoryFlow, composer).getValue();
-        Object channels = k0.d_2.z(viewModel.channelsFlow, composer).getValue();
-        Long currentId = state.currentPlayerItem != null ? Long.valueOf(state.currentPlayerItem.id) : null;
-        Function1 onSelectGroup = group -> {
-            viewModel.selectCategory((String) group);
-            return kotlin.Unit.INSTANCE;
-        };
-        Function1 onPlay = row -> {
-            viewModel.play((ChannelFavouriteRow) row);
-            return kotlin.Unit.INSTANCE;
-        };
-        group(composer, 1191, modifier, true, () -> {
-            GroupList("Groups", groups, null, state.selectedGroup, null, onSelectGroup, null, null, onBack, null, null, composer, 0);
-            ChannelList(channels, currentId, onPlay, null, null, null, null, null, state.selectedGroup, null, null, null, composer, 0);
-        });
-        item(composer, 1192, null, null, onBack, true, false, "Back");
+        k0.a1_2 uiState = k0.d_2.z(viewModel.uiState, composer);
+        app.playlist2.AppUiState state = (app.playlist2.AppUiState) uiState.getValue();
+        List<?> playlists = (List<?>) k0.d_2.z(viewModel.playlists, composer).getValue();
+        PlaylistEntity playlist = null;
+        for (Object p : playlists) {
+            if (state.selectedPlaylistId != null && ((PlaylistEntity) p).id == state.selectedPlaylistId) {
+                playlist = (PlaylistEntity) p;
+            }
+        }
+        k0.a1_2 groups = k0.d_2.z(viewModel.categoryFlow, composer);
+        k0.a1_2 channels = k0.d_2.z(viewModel.channelsFlow, composer);
+        k0.a1_2 groupCounts = remembered(composer, java.util.Collections.emptyMap());
+        k0.a1_2 resumeItems = remembered(composer, java.util.Collections.emptyList());
+        List<Object> resume = new ArrayList<>();
+        for (Object row : list(channels.getValue())) {
+            app.playlist2.PlaybackProgress progress = viewModel.playbackProgressFor((ChannelFavouriteRow) row);
+            if (((ChannelFavouriteRow) row).contentType != app.iptv.entity.ContentType.LIVE && progress.positionMs > 0 && !progress.finished) {
+                resume.add(row);
+            }
+        }
+        if (!resume.equals(resumeItems.getValue())) {
+            resumeItems.setValue(resume);
+        }
+        ChannelFavouriteRow current = null;
+        for (Object row : list(channels.getValue())) {
+            if (state.currentPlayerItem != null && ((ChannelFavouriteRow) row).id == state.currentPlayerItem.id) {
+                current = (ChannelFavouriteRow) row;
+            }
+        }
+        k0.a1_2 viewMode = remembered(composer, ViewMode.Channels);
+        k0.a1_2 groupsPanelOpen = remembered(composer, Boolean.FALSE);
+        k0.a1_2 groupsEntryIndex = remembered(composer, 0);
+        Object requester = composer.N();
+        if (requester == k0.m_2.a) {
+            requester = new b1.r();
+            composer.h0(requester);
+        }
+        k0.a1_2 selectedGroups = remembered(composer,
+                playlist != null ? viewModel.getPlaylistGroupFilter(playlist.id) : java.util.Collections.emptySet());
+        k0.a1_2 editingGroups = remembered(composer, Boolean.FALSE);
+        k0.a1_2 groupQuery = remembered(composer, "");
+        k0.a1_2 groupsScrollIndex = remembered(composer, 0);
+        k0.a1_2 groupsScrollOffset = remembered(composer, 0);
+        k0.a1_2 groupsFocused = remembered(composer, Boolean.FALSE);
+        k0.a1_2 groupFocusMemory = remembered(composer, null);
+        k0.a1_2 channelListFocus = remembered(composer, Boolean.TRUE);
+        k0.a1_2 groupSwitchPending = remembered(composer, Boolean.FALSE);
+        k0.a1_2 groupScrollRequest = remembered(composer, 0);
+        k0.a1_2 focusedChannel = remembered(composer, null);
+        k0.a1_2 previewPage = remembered(composer, 0);
+        k0.a1_2 focusedEpisodes = remembered(composer, null);
+        k0.a1_2 currentEpisodes = remembered(composer, null);
+        k0.a1_2 infoPanelVisible = remembered(composer, Boolean.FALSE);
+        k0.a1_2 optionsPanelVisible = remembered(composer, Boolean.FALSE);
+        if (playlist == null) {
+            item(composer, 1192, null, null, onBack, true, false, "Back");
+            composer.q(false);
+            return;
+        }
+        ChannelScreenContent content = new ChannelScreenContent(playlist, viewModel, (sc.a_2) onBack, uiState, groups, groupCounts,
+                channels, resumeItems, viewMode, groupsPanelOpen, groupsEntryIndex, (b1.r) requester, true, current,
+                (app.playback2.ChannelPlayer) player, null, true, (sc.a_2) onBack, selectedGroups, true, editingGroups, groupQuery,
+                groupsScrollIndex, groupsScrollOffset, groupsFocused, groupFocusMemory, channelListFocus, groupSwitchPending,
+                groupScrollRequest, focusedChannel, previewPage, focusedEpisodes, currentEpisodes, infoPanelVisible,
+                optionsPanelVisible);
+        t.c_2.a(Emit.modifier(modifier), null, content, composer, 0, 0);
+        ChannelFavouriteRow shown = focusedChannel.getValue() != null ? (ChannelFavouriteRow) focusedChannel.getValue() : current;
+        if (Boolean.TRUE.equals(infoPanelVisible.getValue()) && shown != null) {
+            ChannelFavouriteRow row = shown;
+            sc.a_2 favourite = action(() -> viewModel.toggleFavourite(row));
+            sc.a_2 close = action(() -> infoPanelVisible.setValue(Boolean.FALSE));
+            sc.a_2 fullscreen = action(() -> {
+                viewModel.play(row);
+                infoPanelVisible.setValue(Boolean.FALSE);
+            });
+            new ChannelInfoCard(false, row, new b1.r(), favourite, favourite, new b1.r(), close, new b1.r(), close, new b1.r(),
+                    new b1.r(), fullscreen).i(composer, 0);
+        }
         composer.q(false);
     }
 }

@@ -24,7 +24,7 @@ import app.playback2.ChannelPlayer;
 import app.preview.PreviewChannelAction;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.DispatchLambda;
-import app.multiscreen.ChannelSyncCoroutine;
+// Waits for app.multiscreen.ChannelSyncCoroutine (issue 19): import app.multiscreen.ChannelSyncCoroutine;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
@@ -211,7 +211,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                                 // created: shown when the app is not fullscreen and nothing is
                                 // playing. Later changes to uiState do not reset it; only the
                                 // effects below and the key handler change it.
-                                rememberedVisible = k0.d_2.R(!((AppUiState) uiState.getValue()).fullscreen
+                                rememberedVisible = k0.d_2.R(!((AppUiState) uiState.getValue()).isInPictureInPictureMode
                                         && ((AppUiState) uiState.getValue()).currentPlayerItem == null, policy);
                                 composer.h0(rememberedVisible);
                             }
@@ -233,13 +233,13 @@ public final class ChannelScreenContent implements sc.h_2 {
                             boolean uiStateChanged = composer.f(uiState);
                             Object hideEffect = composer.N();
                             if (uiStateChanged || hideEffect == empty) {
-                                hideEffect = new a0.v0_2(panelVisible, uiState, lastInput, null, 15);
+                                // Waits for a0.v0_2 kind 15 (the stand-in a0.v0_2 is an interface): hideEffect = new a0.v0_2(panelVisible, uiState, lastInput, null, 15);
                                 composer.h0(hideEffect);
                             }
                             // Keyed on both visibility and the last input time. A key press that
                             // changes lastInput restarts the effect, and so does toggling
                             // visibility.
-                            k0.d_2.h(visible, lastInputValue, (sc.g_2) hideEffect, composer);
+                            // Waits for a0.v0_2 kind 15: k0.d_2.h(visible, lastInputValue, (sc.g_2) hideEffect, composer);
                             Object rememberedFocus = composer.N();
                             // Unlike the other slots on this path, the result of a0.s_2.c is not
                             // passed to h0 here.
@@ -291,10 +291,10 @@ public final class ChannelScreenContent implements sc.h_2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object syncEffect = composer.N();
                             if (viewModelChanged || syncEffect == empty) {
-                                syncEffect = new ChannelSyncCoroutine(1, null, viewModel);
+                                // Waits for app.multiscreen.ChannelSyncCoroutine (issue 19): syncEffect = new ChannelSyncCoroutine(1, null, viewModel);
                                 composer.h0(syncEffect);
                             }
-                            k0.d_2.i(playlistId, composer, (sc.g_2) syncEffect);
+                            // Waits for app.multiscreen.ChannelSyncCoroutine (issue 19): k0.d_2.i(playlistId, composer, (sc.g_2) syncEffect);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             w0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillMaxSize, panelFocus);
                             Object keyHandler = composer.N();
@@ -883,14 +883,15 @@ public final class ChannelScreenContent implements sc.h_2 {
                     String currentTitle;
                     // The program title is shown only when the preview channel is the current
                     // channel. Previewing any other row, or having no current channel, gives null.
-                    if (current == null || (currentTitle = current.programTitle) == null || previewChannel == null
+                    // The row (app.playlist.ChannelFavouriteRow) carries no programTitle: no title shows.
+                    if (current == null || (currentTitle = null) == null || previewChannel == null
                             || current.id != previewChannel.id) {
                         currentTitle = null;
                     }
                     // Idle means nothing is playing and the app is not fullscreen. This is the
                     // same condition that seeds the initial panel visibility in variant 0.
                     boolean idle = ((AppUiState) uiState.getValue()).currentPlayerItem == null
-                            && !((AppUiState) uiState.getValue()).fullscreen;
+                            && !((AppUiState) uiState.getValue()).isInPictureInPictureMode;
                     String statusMessage = ((AppUiState) uiState.getValue()).message;
                     // inlined weight(1f) argument check
                     if (1.0F > 0.0) {

@@ -384,6 +384,34 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun resumeVod(row: ChannelFavouriteRow) = playChannel(row, true)
 
+    /** The film browser's "Start Over": the title plays from its beginning. */
+    fun playVodFromStart(row: ChannelFavouriteRow) = playChannel(row, false)
+
+    /** The saved position of a film or series (the browser's progress callback). */
+    fun playbackProgressFor(row: ChannelFavouriteRow): PlaybackProgress =
+        getVodProgress(row.contentType, row.streamUrl, vodProgressKey(row.contentType, row.name, row.groupTitle))
+
+    /** An episode's saved position, under the key playSeriesEpisode gives it. */
+    fun playbackProgressForEpisode(series: ChannelFavouriteRow, episode: SeriesEpisode): PlaybackProgress =
+        getVodProgress(ContentType.SERIES, episode.streamUrl, episodeProgressKey(series, episode))
+
+    /** Plays one episode of a series; its progress is saved under the episode and the series. */
+    fun playSeriesEpisode(series: ChannelFavouriteRow, episode: SeriesEpisode) {
+        if (!checkActivation(false) || !checkCategoryUnlocked(series.groupTitle)) return
+        val progress = getVodProgress(ContentType.SERIES, episode.streamUrl, episodeProgressKey(series, episode))
+        val item = PlayerItem(
+            series.id, episode.title, episode.streamUrl, series.logoUrl, series.groupTitle, ContentType.SERIES,
+            episodeProgressKey(series, episode), vodProgressKey(ContentType.SERIES, series.name, series.groupTitle),
+            progress.positionMs, progress.durationMs, progress.wasPlayed, progress.finished, false, series, episode,
+            emptyList(), false,
+        )
+        uiState.value = uiState.value.copy(currentPlayerItem = item, selectedChannelId = series.id)
+        viewModelScope.launch { RecentUpdateAction(0, series, this@MainViewModel).invoke(this) }
+    }
+
+    private fun episodeProgressKey(series: ChannelFavouriteRow, episode: SeriesEpisode): String =
+        vodProgressKey(ContentType.SERIES, series.name + "|" + episode.season + "|" + episode.episodeNumber, series.groupTitle)
+
     /** Plays the channel `direction` steps away in the visible list, wrapping at the ends. */
     fun stepChannel(direction: Int) {
         val rows = visibleChannels.items.value

@@ -28,22 +28,34 @@ class ChannelsRouteTest {
         val composer = k0.q_2()
         composer.setContent(object : sc.g_2 {
             override fun i(c: Any?, changed: Any?): Any? {
-                BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null, { back++ }, null, null, null, c as k0.q_2, 0)
+                BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null,
+                    object : sc.a_2 { override fun b(): Any { back++; return Unit } }, null, null, null, c as k0.q_2, 0)
                 return dc.n_2.a
             }
         })
         val root = composer.rootNode
-        assertTrue(root.texts().containsAll(listOf("All", "Favourites", "News", "Sport", "One", "Three")))
+        assertTrue(root.texts().containsAll(listOf("One", "Three", "Watch", "Info")))
 
-        root.findText("Sport").click()
-        waitFor("the Sport channels") { !composer.rootNode.texts().contains("One") }
+        // The group button opens the group list (ViewMode.Groups); a group selects its category.
+        root.findText("All").click()
+        waitFor("the group list") { composer.rootNode.texts().containsAll(listOf("Favourites", "News", "Sport")) }
+        composer.rootNode.findText("Sport").click()
+        waitFor("the Sport channels") { composer.rootNode.texts().contains("Three") && !composer.rootNode.texts().contains("One") }
         assertEquals("Sport", viewModel.uiState.value.selectedGroup)
-        assertFalse(root.texts().contains("One"))
 
         val three = viewModel.visibleChannels.items.value.single()
-        root.findText("Three").click()
+        composer.rootNode.findText("Three").click()
         assertEquals(three.id, viewModel.uiState.value.currentPlayerItem!!.id)
-        root.findText("Back").click()
-        assertEquals(1, back)
+
+        // The preview's Info opens the channel's info card.
+        composer.rootNode.findText("Info").click()
+        waitFor("the info card") { composer.rootNode.texts().containsAll(listOf("Favourite", "EPG", "DVR", "PiP", "Fullscreen")) }
+        // Playing hid the overlay; the card's Favourite saves the channel to the Favourites group.
+        assertFalse(composer.rootNode.texts().contains("Watch"))
+        composer.rootNode.findText("Favourite").click()
+        waitFor("the favourite") { viewModel.favouritesState.items.value.map { it.name } == listOf("Three") }
+        viewModel.selectCategory("Favourites")
+        waitFor("the Favourites group") { viewModel.visibleChannels.items.value.map { it.name } == listOf("Three") }
+        assertEquals(0, back)
     }
 }

@@ -1,0 +1,22 @@
+package app.channels;
+
+/**
+ * R8 lambda written from ChannelScreenContent, which builds kind 0 as the overlay scrim's key
+ * handler (its body is not in the tree): every key notes the input time, so the overlay stays up
+ * while the user moves; the key goes on to the focused item.
+ */
+public final class y0_2 implements sc.e_2 {
+    public final k0.a1_2 lastInput;
+    public final int kind;
+
+    public y0_2(k0.a1_2 lastInput, int kind) {
+        this.lastInput = lastInput;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object event) {
+        lastInput.setValue(System.currentTimeMillis());
+        return Boolean.FALSE;
+    }
+}
