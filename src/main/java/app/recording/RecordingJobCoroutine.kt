@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import portal.recordingStatusOf
 import portal.statusMessageOf
@@ -32,7 +33,7 @@ private suspend inline fun CoroutineScope.runRecordingJob(
     service: AndroidRecordingService,
 ) {
     val repo = AppServices.getRecordingRepository()
-    var session: RecordingSession? = null
+    var session: OutputSession? = null
     var counted = false
 
     try {
@@ -48,7 +49,7 @@ private suspend inline fun CoroutineScope.runRecordingJob(
             "Trial ended or activation could not be verified. Activate DorbeZa to record."
         }
         // 3. Resolve the channel's stream URL at start time.
-        val channelResult = repo.updateJob(job0)
+        val channelResult = repo.channelFor(job0)
         val channel = checkNotNull(channelResult) { "Channel is no longer available" }
         // 4. Transition to STARTING.
         repo.markStopped(recId, RecordingStatus.STARTING, null)
@@ -161,4 +162,9 @@ private suspend inline fun CoroutineScope.runRecordingJob(
             service.stopSelf()
         }
     }
+}
+
+/** The block AndroidRecordingService launches for one job: (jobId, service, completion). */
+class RecordingJobCoroutine(private val recId: Long, private val service: AndroidRecordingService, completion: Any?) : suspend (Any?) -> Any {
+    override suspend fun invoke(scope: Any?): Any = coroutineScope { runRecordingJob(recId, service) }
 }

@@ -197,4 +197,18 @@ class RecordingRepository(
             getDao().updateRecordingJobStatus(jobId, status.name, message)
         }
     }
+
+    // The names RecordingJobCoroutine calls: the job read back, its channel at start time, its byte
+    // count and output label, its status, and the bytes the other recordings hold.
+    suspend fun purgeBefore(jobId: Long): RecordingJob? = getJob(jobId)
+
+    suspend fun channelFor(job: RecordingJob): RecordingSource? = withContext(Dispatchers.IO) {
+        getDao().channelByUid(job.playlistId, job.channelUid).executeAsOneOrNull()
+    }
+
+    suspend fun markStarted(jobId: Long, bytes: Long, label: String?) = setOutputPath(jobId, bytes, label)
+
+    suspend fun markStopped(jobId: Long, status: RecordingStatus, message: String?) = finishJob(jobId, status, message)
+
+    fun usedStorageBytes(jobId: Long): Long = getDao().usedRecordingBytes(jobId).executeAsOneOrNull() ?: 0L
 }

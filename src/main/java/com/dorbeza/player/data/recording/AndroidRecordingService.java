@@ -31,7 +31,7 @@ import app.recording.NasShareConfig;
 import app.recording.OrphanRecordingFinalizer;
 import app.recording.OutputSession;
 import app.recording.PlayCoreUpdateCheck;
-// Waits for app.recording.RecordingJobCoroutine (kept out: its body names a recorder and repository calls that are not written): import app.recording.RecordingJobCoroutine;
+import app.recording.RecordingJobCoroutine;
 import app.recording.TaskDispatcher;
 
 import app.ui2.AppServices;
@@ -177,7 +177,7 @@ public final class AndroidRecordingService extends Service {
                 startForeground(1513, buildNotification("Preparing recording…", jobId));
                 // The handle is stored straight away so a CANCEL arriving before the coroutine's
                 // first suspension can still find it.
-                // Waits for app.recording.RecordingJobCoroutine (kept out: its body names a recorder and repository calls that are not written): this.activeJobs.put(Long.valueOf(jobId), CoroutineDelays.launch(this.scope, null, new RecordingJobCoroutine(jobId, this, null), 3));
+                this.activeJobs.put(Long.valueOf(jobId), CoroutineDelays.launch(this.scope, null, new RecordingJobCoroutine(jobId, this, null), 3));
             }
         }
         return 2;
@@ -542,5 +542,26 @@ public final class AndroidRecordingService extends Service {
         replaced.getClass();
         String truncated = StringUtils.truncate(replaced, 100);
         return StringUtils.isBlank(truncated) ? "Recording" : truncated;
+    }
+
+    // The names RecordingJobCoroutine calls: its output, notification, scope, client and job table.
+    public static OutputSession createSession(AndroidRecordingService service, String title, String channelName, String streamUrl, long jobId, RecordingTarget target) throws java.io.IOException {
+        return access$openRecordingOutput(service, channelName, title, streamUrl, jobId, target);
+    }
+
+    public static void notifyProgress(AndroidRecordingService service, long jobId, String text) {
+        access$postNotification(service, jobId, text);
+    }
+
+    public static ApplicationScope scopeOf(AndroidRecordingService service) {
+        return service.scope;
+    }
+
+    public static PortalClient portalOf(AndroidRecordingService service) {
+        return service.portal;
+    }
+
+    public static ConcurrentHashMap getStateSafe(AndroidRecordingService service) {
+        return service.activeJobs;
     }
 }

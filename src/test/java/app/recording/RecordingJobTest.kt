@@ -1,0 +1,85 @@
+package app.recording
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import app.iptv.entity.ContentType
+import app.iptv.entity.PlaylistSourceType
+import app.iptv.entity.RecordingStatus
+import app.player.ChannelHandler
+import app.playlist2.waitFor
+import app.ui2.AppServices
+import com.dorbeza.player.DorbeZaApplication
+import com.dorbeza.player.data.recording.AndroidRecordingService
+import com.dorbeza.player.data.recording.RecordingAlarmReceiver
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A job whose time has come records the 127.0.0.1 stream into the app's Recordings folder (the alarm starts the service). */
+@RunWith(RobolectricTestRunner::class)
+class RecordingJobTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/" to "{}"))
+
+    private val app get() = RuntimeEnvironment.getApplication() as DorbeZaApplication
+    private val repository get() = AppServices.getRecordingRepository()
+
+    private fun job(id: Long) = runBlocking { repository.getJob(id) }!!
+
+    /** Schedules a job ending in [seconds] on a channel of the local stream and starts it as the alarm does. */
+    private fun startJob(seconds: Long): Pair<Long, AndroidRecordingService> {
+        server.stream("/live/news.ts")
+        val queries = (app.channelHandler.value as ChannelHandler).store
+        queries.insertPlaylist("Home", "${server.base}/get.php", PlaylistSourceType.URL, null, null, null, 1L)
+        queries.insertChannel(1L, "news.uk", "news.uk", "News 24", "${server.base}/live/news.ts", null, "News", null, null, ContentType.LIVE, 0L)
+        val now = System.currentTimeMillis()
+        val id = queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", now, now + seconds * 1000, 0L, 0L, "LOCAL", now)
+        RecordingAlarmReceiver().onReceive(app, Intent().putExtra("recording_job_id", id))
+        val controller = Robolectric.buildService(AndroidRecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        return id to controller.get()
+    }
+
+    private fun recordings() = File(app.getExternalFilesDir(null) ?: app.filesDir, "Recordings").listFiles()!!.toList()
+
+    @Test
+    fun aDueJobRecordsTheStreamForItsLengthWithItsNotificationShowing() {
+        val (id, _) = startJob(3)
+        waitFor("recording") { job(id).status == RecordingStatus.RECORDING }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor("the progress notification") { notifications.getNotification(1513) != null }
+        assertEquals("Recording Late News", shadowOf(notifications.getNotification(1513)).contentText.toString())
+
+        waitFor("the end of the programme") { job(id).status == RecordingStatus.COMPLETED }
+        val file = recordings().single()
+        assertEquals("News 24 - Late News - $id.ts", file.name)
+        assertTrue(file.length() > 10_000)
+        assertEquals(file.length(), job(id).bytesWritten)
+    }
+
+    /** Cancel from the notification stops the job and keeps what it captured; after the trial a job records nothing. */
+    @Test
+    fun cancelKeepsTheCapturedPartAndAnEndedTrialStopsTheJob() {
+        val (id, service) = startJob(60)
+        waitFor("some bytes") { job(id).bytesWritten > 0 }
+        val cancel = shadowOf(service).lastForegroundNotification.actions.single().actionIntent
+        service.onStartCommand(shadowOf(cancel).savedIntent, 0, 2)
+        waitFor("the stop") { job(id).status == RecordingStatus.CANCELLED }
+        assertTrue(recordings().single().length() > 0)
+
+        AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - 11 * 86_400_000L)
+        val queries = (app.channelHandler.value as ChannelHandler).store
+        val late = queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", 0L, System.currentTimeMillis() + 5000, 0L, 0L, "LOCAL", 1L)
+        service.onStartCommand(Intent(app, AndroidRecordingService::class.java).setAction("com.dorbeza.player.action.START_RECORDING").putExtra("recording_job_id", late), 0, 3)
+        waitFor("the refusal") { job(late).status == RecordingStatus.FAILED }
+        assertEquals(0L, job(late).bytesWritten)
+        assertEquals(1, recordings().size)
+    }
+}
