@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RecordingJobTest {
     @get:Rule val server = portal.LocalServer(mapOf("/" to "{}"))
+    @get:Rule val samba = SambaShare()
 
     private val app get() = RuntimeEnvironment.getApplication() as DorbeZaApplication
     private val repository get() = AppServices.getRecordingRepository()
@@ -35,13 +36,13 @@ class RecordingJobTest {
     private fun job(id: Long) = runBlocking { repository.getJob(id) }!!
 
     /** Schedules a job ending in [seconds] on a channel of the local stream and starts it as the alarm does. */
-    private fun startJob(seconds: Long): Pair<Long, AndroidRecordingService> {
+    private fun startJob(seconds: Long, target: String = "LOCAL"): Pair<Long, AndroidRecordingService> {
         server.stream("/live/news.ts")
         val queries = (app.channelHandler.value as ChannelHandler).store
         queries.insertPlaylist("Home", "${server.base}/get.php", PlaylistSourceType.URL, null, null, null, 1L)
         queries.insertChannel(1L, "news.uk", "news.uk", "News 24", "${server.base}/live/news.ts", null, "News", null, null, ContentType.LIVE, 0L)
         val now = System.currentTimeMillis()
-        val id = queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", now, now + seconds * 1000, 0L, 0L, "LOCAL", now)
+        val id = queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", now, now + seconds * 1000, 0L, 0L, target, now)
         RecordingAlarmReceiver().onReceive(app, Intent().putExtra("recording_job_id", id))
         val controller = Robolectric.buildService(AndroidRecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         return id to controller.get()
@@ -81,5 +82,21 @@ class RecordingJobTest {
         waitFor("the refusal") { job(late).status == RecordingStatus.FAILED }
         assertEquals(0L, job(late).bytesWritten)
         assertEquals(1, recordings().size)
+    }
+
+    /** With the NAS chosen the stream is written into the SMB share's folder under its final name. */
+    @Test
+    fun aDueJobRecordsIntoTheSmbShare() {
+        File(samba.folder, "tv").mkdirs()
+        val settings = AppServices.getAppSettings()
+        mapOf("host" to "127.0.0.1", "share" to "rec", "folder" to "tv", "username" to "root", "password" to samba.password)
+            .forEach { (key, value) -> settings.putString("recording_nas_share_$key", value) }
+        settings.putLong("recording_nas_share_port", samba.port.toLong())
+        val (id, _) = startJob(3, "NAS")
+        waitFor("the end of the programme") { job(id).status.let { it != RecordingStatus.STARTING && it != RecordingStatus.RECORDING && it != RecordingStatus.SCHEDULED } }
+        assertEquals(job(id).errorMessage, RecordingStatus.COMPLETED, job(id).status)
+        val file = File(samba.folder, "tv/News 24 - Late News - $id.ts")
+        assertTrue(file.length() > 10_000)
+        assertEquals(file.length(), job(id).bytesWritten)
     }
 }
