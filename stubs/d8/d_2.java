@@ -8,6 +8,8 @@ import java.util.ArrayList;
  * The kinds MultiscreenComposables builds are written from that copy: 16 fills the channel picker's
  * list with one channel row (ScreenContentLambda kind 1) per channel (an empty list shows groupLambdaCached), 17 adds a
  * SelectionListener to each panel player and returns the ListenerCleanupTask that removes them.
+ * Kind 18 (app.playback2.PlaybackOverlayKt) is the semantics block of the next-episode card; the
+ * stand-in Compose keeps no semantics, so it does nothing.
  */
 public final class d_2 implements sc.e_2 {
     public final Object first;
@@ -43,6 +45,8 @@ public final class d_2 implements sc.e_2 {
                 }
                 return new app.multiscreen.ListenerCleanupTask(pairs);
             }
+            case 18:
+                return dc.n_2.a;
             default:
                 throw new IllegalStateException("d8.d_2 kind " + kind + " is not written");
         }
