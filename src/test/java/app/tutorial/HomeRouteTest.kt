@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n"))
 
     private fun home(viewModel: MainViewModel, onOpen: (Any?) -> Unit = {}): k0.q_2 = k0.q_2().apply {
         setContent(object : sc.g_2 {
@@ -34,6 +33,11 @@ class HomeRouteTest {
         val viewModel = activityViewModel()
         val composer = home(viewModel)
         assertTrue(composer.rootNode.texts().containsAll(listOf("IPTV Media Player", "DEVICE MAC", "Ready to connect", "LIVE TV")))
+        // The logo paints ServiceFactory's descriptor 26, whose placeholder art ships in the app's assets.
+        assertTrue(composer.rootNode.findAll { it.kind == "Image" && it.text == "DorbeZa original logo" }.isNotEmpty())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        assertTrue(android.graphics.BitmapFactory.decodeStream(app.assets.open(
+            "composeResources/dorbeza.app.generated.resources/drawable/dorbeza_logo_website.png")) != null)
 
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the playlist") { composer.rootNode.texts().contains("Playlist connected") }
