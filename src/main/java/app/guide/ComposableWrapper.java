@@ -1,6 +1,6 @@
 package app.guide;
 
-// Waits for app.multiscreen.MultiscreenComposables (part19): import app.multiscreen.MultiscreenComposables;
+import app.multiscreen.MultiscreenComposables;
 
 /**
  * Restart wrapper for two composables. Kind 0 calls selectableItem with composable content, and
@@ -42,8 +42,8 @@ public final class ComposableWrapper implements sc.g_2 {
                 String label = (String) this.content;
                 k0.q_2 composer2 = (k0.q_2) obj;
                 int updatedChanged2 = k0.d_2.d0(this.changedBits | 1);
-                // Waits for app.multiscreen.MultiscreenComposables (part19): MultiscreenComposables.groupRow(label, this.enabled, this.onClick, composer2, updatedChanged2,
-                //         this.mask);
+                MultiscreenComposables.groupRow(label, this.enabled, this.onClick, composer2, updatedChanged2,
+                        this.mask);
                 break;
             }
         }
