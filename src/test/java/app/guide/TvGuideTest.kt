@@ -2,6 +2,7 @@ package app.guide
 
 import app.playlist2.MainViewModel
 import app.playlist2.activityViewModel
+import app.playlist2.getJobsForCleanup
 import app.playlist2.waitFor
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -94,5 +95,39 @@ class TvGuideTest {
         composer.rootNode.findAll { it.isClickable }[1].click()
         waitFor("the refresh failure") { composer.rootNode.texts().contains("Guide refresh failed. Saved listings may be shown.") }
         assertTrue(composer.rootNode.texts().containsAll(listOf("One", "Two")))
+    }
+
+    @Test
+    fun programmeDetailWatchesAndRecordsBehindTheDvrEntitlement() {
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val viewModel = importedPlaylist()
+        val composer = guide(viewModel)
+        waitFor("the programmes") { composer.rootNode.texts().containsAll(listOf("Morning News", "Match Day")) }
+        composer.rootNode.findText("Morning News").click()
+        waitFor("the programme detail") { composer.rootNode.texts().containsAll(listOf("Close", "Watch", "Record")) }
+        assertTrue(composer.rootNode.findText("DVR locked") != null)
+        composer.rootNode.findText("Watch").click()
+        assertEquals(viewModel.visibleChannels.items.value[0], watched.single())
+
+        // Entitled to the DVR: Record schedules the job and its alarm.
+        server.licence.grant("DVR")
+        kotlinx.coroutines.runBlocking { app.ui2.AppServices.getPlayerSettings().refresh(true) }
+        composer.rootNode.findText("Morning News").click()
+        waitFor("the unlocked Record") { composer.rootNode.findText("Record") != null && composer.rootNode.findText("DVR locked") == null }
+        composer.rootNode.findText("Record").click()
+        waitFor("the recording") { viewModel.uiState.value.message == "Recording scheduled" }
+        val job = kotlinx.coroutines.runBlocking { viewModel.recordingRepository.getJobsForCleanup() }.single()
+        assertEquals("Morning News", job.title)
+        val alarm = org.robolectric.Shadows.shadowOf((app.ui2.AppServices.cache as app.recording.AndroidRecordingScheduler).alarmManager).peekNextScheduledAlarm()!!
+        val fired = org.robolectric.Shadows.shadowOf(alarm.operation).savedIntent
+        assertEquals(com.dorbeza.player.data.recording.RecordingAlarmReceiver::class.java.name, fired.component!!.className)
+
+        // Two recordings already fill both slots over Match Day: its Record is refused.
+        val queries = viewModel.recordingRepository.getDao()
+        queries.createRecordingJob(1L, "two.uk", null, "Other", "Two", now, now + 3_600_000L, 60000L, 180000L, "LOCAL", 1L)
+        composer.rootNode.findText("Match Day").click()
+        waitFor("the detail") { composer.rootNode.findText("Record") != null }
+        composer.rootNode.findText("Record").click()
+        waitFor("the refusal") { viewModel.uiState.value.message == "Recording conflict: the 2 available recording slot(s) are already in use" }
     }
 }
