@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +26,13 @@ class TvGuideTest {
 
     private fun action(block: () -> Unit) = object : sc.a_2 { override fun invoke(): Any? = block().let { dc.n_2.a } }
     private fun callback(block: (Any?) -> Unit) = object : sc.e_2 { override fun invoke(p1: Any?): Any? = block(p1).let { dc.n_2.a } }
+
+    /** The entitlement manager and the alarms are the program's own singletons: the next test starts unpaid, with no alarm. */
+    @After
+    fun tearDown() {
+        app.ui2.AppServices.getPlayerSettings().entitlementStore.value = app.entitlement.EntitlementSnapshot()
+        org.robolectric.shadows.ShadowAlarmManager.reset()
+    }
 
     private fun time(millis: Long) =
         SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis)) + " +0000"
