@@ -13,8 +13,7 @@ import org.json.JSONObject
  * (portal.ApiClient) re-points: one server on 127.0.0.1.
  *
  * - The licence heartbeat (`.../panel/api/heartbeat.php`, PortalTask.sendHeartbeat) always refuses:
- *   ok and activated are false. It remembers the trial days the device reports, and can flag an
- *   update ([setUpdateAvailable]).
+ *   ok and activated are false. It can flag an update ([setUpdateAvailable]).
  * - The entitlement service, in both forms the code sends: EntitlementManager.request posts
  *   `{event, feature, seconds}` as JSON to `.../<event>`; TaskContinuation kind 22 sends the signed
  *   fields (mac, action, feature, request_id, timestamp, seconds, signature) to
@@ -24,8 +23,8 @@ import org.json.JSONObject
  * State is kept per device (the mac sent, else the device of the last heartbeat) and feature: a
  * device is unpaid, with every feature locked and no allowance, unless the test's own call
  * [grant]s a feature (paid tier) or sets a trial allowance ([setAllowance]), which each consume
- * spends. Its tier is "trial" while its heartbeat reports trial days left (or an allowance is
- * set), else "expired".
+ * spends. The tier is "paid" once a feature is granted, "trial" while an allowance is set (with
+ * the trial days the device's heartbeat last reported), else "expired".
  */
 class LicenceServer {
     private lateinit var server: HttpServer
@@ -165,8 +164,7 @@ class LicenceServer {
 
     private fun tier(device: Device) = when {
         granted.isNotEmpty() -> "paid"
-        (device.trialDays ?: 1) <= 0 -> "expired"
-        device.trialDays != null || allowances.isNotEmpty() -> "trial"
+        allowances.isNotEmpty() -> "trial"
         else -> "expired"
     }
 

@@ -628,10 +628,10 @@ class BackgroundWorkLambda : SuspendLambda, functions.Function2 {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val viewModel = receiver as AccountViewModel
-                        val action = captured as AccountAction
+                        val viewModel = receiver as app.entitlement.EntitlementManager
+                        val action = captured as app.entitlement.ProductType
                         label = 1
-                        if (suspendCall { viewModel.handleAction("upsell-cta", action) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspendCall { viewModel.sendEvent("upsell-cta", action) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> error(RESUME_BEFORE_INVOKE)

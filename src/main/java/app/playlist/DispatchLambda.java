@@ -138,13 +138,11 @@ public final class DispatchLambda implements sc.e_2 {
                 app.playlist2.MainViewModel viewModel = (app.playlist2.MainViewModel) second;
                 app.entitlement.EntitlementManager manager = (app.entitlement.EntitlementManager) third;
                 ((k0.h0_2) p).getClass();
-                // Waits for c.g_2 (the view model's lifecycle observer, not in the tree) and app.coroutines.LifecycleDisposable:
-                // c.g_2 observer = new c.g_2(viewModel, 1, manager);
-                // owner.c().a(observer);
+                c.g_2 observer = new c.g_2(viewModel, 1, manager);
+                owner.c().a(observer);
                 // The returned disposable is built around the same observer that was just
                 // registered, so disposing it can detach that observer.
-                // return new app.coroutines.LifecycleDisposable(owner, 1, observer);
-                return null;
+                return new app.coroutines.LifecycleDisposable(owner, 1, observer);
             case 5:
                 app.playlist2.MainViewModel viewModel2 = (app.playlist2.MainViewModel) first;
                 l2_2 uiState = (k0.a1_2) second;
@@ -210,11 +208,9 @@ public final class DispatchLambda implements sc.e_2 {
                 k0.a1_2 state4 = (k0.a1_2) second;
                 k0.a1_2 state5 = (k0.a1_2) third;
                 ((k0.h0_2) p).getClass();
-                // Waits for c.g_2 (the settings lifecycle observer, not in the tree) and app.coroutines.LifecycleDisposable:
-                // c.g_2 observer2 = new c.g_2(state4, 2, state5);
-                // lifecycle.a(observer2);
-                // return new app.coroutines.LifecycleDisposable(lifecycle, 10, observer2);
-                return null;
+                c.g_2 observer2 = new c.g_2(state4, 2, state5);
+                lifecycle.a(observer2);
+                return new app.coroutines.LifecycleDisposable(lifecycle, 10, observer2);
         }
     }
 

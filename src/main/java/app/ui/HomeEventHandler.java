@@ -101,7 +101,7 @@ public final class HomeEventHandler implements Function0 {
                 // The pending product key is saved before the browser opens, so it can be read
                 // again when the user returns.
                 AppServices.getAppSettings().put("entitlement_pending_upsell", product.key);
-                // Waits for a0.t0_2 (its kind 20 body is not in the tree): cd.a0_2.v(scope, null, new a0.t0_2(entitlementManager2, product, null, 20), 3);
+                cd.a0_2.v(scope, null, new app.coroutines.BackgroundWorkLambda(entitlementManager2, product, null, 20), 3);
                 AppServices.getPlatformServices().openUrl("https://tvhub.example/activate/");
                 entitlementManager2.lockedFeatureFlow.h(null);
                 return Unit.INSTANCE;

@@ -139,11 +139,11 @@ public abstract class HomeScreenContent {
          // The lifecycle observer is re-registered whenever the viewModel, entitlement manager or
          // lifecycle owner instance changes.
          if (lifecycleKeysChanged || cached == empty) {
-            // Waits for app.playlist.DispatchLambda kind 4: cached = new DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
+            cached = new app.playlist.DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
             composer.updateRememberedValue(cached);
          }
 
-         // Waits for app.playlist.DispatchLambda kind 4: k0.d_2.disposableEffect(lifecycleOwner, (sc.e_2)cached, composer);
+         k0.d_2.disposableEffect(lifecycleOwner, (sc.e_2)cached, composer);
          k0.a1_2 contentState = k0.d_2.collectAsState(viewModel.contentFlow, composer);
          k0.a1_2 overlayState = k0.d_2.collectAsState(viewModel.overlayFlow, composer);
          k0.a1_2 playlists = k0.d_2.collectAsState(viewModel.playlists, composer);

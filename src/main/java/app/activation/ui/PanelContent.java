@@ -102,8 +102,7 @@ public final class PanelContent implements sc.g_2 {
                     obj2 = applyChangesAction.rememberedValue();
                     k0.t0_2 empty = k0.m_2.EMPTY;
                     if (changed || obj2 == empty) {
-                        // Waits for text.ActivationAction (not in the first commit): obj2 = new text.ActivationAction(appScope, 1, entitlementManager);
-                        obj2 = null;
+                        obj2 = new text.ActivationAction(appScope, 1, entitlementManager);
                         applyChangesAction.updateRememberedValue(obj2);
                     }
                     // This button is disabled while the state2 flag is true. That is the same flag

@@ -75,8 +75,7 @@ public final class PlayerScreens implements sc.g_2 {
                                 | composer.h(scope);
                         Object onClick = composer.N();
                         if (changed || onClick == k0.m_2.a) {
-                            // Waits for app.actions.ClickActions (not in the first commit): onClick = new ClickActions(entitlementManager, productType, scope, 5);
-                            onClick = null;
+                            onClick = new app.ui.HomeEventHandler(entitlementManager, productType, scope, 5);
                             composer.h0(onClick);
                         }
                         v1_2.i((sc.a_2) onClick, null, false, null, null, null, AccessScreens.ConfirmButtonContent,
@@ -244,8 +243,7 @@ public final class PlayerScreens implements sc.g_2 {
                                     | composer.f(dialogState);
                             Object onClick = composer.N();
                             if (changed || onClick == k0.m_2.a) {
-                                // Waits for app.actions.ClickActions (not in the first commit): onClick = new ClickActions(channelPlayer, audioTrack, dialogState, 9);
-                                onClick = null;
+                                onClick = new app.ui.HomeEventHandler(channelPlayer, audioTrack, dialogState, 9);
                                 composer.h0(onClick);
                             }
                             v1_2.i((sc.a_2) onClick, null, false, null, null, null,

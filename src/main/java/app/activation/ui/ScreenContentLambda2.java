@@ -49,8 +49,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                         accessAction = new AccessAction(entitlementManager, 3);
                         composer.updateRememberedValue(accessAction);
                     }
-                    // Waits for dialogs.ProductLabelContent (not in the first commit): h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, s0.d_2.c(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
-                    h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, null, composer, 805306368, 510);
+                    h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, s0.d_2.c(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
