@@ -12,6 +12,8 @@ import org.junit.rules.ExternalResource
  */
 class LocalServer(private val routes: Map<String, String>, private val status: Int = 200) : ExternalResource() {
     val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** The bodies posted to the routes, in order. */
+    val bodies: MutableList<String> = Collections.synchronizedList(ArrayList())
     private lateinit var server: HttpServer
     val licence = licenceserver.LicenceServer()
     val base get() = "http://127.0.0.1:${server.address.port}"
@@ -30,6 +32,7 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
     fun answer(path: String, body: String) {
         server.createContext(path) { exchange ->
             paths += exchange.requestURI.path.trimStart('/')
+            bodies += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }

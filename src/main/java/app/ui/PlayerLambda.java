@@ -74,7 +74,7 @@ public final class PlayerLambda implements Function1 {
                 midTrialFeedbackAnswers.getClass();
                 // Launches the photo loader in the given scope; invoke returns without waiting for
                 // it.
-                // Waits for app.ui.FeedbackPhotoLoader (the survey's submit job; FeedbackPhotoLoader.kt does not compile yet): cd.a0_2.v(coroutineScope, null, new FeedbackPhotoLoader(mutableState, mutableState2, trialSurveyManager, midTrialFeedbackAnswers, mutableState3, mutableState4, mutableState5, mutableState6, null), 3);
+                cd.a0_2.v(coroutineScope, null, new FeedbackPhotoLoader(mutableState, mutableState2, trialSurveyManager, midTrialFeedbackAnswers, mutableState3, mutableState4, mutableState5, mutableState6, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 List sources = (List) this.arg$0;
