@@ -64,10 +64,15 @@ class LicenceServer {
         allowances[key(feature)] = count
     }
 
-    /** Running product sessions end: the device's next answer shows their features locked. */
+    /**
+     * Running product sessions end: every feature a device holds (granted, or started by a consume)
+     * shows locked in its next answer, so the manager's keep-alive (EntitlementManager.isAllowed,
+     * which asks for a snapshot at most every 30 s) ends the session; the answer after that is as
+     * before.
+     */
     @Synchronized fun endSessions() {
         for (device in devices.values) {
-            device.ended += device.running
+            device.ended += device.running + granted
             device.running.clear()
         }
     }
