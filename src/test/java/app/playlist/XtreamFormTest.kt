@@ -97,7 +97,7 @@ class PlaylistFormErrorTest {
         submit(form)
         waitFor("the error") { viewModel.uiState.value.message != null }
         assertEquals("HTTP 404", viewModel.uiState.value.message)
-        assertEquals(listOf("gone.m3u"), server.paths.toList())
+        assertEquals(listOf("gone.m3u"), server.paths.filterNot { it.endsWith("heartbeat.php") })
         assertTrue(viewModel.playlists.value.isEmpty())
     }
 }

@@ -32,10 +32,12 @@ class AndroidRecordingServiceTest {
         val shown = shadowOf(controller.get()).lastForegroundNotification
         assertEquals("Preparing recording…", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
-        controller.withIntent(Intent(start).setAction("com.dorbeza.player.action.CANCEL_RECORDING")).startCommand(0, 2)
+        // A job whose recording coroutine never started (as after a process restart) is an orphan.
+        val orphan = queries.createRecordingJob(1L, "news.uk", null, "Late News 2", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
+        controller.withIntent(Intent(start).setAction("com.dorbeza.player.action.CANCEL_RECORDING").putExtra("recording_job_id", orphan)).startCommand(0, 2)
         val repository = AppServices.getRecordingRepository()
         val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { repository.getJob(id) }!!.status != RecordingStatus.CANCELLED && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertEquals(RecordingStatus.CANCELLED, runBlocking { repository.getJob(id) }!!.status)
+        while (runBlocking { repository.getJob(orphan) }!!.status != RecordingStatus.CANCELLED && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(RecordingStatus.CANCELLED, runBlocking { repository.getJob(orphan) }!!.status)
     }
 }
