@@ -181,6 +181,11 @@ public final class DorbeZaQueries extends a5.f_2 {
         return new app.database.query.ArgumentQuery(1096878277, new String[]{"recording_jobs"}, (DatabaseHandle) this.r, "activeRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('STARTING', 'RECORDING')\nORDER BY scheduledStartMillis ASC", o -> readJob(o, mapper));
     }
 
+    /** Every job, earliest first (the view model's recordingJobs: the guide's programme detail and the DVR list). */
+    public final app.database.query.ArgumentQuery recordingJobs(kotlin.jvm.functions.Function16 mapper) {
+        return new app.database.query.ArgumentQuery(-1434474981, new String[]{"recording_jobs"}, (DatabaseHandle) this.r, "recordingJobs", "SELECT * FROM recording_jobs\nORDER BY scheduledStartMillis ASC", o -> readJob(o, mapper));
+    }
+
     /** Jobs SCHEDULED or STARTING, earliest first. */
     public final app.database.query.ArgumentQuery pendingRecordingJobs(kotlin.jvm.functions.Function16 mapper) {
         return new app.database.query.ArgumentQuery(-1027876404, new String[]{"recording_jobs"}, (DatabaseHandle) this.r, "pendingRecordingJobs", "SELECT * FROM recording_jobs\nWHERE status IN ('SCHEDULED', 'STARTING')\nORDER BY scheduledStartMillis ASC", o -> readJob(o, mapper));

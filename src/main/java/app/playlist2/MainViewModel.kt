@@ -144,6 +144,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { BackgroundSyncTask(5, this@MainViewModel).invoke(this) }
         viewModelScope.launch { syncActivation(this@MainViewModel) }
         viewModelScope.launch { checkReleaseNotice(this@MainViewModel, null) }
+        // recordingJobs (read by the guide's programme detail and the DVR list) follows the job table.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch {
+            app.retry.ProducerFlow(fd.g_2(0, recordingRepository.getDao().recordingJobs(recordingRepository::mapJob)), jd.d_2.s, 0)
+                .collect { recordingJobs.value = it as List<RecordingJob> }
+        }
     }
 
     private fun initialState(): AppUiState {

@@ -130,9 +130,17 @@ class TvGuideTest {
         val fired = org.robolectric.Shadows.shadowOf(alarm.operation).savedIntent
         assertEquals(com.dorbeza.player.data.recording.RecordingAlarmReceiver::class.java.name, fired.component!!.className)
 
+        // The scheduled programme's detail offers Cancel recording, which cancels the job.
+        composer.rootNode.findText("Morning News").click()
+        waitFor("Cancel recording") { composer.rootNode.findText("Cancel recording") != null }
+        composer.rootNode.findText("Cancel recording").click()
+        waitFor("the cancelled job") { kotlinx.coroutines.runBlocking { viewModel.recordingRepository.getJobsForCleanup() }.isEmpty() }
+
         // Two recordings already fill both slots over Match Day: its Record is refused.
         val queries = viewModel.recordingRepository.getDao()
-        queries.createRecordingJob(1L, "two.uk", null, "Other", "Two", now, now + 3_600_000L, 60000L, 180000L, "LOCAL", 1L)
+        for (title in listOf("Other", "Another")) {
+            queries.createRecordingJob(1L, "two.uk", null, title, "Two", now, now + 3_600_000L, 60000L, 180000L, "LOCAL", 1L)
+        }
         composer.rootNode.findText("Match Day").click()
         waitFor("the detail") { composer.rootNode.findText("Record") != null }
         composer.rootNode.findText("Record").click()
