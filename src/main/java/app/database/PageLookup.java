@@ -131,7 +131,7 @@ public final class PageLookup implements e_2 {
                 ValueMapper mapper = (ValueMapper) this.target;
                 CursorReader cursor = (CursorReader) obj;
                 // A single-column read: only column 0 is passed to the mapper, with no null check.
-                return mapper.map(cursor.readLong(0));
+                return mapper.invoke(cursor.readLong(0));
             }
             case 4: {
                 RowFactory factory = (RowFactory) this.target;
@@ -216,7 +216,7 @@ public final class PageLookup implements e_2 {
             }
             default: {
                 // Any variant above 28 is treated as a Host, and a() then closes it.
-                Host host = (Host) this.target;
+                io.ktor.client.engine.okhttp.OkHttpEngine host = (io.ktor.client.engine.okhttp.OkHttpEngine) this.target;
                 host.close();
                 return n_2.a;
             }

@@ -168,8 +168,7 @@ public final class RecordingJobAction extends SuspendLambda2 implements Function
                 DorbeZaQueries dao7 = this.this$0.getDao();
                 ValueMapper valueMapper = new ValueMapper(17);
                 dao7.getClass();
-                // Waits for app.database.PageLookup: ChannelStatsQuery channelStatsQuery3 = new ChannelStatsQuery(dao7, this.$jobId, new app.database.PageLookup(3, valueMapper), 8);
-                ChannelStatsQuery channelStatsQuery3 = new ChannelStatsQuery(dao7, this.$jobId, cursor -> valueMapper.invoke(((app.db.CursorReader) cursor).readLong(0)), 8);
+                ChannelStatsQuery channelStatsQuery3 = new ChannelStatsQuery(dao7, this.$jobId, new app.database.PageLookup(3, valueMapper), 8);
                 // Returns every row the query yields for this id, mapped by the value mapper.
                 return channelStatsQuery3.executeAsList();
         }

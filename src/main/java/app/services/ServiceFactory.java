@@ -3,6 +3,7 @@ package app.services;
 import android.os.StatFs;
 
 import app.coroutines.Function0;
+import app.database.PageLookup;
 import app.entitlement.EntitlementManager;
 import app.pages.MainStreamSession;
 import app.pages.PageRepository;
@@ -137,12 +138,7 @@ public final class ServiceFactory implements Function0 {
                     HttpClient chain = new HttpClient(host, source, true);
                     CoroutineContext.Element element = chain.getCoroutineContext().get(Job.Key);
                     element.getClass();
-                    // Waits for app.database.PageLookup (kept out): ((Job) element).invokeOnCompletion(new PageLookup(29, host));
-                    // Meanwhile the engine is closed with the client, as Ktor's HttpClient(engineFactory) does.
-                    ((Job) element).invokeOnCompletion(cause -> {
-                        host.close();
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    ((Job) element).invokeOnCompletion((kotlin.jvm.functions.Function1) new PageLookup(29, host));
                     return KtorNetworkFetcher.asNetworkClient(chain);
                 }
             case 8:
