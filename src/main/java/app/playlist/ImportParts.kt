@@ -245,6 +245,9 @@ class PlaylistImportTask(
             if (items.isNotEmpty()) {
                 val result = repository.importChannels(name, normalized, PlaylistSourceType.URL, items.asSequence(), items.size, userAgent,
                     epgUrl ?: repository.buildXmltvUrl(normalized), progress)
+                // The account's expiry (player_api.php user_info) is stored with the playlist.
+                val expiresAt = result.playlistId?.let { repository.fetchExpiryDate(normalized) }
+                if (expiresAt != null) repository.api.channelQueries.updatePlaylistExpiry(result.playlistId!!, expiresAt)
                 return result.playlistId
             }
         }

@@ -1,8 +1,6 @@
 package app.playlist
 
-import app.playlist2.activityViewModel
 import app.playlist2.waitFor
-import app.tutorial.AddPlaylistScreenKt
 import app.iptv.entity.ContentType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,23 +29,28 @@ fun xtreamServer() = portal.LocalServer(mapOf("/panel/api/heartbeat.php" to "{\"
     }
 }
 
+/** MainActivity once its splash has run out: its view model and the composer of its content view. */
+fun startHome(): Pair<app.playlist2.MainViewModel, k0.q_2> {
+    val activity = org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+    val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
+    waitFor("the home") { view.root.texts().contains("+ Playlist") }
+    return activity.getViewModel() to view.composer
+}
+
 /** Opens the home's add form ("+ Playlist") and fills its fields: name, username, password, URL. */
-fun addThroughForm(viewModel: app.playlist2.MainViewModel, url: String, username: String = "", password: String = ""): k0.q_2 {
-    val composer = k0.q_2()
-    composer.setContent(object : sc.g_2 {
-        override fun i(c: Any?, changed: Any?): Any? {
-            AddPlaylistScreenKt.AddPlaylistScreen(viewModel, null, null, null, null, null, null, null, null, null, null,
-                b1.r(), b1.r(), null, false, false, null, w0.l_2.b, c as k0.q_2, 0)
-            return dc.n_2.a
-        }
-    })
+fun addThroughForm(url: String, username: String = "", password: String = ""): Pair<app.playlist2.MainViewModel, k0.q_2> {
+    val (viewModel, composer) = startHome()
     composer.rootNode.findText("+ Playlist").click()
+    fill(composer, url, username, password)
+    return viewModel to composer
+}
+
+fun fill(composer: k0.q_2, url: String, username: String = "", password: String = "", name: String = "") {
     waitFor("the form") { composer.rootNode.texts().contains("Add profile") }
     val fields = composer.rootNode.findAll { it.kind == "TextField" }
-    listOf(fields[1] to username, fields[2] to password, fields.last() to url).forEach { (field, text) ->
+    listOf(fields[0] to name, fields[1] to username, fields[2] to password, fields.last() to url).forEach { (field, text) ->
         (field.handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a(text)
     }
-    return composer
 }
 
 fun submit(form: k0.q_2) = waitFor("the add button to take the URL") { form.rootNode.findText("Submit")!!.click() }
@@ -58,8 +61,7 @@ class XtreamFormTest {
 
     @Test
     fun anXtreamAccountBringsChannelsFilmsAndSeriesAndWarnsOfHttp() {
-        val viewModel = activityViewModel()
-        val form = addThroughForm(viewModel, server.base, "u", "p")
+        val (viewModel, form) = addThroughForm(server.base, "u", "p")
         val texts = form.rootNode.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Profile name", "Provider username (Xtream only)", "M3U URL or Xtream server URL")))
         waitFor("the HTTP warning") { form.rootNode.texts().any { it.startsWith("This provider connection uses HTTP") } }
@@ -74,10 +76,9 @@ class XtreamFormTest {
 
     @Test
     fun wrongCredentialsShowTheImportError() {
-        val viewModel = activityViewModel()
-        submit(addThroughForm(viewModel, server.base, "u", "wrong"))
-        waitFor("the error", 30_000) { viewModel.uiState.value.message != null }
-        assertEquals("HTTP 401", viewModel.uiState.value.message)
+        val (viewModel, form) = addThroughForm(server.base, "u", "wrong")
+        submit(form)
+        waitFor("the error", 30_000) { form.rootNode.texts().contains("HTTP 401") }
         assertTrue(server.paths.contains("get.php"))
         assertTrue(viewModel.playlists.value.isEmpty())
     }
@@ -89,14 +90,12 @@ class PlaylistFormErrorTest {
 
     @Test
     fun anEmptyUrlSendsNothingAndA404ShowsTheImportError() {
-        val viewModel = activityViewModel()
-        val form = addThroughForm(viewModel, "")
+        val (viewModel, form) = addThroughForm("")
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(false, form.rootNode.findText("Submit")!!.click())
         ((form.rootNode.findAll { it.kind == "TextField" }.last()).handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a("${server.base}/gone.m3u")
         submit(form)
-        waitFor("the error") { viewModel.uiState.value.message != null }
-        assertEquals("HTTP 404", viewModel.uiState.value.message)
+        waitFor("the error") { form.rootNode.texts().contains("HTTP 404") }
         assertEquals(listOf("gone.m3u"), server.paths.toList())
         assertTrue(viewModel.playlists.value.isEmpty())
     }

@@ -1,0 +1,43 @@
+package app.playlist
+
+import app.playlist2.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfilesTest {
+    @get:Rule val server = xtreamServer().apply { answer("/list.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one.ts\n") }
+
+    @Test
+    fun profileListsTheSavedPlaylistsWithExpiryOpensAndDeletesThem() {
+        val (viewModel, form) = addThroughForm(server.base, "u", "p")
+        submit(form)
+        waitFor("the import") { viewModel.playlists.value.size == 1 && !viewModel.uiState.value.loading }
+        val xtream = viewModel.playlists.value.single()
+        assertEquals(1893456000000L, xtream.expiresAt)
+        waitFor("the expiry") { form.rootNode.texts().any { it.startsWith("Expires: ") && !it.endsWith("Not supplied") } }
+
+        form.rootNode.findText("Profile")!!.click()
+        waitFor("the profiles") { form.rootNode.texts().contains("Your saved M3U and Xtream playlists") }
+        form.rootNode.findText("Add")!!.click()
+        fill(form, "${server.base}/list.m3u", name = "Second")
+        submit(form)
+        waitFor("the second import") { viewModel.playlists.value.size == 2 && !viewModel.uiState.value.loading }
+        val second = viewModel.playlists.value.single { it.id != xtream.id }
+        assertEquals(second.id, viewModel.uiState.value.selectedPlaylistId)
+
+        form.rootNode.findText("Profile")!!.click()
+        waitFor("both profiles") { form.rootNode.texts().containsAll(listOf("TvHub profile", "Second")) }
+        fun buttons(name: String) = form.rootNode.all().let { all -> all.drop(all.indexOf(form.rootNode.findText(name))).filter { it.kind == "TextButton" } }
+        buttons("TvHub profile")[0].click()
+        waitFor("Open to make it current") { viewModel.uiState.value.selectedPlaylistId == xtream.id }
+        form.rootNode.findText("Profile")!!.click()
+        waitFor("the profiles") { form.rootNode.findText("Second") != null }
+        buttons("Second")[1].click()
+        waitFor("the delete") { viewModel.playlists.value.map { it.id } == listOf(xtream.id) }
+    }
+}
