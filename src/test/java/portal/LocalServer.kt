@@ -38,6 +38,10 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
         }
     }
 
+    fun handle(path: String, handler: com.sun.net.httpserver.HttpHandler) {
+        server.createContext(path, handler)
+    }
+
     fun stop() = server.stop(0)
 
     override fun after() {

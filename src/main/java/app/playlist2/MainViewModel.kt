@@ -623,8 +623,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             viewModel.runPlaylistAction("Working\u2026") { viewModel.streamRepository.reloadPlaylist(playlistId) }
         }
 
+        /** syncPortal with its default callback: the home's "Sync Now" (ActionRunnable kind 4). */
         @JvmStatic
-        fun runDefaultAction(viewModel: MainViewModel) = viewModel.selectInitialPlaylist(BrowseSection.LIVE)
+        fun runDefaultAction(viewModel: MainViewModel) = viewModel.syncPortal {}
 
         @JvmStatic
         fun runAlternateAction(viewModel: MainViewModel) = viewModel.selectInitialPlaylist(BrowseSection.MOVIES)

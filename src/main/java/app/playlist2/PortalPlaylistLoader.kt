@@ -8,14 +8,15 @@ import kotlinx.coroutines.withContext
 
 /**
  * Imports the playlist the web portal assigns to this device (PortalClient.fetchPortalPlaylist):
- * -1 when the portal deleted it, null when none is assigned, else the imported playlist's id. A
- * playlist sent as text is stored under the source "portal:<mac>".
+ * -1 when the portal deleted it (the playlists of the sources it names), null when none is
+ * assigned, else the imported playlist's id. A playlist sent as text is stored under the source
+ * "portal:<mac>".
  */
 suspend fun PlaylistRepository.fetchPlaylist(macAddress: String, onProgress: (PlaylistImportProgress) -> Unit): Long? {
     val assignment = withContext(Dispatchers.IO) { portal.PortalClient(0).fetchPortalPlaylist(macAddress) } ?: return null
     val source = assignment.playlistUrl ?: "portal:$macAddress"
     if (assignment.deletePlaylist) {
-        database.playlistsFlow().first().filter { it.source == source }.forEach { deletePlaylist(it.id) }
+        database.playlistsFlow().first().filter { it.source == source || it.source in assignment.deleteSources }.forEach { deletePlaylist(it.id) }
         return -1L
     }
     if (assignment.playlistUrl == null && assignment.m3uContent == null) return null
