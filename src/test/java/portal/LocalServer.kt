@@ -6,14 +6,22 @@ import java.net.InetSocketAddress
 import java.util.Collections
 import org.junit.rules.ExternalResource
 
-/** A server on 127.0.0.1 for one test, with [ApiClient] pointed at it: each route answers its body with [status]; [paths] records what was asked. */
+/**
+ * A server on 127.0.0.1 for one test, with [ApiClient] pointed at it: each route answers its body with [status]; the
+ * paths it has no route for go to the licence/entitlement stand-in [licence]; [paths] records what was asked.
+ */
 class LocalServer(private val routes: Map<String, String>, private val status: Int = 200) : ExternalResource() {
     val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+    val licence = licenceserver.LicenceServer()
     val base get() = "http://127.0.0.1:${server.address.port}"
 
     override fun before() {
         routes.forEach { (path, body) -> answer(path, body) }
+        if ("/" !in routes) server.createContext("/") { exchange ->
+            paths += exchange.requestURI.path.trimStart('/')
+            licence.handle(exchange)
+        }
         server.start()
         System.setProperty(ApiClient.LICENCE_URL_SETTING, base)
     }
@@ -40,6 +48,13 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
 
     fun handle(path: String, handler: com.sun.net.httpserver.HttpHandler) {
         server.createContext(path, handler)
+    }
+
+    /** A live stream at [path]: 1880 bytes every 100 ms until the client hangs up (at most a minute). */
+    fun stream(path: String) = server.createContext(path) { exchange ->
+        paths += exchange.requestURI.path.trimStart('/')
+        exchange.sendResponseHeaders(200, 0)
+        runCatching { exchange.responseBody.use { out -> repeat(600) { out.write(ByteArray(1880) { 0x47 }); out.flush(); Thread.sleep(100) } } }
     }
 
     fun stop() = server.stop(0)
