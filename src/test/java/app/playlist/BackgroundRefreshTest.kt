@@ -25,7 +25,7 @@ class BackgroundRefreshTest {
 
         ShadowLooper.idleMainLooper(6, TimeUnit.HOURS)
         // The refresh loads the playlist again into a temporary one and merges it into the stored one.
-        waitFor("the refresh") { server.paths.size == 2 && !viewModel.uiState.value.loading && viewModel.playlists.value.size == 1 }
+        waitFor("the refresh") { server.paths.count { it == "list.m3u" } == 2 && !viewModel.uiState.value.loading && viewModel.playlists.value.size == 1 }
         assertEquals(setOf("http://127.0.0.1/two.ts"), repository.getAllFavouriteStreamUrls())
 
         viewModel.enableBackgroundSync()

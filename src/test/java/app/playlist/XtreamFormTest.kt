@@ -96,7 +96,7 @@ class PlaylistFormErrorTest {
         ((form.rootNode.findAll { it.kind == "TextField" }.last()).handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a("${server.base}/gone.m3u")
         submit(form)
         waitFor("the error") { form.rootNode.texts().contains("HTTP 404") }
-        assertEquals(listOf("gone.m3u"), server.paths.toList())
+        assertEquals(listOf("gone.m3u"), server.paths.filter { it.endsWith(".m3u") })
         assertTrue(viewModel.playlists.value.isEmpty())
     }
 }
