@@ -2,8 +2,8 @@ package app.playlist;
 
 import app.retry.ProducerFlow;
 import dc.Unit;
-import fd.Flow;
-import fd.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
