@@ -2,8 +2,7 @@ package app.playlist;
 
 import app.database.DorbeZaQueries;
 import app.iptv.entity.RecentStreamEntity;
-import app.transaction.TransactionRunner;
-import app.ui.Cancellable;
+// Waits for app.playlist.FavouriteUpdateAction (part15): import app.transaction.TransactionRunner;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 stores a favourite change in a transaction; kind 1 cancels the first target when a recent
  * stream is present and the second one otherwise.
  */
-public final class PlaylistSuspendLambda extends SuspendLambda implements Function2 {
+public final class PlaylistSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final boolean enabled;
@@ -31,7 +30,7 @@ public final class PlaylistSuspendLambda extends SuspendLambda implements Functi
         this.extra = playlistId;
     }
 
-    public PlaylistSuspendLambda(boolean enabled, RecentStreamEntity recentStream, Cancellable primary, Cancellable fallback, Continuation completion) {
+    public PlaylistSuspendLambda(boolean enabled, RecentStreamEntity recentStream, b1.r primary, b1.r fallback, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.enabled = enabled;
@@ -74,8 +73,8 @@ public final class PlaylistSuspendLambda extends SuspendLambda implements Functi
             }
             default: {
                 RecentStreamEntity recentStream = (RecentStreamEntity) this.owner;
-                Cancellable primary = (Cancellable) this.item;
-                Cancellable fallback = (Cancellable) this.extra;
+                b1.r primary = (b1.r) this.item;
+                b1.r fallback = (b1.r) this.extra;
                 return new PlaylistSuspendLambda(this.enabled, recentStream, primary, fallback, completion);
             }
         }
@@ -86,12 +85,12 @@ public final class PlaylistSuspendLambda extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                DorbeZaQueries queries = ((PlaylistRepository) this.owner).database.dorbeZaQueries;
+                DorbeZaQueries queries = ((PlaylistRepository) this.owner).database.queries;
                 ChannelFavouriteRow channel = (ChannelFavouriteRow) this.item;
                 Long playlistId = (Long) this.extra;
                 // The direct change and the playlist-wide matches are applied in one transaction
                 // so they succeed or fail together.
-                TransactionRunner.runInTransaction(queries, new FavouriteUpdateAction(this.enabled, queries, channel, playlistId));
+                // Waits for app.playlist.FavouriteUpdateAction (part15): TransactionRunner.runInTransaction(queries, new FavouriteUpdateAction(this.enabled, queries, channel, playlistId));
                 return Unit.INSTANCE;
             }
             default:
@@ -99,9 +98,9 @@ public final class PlaylistSuspendLambda extends SuspendLambda implements Functi
                 // When disabled nothing is cancelled; otherwise exactly one of the two targets is.
                 if (this.enabled) {
                     if ((RecentStreamEntity) this.owner != null) {
-                        ((Cancellable) this.item).cancel();
+                        ((b1.r) this.item).b();
                     } else {
-                        ((Cancellable) this.extra).cancel();
+                        ((b1.r) this.extra).b();
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.activation.ui.ScreenContentLambda2;
 import app.coroutines.HashCombiner;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
-// Waits for app.playlist.PlaylistSuspendLambda (kept out: app.transaction.TransactionRunner, app.ui.Cancellable): import app.playlist.PlaylistSuspendLambda;
+import app.playlist.PlaylistSuspendLambda;
 import app.playlist.PlaylistRepository;
 import app.recording.TaskDispatcher;
 import app.theme.DorbeZaColors;
@@ -1759,12 +1759,10 @@ public abstract class AddPlaylistScreenKt {
 			} else {
 				// The effect captures both focus requesters, so it can move focus to either the
 				// continue-watching card or the tabs.
-				// Waits for app.playlist.PlaylistSuspendLambda (kept out): effect = new PlaylistSuspendLambda(favoritesOnly, continueWatching, continueFocus = vodBackFocus, backFocus, null);
-				continueFocus = vodBackFocus;
-				effect = null;
+				effect = new PlaylistSuspendLambda(favoritesOnly, continueWatching, continueFocus = vodBackFocus, backFocus, null);
 				composer.updateRememberedValue(effect);
 			}
-			// Waits for app.playlist.PlaylistSuspendLambda (kept out): k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
+			k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
 			t.g_2 startArrangement = t.j_2.a;
 			// Compact mode (effectiveChannels) spaces rows by 4 instead of 7.
 			t.y_2 measurePolicy = t.w_2.a(t.j_2.h(effectiveChannels ? (float) 4 : 7), w0.b_2.C, composer, 0);
