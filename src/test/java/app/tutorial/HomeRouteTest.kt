@@ -1,6 +1,5 @@
 package app.tutorial
 
-import app.playlist2.BrowseSection
 import app.playlist2.MainViewModel
 import app.playlist2.activityViewModel
 import app.playlist2.waitFor
@@ -29,7 +28,7 @@ class HomeRouteTest {
     }
 
     @Test
-    fun homeShowsTheDeviceAndSyncOpensTheImportedPlaylist() {
+    fun homeShowsTheDeviceAndSyncAsksThePortal() {
         val viewModel = activityViewModel()
         val composer = home(viewModel)
         assertTrue(composer.rootNode.texts().containsAll(listOf("IPTV Media Player", "DEVICE MAC", "Ready to connect", "LIVE TV")))
@@ -41,9 +40,9 @@ class HomeRouteTest {
 
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the playlist") { composer.rootNode.texts().contains("Playlist connected") }
-        viewModel.selectSection(BrowseSection.MOVIES)
+        // Sync Now asks the portal for this device's playlist (none is assigned here).
         composer.rootNode.findAll { it.kind == "TextButton" && it.isClickable() }.single().click()
-        assertEquals(BrowseSection.LIVE, viewModel.uiState.value.contentSection)
+        waitFor("the portal's answer") { viewModel.uiState.value.message?.startsWith("No portal playlist assigned to ") == true }
     }
 
     @Test
