@@ -251,6 +251,14 @@ class PlaylistImportTask(
                 return result.playlistId
             }
         }
+        // A URL that marks a single HLS stream becomes a one-channel playlist, as BackgroundStreamSession does.
+        val withoutFragment = normalized.substringBefore('#')
+        if (withoutFragment.substringBefore('?').endsWith(".m3u8", ignoreCase = true) ||
+            withoutFragment.substringAfter('?', "").contains(".m3u8", ignoreCase = true)) {
+            val streamName = name.ifBlank { normalized.substringAfterLast('/', normalized).substringBefore('?').ifBlank { "HLS stream" } }
+            val channel = ParsedChannel(streamName, normalized, null, "Direct", null, streamName, ContentType.LIVE)
+            return repository.importChannels(streamName, normalized, PlaylistSourceType.URL, sequenceOf(channel), 1, userAgent, epgUrl, progress).playlistId
+        }
         val response = repository.download(normalized, userAgent)
         if (response.code !in 200..299) throw java.io.IOException("HTTP ${response.code}")
         val parser = m3u.M3uLineParser()
