@@ -49,6 +49,10 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
         }
     }
 
+    fun handle(path: String, handler: com.sun.net.httpserver.HttpHandler) {
+        server.createContext(path, handler)
+    }
+
     /** A live stream at [path]: 1880 bytes every 100 ms until the client hangs up (at most a minute). */
     fun stream(path: String) = server.createContext(path) { exchange ->
         paths += exchange.requestURI.path.trimStart('/')
