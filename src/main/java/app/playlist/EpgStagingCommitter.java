@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Multi-purpose function whose behaviour depends on kind, and target's type depends on kind as
  * well.
  */
-public final class EpgStagingCommitter implements Function1 {
+public final class EpgStagingCommitter implements sc.e_2 {
 
     public final int kind;
 
