@@ -65,10 +65,13 @@ class LicenceServer {
         allowances[key(feature)] = count
     }
 
-    /** Running product sessions end: the device's next answer shows their features locked. */
+    /**
+     * Running product sessions end: the device's next answer shows their features locked. A granted
+     * (unlimited) feature runs without a consume, so its sessions end too.
+     */
     @Synchronized fun endSessions() {
         for (device in devices.values) {
-            device.ended += device.running
+            device.ended += device.running + granted
             device.running.clear()
         }
     }
