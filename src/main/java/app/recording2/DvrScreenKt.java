@@ -22,7 +22,7 @@ import h0.h2_2;
 import h0.v1_2;
 import h0.w2_2;
 
-import app.guide.RecordingListItem;
+// Waits for app.guide.RecordingListItem (kept out): import app.guide.RecordingListItem;
 import app.guide.DefaultArgContent;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ import k0.y_2;
 
 import app.tutorial.TextComposeLambda;
 import app.tutorial.ScreenContentLambda;
-import app.controls.RestartLambda;
+import app.tutorial.ComposableWrapper;
 
-import app.dorbeza.tasks.OptionLambda;
+// Waits for app.dorbeza.tasks.OptionLambda (kept out): import app.dorbeza.tasks.OptionLambda;
 import app.dorbeza.tasks.ValueMapper;
 import app.dorbeza.tasks.KeyEventHandler;
 import app.forms.LabeledContent;
@@ -57,8 +57,8 @@ import app.recording.ShareType;
 import app.recording.RecordingListContent;
 import app.providers.ChipContent;
 import app.providers.ButtonRestart;
-import app.screens.RowRestart;
-import app.screens.ScreenRestart;
+import app.activation.ui.ScreenContentLambda2;
+import app.activation.ui.ActionLambda;
 import app.actions.ActionRestart;
 import app.iptv.entity.RecordingJob;
 import app.iptv.entity.RecordingSettings;
@@ -148,7 +148,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
+            // Waits for app.dorbeza.tasks.OptionLambda (kept out): restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(onClick, selected, usedModifier, content, changed, defaults);
+            restartScope.d = new ComposableWrapper(onClick, selected, usedModifier, content, changed, defaults);
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(label, value, enabled, onClick, changed, defaults);
+            restartScope.d = new ComposableWrapper(label, value, enabled, onClick, changed, defaults);
         }
     }
 
@@ -365,12 +365,12 @@ public abstract class DvrScreenKt {
             o.o_2 border = m1.c_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? u_2.e : u_2.c(0.45F, statusColor));
             float elevation = ((Boolean) focused.getValue()).booleanValue() ? 10 : 0;
-            w2_2.a(androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F), shape, background, 0L, 0.0F, elevation, border,
-                    s0.d_2.c(482730607, new RecordingListItem(statusColor, recordingJob, viewModel, focused), composer), composer, 12582918, 24);
+            // Waits for app.guide.RecordingListItem (kept out): w2_2.a(androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F), shape, background, 0L, 0.0F, elevation, border,
+            // Waits for app.guide.RecordingListItem (kept out):         s0.d_2.c(482730607, new RecordingListItem(statusColor, recordingJob, viewModel, focused), composer), composer, 12582918, 24);
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RowRestart(changed, 12, recordingJob, viewModel);
+            restartScope.d = new ScreenContentLambda2(changed, 12, recordingJob, viewModel);
         }
     }
 
@@ -860,7 +860,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 2, viewModel, onBack);
+            restartScope.d = new ActionLambda(changed, 2, viewModel, onBack);
         }
     }
 
@@ -944,5 +944,14 @@ public abstract class DvrScreenKt {
             return "NAS address was not found. Enter its local IP address or a resolvable host name.";
         }
         return "NAS rejected the login. Check the username, password, share permissions and optional domain.";
+    }
+
+    // The names the restart blocks call (ActionLambda kind 2, ScreenContentLambda2 kind 12).
+    public static final void dvrScreen(MainViewModel viewModel, sc.a_2 onBack, k0.q_2 composer, int changed) {
+        DvrScreen(viewModel, onBack, composer, changed);
+    }
+
+    public static final void recordingRow(RecordingJob recordingJob, MainViewModel viewModel, k0.q_2 composer, int changed) {
+        RecordingRow(recordingJob, viewModel, composer, changed);
     }
 }

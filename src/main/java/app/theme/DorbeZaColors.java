@@ -75,4 +75,7 @@ public abstract class DorbeZaColors {
     public static long getLiveGreen() {
         return liveGreen;
     }
+
+    /** The border of an unfocused, unselected DVR button or card (DvrScreenKt); its value is lost: the divider colour. */
+    public static final long idleBorder = dividerLight;
 }

@@ -28,7 +28,7 @@ import app.playlist2.PlayerItem;
 import app.portal.PortalTask;
 // Waits for app.coroutines.BackgroundTask (kept out, app/coroutines): import app.coroutines.BackgroundTask;
 import app.recording.ShareType;
-// Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
+import app.recording2.DvrScreenKt;
 import app.settings.SettingsScreens;
 // Waits for app.tasks.RecordingSettingsTask (missing): import app.tasks.RecordingSettingsTask;
 import app.text.StringConcat;
@@ -239,7 +239,7 @@ public final class ActionLambda implements Function0 {
                 a1_2 listState = (a1_2) this.captured4;
                 a1_2 mutableState = (a1_2) this.captured2;
                 shareTypeState.setValue(shareType);
-                // Waits for app.recording2.DvrScreenKt (kept out): DvrScreenKt.setFlag(flagState, false);
+                DvrScreenKt.setFlag(flagState, false);
                 // Selects the share type, closes, and resets the list to ec.s_2.q and the other
                 // state to null, in that order.
                 listState.setValue(ec.s_2.q);

@@ -1,7 +1,7 @@
 package app.tutorial;
 
 import app.iptv.entity.RecentStreamEntity;
-// Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
+import app.recording2.DvrScreenKt;
 import b1.r;
 import dc.n_2;
 import k0.d_2;
@@ -95,8 +95,8 @@ public final class ComposableWrapper implements g_2 {
                 String string = (String) second;
                 ((Integer) obj2).getClass();
                 flags = d_2.d0(changedFlags | 1);
-                // Waits for app.recording2.DvrScreenKt (kept out): DvrScreenKt.DetailRow(str, string, selected, onClick,
-                //     (q_2) obj, flags, defaultFlags);
+                DvrScreenKt.DetailRow(str, string, selected, onClick,
+                        (q_2) obj, flags, defaultFlags);
                 break;
             default:
                 o_2 modifier = (o_2)
@@ -105,8 +105,8 @@ public final class ComposableWrapper implements g_2 {
                 c_2 label = (c_2) second;
                 ((Integer) obj2).getClass();
                 flags = d_2.d0(changedFlags | 1);
-                // Waits for app.recording2.DvrScreenKt (kept out): DvrScreenKt.SectionCard(onClick, selected, modifier, label,
-                //     (q_2) obj, flags, defaultFlags);
+                DvrScreenKt.SectionCard(onClick, selected, modifier, label,
+                        (q_2) obj, flags, defaultFlags);
         }
         return n_2.a;
     }

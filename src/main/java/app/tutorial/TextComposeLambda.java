@@ -2,7 +2,7 @@ package app.tutorial;
 
 // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
 import app.recording.ShareType;
-// Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
+import app.recording2.DvrScreenKt;
 import androidx.compose.foundation.layout.c_2;
 import d1.n0_2;
 import dc.n_2;
@@ -91,8 +91,8 @@ public final class TextComposeLambda implements g_2 {
                 composer = (q_2) obj;
                 ((Integer) obj2).getClass();
                 i = d_2.d0(1);
-                // Waits for app.recording2.DvrScreenKt (kept out): DvrScreenKt.ProviderChip(shareType, selected, function0,
-                //     composer, i);
+                DvrScreenKt.ProviderChip(shareType, selected, function0,
+                    composer, i);
         }
         return n_2.a;
     }

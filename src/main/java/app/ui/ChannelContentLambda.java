@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
-// Waits for app.recording2.DvrScreenKt: import app.recording2.DvrScreenKt;
+import app.recording2.DvrScreenKt;
 import app.settings.SettingsScreens;
 import dc.Unit;
 import sc.Function0;
@@ -94,7 +94,7 @@ public final class ChannelContentLambda implements Function2 {
                 String spacer = (String) this.modifier;
                 k0.q_2 columnScope = (k0.q_2) p0;
                 int i3 = 3457;
-                // Waits for app.recording2.DvrScreenKt: DvrScreenKt.LabeledButton(this.onClick, onImport2, tabText, spacer, columnScope, k0.d_2.d0(i3));
+                DvrScreenKt.LabeledButton(this.onClick, onImport2, tabText, spacer, columnScope, k0.d_2.d0(i3));
                 return unit;
             default:
                 MainViewModel mainVM2 = (MainViewModel) this.scope;

@@ -1,6 +1,7 @@
 package app.activation.ui;
 
 import app.playlist2.MainViewModel;
+import app.recording2.DvrScreenKt;
 import app.settings.SettingsScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ActionLambda implements sc.g_2 {
                 return Unit.INSTANCE;
             case 2:
                 sc.a_2 function0 = (sc.a_2) this.second;
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
+                DvrScreenKt.dvrScreen((MainViewModel) this.first, function0, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 SettingsScreens.SettingsCard((String) this.first, (sc.a_2) this.second, (k0.q_2) obj, k0.d_2.updateChangedFlags(this.flags | 1));

@@ -1,5 +1,6 @@
 package app.activation.ui;
 
+import app.recording2.DvrScreenKt;
 import app.channels.ChannelTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,44 +81,38 @@ public final class InputFilterAction implements sc.e_2 {
                     }
                 }
                 this.text.setValue(sb2.toString());
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 5:
                 String str3 = (String) obj;
                 str3.getClass();
                 // Trims surrounding whitespace only; inner spaces are kept.
                 this.text.setValue(StringsKt.trim((CharSequence) str3).toString());
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 6:
                 String str4 = (String) obj;
                 str4.getClass();
                 this.text.setValue(StringsKt.trim((CharSequence) str4).toString());
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 7:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.text.setValue(str5);
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 8:
                 String str6 = (String) obj;
                 str6.getClass();
                 this.text.setValue(str6);
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 9:
                 String str7 = (String) obj;
                 str7.getClass();
                 this.text.setValue(str7);
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 10:
                 String str8 = (String) obj;
@@ -131,8 +126,7 @@ public final class InputFilterAction implements sc.e_2 {
                     }
                 }
                 this.text.setValue(sb3.toString());
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             case 11:
                 String str9 = (String) obj;
@@ -146,8 +140,7 @@ public final class InputFilterAction implements sc.e_2 {
                     }
                 }
                 this.text.setValue(sb4.toString());
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): DvrScreenKt.setFlag(this.flag, false);
-                this.flag.setValue(false);
+                DvrScreenKt.setFlag(this.flag, false);
                 break;
             default:
                 String str10 = (String) obj;

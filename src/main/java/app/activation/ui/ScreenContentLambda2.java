@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                 app.playlist2.MainViewModel totalItems2 = (app.playlist2.MainViewModel) this.second;
                 k0.q_2 playbackSession2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, k0.d_2.updateChangedFlags(1));
+                app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, k0.d_2.updateChangedFlags(1));
                 return dc.n_2.a;
             case 13:
                 k0.a1_2 playlistName2 = (k0.a1_2) this.first;
