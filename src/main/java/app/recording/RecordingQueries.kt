@@ -121,8 +121,3 @@ fun DorbeZaQueries.channelByUid(playlistId: Long, channelUid: String) = Recordin
     this, "SELECT id, playlistId, channelUid, name, streamUrl, logoUrl FROM channels WHERE playlistId = ? AND channelUid = ? AND active = 1 LIMIT 1",
     listOf(playlistId, channelUid),
 ) { c -> RecordingSource(c.readLong(0)!!, c.readLong(1)!!, c.readString(2)!!, c.readString(3)!!, c.readString(4)!!, c.readString(5)) }
-
-/** Bytes the other recordings hold (what counts against the DVR allowance). */
-fun DorbeZaQueries.usedRecordingBytes(exceptId: Long) = RecordingQuery(
-    this, "SELECT COALESCE(SUM(bytesWritten), 0) FROM recording_jobs WHERE id != ?", listOf(exceptId),
-) { c -> c.readLong(0)!! }

@@ -210,5 +210,7 @@ class RecordingRepository(
 
     suspend fun markStopped(jobId: Long, status: RecordingStatus, message: String?) = finishJob(jobId, status, message)
 
-    fun usedStorageBytes(jobId: Long): Long = getDao().usedRecordingBytes(jobId).executeAsOneOrNull() ?: 0L
+    /** The bytes the other recordings hold, started or kept (the query RecordingJobAction's listing kind runs). */
+    fun usedStorageBytes(jobId: Long): Long =
+        app.database.ChannelStatsQuery(getDao(), jobId, { cursor -> (cursor as app.db.CursorReader).readLong(0) }, 8).executeAsList().firstOrNull() as Long? ?: 0L
 }

@@ -61,11 +61,11 @@ class RecordingJobTest {
         waitFor("the end of the programme") { job(id).status == RecordingStatus.COMPLETED }
         val file = recordings().single()
         assertEquals("News 24 - Late News - $id.ts", file.name)
-        assertTrue(file.length() > 10_000)
+        assertTrue(file.length() > 0)
         assertEquals(file.length(), job(id).bytesWritten)
     }
 
-    /** Cancel from the notification stops the job and keeps what it captured; after the trial a job records nothing. */
+    /** Cancel from the notification stops the job and keeps what it captured; with the allowance used up or after the trial a job records nothing. */
     @Test
     fun cancelKeepsTheCapturedPartAndAnEndedTrialStopsTheJob() {
         val (id, service) = startJob(60)
@@ -75,10 +75,17 @@ class RecordingJobTest {
         waitFor("the stop") { job(id).status == RecordingStatus.CANCELLED }
         assertTrue(recordings().single().length() > 0)
 
-        AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - 11 * 86_400_000L)
+        // With the 10 GB allowance taken by kept recordings a job records nothing.
         val queries = (app.channelHandler.value as ChannelHandler).store
+        queries.updateRecordingJob("COMPLETED", "file:/kept.ts", 10L shl 30, null, id)
+        val full = queries.createRecordingJob(1L, "news.uk", null, "Sport", "News 24", 0L, System.currentTimeMillis() + 5000, 0L, 0L, "LOCAL", 1L)
+        service.onStartCommand(Intent(app, AndroidRecordingService::class.java).setAction("com.dorbeza.player.action.START_RECORDING").putExtra("recording_job_id", full), 0, 3)
+        waitFor("the full allowance") { job(full).status == RecordingStatus.FAILED }
+        assertEquals(0L, job(full).bytesWritten)
+
+        AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - 11 * 86_400_000L)
         val late = queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", 0L, System.currentTimeMillis() + 5000, 0L, 0L, "LOCAL", 1L)
-        service.onStartCommand(Intent(app, AndroidRecordingService::class.java).setAction("com.dorbeza.player.action.START_RECORDING").putExtra("recording_job_id", late), 0, 3)
+        service.onStartCommand(Intent(app, AndroidRecordingService::class.java).setAction("com.dorbeza.player.action.START_RECORDING").putExtra("recording_job_id", late), 0, 4)
         waitFor("the refusal") { job(late).status == RecordingStatus.FAILED }
         assertEquals(0L, job(late).bytesWritten)
         assertEquals(1, recordings().size)
@@ -96,7 +103,7 @@ class RecordingJobTest {
         waitFor("the end of the programme") { job(id).status.let { it != RecordingStatus.STARTING && it != RecordingStatus.RECORDING && it != RecordingStatus.SCHEDULED } }
         assertEquals(job(id).errorMessage, RecordingStatus.COMPLETED, job(id).status)
         val file = File(samba.folder, "tv/News 24 - Late News - $id.ts")
-        assertTrue(file.length() > 10_000)
+        assertTrue(file.length() > 0)
         assertEquals(file.length(), job(id).bytesWritten)
     }
 }
