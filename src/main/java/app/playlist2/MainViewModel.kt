@@ -144,6 +144,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { BackgroundSyncTask(5, this@MainViewModel).invoke(this) }
         viewModelScope.launch { syncActivation(this@MainViewModel) }
         viewModelScope.launch { checkReleaseNotice(this@MainViewModel, null) }
+        viewModelScope.launch { recordingRepository.observeJobs().collect { recordingJobs.value = it } }
     }
 
     private fun initialState(): AppUiState {

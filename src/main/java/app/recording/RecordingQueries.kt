@@ -121,3 +121,8 @@ fun DorbeZaQueries.channelByUid(playlistId: Long, channelUid: String) = Recordin
     this, "SELECT id, playlistId, channelUid, name, streamUrl, logoUrl FROM channels WHERE playlistId = ? AND channelUid = ? AND active = 1 LIMIT 1",
     listOf(playlistId, channelUid),
 ) { c -> RecordingSource(c.readLong(0)!!, c.readLong(1)!!, c.readString(2)!!, c.readString(3)!!, c.readString(4)!!, c.readString(5)) }
+
+/** Every recording job, by scheduled start (the DVR screen's lists). */
+fun <T : Any> DorbeZaQueries.allRecordingJobs(
+    mapper: Function16<Long, Long, String, Long?, String, String, Long, Long, Long, Long, String, String, String?, Long, String?, Long, T>,
+) = jobs("id > ? ORDER BY scheduledStartMillis ASC", listOf(0L), mapper)

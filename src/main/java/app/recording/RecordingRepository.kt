@@ -10,6 +10,8 @@ import app.player.ChannelHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class RecordingRepository(
@@ -213,4 +215,15 @@ class RecordingRepository(
     /** The bytes the other recordings hold, started or kept (the query RecordingJobAction's listing kind runs). */
     fun usedStorageBytes(jobId: Long): Long =
         app.database.ChannelStatsQuery(getDao(), jobId, { cursor -> (cursor as app.db.CursorReader).readLong(0) }, 8).executeAsList().firstOrNull() as Long? ?: 0L
+
+    /** Every job, read again whenever the recording_jobs table changes (MainViewModel.recordingJobs). */
+    fun observeJobs(): kotlinx.coroutines.flow.Flow<List<RecordingJob>> = kotlinx.coroutines.flow.callbackFlow {
+        val tables = arrayOf("recording_jobs")
+        val listener = app.retry.StateHolder(object : ed.e_2 {
+            override fun k(element: Any?): Any? = trySend(Unit)
+        })
+        getDao().driver.addObserver(tables, listener)
+        trySend(Unit)
+        awaitClose { getDao().driver.removeObserver(tables, listener) }
+    }.map { withContext(Dispatchers.IO) { getDao().allRecordingJobs(::mapJob).executeAsList() } }
 }
