@@ -9,6 +9,7 @@ import app.ui2.AppServices
 import com.dorbeza.player.DorbeZaApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AndroidRecordingServiceTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/" to "{}"))
+
     /** The alarm starts the service in the foreground; a stop for a job no coroutine holds cancels it. */
     @Test
     fun alarmStartsTheServiceAndAStopFinalizesAnOrphanJob() {
@@ -32,10 +35,13 @@ class AndroidRecordingServiceTest {
         val shown = shadowOf(controller.get()).lastForegroundNotification
         assertEquals("Preparing recording…", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
-        controller.withIntent(Intent(start).setAction("com.dorbeza.player.action.CANCEL_RECORDING")).startCommand(0, 2)
+        // A stop reaching a service that holds no coroutine for the job (as after a restart).
+        val waiting = queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
+        Robolectric.buildService(AndroidRecordingService::class.java, Intent(start).setAction("com.dorbeza.player.action.CANCEL_RECORDING")
+            .putExtra("recording_job_id", waiting)).create().startCommand(0, 2)
         val repository = AppServices.getRecordingRepository()
         val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { repository.getJob(id) }!!.status != RecordingStatus.CANCELLED && System.currentTimeMillis() < end) Thread.sleep(50)
-        assertEquals(RecordingStatus.CANCELLED, runBlocking { repository.getJob(id) }!!.status)
+        while (runBlocking { repository.getJob(waiting) }!!.status != RecordingStatus.CANCELLED && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(RecordingStatus.CANCELLED, runBlocking { repository.getJob(waiting) }!!.status)
     }
 }
