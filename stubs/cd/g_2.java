@@ -1,21 +1,32 @@
 package cd;
 
 /**
- * An R8 lambda group as DvrScreenKt builds it: kind 7 is a button's row content that composes the
- * button's own content (a composable of composer and changed flags).
+ * Stands in for an R8 lambda group of composable lambdas (minified cd.g_2): kind 5, as
+ * app.multiscreen.MultiscreenComposables.multiscreenScreen builds it, is a panel's player view,
+ * app.playback2.PlayerSupport.PlayerView of the panel's player with the slot's modifier; kind 7, as
+ * DvrScreenKt.SettingsButton builds it, is the button's row content composing the button's own
+ * content (a composable of composer and changed flags). Other kinds (the photo frame's) are not
+ * written here.
  */
 public final class g_2 implements sc.h_2 {
     public final int kind;
-    public final Object content;
+    public final Object first;
 
-    public g_2(int kind, Object content) {
+    public g_2(int kind, Object first) {
         this.kind = kind;
-        this.content = content;
+        this.first = first;
     }
 
     @Override
-    public Object h(Object rowScope, Object composer, Object changed) {
-        ((sc.g_2) content).i(composer, Integer.valueOf(0));
+    public Object h(Object modifier, Object composer, Object changed) {
+        if (kind == 7) {
+            ((sc.g_2) first).i(composer, Integer.valueOf(0));
+            return dc.n_2.a;
+        }
+        if (kind != 5) {
+            throw new IllegalStateException("cd.g_2 kind " + kind + " is not written");
+        }
+        app.playback2.PlayerSupport.PlayerView((app.playback2.ChannelPlayer) first, (w0.o_2) modifier, false, false, (k0.q_2) composer, 0, 12);
         return dc.n_2.a;
     }
 }

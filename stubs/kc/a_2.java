@@ -1,17 +1,18 @@
 package kc;
 
-import java.util.AbstractList;
+/**
+ * Stands in for kotlin.enums.EnumEntries (minified kc.a_2): the read-only list of an enum's
+ * constants in ordinal order that an enum's {@code entries} holds.
+ */
+public final class a_2<E> extends java.util.AbstractList<E> {
+    private final E[] values;
 
-/** Stands in for kotlin.enums.EnumEntries under its minified name: an enum's values as a list (Enum.entries). */
-public final class a_2 extends AbstractList<Object> {
-    private final Object[] values;
-
-    public a_2(Object[] values) {
-        this.values = values.clone();
+    public a_2(E[] values) {
+        this.values = values;
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return values[index];
     }
 
