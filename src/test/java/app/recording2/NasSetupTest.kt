@@ -63,10 +63,10 @@ class NasSetupTest {
         val connected = state(false)
         val message = state(null)
         val busy = state(true)
-        runBlocking(Dispatchers.IO) {
-            (NasFolderCreateJob(path, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], name, this, busy, message, folders, connected, null)
-                as suspend (CoroutineScope) -> Any?).invoke(this)
-        }
+        // The "Make folder" button's action (FileCopyTask kind 1) in the page's scope.
+        val scope = cd.x_2.of(CoroutineScope(Dispatchers.IO)) as cd.CoroutineScope
+        FileCopyTask(scope, busy, path, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], name, message, folders, connected).invoke()
+        waitFor("the new folder opened") { busy.value == false }
         assertTrue(File(samba.folder, "Recordings").isDirectory)
         assertEquals("", name.value)
         assertEquals("Connected — choose this folder or open a folder below", message.value)
