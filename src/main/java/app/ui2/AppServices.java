@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.services.ServiceFactory;
+import app.recording.AndroidRecordingScheduler;
 import app.recording.RecorderControl;
 import app.recording.RecordingRepository;
 import app.recording.UnavailableRecordingStorage;
@@ -50,8 +51,7 @@ public abstract class AppServices {
     }
 
     public static sg.c_2 windowInsets;
-    // Waits for AndroidRecordingScheduler (kept out): public static AndroidRecordingScheduler cache;
-    public static RecorderControl cache;
+    public static AndroidRecordingScheduler cache;
 
     /**
      * The entitlement manager is created lazily through the factory the first time
