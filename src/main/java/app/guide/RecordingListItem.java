@@ -7,9 +7,9 @@ import app.iptv.entity.RecordingJob;
 import app.iptv.entity.RecordingStatus;
 import app.playback2.StateUpdateCallback;
 import app.playlist2.MainViewModel;
-// Waits for app.recording2.DvrScreenKt (part17): import app.recording2.DvrScreenKt;
-// Waits for app.recording2.RecordingAction (part17): import app.recording2.RecordingAction;
-// Waits for app.recording2.SettingsScreens (part17): import app.recording2.SettingsScreens;
+import app.recording2.DvrScreenKt;
+import app.recording2.RecordingSaveTask;
+import app.recording2.SettingsScreens;
 import app.theme.AppColors;
 
 import h0.f3_2;
@@ -114,8 +114,7 @@ public final class RecordingListItem implements sc.g_2 {
                     // Status dot
                     z.e_2 dotShape = z.f_2.a;
                     w0.o_2 dotModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 11);
-                    // Waits for app.recording2.SettingsScreens (part17): s0.c_2 dotContent = SettingsScreens.statusDot;
-                    s0.c_2 dotContent = null;
+                    s0.c_2 dotContent = SettingsScreens.statusDot;
                     // In kind 1, nowMillis holds a colour value rather than a time. It tints the
                     // status dot and the unselected status line.
                     long statusColor = this.nowMillis;
@@ -213,7 +212,7 @@ public final class RecordingListItem implements sc.g_2 {
                         if (jobChanged || onClickRemembered == empty) {
                             // The last constructor argument selects the action: 0 cancels, 1 plays
                             // and 2 deletes the job.
-                            // Waits for app.recording2.RecordingAction (part17): onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 0);
+                            onClickRemembered = new RecordingSaveTask(mainViewModel, recordingJob, 0);
                             composer2.h0(onClickRemembered);
                         }
                         sc.a_2 onCancel = (sc.a_2) onClickRemembered;
@@ -225,8 +224,8 @@ public final class RecordingListItem implements sc.g_2 {
                             onStateRemembered = new StateUpdateCallback(selected, 24);
                             composer2.h0(onStateRemembered);
                         }
-                        // Waits for app.recording2.DvrScreenKt (part17): DvrScreenKt.iconButton(onCancel, (sc.e_2) onStateRemembered, SettingsScreens.cancelIcon,
-                        //         "Cancel", composer2, 3456);
+                        DvrScreenKt.iconButton(onCancel, (sc.e_2) onStateRemembered, SettingsScreens.cancelIcon,
+                                "Cancel", composer2, 3456);
                     } else {
                         // All three hidden branches reuse the same empty group key.
                         composer2.Y(-1265932905);
@@ -238,7 +237,7 @@ public final class RecordingListItem implements sc.g_2 {
                         boolean jobChanged = composer2.h(mainViewModel) | composer2.f(recordingJob);
                         Object onClickRemembered = composer2.N();
                         if (jobChanged || onClickRemembered == empty) {
-                            // Waits for app.recording2.RecordingAction (part17): onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 1);
+                            onClickRemembered = new RecordingSaveTask(mainViewModel, recordingJob, 1);
                             composer2.h0(onClickRemembered);
                         }
                         sc.a_2 onPlay = (sc.a_2) onClickRemembered;
@@ -248,7 +247,7 @@ public final class RecordingListItem implements sc.g_2 {
                             onStateRemembered = new StateUpdateCallback(selected, 25);
                             composer2.h0(onStateRemembered);
                         }
-                        // Waits for app.recording2.DvrScreenKt (part17): DvrScreenKt.playButton(0, composer2, onPlay, (sc.e_2) onStateRemembered);
+                        DvrScreenKt.playButton(0, composer2, onPlay, (sc.e_2) onStateRemembered);
                     } else {
                         composer2.Y(-1265932905);
                     }
@@ -259,7 +258,7 @@ public final class RecordingListItem implements sc.g_2 {
                         boolean jobChanged = composer2.h(mainViewModel) | composer2.f(recordingJob);
                         Object onClickRemembered = composer2.N();
                         if (jobChanged || onClickRemembered == empty) {
-                            // Waits for app.recording2.RecordingAction (part17): onClickRemembered = new RecordingAction(mainViewModel, recordingJob, 2);
+                            onClickRemembered = new RecordingSaveTask(mainViewModel, recordingJob, 2);
                             composer2.h0(onClickRemembered);
                         }
                         sc.a_2 onDelete = (sc.a_2) onClickRemembered;
@@ -269,8 +268,8 @@ public final class RecordingListItem implements sc.g_2 {
                             onStateRemembered = new StateUpdateCallback(selected, 19);
                             composer2.h0(onStateRemembered);
                         }
-                        // Waits for app.recording2.DvrScreenKt (part17): DvrScreenKt.iconButton(onDelete, (sc.e_2) onStateRemembered, SettingsScreens.deleteIcon,
-                        //         "Delete", composer2, 3456);
+                        DvrScreenKt.iconButton(onDelete, (sc.e_2) onStateRemembered, SettingsScreens.deleteIcon,
+                                "Delete", composer2, 3456);
                     } else {
                         composer2.Y(-1265932905);
                     }

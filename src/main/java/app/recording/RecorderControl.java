@@ -32,4 +32,9 @@ public interface RecorderControl {
     default boolean canScheduleExact() {
         return isReady();
     }
+
+    /** Whether exact alarms may be set now, as the DVR settings panel reads it (again on each resume): isReady. */
+    default boolean current() {
+        return isReady();
+    }
 }

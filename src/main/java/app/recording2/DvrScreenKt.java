@@ -22,7 +22,7 @@ import h0.h2_2;
 import h0.v1_2;
 import h0.w2_2;
 
-// Waits for app.guide.RecordingListItem (kept out): import app.guide.RecordingListItem;
+import app.guide.RecordingListItem;
 import app.guide.DefaultArgContent;
 
 import java.util.ArrayList;
@@ -365,8 +365,8 @@ public abstract class DvrScreenKt {
             o.o_2 border = m1.c_2.a(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? u_2.e : u_2.c(0.45F, statusColor));
             float elevation = ((Boolean) focused.getValue()).booleanValue() ? 10 : 0;
-            // Waits for app.guide.RecordingListItem (kept out): w2_2.a(androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F), shape, background, 0L, 0.0F, elevation, border,
-            // Waits for app.guide.RecordingListItem (kept out):         s0.d_2.c(482730607, new RecordingListItem(statusColor, recordingJob, viewModel, focused), composer), composer, 12582918, 24);
+            w2_2.a(androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F), shape, background, 0L, 0.0F, elevation, border,
+                    s0.d_2.c(482730607, new RecordingListItem(statusColor, recordingJob, viewModel, focused), composer), composer, 12582918, 24);
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
@@ -953,5 +953,15 @@ public abstract class DvrScreenKt {
 
     public static final void recordingRow(RecordingJob recordingJob, MainViewModel viewModel, k0.q_2 composer, int changed) {
         RecordingRow(recordingJob, viewModel, composer, changed);
+    }
+
+    // The names the recordings row (app.guide.RecordingListItem) calls: its Cancel/Delete buttons are
+    // LabeledButton (icon and label), its Play button is ActionButton.
+    public static final void iconButton(sc.a_2 onClick, sc.e_2 onFocusChanged, s0.c_2 icon, String label, k0.q_2 composer, int changed) {
+        LabeledButton(onClick, onFocusChanged, icon, label, composer, changed);
+    }
+
+    public static final void playButton(int changed, k0.q_2 composer, sc.a_2 onClick, sc.e_2 onFocusChanged) {
+        ActionButton(changed, composer, onClick, onFocusChanged);
     }
 }

@@ -166,4 +166,11 @@ public abstract class SettingsScreens {
             recomposeScope.d = new RenderNetworkSettingsRestart(settings, actualUsageBytes, dailyGuideRefreshHours, renderVolumesInsteadOfInternal, changed);
         }
     }
+
+    // The recordings row's composable singletons (app.guide.RecordingListItem): the status dot's
+    // content and the Cancel and Delete buttons' icons. Their bodies are not in the first commit:
+    // they emit nothing (the buttons show their labels).
+    public static final s0.c_2 statusDot = new s0.c_2(-1453011561, new RecordingStatusScreen(), false);
+    public static final s0.c_2 cancelIcon = new s0.c_2(-1190316297, new RecordingStatusScreen(), false);
+    public static final s0.c_2 deleteIcon = new s0.c_2(1350377560, new RecordingStatusScreen(), false);
 }
