@@ -1,10 +1,12 @@
 package cd;
 
 /**
- * Stands in for an R8 lambda group of composable lambdas (minified cd.g_2) as
- * app.multiscreen.MultiscreenComposables.multiscreenScreen builds it: kind 5 is a panel's player
- * view, app.playback2.PlayerSupport.PlayerView of the panel's player with the slot's modifier.
- * Other kinds (the photo frame's, the DVR's) are not written here.
+ * Stands in for an R8 lambda group of composable lambdas (minified cd.g_2): kind 5, as
+ * app.multiscreen.MultiscreenComposables.multiscreenScreen builds it, is a panel's player view,
+ * app.playback2.PlayerSupport.PlayerView of the panel's player with the slot's modifier; kind 7, as
+ * DvrScreenKt.SettingsButton builds it, is the button's row content composing the button's own
+ * content (a composable of composer and changed flags). Other kinds (the photo frame's) are not
+ * written here.
  */
 public final class g_2 implements sc.h_2 {
     public final int kind;
@@ -17,6 +19,10 @@ public final class g_2 implements sc.h_2 {
 
     @Override
     public Object h(Object modifier, Object composer, Object changed) {
+        if (kind == 7) {
+            ((sc.g_2) first).i(composer, Integer.valueOf(0));
+            return dc.n_2.a;
+        }
         if (kind != 5) {
             throw new IllegalStateException("cd.g_2 kind " + kind + " is not written");
         }
