@@ -119,12 +119,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
     @JvmField val editedChannels: ChannelList = visibleChannels
-    @JvmField val contentFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
+    /** The player host's programme list: the guide's programmes of the live channel now playing (the overlay's now/next). */
+    @JvmField val contentFlow: StateFlow<List<Any?>> = uiState.map { it.currentPlayerItem?.id }.distinctUntilChanged()
+        .flatMapLatest { id -> programmesOf(visibleChannels.items.value.firstOrNull { it.id == id }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField val channelsFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
     @JvmField val categoryFlow: StateFlow<List<String>> = sectionRows.map { rows -> groupNames(rows) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf("All", "Favourites"))
-    /** HomeScreen hands it to its player host as the favourites list beside contentFlow's channels. */
-    @JvmField val overlayFlow: StateFlow<List<ChannelFavouriteRow>> = favouritesState.items
+    /** HomeScreen hands it to its player host as the channel list the overlay zaps through (the visible channels). */
+    @JvmField val overlayFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items
     @JvmField val homeState: StateFlow<AppUiState> = uiState
     /** The last played streams (the Home route offers the first to resume), newest first. */
     @JvmField val playlistItems: StateFlow<List<Any?>> = (streamRepository.observeRecentStreams(20L) as kotlinx.coroutines.flow.Flow<List<Any?>>)
@@ -354,6 +357,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun previewGuideChannel(row: ChannelFavouriteRow) = setActiveChannel(row)
+
+    /** A live channel's programmes from the guide, from 12 hours back to a day ahead, in start order. */
+    @Suppress("UNCHECKED_CAST")
+    private fun programmesOf(row: ChannelFavouriteRow?): kotlinx.coroutines.flow.Flow<List<Any?>> {
+        if (row == null || row.contentType != ContentType.LIVE) return kotlinx.coroutines.flow.flowOf(emptyList())
+        val channel = app.database.ChannelRow(row.id, row.playlistId, row.name, row.streamUrl, row.logoUrl, row.groupTitle, row.tvgId,
+            row.tvgName, row.contentType, row.index, null, null, true, null, if (row.isFavourite) 1L else 0L)
+        val now = System.currentTimeMillis()
+        return (repository.observeProgrammes(channel, now - 12 * 3_600_000L, now + 24 * 3_600_000L) as kotlinx.coroutines.flow.Flow<List<EpgProgrammeEntity>>)
+            .map { list -> list.filter { it.stopMillis > now }.sortedBy { it.startMillis } }
+    }
 
     /** Plays a channel full screen; resume picks up saved VOD progress. */
     fun playChannel(row: ChannelFavouriteRow, resume: Boolean) {

@@ -4,7 +4,7 @@ import app.activation.ui.AccessScreens;
 import app.coroutines.PlayerEventHandler;
 import app.entitlement.EntitlementManager;
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
@@ -288,7 +288,7 @@ public final class PlayerScreen implements Function3 {
                         objN14 = new HomeEventHandler(mainViewModel, favouritesState, currentPlayerItem, 0);
                         composer.h0(objN14);
                     }
-                    // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.PlayerContent(currentPlayerItem, this.$contentCallbacks, userAgent, function06, function07, function08, function09, (Function4) savePlaybackProgress, (Function1) startPlaybackOver, (Function2) playNextSeriesEpisode, value, value2, selectedGroup, (Function1) previewGuideChannel, (Function1) play, (Function0) objN14, composer, 0);
+                    PlaybackOverlayKt.PlayerContent(currentPlayerItem, this.$contentCallbacks, userAgent, function06, function07, function08, function09, (Function4) savePlaybackProgress, (sc.e_2) startPlaybackOver, (Function2) playNextSeriesEpisode, value, value2, selectedGroup, (sc.e_2) previewGuideChannel, (sc.e_2) play, (Function0) objN14, composer, 0);
                     composer.q(false);
                 }
                 k0.a1_2 dismissedImportLoading = this.$dismissedImportLoading$delegate;

@@ -1,0 +1,104 @@
+package app.playback2
+
+import android.view.KeyEvent
+import android.view.ViewGroup
+import app.playlist2.waitFor
+import com.dorbeza.player.MainActivity
+import compose.ComposeView
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The player overlay as MainActivity's route host opens it: a channel clicked in LIVE TV plays full screen. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerOverlayTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false}", "/live/" to STREAM))
+    @get:Rule val gone = portal.LocalServer(mapOf("/gone.ts" to ""), 404)
+
+    private lateinit var view: ComposeView
+
+    private fun idle(millis: Long) {
+        var waited = 0L
+        while (waited < millis) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            waited += 250
+        }
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] (the overlay's effects wait on it). */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    /** MainActivity with the playlist imported, on the LIVE TV list. */
+    private fun openLiveTv(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(5000)
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
+            "Gone" to "${gone.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" }
+        server.answer("/list.m3u", playlist)
+        activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size == 3 }
+        assertTrue(view.click("LIVE TV"))
+        idle(1000)
+        return activity
+    }
+
+    /** The overlay's player (the ChannelPlayer the route host remembers). */
+    private fun player(): ChannelPlayer? = remembered(view.composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(view.composer))
+
+    private fun remembered(group: Any): ChannelPlayer? {
+        val type = group.javaClass
+        (type.getDeclaredField("slots").also { it.isAccessible = true }.get(group) as List<*>).forEach { if (it is ChannelPlayer) return it }
+        (type.getDeclaredField("children").also { it.isAccessible = true }.get(group) as List<*>).forEach { child -> remembered(child!!)?.let { return it } }
+        return null
+    }
+
+    /** The states the route host's player reports from now on. */
+    private fun playerStates(): MutableList<LoadStatus> {
+        val states = java.util.Collections.synchronizedList(ArrayList<LoadStatus>())
+        player()!!.listeners.add(object : PlayerListener {
+            override fun onPlayingChanged(playing: Boolean) {}
+            override fun onBufferingChanged(buffering: Boolean) {}
+            override fun onFormatChanged(state: LoadStatus) { states += state }
+            override fun onTrackSelected(type: String?, hasTracks: Boolean) {}
+            override fun onTitleChanged(title: String?) {}
+            override fun onVideoSizeChanged(ratio: Float, width: Int, height: Int, unappliedRotation: Int) {}
+            override fun onCuesChanged(cues: MutableList<Any?>?) {}
+            override fun onError(message: String?) {}
+            override fun onEnded() {}
+        })
+        return states
+    }
+
+    @Test
+    fun aChannelClickedInLiveTvPlaysWithItsProgrammeInformation() {
+        val activity = openLiveTv()
+        val states = playerStates()
+        assertTrue(view.click("One"))
+        until("the overlay") { view.dump().contains("No Program Information") }
+        assertTrue(view.dump(), view.root.texts().contains("One"))
+        until("the stream to play") { LoadStatus.READY in states }
+        assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
+
+        // A stream the server answers with 404 shows the player's unavailable message.
+        activity.getViewModel().playChannel(activity.getViewModel().visibleChannels.items.value[2], false)
+        until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
+    }
+
+    private companion object {
+        val STREAM = "\u0000".repeat(188 * 64)
+    }
+}
