@@ -141,4 +141,15 @@ public class PageRequest extends Activity implements v_2, ViewModelStoreOwner {
    public boolean isAtLeast(o_2 state) {
       return lifecycleRegistry.d.isAtLeast(state);
    }
+
+   /**
+    * The back press goes to the composition's BackHandlers first, as ComponentActivity's
+    * OnBackPressedDispatcher hands it on; with none enabled the activity handles it.
+    */
+   @Override
+   public void onBackPressed() {
+      if (!ae.d_2.dispatchBack()) {
+         super.onBackPressed();
+      }
+   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class p0_2(private val bannerVisible: k0.a1_2<Any?>, completion: Any?, private val kind: Int) : app.playback2.EffectBlock() {
     override suspend fun run() {
         bannerVisible.value = true
-        delay(5000)
+        delay(8000)
         bannerVisible.value = false
     }
 }

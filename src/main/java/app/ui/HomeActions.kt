@@ -38,11 +38,12 @@ class FocusingAction(val action: sc.a_2, val scope: Any, val target: b1.r, val k
 }
 
 /**
- * Asks the channel list to bring the playing channel into focus: on the Channels route the focus
- * request counter is stepped, which the list reads as a request.
+ * A stop request (MEDIA_STOP): the player stops, and on the Channels route the list is asked to
+ * bring the playing channel into focus (the focus request counter is stepped).
  */
 class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel, val destination: k0.a1_2<Any?>, val focusIndex: k0.a1_2<Any?>) : sc.a_2 {
     override fun b(): Any? {
+        player.stop()
         if (destination.value == NavDestination.Channels) {
             focusIndex.value = (focusIndex.value as Number).toInt() + 1
         }

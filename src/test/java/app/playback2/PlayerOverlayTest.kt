@@ -35,7 +35,7 @@ class PlayerOverlayTest {
     private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + view.dump() }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
@@ -89,13 +89,47 @@ class PlayerOverlayTest {
         val states = playerStates()
         assertTrue(view.click("One"))
         until("the overlay") { view.dump().contains("No Program Information") }
-        assertTrue(view.dump(), view.root.texts().contains("One"))
         until("the stream to play") { LoadStatus.READY in states }
+        // The programme panel gives way to the channel's name banner (the list below shows it once).
+        until("the name banner") { view.root.texts().count { it == "One" } == 2 }
         assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
 
         // A stream the server answers with 404 shows the player's unavailable message.
         activity.getViewModel().playChannel(activity.getViewModel().visibleChannels.items.value[2], false)
         until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
+    }
+
+    /** Channel keys, digits, back and stop as a TV remote sends them while a live channel plays. */
+    @Test
+    fun theRemoteZapsBacksOutAndStops() {
+        val activity = openLiveTv()
+        val viewModel = activity.getViewModel()
+        assertTrue(view.click("One"))
+        fun showing(name: String) = viewModel.uiState.value.currentPlayerItem?.name == name &&
+            player()?.currentUrl?.endsWith("/" + name.lowercase() + ".ts") == true
+        until("the overlay on One") { showing("One") }
+
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        until("channel up to Two") { showing("Two") }
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        until("channel down to One") { showing("One") }
+        press(activity, KeyEvent.KEYCODE_2)
+        until("channel 2") { showing("Two") }
+        press(activity, KeyEvent.KEYCODE_9)
+        until("the unavailable number") { view.dump().contains("Channel 9 is unavailable in this group") }
+
+        assertTrue(player()!!.currentUrl != null)
+        press(activity, KeyEvent.KEYCODE_MEDIA_STOP)
+        until("the player to stop") { player()!!.currentUrl == null }
+
+        press(activity, KeyEvent.KEYCODE_BACK)
+        until("the list") { viewModel.uiState.value.currentPlayerItem == null && !view.dump().contains("No Program Information") }
+    }
+
+    private fun press(activity: MainActivity, code: Int) {
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle(1000)
     }
 
     private companion object {
