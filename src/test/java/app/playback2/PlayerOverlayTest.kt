@@ -42,15 +42,21 @@ class PlayerOverlayTest {
     }
 
     /** MainActivity with the playlist imported, on the LIVE TV list. */
-    private fun openLiveTv(): MainActivity {
+    private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(5000)
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
-            "Gone" to "${gone.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" }
+            "Gone" to "${gone.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
+            "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
         server.answer("/list.m3u", playlist)
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size == 3 }
+        waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size >= 3 }
+        return activity
+    }
+
+    private fun openLiveTv(): MainActivity {
+        val activity = start()
         assertTrue(view.click("LIVE TV"))
         idle(1000)
         return activity
@@ -124,6 +130,29 @@ class PlayerOverlayTest {
 
         press(activity, KeyEvent.KEYCODE_BACK)
         until("the list") { viewModel.uiState.value.currentPlayerItem == null && !view.dump().contains("No Program Information") }
+    }
+
+    /** OK brings up a film's control bar; Play/Pause act on the player, Audio lists the tracks it reports. */
+    @Test
+    fun aFilmsControlsActOnThePlayer() {
+        val activity = start()
+        assertTrue(view.click("MOVIES"))
+        idle(1000)
+        until("the films") { activity.getViewModel().visibleChannels.items.value.any { it.name == "Film" } }
+        val viewModel = activity.getViewModel()
+        viewModel.playChannel(viewModel.visibleChannels.items.value.single { it.name == "Film" }, false)
+        until("the film to load") { player()?.currentUrl?.endsWith("film.mp4") == true }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        until("the control bar") { view.root.texts().containsAll(listOf("Stop", "Subs", "Audio", "PiP")) }
+        // The button offers what pressing does: Pause while the film plays, Play once it stopped.
+        val pause = view.root.texts().contains("Pause")
+        player()!!.player.J(pause)
+        val label = if (pause) "Pause" else "Play"
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains(label) }.single().click())
+        idle(500)
+        assertEquals(!pause, player()!!.player.playWhenReady)
+        assertTrue(view.click("Audio"))
+        until("the tracks dialog") { view.dump().contains("Audio tracks are unavailable for this stream.") }
     }
 
     private fun press(activity: MainActivity, code: Int) {
