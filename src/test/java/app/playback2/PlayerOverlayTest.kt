@@ -133,8 +133,8 @@ class PlayerOverlayTest {
     }
 
     /** OK brings up a film's control bar; Play/Pause act on the player, Audio lists the tracks it reports. */
-    @Test
-    fun aFilmsControlsActOnThePlayer() {
+    /** A film playing from the MOVIES section with its control bar up (OK). */
+    private fun openFilmControls(): MainActivity {
         val activity = start()
         assertTrue(view.click("MOVIES"))
         idle(1000)
@@ -144,6 +144,12 @@ class PlayerOverlayTest {
         until("the film to load") { player()?.currentUrl?.endsWith("film.mp4") == true }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         until("the control bar") { view.root.texts().containsAll(listOf("Stop", "Subs", "Audio", "PiP")) }
+        return activity
+    }
+
+    @Test
+    fun aFilmsControlsActOnThePlayer() {
+        openFilmControls()
         // The button offers what pressing does: Pause while the film plays, Play once it stopped.
         val pause = view.root.texts().contains("Pause")
         player()!!.player.J(pause)
@@ -153,6 +159,17 @@ class PlayerOverlayTest {
         assertEquals(!pause, player()!!.player.playWhenReady)
         assertTrue(view.click("Audio"))
         until("the tracks dialog") { view.dump().contains("Audio tracks are unavailable for this stream.") }
+    }
+
+    /** The PiP control puts the activity in picture-in-picture; MainActivity records it and the overlay steps aside. */
+    @Test
+    fun pipEntersPictureInPicture() {
+        val activity = openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("PiP") }.single().click())
+        idle(500)
+        assertTrue(activity.isInPictureInPictureMode)
+        activity.onPictureInPictureModeChanged(true, android.content.res.Configuration())
+        until("the overlay to step aside") { activity.getViewModel().uiState.value.isInPictureInPictureMode && !view.root.texts().contains("PiP") }
     }
 
     private fun press(activity: MainActivity, code: Int) {
