@@ -10,7 +10,7 @@ import app.channels.BrowseScreenKt;
 import app.guide.BooleanCallback;
 // Waits for app.guide.TvGuideKt (kind 6): import app.guide.TvGuideKt;
 import app.iptv.entity.EpgProgrammeEntity;
-// Waits for app.playback2.PlaybackOverlayKt (kind 8): import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist2.MainViewModel;
 import app.iptv.entity.RecordingStatus;
 import app.theme.DorbeZaColors;
@@ -328,8 +328,7 @@ public final class DispatchLambda implements sc.g_2 {
                     // A blank title shows a fixed placeholder instead of empty text.
                     f3_2.b(bd.k_2.x0(titleText) ? "No programme information" : titleText, null, d1.u_2.e, b_2.A(18), i2.k_2.u, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 200064, 3120, 120786);
                     // Shows the programme's start and stop clock times joined by an en dash.
-                    // Waits for app.playback2.PlaybackOverlayKt:
-                    // f3_2.b(m.d_2.A(PlaybackOverlayKt.formatClock(programme.startMillis), " \u2013 ", PlaybackOverlayKt.formatClock(programme.stopMillis)), null, DorbeZaColors.liveGreen, b_2.A(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    f3_2.b(m.d_2.A(PlaybackOverlayKt.O(programme.startMillis), " \u2013 ", PlaybackOverlayKt.O(programme.stopMillis)), null, DorbeZaColors.liveGreen, b_2.A(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     // Closes the node started above. Every start must be matched by a close, or
                     // the composition tree goes out of balance.
                     composer.q(true);

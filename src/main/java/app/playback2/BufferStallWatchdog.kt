@@ -41,21 +41,21 @@ internal class BufferStallWatchdog(
 
         // Checked again after the wait, so a stream that recovered in between raises no error.
         if (bufferFlow.value === PlaybackState.BUFFERING) {
-            // Waits for app.playback2.PlaybackOverlayKt (kept out): showConnectionError(
-            //     session = session,
-            //     isLive = liveFlag,
-            //     scope = scope,
-            //     durationFlow = durationFlow,
-            //     bufferedFlow = bufferedFlow,
-            //     endedFlow = endedFlow,
-            //     errorFlow = errorFlow,
-            //     sourceFlow = sourceFlow,
-            //     channelFlow = channelFlow,
-            //     positionFlow = positionFlow,
-            //     channel = channel,
-            //     title = title,
-            //     reason = "live buffer stalled",
-            //     )
+            PlaybackOverlayKt.showConnectionError(
+                session,
+                liveFlag,
+                scope as cd.x_2,
+                durationFlow,
+                bufferedFlow,
+                endedFlow,
+                errorFlow,
+                sourceFlow,
+                channelFlow,
+                positionFlow,
+                channel,
+                title,
+                "live buffer stalled",
+            )
         }
     }
 }

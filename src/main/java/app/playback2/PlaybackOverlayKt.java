@@ -1194,7 +1194,7 @@ public abstract class PlaybackOverlayKt {
     /**
      * Autoplay card. The effect o2 is keyed on episode.d, so it runs again for each new episode.
      */
-    public static final void d(app.playlist.SeriesEpisode episode, NextEpisodeAutoplayState state, sc.a_2 onPlayNext, sc.a_2 onCancel, w0.o_2 modifier, k0.q_2 composer, int changed) {
+    public static final void nextEpisodeOverlay(app.playlist.SeriesEpisode episode, NextEpisodeAutoplayState state, sc.a_2 onPlayNext, sc.a_2 onCancel, w0.o_2 modifier, k0.q_2 composer, int changed) {
         composer.a0(262392805);
         int i2 = changed | (composer.f(episode) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.h(onPlayNext) ? 256 : 128) | (composer.h(onCancel) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
@@ -2249,7 +2249,7 @@ public abstract class PlaybackOverlayKt {
                     o73 = new DismissAction(a1_68, r6, 0);
                     composer.h0(o73);
                 }
-                d(h_1, w_3, a_6, (sc.a_2) o73,
+                nextEpisodeOverlay(h_1, w_3, a_6, (sc.a_2) o73,
                         androidx.compose.foundation.layout.a_2.n(a6.a(b15, w0.b_2.y), 0.0F, 0.0F, 24, 28, 3), composer, 0);
             } else {
                 composer.Y(1778032941);

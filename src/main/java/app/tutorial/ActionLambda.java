@@ -21,7 +21,7 @@ import app.iptv.entity.RecordingSettings;
 
 import app.metadata.VodMetadata;
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.PlaybackOverlayKt (part8): import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
@@ -143,7 +143,7 @@ public final class ActionLambda implements Function0 {
                 a1_2 mutableState = (a1_2) this.captured1;
                 a1_2 flagState = (a1_2) this.captured3;
                 b1.r focusRequester = (b1.r) this.captured4;
-                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.updateState(mutableState);
+                PlaybackOverlayKt.resetFlag(mutableState);
                 flagState.setValue(Boolean.TRUE);
                 // If the player can advance, J(false) is called on it instead of play().
                 if (channelPlayer.canAdvance()) {

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.channels.BrowseScreenKt;
 import app.channels.ChannelTab;
-// Waits for app.playback2.PlaybackOverlayKt (part8): import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 
 /**
  * A click action; mode picks which three state holders are written and with what values.
@@ -61,7 +61,7 @@ public final class ModeSelectAction implements sc.a_2 {
                     this.modeState.setValue(hidden);
                     Boolean shown = Boolean.TRUE;
                     this.flagState.setValue(shown);
-                    // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.n(this.countState);
+                    PlaybackOverlayKt.resetFlag(this.countState);
                     break;
                 }
             case 4:

@@ -6,7 +6,7 @@ import app.entitlement.ProductType;
 import app.iptv.entity.RecordingJob;
 import app.playback2.AudioTrack;
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
@@ -146,8 +146,7 @@ public final class HomeEventHandler implements Function0 {
                 k0.a1_2 resolutionRequestActive = (k0.a1_2) this.host;
                 k0.a1_2 setResolving = (k0.a1_2) this.payload;
                 b1.r pendingControllerController = (b1.r) this.callback;
-                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.resetFlag(resolutionRequestActive);
-                resolutionRequestActive.setValue(Boolean.FALSE);
+                PlaybackOverlayKt.resetFlag(resolutionRequestActive);
                 setResolving.setValue(Boolean.FALSE);
                 // Any throwable from b() is swallowed, and the flags above are already reset
                 // either way.

@@ -3,7 +3,7 @@ package app.ui;
 import app.entitlement.EntitlementManager;
 import app.entitlement.ProductType;
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
@@ -128,8 +128,7 @@ public final class HomeFlowCollector extends SuspendLambda implements Function2 
                 }
                 // Only moves the selection when the row exists and the overlay is hidden or the
                 // flag is set; the flag is then cleared, so the move happens once per set.
-                if (i >= 0 && (// Waits for app.playback2.PlaybackOverlayKt (part8): !PlaybackOverlayKt.isVisible((k0.a1_2) this.store)
-                        !(Boolean) ((k0.a1_2) this.store).getValue() || ((Boolean) visibleState.getValue()).booleanValue())) {
+                if (i >= 0 && (!PlaybackOverlayKt.g((k0.a1_2) this.store) || ((Boolean) visibleState.getValue()).booleanValue())) {
                     ((k0.a1_2) this.selection).setValue(Integer.valueOf(i));
                     visibleState.setValue(Boolean.FALSE);
                 }

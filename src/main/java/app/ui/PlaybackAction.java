@@ -10,7 +10,7 @@ import app.playlist2.MainViewModel;
 import app.playlist2.PlayerItem;
 import app.playlist2.PlaybackProgress;
 import app.playlist2.RecentSaveAction;
-// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.iptv.entity.ContentType;
 import app.portal.PortalTask;
 import dc.Unit;
@@ -54,8 +54,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
                         String group = parent.groupTitle;
                         ContentType typeStream = parent.contentType;
                         String seriesName = parent.name;
-                        // Waits for app.playback2.PlaybackOverlayKt (part8): if (Intrinsics.areEqual(PlaybackOverlayKt.nextEpisode(item.seriesEpisodes, currentEpisode), episode)) {
-                        if (Intrinsics.areEqual(null, episode)) {
+                        if (Intrinsics.areEqual(PlaybackOverlayKt.Q(item.seriesEpisodes, currentEpisode), episode)) {
                             // This label must match cases 2 and 3 exactly, or the progress key
                             // differs and stored progress is missed. For example, "Show", season
                             // 2, episode 5, "Pilot" gives "Show - S2 E5: Pilot".

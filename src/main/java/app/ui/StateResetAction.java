@@ -1,6 +1,6 @@
 package app.ui;
 
-// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.tutorial.AddPlaylistScreenKt;
 import app.tutorial.PlaylistType;
 
@@ -64,8 +64,7 @@ public final class StateResetAction implements Function0 {
                 this.firstState.setValue(null);
                 return Unit.INSTANCE;
             case 7:
-                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.resetFlag(this.firstState);
-                this.firstState.setValue(Boolean.FALSE);
+                PlaybackOverlayKt.resetFlag(this.firstState);
                 this.secondState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:

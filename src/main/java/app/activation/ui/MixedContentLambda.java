@@ -47,7 +47,7 @@ public final class MixedContentLambda implements sc.g_2 {
             case 1: {
                 k0.q_2 composer = (k0.q_2) obj;
                 ((Integer) obj2).getClass();
-                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.overlayLabel(this.text, composer, k0.d_2.updateChangedFlags(7));
+                app.playback2.PlaybackOverlayKt.SectionLabel(this.text, composer, k0.d_2.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -199,7 +199,7 @@ public final class PanelContent implements sc.g_2 {
                 w0.o_2 modifier2 = (w0.o_2) this.fifth;
                 k0.q_2 movieRepository3 = (k0.q_2) composer;
                 ((Integer) value).intValue();
-                // Waits for app.playback2.PlaybackOverlayKt.nextEpisodeOverlay (part8): app.playback2.PlaybackOverlayKt.nextEpisodeOverlay(currentEpisode, autoplay, onPlay, onCancel, modifier2, movieRepository3, k0.d_2.updateChangedFlags(1));
+                app.playback2.PlaybackOverlayKt.nextEpisodeOverlay((app.playlist.SeriesEpisode) currentEpisode, autoplay, onPlay, onCancel, modifier2, movieRepository3, k0.d_2.updateChangedFlags(1));
                 return dc.n_2.a;
             case 4:
                 String format2 = (String) this.first;

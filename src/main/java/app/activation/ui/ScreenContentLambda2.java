@@ -177,8 +177,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                         dismissAction = null;
                         horizontal.updateRememberedValue(dismissAction);
                     }
-                    // Waits for app.playback2.PlaybackOverlayKt (part8): h0.v1_2.i((sc.a_2) dismissAction, null, false, null, null, null, app.playback2.PlaybackOverlayKt.tracksButtonContent, horizontal, 805306368, 510);
-                    h0.v1_2.i((sc.a_2) dismissAction, null, false, null, null, null, null, horizontal, 805306368, 510);
+                    h0.v1_2.i((sc.a_2) dismissAction, null, false, null, null, null, app.playback2.PlaybackOverlayKt.ComposeSlotD, horizontal, 805306368, 510);
                     break;
                 } else {
                     horizontal.skipToGroupEnd();
