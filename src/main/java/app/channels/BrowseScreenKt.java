@@ -527,15 +527,20 @@ public final class BrowseScreenKt {
         item(composer, 1140, modifier, null, onClick, true, on(selected), name, label);
     }
 
+    /**
+     * The preview panel's action row (ChannelPanel): Watch plays, Info and Options open their
+     * panels, Preview shows the channel in the mini player, Back returns to the list.
+     */
     public static void channelActions(Object channel, Object enabled, Object onPlay, Object onLongClick, Object onDismiss,
             Object onRetry, Object onRefresh, Object revision, k0.q_2 composer, int changed) {
-        if (channel == null) {
-            return;
-        }
         group(composer, 1141, null, true, () -> {
-            item(composer, 1142, null, null, onPlay, on(enabled), false, "Play");
-            boolean favourite = channel instanceof ChannelFavouriteRow && ((ChannelFavouriteRow) channel).isFavourite;
-            item(composer, 1143, null, null, onLongClick, on(enabled), favourite, favourite ? "Remove from Favourites" : "Add to Favourites");
+            item(composer, 1142, null, null, onPlay, on(enabled) && channel != null, false, "Watch");
+            item(composer, 1147, null, null, onLongClick, channel != null, false, "Info");
+            item(composer, 1148, null, null, onDismiss, true, false, "Options");
+            if (onRetry != null) {
+                item(composer, 1143, null, null, onRetry, channel != null, false, "Preview");
+            }
+            item(composer, 1149, null, null, onRefresh, true, false, "Back");
         });
     }
 
@@ -547,22 +552,21 @@ public final class BrowseScreenKt {
         });
     }
 
+    /**
+     * The channel overlay's preview panel (ChannelScreenContent variant 1): the first commit's
+     * EpisodeListPane, a rounded surface holding ChannelPanel (the preview of the channel with its
+     * current title, the action row and the channel's programmes); the status message shows under
+     * it. wide and element (the row weight) are not read.
+     */
     public static void ChannelPreviewPanel(Object channel, Object currentTitle, Object wide, Object idle, Object player,
             Object episodes, Object statusMessage, Object element, Object onPlay, Object onAction, Object onBack, Object onShowInfo,
             Object onShowOptions, int page, Object onPlayerAction, k0.q_2 composer, int changed) {
         group(composer, 1145, null, false, () -> {
-            text(composer, nameOf(channel), primaryTextColor, 18);
-            text(composer, currentTitle, secondaryTextColor, 13);
+            ChannelFavouriteRow row = channel instanceof ChannelFavouriteRow ? (ChannelFavouriteRow) channel : null;
+            new EpisodeListPane(nameOf(channel), row, on(idle), (app.playback2.ChannelPlayer) player, (String) currentTitle,
+                    (sc.a_2) onPlay, (sc.e_2) onPlayerAction, true, (sc.a_2) onShowInfo, (sc.a_2) onShowOptions, (sc.a_2) onAction,
+                    (sc.a_2) onBack, page, (List) episodes).invoke(new t.p0_2(0, 0, 0, 0), composer, 0);
             text(composer, statusMessage, HIGHLIGHT_MUTED, 12);
-            for (Object e : list(episodes)) {
-                if (e instanceof EpgProgrammeEntity) {
-                    CurrentAiringBadge((EpgProgrammeEntity) e, false, composer, 0);
-                }
-            }
-            item(composer, 1146, null, null, onPlay, true, false, "Watch");
-            item(composer, 1147, null, null, onShowInfo, true, false, "Info");
-            item(composer, 1148, null, null, onShowOptions, true, false, "Options");
-            item(composer, 1149, null, null, onBack, true, false, "Back");
         });
     }
 

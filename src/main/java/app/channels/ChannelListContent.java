@@ -67,10 +67,10 @@ public final class ChannelListContent implements sc.g_2 {
                 // The change flags sent to the screen are fixed at 1 and do not use `changedArg`.
                 // The screen therefore does not see the caller's stability flags and has to
                 // compare its arguments itself.
-                GuideScreenKt.browseScreen(this.title, this.subtitle, this.channels, this.tags, this.logoUrl, this.favourites, this.recordings, this.onSelect, this.onLongPress, this.onFavouriteToggle, this.onRecordingToggle, this.onChannelSwitch, this.onEpisodeClick, this.onSeasonClick, this.onPlayClick, this.onBack, this.onPrevious, this.onNext, this.sectionTitle, this.onSearch, this.startPadding, this.endPadding, this.modifier, composer, k0.d_2.d0(1));
+                BrowseScreenKt.VodBrowser(this.title, this.subtitle, this.channels, this.tags, this.logoUrl, this.favourites, this.recordings, this.onSelect, this.onLongPress, this.onFavouriteToggle, this.onRecordingToggle, this.onChannelSwitch, this.onEpisodeClick, this.onSeasonClick, this.onPlayClick, this.onBack, this.onPrevious, this.onNext, this.sectionTitle, this.onSearch, this.startPadding, this.endPadding, this.modifier, composer, k0.d_2.d0(1));
                 break;
             default:
-                GuideScreenKt.browseScreen(this.title, this.subtitle, this.channels, this.tags, this.logoUrl, this.favourites, this.recordings, this.onSelect, this.onLongPress, this.onFavouriteToggle, this.onRecordingToggle, this.onChannelSwitch, this.onEpisodeClick, this.onSeasonClick, this.onPlayClick, this.onBack, this.onPrevious, this.onNext, this.sectionTitle, this.onSearch, this.startPadding, this.endPadding, this.modifier, composer, k0.d_2.d0(1));
+                BrowseScreenKt.VodBrowser(this.title, this.subtitle, this.channels, this.tags, this.logoUrl, this.favourites, this.recordings, this.onSelect, this.onLongPress, this.onFavouriteToggle, this.onRecordingToggle, this.onChannelSwitch, this.onEpisodeClick, this.onSeasonClick, this.onPlayClick, this.onBack, this.onPrevious, this.onNext, this.sectionTitle, this.onSearch, this.startPadding, this.endPadding, this.modifier, composer, k0.d_2.d0(1));
                 break;
         }
         return dc.n_2.a;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.playlist.ChannelFavouriteRow;
 import java.util.List;
-import screens.PreviewState;
 
 /**
  * Composable body for one channel panel: a padded column holding the preview, the action row and
@@ -14,7 +13,7 @@ public final class ChannelPanel implements sc.g_2 {
     public final String name;
     public final ChannelFavouriteRow channel;
     public final boolean selected;
-    public final PreviewState state;
+    public final app.playback2.ChannelPlayer state;
     public final String label;
     public final sc.a_2 onClick;
     public final sc.e_2 onSelect;
@@ -26,7 +25,7 @@ public final class ChannelPanel implements sc.g_2 {
     public final int revision;
     public final List groups;
 
-    public ChannelPanel(String name, ChannelFavouriteRow channel, boolean selected, PreviewState state, String label,
+    public ChannelPanel(String name, ChannelFavouriteRow channel, boolean selected, app.playback2.ChannelPlayer state, String label,
             sc.a_2 onClick, sc.e_2 onSelect, boolean enabled, sc.a_2 onLongClick, sc.a_2 onDismiss,
             sc.a_2 onRetry, sc.a_2 onRefresh, int revision, List groups) {
         this.name = name;

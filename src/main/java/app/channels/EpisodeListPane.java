@@ -2,13 +2,7 @@ package app.channels;
 
 import app.playback2.ChannelPlayer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import layouts.ScaffoldScope;
-import material.SurfaceKt;
-import shapes.CornerShapes;
-import shapes.RoundedShape;
 
 import java.util.List;
 
@@ -21,17 +15,17 @@ public final class EpisodeListPane implements Function3 {
     public final boolean visible;
     public final ChannelPlayer state;
     public final String subtitle;
-    public final Function0 onPlay;
-    public final Function1 onInfo;
+    public final sc.a_2 onPlay;
+    public final sc.e_2 onInfo;
     public final boolean focused;
-    public final Function0 onFocus;
-    public final Function0 onLongPress;
-    public final Function0 onSelect;
-    public final Function0 onBack;
+    public final sc.a_2 onFocus;
+    public final sc.a_2 onLongPress;
+    public final sc.a_2 onSelect;
+    public final sc.a_2 onBack;
     public final int index;
     public final List episodes;
 
-    public EpisodeListPane(String title, app.playlist.ChannelFavouriteRow item, boolean visible, ChannelPlayer state, String subtitle, Function0 onPlay, Function1 onInfo, boolean focused, Function0 onFocus, Function0 onLongPress, Function0 onSelect, Function0 onBack, int index, List episodes) {
+    public EpisodeListPane(String title, app.playlist.ChannelFavouriteRow item, boolean visible, ChannelPlayer state, String subtitle, sc.a_2 onPlay, sc.e_2 onInfo, boolean focused, sc.a_2 onFocus, sc.a_2 onLongPress, sc.a_2 onSelect, sc.a_2 onBack, int index, List episodes) {
         this.title = title;
         this.item = item;
         this.visible = visible;
@@ -50,7 +44,7 @@ public final class EpisodeListPane implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+        t.p0_2 scaffoldScope = (t.p0_2) obj;
         k0.q_2 composer = (k0.q_2) obj2;
         int changedFlags = (Integer) obj3;
         // Masked value 16 means the scope is unchanged, so the surface can be skipped.
@@ -58,10 +52,10 @@ public final class EpisodeListPane implements Function3 {
             composer.skipToGroupEnd();
         } else {
             long surfaceColor = BrowseScreenKt.surfaceColor;
-            RoundedShape shape = CornerShapes.rounded(8);
+            z.e_2 shape = z.CornerShapes.b(8);
             // All captured arguments go to the inner panel, which is drawn as the surface's
             // content.
-            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, shape, surfaceColor, 0L, 0.0f, 0.0f, null, s0.d_2.composableLambda(-1156025043, new ChannelPanel(this.title, this.item, this.visible, this.state, this.subtitle, this.onPlay, this.onInfo, this.focused, this.onFocus, this.onLongPress, this.onSelect, this.onBack, this.index, this.episodes), composer), composer, 12583302, 120);
+            h0.w2_2.a(androidx.compose.foundation.layout.c_2.c, shape, surfaceColor, 0L, 0.0f, 0.0f, null, s0.d_2.composableLambda(-1156025043, new ChannelPanel(this.title, this.item, this.visible, this.state, this.subtitle, this.onPlay, this.onInfo, this.focused, this.onFocus, this.onLongPress, this.onSelect, this.onBack, this.index, this.episodes), composer), composer, 12583302, 120);
         }
         return Unit.INSTANCE;
     }

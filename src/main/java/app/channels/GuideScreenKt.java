@@ -33,4 +33,17 @@ public final class GuideScreenKt {
             }
         }, 1000L * (attempt + 1));
     }
+
+    /**
+     * One group tab (ChannelGroupTabs' cell; the composable is not in the tree): the group's name
+     * and count, marked when selected, focusable through its requester; a click taps the group,
+     * the edit action (onEdit) is offered on Favourites. onDismiss and onSelect are not read.
+     */
+    public static void LanguageRow(String group, Integer count, boolean favourites, boolean selected, b1.r focus, sc.a_2 onEdit,
+            sc.a_2 onTap, sc.a_2 onDismiss, sc.a_2 onSelect, k0.q_2 composer, int changed) {
+        BrowseScreenKt.groupRow(group, count, selected, false, onTap, composer, 0, 0);
+        if (favourites && onEdit != null) {
+            BrowseScreenKt.browseButton(onEdit, null, composer, 0);
+        }
+    }
 }

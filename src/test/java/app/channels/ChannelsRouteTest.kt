@@ -47,11 +47,14 @@ class ChannelsRouteTest {
         composer.rootNode.findText("Three").click()
         assertEquals(three.id, viewModel.uiState.value.currentPlayerItem!!.id)
 
-        // The preview's Info opens the channel's info card.
+        // Playing hides the overlay; a remote key shows it again, and the preview's Info opens the card.
+        waitFor("the overlay to hide") { !composer.rootNode.texts().contains("Watch") }
+        composer.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
+            .key(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
+        waitFor("the overlay") { composer.rootNode.texts().contains("Info") }
         composer.rootNode.findText("Info").click()
         waitFor("the info card") { composer.rootNode.texts().containsAll(listOf("Favourite", "EPG", "DVR", "PiP", "Fullscreen")) }
-        // Playing hid the overlay; the card's Favourite saves the channel to the Favourites group.
-        assertFalse(composer.rootNode.texts().contains("Watch"))
+        // The card's Favourite saves the channel to the Favourites group.
         composer.rootNode.findText("Favourite").click()
         waitFor("the favourite") { viewModel.favouritesState.items.value.map { it.name } == listOf("Three") }
         viewModel.selectCategory("Favourites")
