@@ -611,38 +611,142 @@ public final class BrowseScreenKt {
         });
     }
 
+    // ---- the film details' pieces (MovieActions) ----------------------------------------------
+
+    /** The year chip of a film whose details name none: the release year its title carries. */
+    public static String yearLabel(Object item) {
+        Integer year = extractYear(item);
+        return year == null ? null : String.valueOf(year);
+    }
+
+    /** A playback position as the details show it: h:mm:ss, or m:ss under an hour. */
+    public static String formatTime(long positionMs) {
+        long seconds = positionMs / 1000;
+        long h = seconds / 3600;
+        long m = seconds / 60 % 60;
+        long sec = seconds % 60;
+        return h > 0 ? String.format(Locale.ROOT, "%d:%02d:%02d", h, m, sec) : String.format(Locale.ROOT, "%d:%02d", m, sec);
+    }
+
+    /** The details' chips (year, rating, runtime, quality, release label), in a row. */
+    public static void MetadataRow(Object chips, Object modifier, k0.q_2 composer, int changed) {
+        group(composer, 1193, modifier, true, () -> {
+            for (Object chip : list(chips)) {
+                Badge(chip, false, true, composer, 0, 0);
+            }
+        });
+    }
+
+    /** One of the details' buttons; the primary one (Play or Resume) takes the focus requester's modifier. */
+    public static void ActionButton(Object label, Object icon, boolean primary, Object modifier, boolean compact, Object onClick,
+            k0.q_2 composer, int changed, int defaults) {
+        item(composer, 1194, modifier, null, onClick, true, primary, label);
+    }
+
+    /** How much of the film was watched, as a bar. */
+    public static void WatchProgressBar(float progress, Object modifier, k0.q_2 composer, int changed) {
+        sliderRow(progress, modifier, composer, changed);
+    }
+
     // ---- films, series and genres ----------------------------------------------------------
 
+    /**
+     * The film and series browser (ChannelScreenContent's MOVIES/SERIES path; ChannelListContent
+     * restarts it): the section's title, its genre tabs (the first commit's ChannelGroupTabs in a
+     * lazy row), "Continue watching" (the titles with a saved position) and the titles of the
+     * selected genre. A film opens its details (the first commit's MovieActions: Resume or Play,
+     * Start Over, Trailer, Favourite, the watched bar); a series plays its first episode through
+     * onPlay. The search query shows above the titles.
+     */
     public static void VodBrowser(Object title, Object playlistName, Object groups, Object counts, Object selectedGroup,
             Object items, Object resumeItems, Object onSelectGroup, Object onPlay, Object onResume, Object onPlayFromStart,
             Object onPlayEpisode, Object onToggleFavourite, Object progressFor, Object progressForEpisode, Object onDiscoverShows,
             Object onBack, Object onShowGroups, Object query, Object onQueryChange, float maxWidth, float maxHeight, Object modifier,
             k0.q_2 composer, int changed) {
-        group(composer, 1159, modifier, false, () -> {
+        composer.Y(1159);
+        k0.a1_2 openedId = remembered(composer, null);
+        k0.a1_2 details = remembered(composer, null);
+        k0.a1_2 editedGroup = remembered(composer, null);
+        Object rememberedFocus = composer.N();
+        if (rememberedFocus == k0.m_2.a) {
+            rememberedFocus = new b1.r();
+            composer.h0(rememberedFocus);
+        }
+        b1.r primaryFocus = (b1.r) rememberedFocus;
+        ChannelFavouriteRow opened = null;
+        for (Object row : list(items)) {
+            if (row instanceof ChannelFavouriteRow && Long.valueOf(((ChannelFavouriteRow) row).id).equals(openedId.getValue())) {
+                opened = (ChannelFavouriteRow) row;
+            }
+        }
+        if (opened != null) {
+            ChannelFavouriteRow film = opened;
+            app.playlist2.PlaybackProgress progress = progressFor instanceof Function1
+                    ? (app.playlist2.PlaybackProgress) ((Function1) progressFor).invoke(film) : new app.playlist2.PlaybackProgress();
+            float watched = progress.durationMs > 0 ? (float) progress.positionMs / progress.durationMs : 0f;
+            boolean hasResume = progress.positionMs > 0 && !progress.finished;
+            VodMetadata metadata = (VodMetadata) details.getValue();
+            group(composer, 1160, modifier, false, () -> {
+                new MovieActions(film.name, film.groupTitle, metadata != null ? metadata.cast : null, progress, watched, film, details,
+                        hasResume, primaryFocus, action(() -> call1(onResume, film)), action(() -> call1(onPlay, film)),
+                        action(() -> call1(onPlayFromStart, film)), metadata != null ? metadata.trailerUrl : null,
+                        action(() -> call1(onToggleFavourite, film))).invoke(w0.l_2.b, Boolean.FALSE, composer, 0);
+                item(composer, 1164, null, null, action(() -> openedId.setValue(null)), true, false, "Back");
+            });
+            composer.q(false);
+            return;
+        }
+        group(composer, 1161, modifier, false, () -> {
             text(composer, title, primaryTextColor, 20);
             text(composer, playlistName, secondaryTextColor, 12);
             if (query != null && !String.valueOf(query).isEmpty()) {
                 text(composer, "Search: " + query, secondaryTextColor, 12);
             }
-            group(composer, 1160, null, true, () -> {
-                Map<?, ?> map = counts instanceof Map ? (Map<?, ?>) counts : java.util.Collections.emptyMap();
-                for (Object g : list(groups)) {
-                    item(composer, 1161, null, null, bind1(onSelectGroup, g), true, g != null && g.equals(selectedGroup), nameOf(g),
-                            count(map.get(g)));
+            List<Object> tabs = list(groups);
+            Map<?, ?> map = counts instanceof Map ? (Map<?, ?>) counts : java.util.Collections.emptyMap();
+            int all = 0;
+            for (Object n : map.values()) {
+                all += n instanceof Number ? ((Number) n).intValue() : 0;
+            }
+            ChannelGroupTabs cell = new ChannelGroupTabs(tabs, all, 0, map, (String) selectedGroup, (sc.a_2) onShowGroups,
+                    (sc.e_2) onSelectGroup, null, new java.util.HashMap(), editedGroup);
+            u.b_2.b(null, null, null, null, null, null, true, new sc.e_2() {
+                @Override
+                public Object a(Object scope) {
+                    ((u.h_2) scope).o(tabs.size(), null, null, cell);
+                    return kotlin.Unit.INSTANCE;
                 }
-            });
+            }, composer, 0, 0);
             List<Object> resume = list(resumeItems);
             if (!resume.isEmpty()) {
                 text(composer, "Continue watching", secondaryTextColor, 12);
                 for (Object row : resume) {
-                    item(composer, 1162, null, null, bind1(onResume, row), true, false, nameOf(row));
+                    item(composer, 1162, null, null, open(openedId, onPlay, row), true, false, nameOf(row));
                 }
             }
             for (Object row : list(items)) {
                 Object progress = progressFor instanceof Function1 ? ((Function1) progressFor).invoke(row) : null;
-                item(composer, 1163, null, null, bind1(onPlay, row), true, false, nameOf(row), progressLabel(progress));
+                item(composer, 1163, null, null, open(openedId, onPlay, row), true, false, nameOf(row), progressLabel(progress));
             }
             item(composer, 1164, null, null, onBack, true, false, "Back");
+        });
+        composer.q(false);
+    }
+
+    private static void call1(Object f, Object arg) {
+        if (f instanceof Function1) {
+            ((Function1) f).invoke(arg);
+        }
+    }
+
+    /** A title's click: a film opens its details, anything else plays. */
+    private static sc.a_2 open(k0.a1_2 openedId, Object onPlay, Object row) {
+        return action(() -> {
+            if (row instanceof ChannelFavouriteRow && ((ChannelFavouriteRow) row).contentType == app.iptv.entity.ContentType.MOVIE) {
+                openedId.setValue(((ChannelFavouriteRow) row).id);
+            } else {
+                call1(onPlay, row);
+            }
         });
     }
 

@@ -1,7 +1,5 @@
 package app.channels;
 
-import material.TextKt;
-
 /**
  * Composable body for a movie's detail header: title, metadata chips, optional cast row, action
  * buttons and an optional watch-progress bar. Each constructor value is captured once; invoke
@@ -16,12 +14,12 @@ public final class MovieActions implements functions.Function4 {
     public final app.playlist.ChannelFavouriteRow item;
     public final k0.a1_2 details;
     public final boolean hasResume;
-    public final focus.Cancellable modifier;
-    public final functions.Function0 onResume;
-    public final functions.Function0 onPlay;
-    public final functions.Function0 onStartOver;
+    public final b1.r modifier;
+    public final sc.a_2 onResume;
+    public final sc.a_2 onPlay;
+    public final sc.a_2 onStartOver;
     public final String trailerUrl;
-    public final functions.Function0 onFavourite;
+    public final sc.a_2 onFavourite;
 
     public MovieActions(
         String title,
@@ -32,12 +30,12 @@ public final class MovieActions implements functions.Function4 {
         app.playlist.ChannelFavouriteRow item,
         k0.a1_2 details,
         boolean hasResume,
-        focus.Cancellable modifier,
-        functions.Function0 onResume,
-        functions.Function0 onPlay,
-        functions.Function0 onStartOver,
+        b1.r modifier,
+        sc.a_2 onResume,
+        sc.a_2 onPlay,
+        sc.a_2 onStartOver,
         String trailerUrl,
-        functions.Function0 onFavourite
+        sc.a_2 onFavourite
     ) {
         this.title = title;
         this.subtitle = subtitle;
@@ -60,7 +58,7 @@ public final class MovieActions implements functions.Function4 {
         // Favourite is read once per composition, so the Favourite/Saved label and icon change
         // only when the row is recomposed with a new item.
         app.playlist.ChannelFavouriteRow item = this.item;
-        boolean favourite = item.favourite;
+        boolean favourite = item.isFavourite;
         w0.o_2 outer = (w0.o_2) modifierArg;
         boolean compact = (Boolean) compactArg;
         k0.q_2 composer = (k0.q_2) composerArg;
@@ -72,100 +70,101 @@ public final class MovieActions implements functions.Function4 {
         // Bits 1-2 of changed describe the modifier; when the caller left them at zero, the
         // composer is asked directly whether it changed (4) or not (2).
         if ((changed & 6) == 0) {
-            flags = (composer.changed(outer) ? 4 : 2) | changed;
+            flags = (composer.f(outer) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // Bits 4-5 do the same for compact: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            flags |= composer.changed(compact) ? 32 : 16;
+            flags |= composer.g(compact) ? 32 : 16;
         }
         // 146 is 0x92, the "both unchanged" pattern over mask 0x93; only then, and only while the
         // composer allows skipping, is the whole body skipped.
-        if ((flags & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 0x93) == 146 && composer.C()) {
+            composer.S();
         } else {
-            arrangement.VerticalArrangement top = arrangement.Arrangements.TOP;
-            arrangement.SpacedArrangement columnSpacing = arrangement.Arrangements.spacedBy(compact ? (float) 10 : 18);
+            t.g_2 top = t.j_2.c;
+            t.g_2 columnSpacing = t.j_2.h(compact ? (float) 10 : 18);
             // Caps the column width at 720.
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.q(outer, 0.0F, 720, 1);
-            ui.HorizontalAlignment start = ui.Alignments.START;
-            arrangement.ColumnPolicy columnPolicy = arrangement.Columns.measurePolicy(columnSpacing, start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            s0.g_2 columnLocals = composer.currentLocalMap();
-            w0.o_2 columnMaterialized = ui.Modifiers.materialize(composer, columnModifier);
-            node.UiNode.COMPANION.getClass();
-            u1.n_2 constructor = u1.i_2.CONSTRUCTOR;
+            w0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.q(outer, 0.0F, 720, 1);
+            w0.e_2 start = w0.b_2.C;
+            t.y_2 columnPolicy = t.w_2.a(columnSpacing, start, composer, 0);
+            int columnHash = composer.P;
+            s0.g_2 columnLocals = composer.m();
+            w0.o_2 columnMaterialized = w0.a_2.c(composer, columnModifier);
+            u1.j_2.j.getClass();
+            u1.n_2 constructor = u1.i_2.b;
             // Node creation and the setter order below (policy, locals, key hash, modifier) repeat
             // for every layout node in this method; each startReusableNode must be paired with an
             // end(true).
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.k0();
             }
-            node.NodeSetter setMeasurePolicy = u1.i_2.SET_MEASURE_POLICY;
-            runtime.Updater.set(columnPolicy, composer, setMeasurePolicy);
-            node.NodeSetter setLocals = u1.i_2.SET_LOCALS;
-            runtime.Updater.set(columnLocals, composer, setLocals);
-            node.NodeSetter setKeyHash = u1.i_2.SET_KEY_HASH;
+            u1.h_2 setMeasurePolicy = u1.i_2.e;
+            k0.d_2.Z(columnPolicy, composer, setMeasurePolicy);
+            u1.h_2 setLocals = u1.i_2.d;
+            k0.d_2.Z(columnLocals, composer, setLocals);
+            u1.h_2 setKeyHash = u1.i_2.f;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
-            if (composer.inserting || !internal.Equality.same(composer.rememberedValue(), columnHash)) {
-                helpers.KeyHashes.apply(columnHash, composer, columnHash, setKeyHash);
+            if (composer.O || !tc.j_2.a(composer.N(), columnHash)) {
+                m.d_2.p(columnHash, composer, columnHash, setKeyHash);
             }
-            node.NodeSetter setModifier = u1.i_2.SET_MODIFIER;
-            runtime.Updater.set(columnMaterialized, composer, setModifier);
-            long white = graphics.Colors.WHITE;
-            fonts.Weight bold = fonts.Weight.BOLD;
+            u1.h_2 setModifier = u1.i_2.c;
+            k0.d_2.Z(columnMaterialized, composer, setModifier);
+            long white = d1.u_2.e;
+            i2.k_2 bold = i2.k_2.w;
             long titleSize = compact ? android.support.v4.media.session.b_2.A(32)
                     : android.support.v4.media.session.b_2.A(46);
             long titleLineHeight = android.support.v4.media.session.b_2.A(compact ? 36 : 50);
             String title = this.title;
-            fonts.Family family = fonts.Families.DEFAULT;
+            i2.p_2 family = i2.p_2.a;
             // Title is capped at two lines; size 32 or 46 and line height 36 or 50, depending on
             // compact.
-            TextKt.Text(title, null, white, titleSize, bold, family, 0L, null, titleLineHeight, 2, false, 2, 0, null,
+            h0.f3_2.b(title, null, white, titleSize, bold, family, 0L, null, titleLineHeight, 2, false, 2, 0, null,
                     composer, 1769856, 3120, 119698);
 
             // Metadata chips: year, rating, duration, quality and release label
-            collections.ListBuilder chips = lists.Lists.newBuilder();
+            fc.c_2 chips = new fc.c_2();
             // details is read separately for each chip; a null value only drops the chips that
             // depend on it, and the "HD" chip is always added.
-            runtime.ReadableState detailsState = this.details;
-            metadata.MovieDetails value = (metadata.MovieDetails) detailsState.getValue();
+            k0.a1_2 detailsState = this.details;
+            app.metadata.VodMetadata value = (app.metadata.VodMetadata) detailsState.getValue();
             String year;
             // When details are missing or carry no year, the year comes from the item's added
             // value, and the chip is dropped if that is also null.
             if (value == null || (year = value.year) == null) {
-                year = Screens.yearLabel(item.added);
+                year = BrowseScreenKt.yearLabel(item);
             }
             if (year != null) {
                 chips.add(year);
             }
-            metadata.MovieDetails value1 = (metadata.MovieDetails) detailsState.getValue();
+            app.metadata.VodMetadata value1 = (app.metadata.VodMetadata) detailsState.getValue();
             if (value1 != null) {
-                String rating = value1.rating;
+                String rating = value1.certification;
                 if (rating != null) {
                     chips.add(rating);
                 }
             }
-            metadata.MovieDetails value2 = (metadata.MovieDetails) detailsState.getValue();
+            app.metadata.VodMetadata value2 = (app.metadata.VodMetadata) detailsState.getValue();
             if (value2 != null) {
-                String duration = value2.duration;
+                String duration = value2.runtime;
                 if (duration != null) {
                     chips.add(duration);
                 }
             }
             chips.add("HD");
-            metadata.MovieDetails value3 = (metadata.MovieDetails) detailsState.getValue();
+            app.metadata.VodMetadata value3 = (app.metadata.VodMetadata) detailsState.getValue();
             String label;
             // A details label takes priority; otherwise a category containing "NEW", in any case,
             // yields "New Release", and no label chip is added in any other case.
-            if (value3 == null || (label = value3.label) == null) {
-                String category = item.category;
-                if (category != null && strings.StringMatching.contains(category, "NEW", true)) {
+            // VodMetadata carries no release label: the category decides.
+            if (value3 == null || (label = null) == null) {
+                String category = item.groupTitle;
+                if (category != null && text.StringUtils.contains(category, "NEW", true)) {
                     label = "New Release";
                 } else {
                     label = null;
@@ -174,176 +173,176 @@ public final class MovieActions implements functions.Function4 {
             if (label != null) {
                 chips.add(label);
             }
-            Screens.MetadataRow(lists.Lists.build(chips), null, composer, 0);
+            BrowseScreenKt.MetadataRow(chips.a(), null, composer, 0);
 
-            long grey = graphics.ColorConversion.fromArgb(4291087834L);
+            long grey = d1.n0_2.d(4291087834L);
             long subtitleSize = compact ? android.support.v4.media.session.b_2.A(15)
                     : android.support.v4.media.session.b_2.A(17);
             long subtitleLineHeight = compact ? android.support.v4.media.session.b_2.A(20)
                     : android.support.v4.media.session.b_2.A(24);
             // Subtitle wraps to two lines in compact mode and three otherwise.
             int subtitleLines = compact ? 2 : 3;
-            TextKt.Text(subtitle, null, grey, subtitleSize, null, family, 0L, null, subtitleLineHeight, 2, false,
+            h0.f3_2.b(subtitle, null, grey, subtitleSize, null, family, 0L, null, subtitleLineHeight, 2, false,
                     subtitleLines, 0, null, composer, 1573248, 48, 119730);
-            ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
+            w0.l_2 base = w0.l_2.b;
             String cast = this.cast;
             // Both branches open a replaceable group with distinct keys, so the slot table stays
             // consistent when cast switches between null and non-null.
             if (cast == null) {
-                composer.startReplaceableGroup(-659737157);
-                composer.end(false);
+                composer.Z(-659737157);
+                composer.q(false);
             } else {
-                composer.startReplaceableGroup(-659737156);
-                ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-                arrangement.RowPolicy rowPolicy = arrangement.Rows.measurePolicy(arrangement.Arrangements.spacedBy(10),
+                composer.Z(-659737156);
+                w0.f_2 centerVertically = w0.b_2.A;
+                t.u0_2 rowPolicy = t.t0_2.a(t.j_2.h(10),
                         centerVertically, composer, 54);
-                int rowHash = composer.compoundKeyHash;
-                s0.g_2 rowLocals = composer.currentLocalMap();
-                w0.o_2 rowMaterialized = ui.Modifiers.materialize(composer, base);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(constructor);
+                int rowHash = composer.P;
+                s0.g_2 rowLocals = composer.m();
+                w0.o_2 rowMaterialized = w0.a_2.c(composer, base);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.k0();
                 }
-                runtime.Updater.set(rowPolicy, composer, setMeasurePolicy);
-                runtime.Updater.set(rowLocals, composer, setLocals);
-                if (composer.inserting || !internal.Equality.same(composer.rememberedValue(), rowHash)) {
-                    helpers.KeyHashes.apply(rowHash, composer, rowHash, setKeyHash);
+                k0.d_2.Z(rowPolicy, composer, setMeasurePolicy);
+                k0.d_2.Z(rowLocals, composer, setLocals);
+                if (composer.O || !tc.j_2.a(composer.N(), rowHash)) {
+                    m.d_2.p(rowHash, composer, rowHash, setKeyHash);
                 }
-                runtime.Updater.set(rowMaterialized, composer, setModifier);
-                long accent = graphics.ColorConversion.fromArgb(4278253012L);
-                fonts.Weight semiBold = fonts.Weight.SEMI_BOLD;
-                TextKt.Text("Starring", null, accent, android.support.v4.media.session.b_2.A(15), semiBold, family, 0L,
+                k0.d_2.Z(rowMaterialized, composer, setModifier);
+                long accent = d1.n0_2.d(4278253012L);
+                i2.k_2 semiBold = i2.k_2.v;
+                h0.f3_2.b("Starring", null, accent, android.support.v4.media.session.b_2.A(15), semiBold, family, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1772934, 0, 130962);
-                TextKt.Text(cast, null, graphics.ColorConversion.fromArgb(4291087834L),
+                h0.f3_2.b(cast, null, d1.n0_2.d(4291087834L),
                         android.support.v4.media.session.b_2.A(15), null, family, 0L, null,
                         android.support.v4.media.session.b_2.A(20), 2, false, 1, 0, null, composer, 1576320, 3126,
                         119730);
                 // end(true) closes the Starring row node; the following end(false) closes the
                 // replaceable group opened above.
-                composer.end(true);
-                composer.end(false);
+                composer.q(true);
+                composer.q(false);
             }
-            arrangement.SpacedArrangement buttonSpacing = arrangement.Arrangements.spacedBy(compact ? (float) 12 : 14);
-            ui.VerticalAlignment buttonAlignment = ui.Alignments.TOP;
+            t.g_2 buttonSpacing = t.j_2.h(compact ? (float) 12 : 14);
+            w0.f_2 buttonAlignment = w0.b_2.z;
             // Adds top padding of 2 in compact mode or 6 otherwise.
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, compact ? (float) 2 : 6,
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, compact ? (float) 2 : 6,
                     0.0F, 0.0F, 13);
-            arrangement.RowPolicy rowPolicy = arrangement.Rows.measurePolicy(buttonSpacing, buttonAlignment, composer,
+            t.u0_2 rowPolicy = t.t0_2.a(buttonSpacing, buttonAlignment, composer,
                     48);
-            int rowHash = composer.compoundKeyHash;
-            s0.g_2 rowLocals = composer.currentLocalMap();
-            w0.o_2 rowMaterialized = ui.Modifiers.materialize(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
+            int rowHash = composer.P;
+            s0.g_2 rowLocals = composer.m();
+            w0.o_2 rowMaterialized = w0.a_2.c(composer, rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.k0();
             }
-            runtime.Updater.set(rowPolicy, composer, setMeasurePolicy);
-            runtime.Updater.set(rowLocals, composer, setLocals);
-            if (composer.inserting || !internal.Equality.same(composer.rememberedValue(), rowHash)) {
-                helpers.KeyHashes.apply(rowHash, composer, rowHash, setKeyHash);
+            k0.d_2.Z(rowPolicy, composer, setMeasurePolicy);
+            k0.d_2.Z(rowLocals, composer, setLocals);
+            if (composer.O || !tc.j_2.a(composer.N(), rowHash)) {
+                m.d_2.p(rowHash, composer, rowHash, setKeyHash);
             }
-            runtime.Updater.set(rowMaterialized, composer, setModifier);
+            k0.d_2.Z(rowMaterialized, composer, setModifier);
             app.playlist2.PlaybackProgress playback = this.playback;
             boolean hasResume = this.hasResume;
             // When hasResume is set, the primary button shows "Resume" plus the formatted playback
             // position, and it calls onResume rather than onPlay.
-            String playLabel = hasResume ? "Resume ".concat(Screens.formatTime(playback.position)) : "Play";
-            vector.Icon playIcon = input.Helpers.playIcon();
+            String playLabel = hasResume ? "Resume ".concat(BrowseScreenKt.formatTime(playback.positionMs)) : "Play";
+            Object playIcon = null;
             // Only the primary button receives the focus modifier, so it is the button that can be
             // focused programmatically.
-            ui.Modifier focusedModifier = androidx.compose.ui.focus.a_2.b(base, modifier);
-            functions.Function0 onPrimary = hasResume ? this.onResume : onPlay;
+            w0.o_2 focusedModifier = androidx.compose.ui.focus.a_2.b(base, modifier);
+            sc.a_2 onPrimary = hasResume ? this.onResume : onPlay;
             // Shifts the compact flag bits (0x30) left by 9 so they land in the compact
             // parameter's slot in ActionButton's flags: 0x30 << 9 gives 0x6000, which falls inside
             // mask 0xe000.
             int buttonFlags = flags << 9 & 0xe000;
             int primaryFlags = buttonFlags | 0x180;
-            Screens.ActionButton(playLabel, playIcon, true, focusedModifier, compact, onPrimary, composer,
+            BrowseScreenKt.ActionButton(playLabel, playIcon, true, focusedModifier, compact, onPrimary, composer,
                     primaryFlags, 0);
             // Start Over appears only for resumable items. The else branch still opens a group so
             // that the single end(false) after it balances either path.
             if (hasResume) {
-                composer.startReplaceableGroup(-1419499540);
-                Screens.ActionButton("Start Over", icons.Icons.replay(), false, null, compact, onStartOver, composer,
+                composer.Z(-1419499540);
+                BrowseScreenKt.ActionButton("Start Over", null, false, null, compact, onStartOver, composer,
                         buttonFlags | 0x186, 8);
             } else {
-                composer.startReplaceableGroup(-1556249313);
+                composer.Z(-1556249313);
             }
-            composer.end(false);
+            composer.q(false);
             String trailerUrl = this.trailerUrl;
             if (trailerUrl != null) {
-                composer.startReplaceableGroup(-1419148124);
-                vector.Icon trailerIcon = input.Helpers.playIcon();
-                boolean urlChanged = composer.changed(trailerUrl);
+                composer.Z(-1419148124);
+                Object trailerIcon = null;
+                boolean urlChanged = composer.f(trailerUrl);
                 // The trailer callback is remembered and rebuilt only when the URL changes, so the
                 // button keeps a stable lambda across recompositions.
-                Object onTrailer = composer.rememberedValue();
-                if (urlChanged || onTrailer == k0.m_2.EMPTY) {
+                Object onTrailer = composer.N();
+                if (urlChanged || onTrailer == k0.m_2.a) {
                     onTrailer = new actions.IndexedAction(11, trailerUrl);
-                    composer.updateRememberedValue(onTrailer);
+                    composer.h0(onTrailer);
                 }
-                Screens.ActionButton("Trailer", trailerIcon, false, null, compact, (functions.Function0) onTrailer,
+                BrowseScreenKt.ActionButton("Trailer", trailerIcon, false, null, compact, (sc.a_2) onTrailer,
                         composer, buttonFlags | 0x186, 8);
             } else {
                 // Uses the same placeholder key as the Start Over else branch; every group is
                 // closed right away, so the two do not collide.
-                composer.startReplaceableGroup(-1556249313);
+                composer.Z(-1556249313);
             }
-            composer.end(false);
-            Screens.ActionButton(favourite ? "Saved" : "Favourite",
-                    favourite ? common.Shared.favouriteIcon() : input.Helpers.favouriteOutlineIcon(), false, null,
+            composer.q(false);
+            BrowseScreenKt.ActionButton(favourite ? "Saved" : "Favourite",
+                    null, false, null,
                     compact, onFavourite, composer, primaryFlags, 8);
             // Closes the button row node.
-            composer.end(true);
-            boolean hasProgress = playback.hasProgress;
-            boolean watched = playback.watched;
+            composer.q(true);
+            boolean hasProgress = playback.wasPlayed;
+            boolean watched = playback.finished;
             if (hasProgress) {
                 float watchProgress = this.watchProgress;
                 // The progress block is shown only when progress is tracked and there is either
                 // some progress or the item is watched; a watched item always shows a full bar.
                 if (watchProgress > 0.0F || watched) {
-                    composer.startReplaceableGroup(-656908468);
-                    arrangement.SpacedArrangement progressSpacing = arrangement.Arrangements.spacedBy(5);
+                    composer.Z(-656908468);
+                    t.g_2 progressSpacing = t.j_2.h(5);
                     w0.o_2 progressModifier = androidx.compose.foundation.layout.a_2.n(base, 0.0F, 2, 0.0F, 0.0F,
                             13);
-                    arrangement.ColumnPolicy progressPolicy = arrangement.Columns.measurePolicy(progressSpacing, start,
+                    t.y_2 progressPolicy = t.w_2.a(progressSpacing, start,
                             composer, 6);
-                    int progressHash = composer.compoundKeyHash;
-                    s0.g_2 progressLocals = composer.currentLocalMap();
-                    w0.o_2 progressMaterialized = ui.Modifiers.materialize(composer, progressModifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
+                    int progressHash = composer.P;
+                    s0.g_2 progressLocals = composer.m();
+                    w0.o_2 progressMaterialized = w0.a_2.c(composer, progressModifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.k0();
                     }
-                    runtime.Updater.set(progressPolicy, composer, setMeasurePolicy);
-                    runtime.Updater.set(progressLocals, composer, setLocals);
-                    if (composer.inserting || !internal.Equality.same(composer.rememberedValue(), progressHash)) {
-                        helpers.KeyHashes.apply(progressHash, composer, progressHash, setKeyHash);
+                    k0.d_2.Z(progressPolicy, composer, setMeasurePolicy);
+                    k0.d_2.Z(progressLocals, composer, setLocals);
+                    if (composer.O || !tc.j_2.a(composer.N(), progressHash)) {
+                        m.d_2.p(progressHash, composer, progressHash, setKeyHash);
                     }
-                    runtime.Updater.set(progressMaterialized, composer, setModifier);
-                    Screens.WatchProgressBar(watched ? 1.0F : watchProgress,
+                    k0.d_2.Z(progressMaterialized, composer, setModifier);
+                    BrowseScreenKt.WatchProgressBar(watched ? 1.0F : watchProgress,
                             androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                             0.0F, compact ? 380 : 470, 1), composer, 0);
-                    TextKt.Text(watched ? "Watched" : Screens.formatTime(playback.position).concat(" watched"), null,
-                            graphics.ColorConversion.fromArgb(4287272100L), android.support.v4.media.session.b_2.A(12),
+                    h0.f3_2.b(watched ? "Watched" : BrowseScreenKt.formatTime(playback.positionMs).concat(" watched"), null,
+                            d1.n0_2.d(4287272100L), android.support.v4.media.session.b_2.A(12),
                             null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 1576320, 0, 130994);
-                    composer.end(true);
+                    composer.q(true);
                 } else {
-                    composer.startReplaceableGroup(-794970533);
+                    composer.Z(-794970533);
                 }
             } else {
-                composer.startReplaceableGroup(-794970533);
+                composer.Z(-794970533);
             }
-            composer.end(false);
+            composer.q(false);
             // Closes the outer column node opened at the top of the body.
-            composer.end(true);
+            composer.q(true);
         }
-        return results.Unit.INSTANCE;
+        return dc.n_2.a;
     }
 }
