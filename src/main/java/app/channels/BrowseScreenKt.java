@@ -655,8 +655,9 @@ public final class BrowseScreenKt {
      * restarts it): the section's title, its genre tabs (the first commit's ChannelGroupTabs in a
      * lazy row), "Continue watching" (the titles with a saved position) and the titles of the
      * selected genre. A film opens its details (the first commit's MovieActions: Resume or Play,
-     * Start Over, Trailer, Favourite, the watched bar); a series plays its first episode through
-     * onPlay. The search query shows above the titles.
+     * Start Over, Trailer, Favourite, the watched bar); a series opens its episodes (loaded by
+     * SeriesEpisodesEffect), and an episode plays through onPlayEpisode. The search query shows
+     * above the titles.
      */
     public static void VodBrowser(Object title, Object playlistName, Object groups, Object counts, Object selectedGroup,
             Object items, Object resumeItems, Object onSelectGroup, Object onPlay, Object onResume, Object onPlayFromStart,
@@ -678,6 +679,30 @@ public final class BrowseScreenKt {
             if (row instanceof ChannelFavouriteRow && Long.valueOf(((ChannelFavouriteRow) row).id).equals(openedId.getValue())) {
                 opened = (ChannelFavouriteRow) row;
             }
+        }
+        k0.a1_2 episodes = remembered(composer, java.util.Collections.emptyList());
+        k0.a1_2 episodesLoading = remembered(composer, Boolean.FALSE);
+        k0.a1_2 episodesMessage = remembered(composer, null);
+        if (opened != null && opened.contentType == app.iptv.entity.ContentType.SERIES) {
+            ChannelFavouriteRow series = opened;
+            k0.d_2.i(series.id, composer, new SeriesEpisodesEffect(series, episodes, episodesLoading, episodesMessage));
+            group(composer, 1160, modifier, false, () -> {
+                text(composer, series.name, primaryTextColor, 20);
+                text(composer, series.groupTitle, secondaryTextColor, 12);
+                EpisodeList(episodes.getValue(), episodesLoading.getValue(), null, episodesMessage.getValue(), null,
+                        new sc.e_2() {
+                            @Override
+                            public Object a(Object episode) {
+                                if (onPlayEpisode instanceof Function2) {
+                                    ((Function2) onPlayEpisode).invoke(series, episode);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, null, null, composer, 0);
+                item(composer, 1164, null, null, action(() -> openedId.setValue(null)), true, false, "Back");
+            });
+            composer.q(false);
+            return;
         }
         if (opened != null) {
             ChannelFavouriteRow film = opened;
@@ -739,10 +764,10 @@ public final class BrowseScreenKt {
         }
     }
 
-    /** A title's click: a film opens its details, anything else plays. */
+    /** A title's click: a film opens its details, a series its episodes; a live channel plays. */
     private static sc.a_2 open(k0.a1_2 openedId, Object onPlay, Object row) {
         return action(() -> {
-            if (row instanceof ChannelFavouriteRow && ((ChannelFavouriteRow) row).contentType == app.iptv.entity.ContentType.MOVIE) {
+            if (row instanceof ChannelFavouriteRow && ((ChannelFavouriteRow) row).contentType != app.iptv.entity.ContentType.LIVE) {
                 openedId.setValue(((ChannelFavouriteRow) row).id);
             } else {
                 call1(onPlay, row);
