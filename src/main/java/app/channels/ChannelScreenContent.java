@@ -24,7 +24,7 @@ import app.playback2.ChannelPlayer;
 import app.preview.PreviewChannelAction;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.DispatchLambda;
-// Waits for app.multiscreen.ChannelSyncCoroutine (issue 19): import app.multiscreen.ChannelSyncCoroutine;
+import app.multiscreen.ChannelSyncCoroutine;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
 import app.playlist2.MainViewModel;
@@ -233,13 +233,13 @@ public final class ChannelScreenContent implements sc.h_2 {
                             boolean uiStateChanged = composer.f(uiState);
                             Object hideEffect = composer.N();
                             if (uiStateChanged || hideEffect == empty) {
-                                // Waits for a0.v0_2 kind 15 (the stand-in a0.v0_2 is an interface): hideEffect = new a0.v0_2(panelVisible, uiState, lastInput, null, 15);
+                                hideEffect = new a0.v0_2(panelVisible, uiState, lastInput, null, 15);
                                 composer.h0(hideEffect);
                             }
                             // Keyed on both visibility and the last input time. A key press that
                             // changes lastInput restarts the effect, and so does toggling
                             // visibility.
-                            // Waits for a0.v0_2 kind 15: k0.d_2.h(visible, lastInputValue, (sc.g_2) hideEffect, composer);
+                            k0.d_2.h(visible, lastInputValue, (sc.g_2) hideEffect, composer);
                             Object rememberedFocus = composer.N();
                             // Unlike the other slots on this path, the result of a0.s_2.c is not
                             // passed to h0 here.
@@ -291,10 +291,10 @@ public final class ChannelScreenContent implements sc.h_2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object syncEffect = composer.N();
                             if (viewModelChanged || syncEffect == empty) {
-                                // Waits for app.multiscreen.ChannelSyncCoroutine (issue 19): syncEffect = new ChannelSyncCoroutine(1, null, viewModel);
+                                syncEffect = new ChannelSyncCoroutine(1, null, viewModel);
                                 composer.h0(syncEffect);
                             }
-                            // Waits for app.multiscreen.ChannelSyncCoroutine (issue 19): k0.d_2.i(playlistId, composer, (sc.g_2) syncEffect);
+                            k0.d_2.i(playlistId, composer, (sc.g_2) syncEffect);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                             w0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(fillMaxSize, panelFocus);
                             Object keyHandler = composer.N();
