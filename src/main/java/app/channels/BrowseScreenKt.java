@@ -689,16 +689,32 @@ public final class BrowseScreenKt {
             group(composer, 1160, modifier, false, () -> {
                 text(composer, series.name, primaryTextColor, 20);
                 text(composer, series.groupTitle, secondaryTextColor, 12);
-                EpisodeList(episodes.getValue(), episodesLoading.getValue(), null, episodesMessage.getValue(), null,
-                        new sc.e_2() {
-                            @Override
-                            public Object a(Object episode) {
-                                if (onPlayEpisode instanceof Function2) {
-                                    ((Function2) onPlayEpisode).invoke(series, episode);
-                                }
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        }, null, null, composer, 0);
+                EpisodeList(java.util.Collections.emptyList(), episodesLoading.getValue(), null, episodesMessage.getValue(), null, null,
+                        null, null, composer, 0);
+                // The episodes: a lazy column of the first commit's episode rows (ReorderItemContent),
+                // each with its saved progress; a click plays the episode.
+                List<Object> shown = list(episodes.getValue());
+                ReorderItemContent row = new ReorderItemContent(shown, new sc.Function1() {
+                    @Override
+                    public Object a(Object episode) {
+                        return progressForEpisode instanceof Function2 ? ((Function2) progressForEpisode).invoke(series, episode) : null;
+                    }
+                }, new java.util.HashMap(), shown, new sc.Function1() {
+                    @Override
+                    public Object a(Object episode) {
+                        if (onPlayEpisode instanceof Function2) {
+                            ((Function2) onPlayEpisode).invoke(series, episode);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+                u.b_2.a(null, null, null, null, null, null, true, new sc.e_2() {
+                    @Override
+                    public Object a(Object scope) {
+                        ((u.h_2) scope).o(shown.size(), null, null, row);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, composer, 0, 0);
                 item(composer, 1164, null, null, action(() -> openedId.setValue(null)), true, false, "Back");
             });
             composer.q(false);

@@ -33,7 +33,7 @@ public final class ReorderItemContent extends tc.Lambda implements sc.Function4 
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        u.LazyItemScope scope = (u.LazyItemScope) scopeObject;
+        u.c_2 scope = (u.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
         k0.q_2 composer = (k0.q_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -76,7 +76,7 @@ public final class ReorderItemContent extends tc.Lambda implements sc.Function4 
                 remembered = new DeferredTask(onClick, 3, episode);
                 composer.h0(remembered);
             }
-            BrowseScreenKt.MediaListItem(episode, progress, focusRequester, isLast, (sc.Function0) remembered, composer, 0);
+            BrowseScreenKt.MediaListItem(episode, progress, focusRequester, isLast, (sc.a_2) remembered, composer, 0);
             // Closes the group opened with the key above; every path through the else branch must
             // reach it.
             composer.q(false);
