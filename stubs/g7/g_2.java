@@ -37,4 +37,9 @@ public final class g_2 {
     public static j1.f_2 t() {
         return j1.f_2.named("PhotoLibrary");
     }
+
+    /** Icons.Filled.Usb (a named placeholder vector), the USB source row's icon of app.dorbeza.tasks.MediaServerListItems */
+    public static j1.f_2 y() {
+        return j1.f_2.named("Usb");
+    }
 }

@@ -19,4 +19,7 @@ public final class LimitConstants {
     public int nextInt(int until) {
         return kotlin.random.Random.Default.nextInt(until);
     }
+
+    /** Random.Default under the name app.dorbeza.tasks.UsbStorageAction reads. */
+    public static final LimitConstants RANDOM = random;
 }

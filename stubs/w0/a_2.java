@@ -13,4 +13,9 @@ public final class a_2 {
    public static o_2 materializeModifier(k0.q_2 composer, o_2 modifier) {
       return c(composer, modifier);
    }
+
+   /** Modifier.zIndex(zIndex): recorded on the chain; the stand-in draws nothing. */
+   public static o_2 d(o_2 modifier, float zIndex) {
+      return androidx.compose.ui.ModifierElement.on(modifier, "zIndex", zIndex);
+   }
 }

@@ -16,6 +16,12 @@ interface l_2 {
     companion object {
         @JvmStatic
         fun j(painter: l_2, request: k7.g_2, intercepted: Boolean): k7.g_2 = request
+
+        /** AsyncImagePainter.DefaultTransform (minified K): states pass unchanged (added by issue 18). */
+        @JvmField
+        val K: sc.e_2 = object : sc.e_2 {
+            override fun invoke(p1: Any?): Any? = p1
+        }
     }
 }
 

@@ -80,4 +80,9 @@ public final class CollectionUtils {
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** kotlin single(list): the one element; throws unless the list holds exactly one (added by issue 18). */
+    public static Object single(java.util.List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

@@ -19,6 +19,8 @@ public final class SavedMediaSource {
     public final String treeUri;
     public final String lastPath;
     public final Set favouritePaths;
+    // The network location shown under an SMB source's name (MediaServerListItems): host/share.
+    public final String detail;
 
     // Each set bit in mask replaces the matching value with an empty string.
     public SavedMediaSource(String id, String name, SourceType type, String host, String share, String username, String domain, String startPath, String treeUri, int mask) {
@@ -45,6 +47,7 @@ public final class SavedMediaSource {
         this.domain = domain;
         this.startPath = startPath;
         this.treeUri = treeUri;
+        this.detail = host + "/" + share;
         this.lastPath = lastPath;
         this.favouritePaths = favouritePaths;
     }

@@ -57,7 +57,12 @@ class SmbConnector(
     }
 
     @JvmName("connect")
-    suspend fun connect(): Result<SmbFile> = withContext(Dispatchers.IO) {
+    suspend fun connect(): Result<Any> = withContext(Dispatchers.IO) {
+        // A USB source is "connected" when its folder is still reachable (MediaLister's check).
+        if (config.type == SourceType.USB) {
+            val check = (MediaLister(this@SmbConnector, null).u(Unit) as dc.h_2).q
+            return@withContext if (check is dc.g_2) Result.failure(check.q) else Result.success(Unit)
+        }
         runCatching {
             val rootUrl = buildUrl("", true)
             val context = createContext()
@@ -152,4 +157,80 @@ class SmbConnector(
         }
         return@withContext results
     }
+
+    /**
+     * The folder's entries as the photo frame lists them (LoadSourceFlow): a USB source through
+     * MediaLister, an SMB share through listFiles, each entry keyed by its path in the source.
+     */
+    suspend fun readList(path: String): List<LocalMediaItem> = withContext(Dispatchers.IO) {
+        if (config.type == SourceType.USB) {
+            @Suppress("UNCHECKED_CAST")
+            return@withContext (MediaLister(this@SmbConnector, path, null).u(Unit) as List<LocalMediaItem>?)
+                ?: throw IllegalStateException("USB folder unavailable")
+        }
+        listFiles(path).map { entry ->
+            val name = entry.path.substringAfterLast('/')
+            val itemPath = if (entry.isFolder) (if (path.isEmpty()) entry.path else "$path/${entry.path}") else entry.path
+            val type = if (entry.isFolder) MediaType.FOLDER else util.AppFiles.mediaTypeFor(name, null)
+            LocalMediaItem(config.id + ":" + itemPath, config.id, itemPath, name, type, null,
+                entry.size.takeIf { it > 0 }, null, if (entry.isFolder) null else itemPath)
+        }.filter { it.mediaType != MediaType.UNKNOWN }
+    }
+
+    /** The item's bytes: a USB document through the content resolver, an SMB file through sendRequest/readChunk. */
+    private suspend fun readBytes(item: LocalMediaItem): ByteArray? {
+        if (config.type == SourceType.USB) {
+            val uri = android.net.Uri.parse(item.streamUri ?: item.id)
+            return withContext(Dispatchers.IO) {
+                util.AppFiles.appContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            }
+        }
+        val session = PlayerSession(item.path)
+        val file = sendRequest(session) ?: return null
+        session.stream = file
+        return try {
+            readChunk(session, file.length().toInt())
+        } finally {
+            withContext(Dispatchers.IO) { file.close() }
+        }
+    }
+
+    /**
+     * The photo frame's image load (PollingLoop, PortalTask kinds 9 and 10, the viewer and the
+     * thumbnails): the item's file decoded to at most [maxSize] pixels a side.
+     */
+    suspend fun loadImage(item: LocalMediaItem, maxSize: Int): ImageData? =
+        readBytes(item)?.let { withContext(Dispatchers.Default) { decodeImage(it, maxSize) } }
+
+    /** The photo's details for the viewer's info overlay, from its EXIF tags; null when it has none to read. */
+    suspend fun readMetadata(item: LocalMediaItem): LocalMediaMetadata? {
+        val bytes = readBytes(item) ?: return null
+        val exif = runCatching { android.media.ExifInterface(java.io.ByteArrayInputStream(bytes)) }.getOrNull() ?: return null
+        val camera = listOfNotNull(exif.getAttribute(android.media.ExifInterface.TAG_MAKE),
+            exif.getAttribute(android.media.ExifInterface.TAG_MODEL)).joinToString(" ").ifBlank { null }
+        val width = exif.getAttributeInt(android.media.ExifInterface.TAG_IMAGE_WIDTH, 0).takeIf { it > 0 }
+        val height = exif.getAttributeInt(android.media.ExifInterface.TAG_IMAGE_LENGTH, 0).takeIf { it > 0 }
+        return LocalMediaMetadata(item.modifiedAt, width, height, camera, null,
+            exif.getAttribute(android.media.ExifInterface.TAG_FOCAL_LENGTH),
+            exif.getAttribute(android.media.ExifInterface.TAG_EXPOSURE_TIME),
+            exif.getAttribute(android.media.ExifInterface.TAG_F_NUMBER),
+            exif.getAttribute(android.media.ExifInterface.TAG_ISO_SPEED_RATINGS), null, null)
+    }
+}
+
+/**
+ * Decodes [bytes] with the power-of-two sample size that brings both sides within [maxSize] and
+ * encodes the result as JPEG (ImageData's type); null when the bytes are no image.
+ */
+fun decodeImage(bytes: ByteArray, maxSize: Int): ImageData? {
+    val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+    var sample = 1
+    while (bounds.outWidth / sample > maxSize || bounds.outHeight / sample > maxSize) sample *= 2
+    val opts = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
+    val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, opts) ?: return null
+    val out = ByteArrayOutputStream()
+    bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)
+    return ImageData(out.toByteArray(), bitmap.width, bitmap.height)
 }

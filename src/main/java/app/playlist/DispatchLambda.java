@@ -191,8 +191,7 @@ public final class DispatchLambda implements sc.e_2 {
                 k0.a1_2 state2 = (k0.a1_2) second;
                 k0.a1_2 state3 = (k0.a1_2) third;
                 ((k0.h0_2) p).getClass();
-                // Waits for app.dorbeza.tasks.DisposableCleanup (part1): return new app.dorbeza.tasks.DisposableCleanup(scope, state2, state3, 0);
-                return null;
+                return new app.dorbeza.tasks.DisposableCleanup(scope, state2, state3, 0);
             case 9:
                 app.playlist2.MainViewModel viewModel3 = (app.playlist2.MainViewModel) first;
                 app.iptv.entity.PlaylistEntity playlist = (app.iptv.entity.PlaylistEntity) second;

@@ -76,6 +76,7 @@ import v1.r0_2
 import app.io.ImageData
 import app.io.LocalMediaItem
 import app.io.SmbConnector
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 // import w0.q_2 (waits for w0.q_2)
 // import app.metadata.AccountInfo (waits for app.metadata.AccountInfo)
 // import app.pages.t_2 (waits for app.pages.t_2)
@@ -373,27 +374,23 @@ class PortalTask private constructor(
     }
 
     private suspend fun loadImageFromState(): Any? {
-        // Waits for app.io.SmbConnector.loadImage:
-        // val item = second as LocalMediaItem
-        // val image = runCatching {
-        //     (third as State<SmbConnector?>).value?.loadImage(item, 2560)
-        // }.getOrNull()
-        // if (image != null) {
-        //     (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
-        // }
-        // return Unit
+        val item = second as LocalMediaItem
+        val image = runCatching {
+            (third as State<SmbConnector?>).value?.loadImage(item, 2560)
+        }.getOrNull()
+        if (image != null) {
+            (fourth as SnapshotStateMap<Any?, ImageData>).put(item.id, image)
+        }
         return Unit
     }
 
     private suspend fun loadImageFromConnector(): Any? {
-        // Waits for app.io.SmbConnector.loadImage:
-        // val connector = second as SmbConnector?
-        // val item = third as LocalMediaItem
-        // val image = if (connector == null) null else runCatching { connector.loadImage(item, 3840) }.getOrNull()
-        // if (image != null) {
-        //     (fourth as MutableMap<Any?, ImageData>).put(item.id, image)
-        // }
-        // return Unit
+        val connector = second as SmbConnector?
+        val item = third as LocalMediaItem
+        val image = if (connector == null) null else runCatching { connector.loadImage(item, 3840) }.getOrNull()
+        if (image != null) {
+            (fourth as SnapshotStateMap<Any?, ImageData>).put(item.id, image)
+        }
         return Unit
     }
 

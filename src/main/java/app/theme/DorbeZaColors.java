@@ -75,4 +75,10 @@ public abstract class DorbeZaColors {
     public static long getLiveGreen() {
         return liveGreen;
     }
+
+    // The photo frame's source tiles (app.tutorial.StorageSourceContent): the network and photo
+    // frame tiles take the primary accent, the USB tile the secondary. Their values are not in the
+    // tree; these are palette colours that tell the tiles apart.
+    public static final long primaryAccent = accentBlue;
+    public static final long secondaryAccent = liveGreen;
 }

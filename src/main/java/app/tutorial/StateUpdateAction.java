@@ -2,7 +2,7 @@ package app.tutorial;
 
 import app.channels.BrowseScreenKt;
 import app.playlist2.AppUiState;
-// Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import app.dorbeza.tasks.Screen;
 
 /**
@@ -72,7 +72,7 @@ public final class StateUpdateAction implements sc.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): PhotoFrameScreens.setFlag(mutableState, true);
+                PhotoFrameScreens.setFlag(mutableState, true);
                 return unit;
             case 15:
                 mutableState.setValue(Screen.SETTINGS);

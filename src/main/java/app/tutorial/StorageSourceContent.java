@@ -1,6 +1,6 @@
 package app.tutorial;
 
-// Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import app.theme.DorbeZaColors;
 
 /**
@@ -57,7 +57,7 @@ implements sc.h_2 {
                 }
                 // 3504 and 32 are passed through as flag arguments to ChoiceTile and must match
                 // its parameter order, so reorder both together.
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out) and DorbeZaColors.primaryAccent/secondaryAccent (missing): PhotoFrameScreens.ChoiceTile(a.a_2.D(), "Network Storage", "NAS / SMB2 / SMB3", DorbeZaColors.primaryAccent, this.onSelect, null, composer, 3504, 32);
+                PhotoFrameScreens.SourceCard(a.a_2.D(), "Network Storage", "NAS / SMB2 / SMB3", DorbeZaColors.primaryAccent, this.onSelect, null, composer, 3504, 32);
                 return unit;
             }
             case 2: {
@@ -110,7 +110,7 @@ implements sc.h_2 {
                     icon = builder.b();
                     android.support.v4.media.session.b_2.r_2 = icon;
                 }
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out) and DorbeZaColors.primaryAccent/secondaryAccent (missing): PhotoFrameScreens.ChoiceTile(icon, "Add USB folder", "Allow access to another folder", DorbeZaColors.secondaryAccent, this.onSelect, null, composer, 3504, 32);
+                PhotoFrameScreens.SourceCard(icon, "Add USB folder", "Allow access to another folder", DorbeZaColors.secondaryAccent, this.onSelect, null, composer, 3504, 32);
                 return unit;
             }
             case 3: {
@@ -168,7 +168,7 @@ implements sc.h_2 {
                 }
                 // The accent colour is given as a packed ARGB long rather than a theme constant,
                 // so theme changes do not reach this tile.
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): PhotoFrameScreens.ChoiceTile(icon, "Media Servers", "DLNA / UPnP discovery", d1.n0_2.d(4288510706L), this.onSelect, null, composer, 3504, 32);
+                PhotoFrameScreens.SourceCard(icon, "Media Servers", "DLNA / UPnP discovery", d1.n0_2.d(4288510706L), this.onSelect, null, composer, 3504, 32);
                 return unit;
             }
         }
@@ -220,7 +220,7 @@ implements sc.h_2 {
             icon = builder.b();
             j9.b_2.f = icon;
         }
-        // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out) and DorbeZaColors.primaryAccent/secondaryAccent (missing): PhotoFrameScreens.ChoiceTile(icon, "Photo Frame", "Cinematic slideshows", DorbeZaColors.primaryAccent, this.onSelect, null, composer, 3504, 32);
+        PhotoFrameScreens.SourceCard(icon, "Photo Frame", "Cinematic slideshows", DorbeZaColors.primaryAccent, this.onSelect, null, composer, 3504, 32);
         return unit;
     }
 }

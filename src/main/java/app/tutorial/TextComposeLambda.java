@@ -1,6 +1,6 @@
 package app.tutorial;
 
-// Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import app.recording.ShareType;
 // Waits for app.recording2.DvrScreenKt (kept out): import app.recording2.DvrScreenKt;
 import androidx.compose.foundation.layout.c_2;
@@ -83,7 +83,7 @@ public final class TextComposeLambda implements g_2 {
                 ((Integer) obj2).getClass();
                 // Passes 1 as the changed flags, without the caller's flags.
                 int i = d_2.d0(1);
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): PhotoFrameScreens.FolderChip(selected, function0, str, composer, i);
+                PhotoFrameScreens.ChoiceChip(selected, function0, str, composer, i);
                 break;
             default:
                 ShareType shareType = (ShareType) primary;

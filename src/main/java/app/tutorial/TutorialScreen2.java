@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import h0.f3_2;
 import h0.v1_2;
-// Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 
 /**
  * Holds the captured values of one of two composable lambdas; the constructor used fixes classId,
@@ -245,10 +245,8 @@ public final class TutorialScreen2 implements sc.h_2 {
                     if (onClick != null) {
                         composer2.Y(1230600690);
                         w0.g_2 alignment = w0.b_2.s;
-                        // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): v1_2.f(onClick, androidx.compose.foundation.layout.b_2.a.a(modifier2, alignment), false, null,
-                        //     PhotoFrameScreens.iconContent, composer2, 196608, 28);
                         v1_2.f(onClick, androidx.compose.foundation.layout.b_2.a.a(modifier2, alignment), false, null,
-                                null, composer2, 196608, 28);
+                                PhotoFrameScreens.closeVideoIcon, composer2, 196608, 28);
                     } else {
                         composer2.Y(-531572844);
                     }

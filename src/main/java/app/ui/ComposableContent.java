@@ -6,7 +6,7 @@ import app.playlist.PlaylistImportProgress;
 import network.CloseHelper;
 import h0.TextKt;
 import j1.ImageVector;
-// Waits for app.dorbeza.tasks.PhotoFrameScreens: import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import sc.Function0;
 import sc.Function2;
 import sc.Function3;
@@ -140,7 +140,7 @@ public final class ComposableContent implements Function3 {
                         }
                     }
                     // The subtitle depends on whether any saved source has type USB.
-                    // Waits for app.dorbeza.tasks.PhotoFrameScreens: PhotoFrameScreens.ChoiceTile(icon, "USB Storage", hasUsb ? "Open saved photos and videos" : "Set up a photo folder", AppColors.rowDark, openUsbArg, null, comp, 3120, 32);
+                    PhotoFrameScreens.SourceCard((j1.f_2) icon, "USB Storage", hasUsb ? "Open saved photos and videos" : "Set up a photo folder", AppColors.rowDark, openUsbArg, null, comp, 3120, 32);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import b1.r;
-// Waits for app.dorbeza.tasks.PhotoFrameScreens: import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import app.channels.BrowseScreenKt;
 import app.entitlement.EntitlementManager;
 import app.errors.Fail;
@@ -290,7 +290,7 @@ public final class ScreenContent implements Function3 {
                         remembered = new ViewModelAction(this.$player, this.$screen, 0);
                         $composer.updateRememberedValue(remembered);
                     }
-                    // Waits for app.dorbeza.tasks.PhotoFrameScreens: PhotoFrameScreens.PhotoFrameApp(this.$player, (Function0) remembered, null, $composer, 0);
+                    PhotoFrameScreens.PhotoFrameApp(this.$player, (sc.a_2) remembered, null, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }

@@ -26,7 +26,7 @@ public final class ActionLambda implements sc.g_2 {
         switch (kind) {
             case 0:
                 int changedFlags = k0.d_2.d0(7);
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out): PhotoFrameScreens.ToggleRow(this.label, this.enabled, this.onClick, composer, changedFlags);
+                PhotoFrameScreens.SettingSwitch(this.label, this.enabled, this.onClick, composer, changedFlags);
                 return dc.n_2.a;
             default:
                 int changedFlags2 = k0.d_2.d0(7);

@@ -3,7 +3,7 @@ package app.dorbeza.tasks;
 import java.util.List;
 
 import app.io.ImageData;
-import app.io.ImageOptions;
+import app.io.PhotoFit;
 import app.io.Transition;
 
 /**
@@ -35,7 +35,7 @@ public final class ContentLambda implements sc.g_2 {
      * The trailing int is never stored; stateTag 1 reuses title, items and onSelect for image,
      * options and transition, and leadingContent and trailingContent for modifier and onClick.
      */
-    public ContentLambda(app.io.ImageData imageData, ImageOptions options, app.io.Transition transition, int flags, int mode, w0.o_2 modifier, sc.a_2 onClick, int unused) {
+    public ContentLambda(app.io.ImageData imageData, PhotoFit options, app.io.Transition transition, int flags, int mode, w0.o_2 modifier, sc.a_2 onClick, int unused) {
         this.stateTag = 1;
         this.title = imageData;
         this.items = options;
@@ -66,7 +66,7 @@ public final class ContentLambda implements sc.g_2 {
                 return dc.n_2.a;
             default:
                 app.io.ImageData imageData = (app.io.ImageData) this.title;
-                ImageOptions options = (ImageOptions) this.items;
+                PhotoFit options = (PhotoFit) this.items;
                 app.io.Transition transition = (app.io.Transition) this.onSelect;
                 w0.o_2 modifier = (w0.o_2) this.leadingContent;
                 sc.a_2 onClick = (sc.a_2) this.trailingContent;
@@ -76,7 +76,7 @@ public final class ContentLambda implements sc.g_2 {
                 // through d0; flags is forwarded as a plain argument.
                 int changedFlags2 = k0.d_2.d0(1);
                 int flagValue = this.flags;
-                PhotoFrameScreens.ImageFrame(imageData, options, transition, flagValue, this.mode, modifier, onClick, composer2, changedFlags2);
+                PhotoFrameScreens.AnimatedPhoto(imageData, options, transition, flagValue, this.mode, modifier, onClick, composer2, changedFlags2);
                 return dc.n_2.a;
         }
     }

@@ -5,7 +5,6 @@ import java.util.Map;
 import app.channels.PlaybackStateListener;
 import app.ui.SpinnerJob;
 import app.playback2.ChannelPlayer;
-import app.services.ScreenServices;
 import app.ui2.AppServices;
 
 /**
@@ -37,7 +36,7 @@ public final class DisposableCleanup implements k0.g0_2 {
                         job.f(null);
                     }
                     cd.a0_2.v((cd.x_2) this.owner, null, new SpinnerJob((k0.a1_2) this.key, null, 4), 3);
-                    ScreenServices.onScreenDisposed(AppServices.getPlatformServices());
+                    app.dorbeza.core.PlayerSession.hideActivity(AppServices.getPlatformServices());
                     return;
                 }
             case 1:

@@ -10,10 +10,10 @@ import text.StringUtils;
  */
 public final class FolderNameCallback implements Function0 {
 	public final int kind;
-	public final Function1 callback;
+	public final sc.e_2 callback;
 	public final String path;
 
-	public FolderNameCallback(int i, String str, Function1 function1) {
+	public FolderNameCallback(int i, String str, sc.e_2 function1) {
 		this.kind = i;
 		this.callback = function1;
 		this.path = str;
@@ -24,7 +24,7 @@ public final class FolderNameCallback implements Function0 {
 		int i = this.kind;
 		Unit unit = Unit.INSTANCE;
 		String str = this.path;
-		Function1 function1 = this.callback;
+		sc.e_2 function1 = this.callback;
 		switch (i) {
 			case 0:
 				// last segment of the path, ignoring trailing slashes

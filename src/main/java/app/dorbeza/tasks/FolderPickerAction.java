@@ -19,16 +19,15 @@ import java.util.Set;
 
 import app.util.CollectionUtils;
 import compat.ContextCompat;
-import coroutines.CoroutineScope;
 import functions.Function0;
 import internal.Intrinsics;
-import lang.Failure;
-import lang.ResultUnwrapper;
+import result.Failure;
+import result.ResultUnwrapper;
 import kotlin.Unit;
 import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
-import platform.PlatformServices;
+import app.dorbeza.core.PlayerSession;
 import sequences.FilteringSequence;
 import sequences.SequenceSource;
 import sequences.Sequences;
@@ -42,7 +41,7 @@ import text.StringUtils;
 public final class FolderPickerAction implements Function0 {
 	public final int kind;
 	public final k0.a1_2 triggerState;
-	public final CoroutineScope scope;
+	public final cd.x_2 scope;
 	public final k0.a1_2 selectedState;
 	public final k0.a1_2 loadingState;
 	public final k0.a1_2 messageState;
@@ -56,7 +55,7 @@ public final class FolderPickerAction implements Function0 {
 	public final k0.a1_2 errorState;
 	public final k0.a1_2 chooserState;
 
-	public FolderPickerAction(k0.a1_2 mutableState, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12) {
+	public FolderPickerAction(k0.a1_2 mutableState, cd.x_2 coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12) {
 		this.kind = 1;
 		this.triggerState = mutableState;
 		this.scope = coroutineScope;
@@ -81,7 +80,7 @@ public final class FolderPickerAction implements Function0 {
 				k0.a1_2 mutableState = this.triggerState;
 				MediaSourceStore mediaSourceStore = this.store;
 				k0.a1_2 mutableState2 = this.selectedState;
-				CoroutineScope coroutineScope = this.scope;
+				cd.x_2 coroutineScope = this.scope;
 				k0.a1_2 mutableState3 = this.loadingState;
 				k0.a1_2 mutableState4 = this.messageState;
 				k0.a1_2 mutableState5 = this.pathState;
@@ -94,9 +93,9 @@ public final class FolderPickerAction implements Function0 {
 				k0.a1_2 mutableState12 = this.chooserState;
 				// Resets the trigger first so the picker request is not re-fired by recomposition.
 				mutableState.setValue(Boolean.FALSE);
-				PlatformServices platformServices = AppServices.getPlatformServices();
-				FolderSelectionHandler folderSelectionHandler = new FolderSelectionHandler(mediaSourceStore, mutableState2, coroutineScope, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12);
-				Activity currentActivity = (Activity) platformServices.activity;
+				PlayerSession platformServices = AppServices.getPlatformServices();
+				UsbStorageAction folderSelectionHandler = new UsbStorageAction(mediaSourceStore, mutableState2, coroutineScope, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12);
+				Activity currentActivity = (Activity) platformServices.secondary;
 				MainActivity mainActivityD;
 				// The launchers live on MainActivity; any other current activity leaves only a
 				// message.
@@ -197,7 +196,7 @@ public final class FolderPickerAction implements Function0 {
 					// tree picker.
 					MainActivity.activeSession = folderSelectionHandler;
 					try {
-						mainActivityD.folderTreeLauncher.launch(MainActivity.findUsbVolumeUri(mainActivityD));
+						mainActivityD.secondaryPickerLauncher.launch(MainActivity.findUsbVolumeUri(mainActivityD));
 					} catch (Exception e) {
 						// Cleared so a later result does not reach a handler for a picker that
 						// never opened.
@@ -220,18 +219,18 @@ public final class FolderPickerAction implements Function0 {
 				// Exactly one USB source skips the chooser; zero or several show it.
 				if (arrayList.size() == 1) {
 					SavedMediaSource savedMediaSource = (SavedMediaSource) CollectionUtils.single(arrayList);
-					String str6 = ((SavedMediaSource) CollectionUtils.single(arrayList)).displayName;
+					String str6 = ((SavedMediaSource) CollectionUtils.single(arrayList)).name;
 					PhotoFrameScreens.openSource(this.scope, this.selectedState, this.loadingState, this.messageState, this.pathState, this.mediaState, this.indexState, this.store, this.settingsState, this.playingState, this.browseState, this.errorState, savedMediaSource,
 							StringUtils.isBlank(str6) ? ((SavedMediaSource) CollectionUtils.single(arrayList)).name : str6, false);
 				} else {
-					PhotoFrameScreens.showChooser(this.chooserState, true);
+					PhotoFrameScreens.setFlag(this.chooserState, true);
 				}
 				return Unit.INSTANCE;
 			}
 		}
 	}
 
-	public FolderPickerAction(k0.a1_2 mutableState, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState2, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12) {
+	public FolderPickerAction(k0.a1_2 mutableState, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState2, cd.x_2 coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11, k0.a1_2 mutableState12) {
 		this.kind = 0;
 		this.triggerState = mutableState;
 		this.store = mediaSourceStore;

@@ -106,7 +106,7 @@ public final class ItemListLambda extends tc.k_2 implements sc.i_2 {
                     boolean clickChanged = ((intValue2 & 112 ^ 48) > 32 && composer.d(intValue) || (intValue2 & 48) == 32) | scopeChanged | composer.g(z) | composer.f(gridState);
                     Object clickCallback = composer.N();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new Screen(scope, intValue, z, gridState);
+                        clickCallback = new ItemFocusScroll(scope, intValue, z, gridState);
                         composer.h0(clickCallback);
                     }
                     PhotoFrameScreens.MediaCard(localMediaItem, smbConnector, imageData, onUpdate, this.scroll, otherScrollableState, (sc.a_2) clickCallback, composer, 0);

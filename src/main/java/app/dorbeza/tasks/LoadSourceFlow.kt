@@ -44,7 +44,7 @@ class LoadSourceFlow(
 
         // readList runs only after connect succeeds; an exception from it becomes a failure
         // result.
-        val listing = connector.connect().mapCatching { connector.listFiles(path) }
+        val listing = connector.connect().mapCatching { connector.readList(path) }
 
         listing.onSuccess { list ->
             if (pushHistory && currentSource.value?.id == source.id) {

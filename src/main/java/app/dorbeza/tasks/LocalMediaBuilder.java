@@ -1,12 +1,12 @@
 package app.dorbeza.tasks;
 
 import app.activation.ui.ItemAccessor;
-import app.channels.ChannelSectionContent;
+// Waits for the lambdas of LocalMediaBuilder kind 1 (other parts' R8 merge, not in the tree): import app.channels.ChannelSectionContent;
 import app.channels.PlaybackStateListener;
 import app.io.SmbConnector;
-import app.player.coroutines.ItemSpec;
+// Waits for the lambdas of LocalMediaBuilder kind 1 (other parts' R8 merge, not in the tree): import app.player.coroutines.ItemSpec;
 import app.playback2.ChannelPlayer;
-import app.playback2.ScreenComposables;
+// Waits for the lambdas of LocalMediaBuilder kind 1 (other parts' R8 merge, not in the tree): import app.playback2.ScreenComposables;
 import app.tutorial.SettingsComposables;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class LocalMediaBuilder implements sc.e_2 {
                 // The header is added only when showHeader is true; for kind 0 that flag carries
                 // the constructor's isGrid argument.
                 if (this.showHeader) {
-                    HeaderContent header = new HeaderContent(folderContent, onSelect, rootPath, 1);
+                    ContentLambda2 header = new ContentLambda2(folderContent, onSelect, rootPath, 1);
                     v.h_2.m(lazyColumn, new s0.c_2(1791000694, header, true), 6);
                 }
                 SettingsComposables itemKey = new SettingsComposables(22);
@@ -121,13 +121,13 @@ public final class LocalMediaBuilder implements sc.e_2 {
 
                 u.h_2 lazyList = (u.h_2) obj;
                 lazyList.getClass();
-                ScreenComposables itemKey = new ScreenComposables(6);
-                int size2 = items.size();
-                ItemSpec keyFactory = new ItemSpec(itemKey, 9, items);
-                ItemAccessor contentType = new ItemAccessor(15, items);
-                ChannelSectionContent rowContent = new ChannelSectionContent(items, rootPath, onSelect, scope, folderContent, onRefresh, this.showHeader, dialogOpen, pendingOpen, settingsOpen);
-                s0.c_2 composableContent = new s0.c_2(-1091073711, rowContent, true);
-                lazyList.o(size2, keyFactory, contentType, composableContent);
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ScreenComposables itemKey = new ScreenComposables(6);
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): int size2 = items.size();
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ItemSpec keyFactory = new ItemSpec(itemKey, 9, items);
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ItemAccessor contentType = new ItemAccessor(15, items);
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ChannelSectionContent rowContent = new ChannelSectionContent(items, rootPath, onSelect, scope, folderContent, onRefresh, this.showHeader, dialogOpen, pendingOpen, settingsOpen);
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): s0.c_2 composableContent = new s0.c_2(-1091073711, rowContent, true);
+                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): lazyList.o(size2, keyFactory, contentType, composableContent);
                 break;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.dorbeza.tasks;
 
-import app.io.MainStreamSession;
-import app.io.PageLookup;
+import app.io.SortMode;
+import app.io.MediaFilter;
 import app.io.SavedMediaSource;
 import app.io.SmbConnector;
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public final class LocalMediaScreenWrapper implements sc.g_2 {
     public final ArrayList items;
     public final boolean showHeader;
     public final Map thumbnails;
-    public final MainStreamSession viewModel;
-    public final PageLookup sortInfo;
+    public final SortMode viewModel;
+    public final MediaFilter sortInfo;
     public final boolean loading;
     public final sc.e_2 onBack;
     public final sc.e_2 onOpen;
@@ -30,7 +30,7 @@ public final class LocalMediaScreenWrapper implements sc.g_2 {
     public final sc.e_2 onRefresh;
     public final sc.a_2 onRefreshAction;
 
-    public LocalMediaScreenWrapper(SavedMediaSource selectedServer, String rootPath, SmbConnector sourceInfo, ArrayList items, boolean showHeader, Map thumbnails, MainStreamSession viewModel, PageLookup sortInfo, boolean loading, sc.e_2 onBack, sc.e_2 onOpen, sc.a_2 onOpenAction, sc.e_2 onSelect, sc.a_2 onSelectAction, sc.e_2 onRefresh, sc.a_2 onRefeshAction, int changed) {
+    public LocalMediaScreenWrapper(SavedMediaSource selectedServer, String rootPath, SmbConnector sourceInfo, ArrayList items, boolean showHeader, Map thumbnails, SortMode viewModel, MediaFilter sortInfo, boolean loading, sc.e_2 onBack, sc.e_2 onOpen, sc.a_2 onOpenAction, sc.e_2 onSelect, sc.a_2 onSelectAction, sc.e_2 onRefresh, sc.a_2 onRefeshAction, int changed) {
         this.selectedServer = selectedServer;
         this.rootPath = rootPath;
         this.sourceInfo = sourceInfo;
@@ -56,7 +56,7 @@ public final class LocalMediaScreenWrapper implements sc.g_2 {
         // Changed flags come from a fixed constant, not from the changed value passed to the
         // constructor, which is not stored.
         int changedFlags = k0.d_2.d0(805502977);
-        PhotoFrameScreens.LocalMediaBrowser(this.selectedServer, this.rootPath, this.sourceInfo, this.items, this.showHeader, this.thumbnails, this.viewModel, this.sortInfo, this.loading, this.onBack, this.onOpen, this.onOpenAction, this.onSelect, this.onSelectAction, this.onRefresh, this.onRefreshAction, composer, changedFlags);
+        PhotoFrameScreens.BrowserScreen(this.selectedServer, this.rootPath, this.sourceInfo, this.items, this.showHeader, this.thumbnails, this.viewModel, this.sortInfo, this.loading, this.onBack, this.onOpen, this.onOpenAction, this.onSelect, this.onSelectAction, this.onRefresh, this.onRefreshAction, composer, changedFlags);
         return dc.n_2.a;
     }
 

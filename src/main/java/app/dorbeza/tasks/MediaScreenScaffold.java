@@ -68,7 +68,7 @@ public final class MediaScreenScaffold implements sc.g_2 {
         if ((((Integer) changed).intValue() & 3) == 2 && composerImpl.C()) {
             composerImpl.S();
         } else {
-            v1_2.c(null, z.f_2.b(16), v1_2.j(DorbeZaColors.surfaceColor, 0L, composerImpl, 6, 14), null, null,
+            v1_2.c(null, z.f_2.b(16), v1_2.j(DorbeZaColors.surface, 0L, composerImpl, 6, 14), null, null,
                     s0.d_2.c(-1936249662, new SmbConnectionScreen(folderState, browseState, selectionState, focusState,
                             keyState, pageState, volumeState, overlayState, listState, modifier, pendingState, onBack,
                             scope, content, errorState), composerImpl), composerImpl, 196608, 25);

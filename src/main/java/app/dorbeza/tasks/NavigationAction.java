@@ -4,7 +4,6 @@ import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.playback2.ChannelPlayer;
 
-import async.CoroutineScope;
 
 import core.Unit;
 
@@ -12,7 +11,7 @@ import errors.Fail;
 
 import functions.Function0;
 
-import text.TextChecks;
+import text.StringUtils;
 
 /**
  * Two variants, selected by which constructor runs: 0 handles back navigation by screen, 1 reopens
@@ -30,7 +29,7 @@ public final class NavigationAction implements functions.Function0 {
     public final k0.a1_2 f$2;
     public final k0.a1_2 f$3;
     public final k0.a1_2 f$4;
-    public final CoroutineScope f$5;
+    public final cd.x_2 f$5;
     public final k0.a1_2 f$6;
     public final k0.a1_2 f$7;
     public final k0.a1_2 f$8;
@@ -40,7 +39,7 @@ public final class NavigationAction implements functions.Function0 {
      * Variant 1. Arguments do not follow field numbering: coroutineScope goes to f$5 and
      * mediaSourceStore to f$9.
      */
-    public /* synthetic */ NavigationAction(SavedMediaSource savedMediaSource, k0.a1_2 mutableState, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11) {
+    public /* synthetic */ NavigationAction(SavedMediaSource savedMediaSource, k0.a1_2 mutableState, cd.x_2 coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11) {
         this.$r8$classId = 1;
         this.f$0 = savedMediaSource;
         this.f$1 = mutableState;
@@ -62,7 +61,7 @@ public final class NavigationAction implements functions.Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                Function0 function0 = (Function0) this.f$0;
+                sc.a_2 function0 = (sc.a_2) this.f$0;
                 ChannelPlayer channelPlayer = (ChannelPlayer) this.f$14;
                 k0.a1_2 mutableState = this.f$1;
                 // Branches on the Screen ordinal, so reordering the Screen constants changes which
@@ -78,7 +77,7 @@ public final class NavigationAction implements functions.Function0 {
                     case 3:
                     case 4:
                         // Ordinals 2, 3 and 4 share one action.
-                        PhotoFrameScreens.selectBrowser(channelPlayer, mutableState);
+                        PhotoFrameScreens.closeVideo(channelPlayer, mutableState);
                         break;
                     case 5:
                         mutableState.setValue(Screen.HOME);
@@ -86,7 +85,7 @@ public final class NavigationAction implements functions.Function0 {
                     default:
                         // An ordinal outside 0..5 goes to Fail.fail(); the null return is reached
                         // only if that call returns.
-                        Fail.fail();
+                        Fail.noMatch();
                         return null;
                 }
                 return Unit.INSTANCE;
@@ -97,7 +96,7 @@ public final class NavigationAction implements functions.Function0 {
                 this.f$1.setValue(Boolean.FALSE);
                 String str = savedMediaSource.lastPath;
                 // Resumes at lastPath. If lastPath is blank, it falls back to startPath.
-                PhotoFrameScreens.openFolder(this.f$5, this.f$2, this.f$3, this.f$4, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, mutableState2, savedMediaSource, TextChecks.isBlank(str) ? savedMediaSource.startPath : str, false);
+                PhotoFrameScreens.openFolder(this.f$5, this.f$2, this.f$3, this.f$4, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, mutableState2, savedMediaSource, StringUtils.isBlank(str) ? savedMediaSource.startPath : str, false);
                 return Unit.INSTANCE;
         }
     }
@@ -106,7 +105,7 @@ public final class NavigationAction implements functions.Function0 {
      * Variant 0. mediaSourceStore is stored in f$9, although it is passed after the states that go
      * to f$10 and f$11.
      */
-    public /* synthetic */ NavigationAction(Function0 function0, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, CoroutineScope coroutineScope, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState10, ChannelPlayer channelPlayer) {
+    public /* synthetic */ NavigationAction(sc.a_2 function0, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, cd.x_2 coroutineScope, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, MediaSourceStore mediaSourceStore, k0.a1_2 mutableState10, ChannelPlayer channelPlayer) {
         this.$r8$classId = 0;
         this.f$0 = function0;
         this.f$1 = mutableState;

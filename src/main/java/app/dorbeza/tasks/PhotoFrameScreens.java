@@ -16,7 +16,7 @@ import app.controls.PinIconContent;
 import app.controls.SlideshowRestart;
 import app.ui2.AppServices;
 import app.display.DisplayEffect;
-import app.effects.StateEffect;
+import app.playlist.DispatchLambda;
 import app.effects.ThumbnailLoadTask;
 import app.io.ImageData;
 import app.io.LocalMediaItem;
@@ -35,16 +35,16 @@ import app.io.SavedMediaSource;
 import app.io.SortMode;
 import app.io.SourceType;
 import app.io.Transition;
-import app.labels.OptionLabel;
+import app.flow.ValueMapper;
 import app.playback2.ChannelPlayer;
 import app.playback2.PlayerSupport;
 import app.screens.AutoHideTask;
-import app.screens.HomeGridContent;
+import app.ui.PlayerLambda;
 import app.screens.PhotoLoadTask;
-import app.screens.PinFolderAction;
-import app.screens.PreloadTask;
-import app.screens.ScreenContent;
-import app.screens.SourceAction;
+import app.ui.ClickAction;
+import app.ui.PhotoSyncJob;
+import app.ui.ScreenLambda;
+import app.ui.HomeActionsBlock;
 import app.theme.AppColors;
 import app.widgets.BreadcrumbChipRestart;
 import app.widgets.ComposableRestart;
@@ -95,9 +95,9 @@ public abstract class PhotoFrameScreens {
     static {
         IconContent closeVideoLambda = new IconContent(11);
         closeVideoIcon = new s0.c_2(-42913782, closeVideoLambda, false);
-        ScreenContent auxIconLambda = new ScreenContent(27);
+        ScreenLambda auxIconLambda = new ScreenLambda(27);
         auxIconContent = new s0.c_2(-682960269, auxIconLambda, false);
-        ScreenContent auxLabelLambda = new ScreenContent(28);
+        ScreenLambda auxLabelLambda = new ScreenLambda(28);
         auxLabelContent = new s0.c_2(-761829447, auxLabelLambda, false);
         IconContent exitLambda = new IconContent(21);
         exitIcon = new s0.c_2(1348053947, exitLambda, false);
@@ -107,7 +107,7 @@ public abstract class PhotoFrameScreens {
         auxActionContent = new s0.c_2(-898226778, auxActionLambda, false);
         IconContent browserBackLambda = new IconContent(14);
         browserBackIcon = new s0.c_2(-1801234893, browserBackLambda, false);
-        ScreenContent slideshowButtonLambda = new ScreenContent(24);
+        ScreenLambda slideshowButtonLambda = new ScreenLambda(24);
         slideshowButtonContent = new s0.c_2(1358424203, slideshowButtonLambda, false);
         IconContent viewerBackLambda = new IconContent(15);
         viewerBackIcon = new s0.c_2(-1017511216, viewerBackLambda, false);
@@ -121,9 +121,9 @@ public abstract class PhotoFrameScreens {
         slideshowBackIcon = new s0.c_2(1631718891, slideshowBackLambda, false);
         IconContent settingsBackLambda = new IconContent(20);
         settingsBackIcon = new s0.c_2(1049345512, settingsBackLambda, false);
-        ScreenContent storageButtonLambda = new ScreenContent(25);
+        ScreenLambda storageButtonLambda = new ScreenLambda(25);
         storageButtonContent = new s0.c_2(1525834420, storageButtonLambda, false);
-        ScreenContent auxDialogLambda = new ScreenContent(26);
+        ScreenLambda auxDialogLambda = new ScreenLambda(26);
         auxDialogContent = new s0.c_2(-786356079, auxDialogLambda, false);
     }
 
@@ -206,7 +206,7 @@ public abstract class PhotoFrameScreens {
             k0.a1_2 showPasswordState = (k0.a1_2) showPasswordSlot;
             vc.a_2.c(onDismiss, null,
                     s0.d_2.c(-1773442096,
-                    new AddSourceDialogContent(nameState, hostState, shareState, pathState, userState, showPasswordState,
+                    new MediaScreenScaffold(nameState, hostState, shareState, pathState, userState, showPasswordState,
                     passwordState, domainState, keyboard, focusManager, errorState, onDismiss, coroutineScope, onSave,
                     busyState), composer), composer,
                     390, 2);
@@ -258,7 +258,7 @@ public abstract class PhotoFrameScreens {
             int clickInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object clickSlot = composer.N();
             if (clickInvalid != 0 || clickSlot == empty) {
-                clickSlot = new PathClickAction(1, path, onClick);
+                clickSlot = new FolderNameCallback(1, path, onClick);
                 composer.h0(clickSlot);
             }
             w0.o_2 chipModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f(focusModifier,
@@ -267,7 +267,7 @@ public abstract class PhotoFrameScreens {
                     : selected ? AppColors.accent : d1.u_2.h;
             w2_2.a(chipModifier, z.f_2.b(5), containerColor, 0L, 0.0F, 0.0F,
                     ((Boolean) focusedState.getValue()).booleanValue() ? m1.c_2.a(2, d1.u_2.e) : null,
-                    s0.d_2.c(57024383, new ChipLabelContent(2, label, focusedState, selected), composer), composer,
+                    s0.d_2.c(57024383, new StatusLabel(2, label, focusedState, selected), composer), composer,
                     12582912, 56);
         }
         o1_2 restartScope = composer.u();
@@ -347,21 +347,21 @@ public abstract class PhotoFrameScreens {
             boolean scaleInvalid = composer.f(image) | indexBits == 2048;
             Object scaleSlot = composer.N();
             if (scaleInvalid || scaleSlot == empty) {
-                scaleSlot = k0.d_2.O(motion.startScale);
+                scaleSlot = k0.d_2.O(motion.left);
                 composer.h0(scaleSlot);
             }
             k0.d1_2 scaleState = (k0.d1_2) scaleSlot;
             boolean offsetXInvalid = composer.f(image) | indexBits == 2048;
             Object offsetXSlot = composer.N();
             if (offsetXInvalid || offsetXSlot == empty) {
-                offsetXSlot = k0.d_2.O(motion.startX);
+                offsetXSlot = k0.d_2.O(motion.right);
                 composer.h0(offsetXSlot);
             }
             k0.d1_2 offsetXState = (k0.d1_2) offsetXSlot;
             boolean offsetYInvalid = composer.f(image) | indexBits == 2048;
             Object offsetYSlot = composer.N();
             if (offsetYInvalid || offsetYSlot == empty) {
-                offsetYSlot = k0.d_2.O(motion.startY);
+                offsetYSlot = k0.d_2.O(motion.start);
                 composer.h0(offsetYSlot);
             }
             k0.d1_2 offsetYState = (k0.d1_2) offsetYSlot;
@@ -392,13 +392,13 @@ public abstract class PhotoFrameScreens {
             float offsetY = moving != 0 ? offsetYState.j() : 0.0F;
             float maxOffsetX = 64;
             float maxOffsetY = 42;
-            t.c_2.a(ae.d_2.l(modifier), w0.b_2.u, s0.d_2.c(179765535, new AnimatedPhotoContent(image, fit, scale,
+            t.c_2.a(ae.d_2.l(modifier), w0.b_2.u, s0.d_2.c(179765535, new SpacerLambda(image, fit, scale,
                     maxOffsetX, offsetX, maxOffsetY, offsetY, onLoaded), composer), composer, 3120,
                     4);
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ItemRestart(image, fit, transition, index, durationSeconds, modifier, onLoaded,
+            restartScope.d = new ContentLambda(image, fit, transition, index, durationSeconds, modifier, onLoaded,
                     changed);
         }
     }
@@ -527,7 +527,7 @@ public abstract class PhotoFrameScreens {
                     | (dirty & 0x70) == 32 | (0x1c00000 & dirty) == 8388608;
             Object gridSlot = composer.N();
             if (gridInvalid || gridSlot == k0.m_2.a) {
-                HomeGridContent gridContent = new HomeGridContent(sources, onAddNetworkSource, onOpenUsb,
+                PlayerLambda gridContent = new PlayerLambda(sources, onAddNetworkSource, onOpenUsb,
                         onShowUsbDialog, onRefresh, onSettings, onOpenSource, onDeleteSource, 1);
                 composer.h0(gridContent);
                 gridSlot = gridContent;
@@ -723,7 +723,7 @@ public abstract class PhotoFrameScreens {
             boolean backChanged = backInvalid | playerBits == 4;
             Object backSlot = composer.N();
             if (backChanged || backSlot == empty) {
-                backSlot = new BackAction(onExit, screenState, currentSourceState, historyState, pathState,
+                backSlot = new NavigationAction(onExit, screenState, currentSourceState, historyState, pathState,
                         coroutineScope, settingsState, errorState, jobState, loadingState, connectionState, store,
                         itemsState, player);
                 composer.h0(backSlot);
@@ -734,7 +734,7 @@ public abstract class PhotoFrameScreens {
             // The dispose effect is keyed on a constant, so it runs once for the app's lifetime
             // and is rebuilt only when the coroutine scope changes.
             if (scopeChanged || disposeSlot == empty) {
-                disposeSlot = new StateEffect(coroutineScope, jobState, connectionState, 8);
+                disposeSlot = new DispatchLambda(coroutineScope, jobState, connectionState, 8);
                 composer.h0(disposeSlot);
             }
             sc.e_2 onDispose = (sc.e_2) disposeSlot;
@@ -875,7 +875,7 @@ public abstract class PhotoFrameScreens {
                     boolean upInvalid = composer.h(coroutineScope) | composer.h(store);
                     Object upSlot = composer.N();
                     if (upInvalid || upSlot == empty) {
-                        BrowserUpAction upAction = new BrowserUpAction(coroutineScope, currentSourceState, historyState,
+                        GoUpAction upAction = new GoUpAction(coroutineScope, currentSourceState, historyState,
                                 pathState, settingsState, errorState, jobState, loadingState, connectionState,
                                 itemsState, screenState, store);
                         composer.h0(upAction);
@@ -885,7 +885,7 @@ public abstract class PhotoFrameScreens {
                     boolean navigateInvalid = composer.h(coroutineScope) | composer.h(store);
                     Object navigateSlot = composer.N();
                     if (navigateInvalid || navigateSlot == empty) {
-                        FolderOpenAction openAction = new FolderOpenAction(coroutineScope, currentSourceState,
+                        NavigateToFolderAction openAction = new NavigateToFolderAction(coroutineScope, currentSourceState,
                                 pathState, historyState, settingsState, errorState, jobState, loadingState,
                                 connectionState, itemsState, screenState, store);
                         composer.h0(openAction);
@@ -895,14 +895,14 @@ public abstract class PhotoFrameScreens {
                     boolean pinInvalid = composer.h(store);
                     Object pinSlot = composer.N();
                     if (pinInvalid || pinSlot == empty) {
-                        pinSlot = new PinFolderAction(currentSourceState, store, pathState, sourcesState);
+                        pinSlot = new ClickAction(currentSourceState, store, pathState, sourcesState);
                         composer.h0(pinSlot);
                     }
                     sc.a_2 onTogglePin = (sc.a_2) pinSlot;
                     boolean openItemInvalid = composer.h(coroutineScope) | composer.h(store) | playerBits == 4;
                     Object openItemSlot = composer.N();
                     if (openItemInvalid || openItemSlot == empty) {
-                        MediaOpenAction openItemAction = new MediaOpenAction(currentSourceState, coroutineScope,
+                        PlayerActionHandler openItemAction = new PlayerActionHandler(currentSourceState, coroutineScope,
                                 settingsState, errorState, jobState, loadingState, connectionState, store,
                                 historyState, pathState, itemsState, screenState, imageCache, currentItemState,
                                 currentImageState, metadataState, player);
@@ -937,7 +937,7 @@ public abstract class PhotoFrameScreens {
                             boolean storeChanged = composer.h(store);
                             Object changeSlot = composer.N();
                             if (storeChanged || changeSlot == empty) {
-                                changeSlot = new StoreCallback(store, settingsState, 0);
+                                changeSlot = new LocalMediaSettingsHandler(store, settingsState, 0);
                                 composer.h0(changeSlot);
                             }
                             sc.e_2 onSettingsChange = (sc.e_2) changeSlot;
@@ -967,11 +967,11 @@ public abstract class PhotoFrameScreens {
                                 m.d_2.p(videoKey, composer, videoKey, setKey);
                             }
                             k0.d_2.Z(videoModifier, composer, setModifier);
-                            PlayerSupport.playerView(player, fillMax, false, false, composer, playerBits | 0x30, 12);
+                            PlayerSupport.PlayerView(player, fillMax, false, false, composer, playerBits | 0x30, 12);
                             int closeInvalid = playerBits != 4 ? 0 : 1;
                             Object closeSlot = composer.N();
                             if (closeInvalid != 0 || closeSlot == empty) {
-                                closeSlot = new ScreenCloseAction(player, screenState, 2);
+                                closeSlot = new CloseOverlayAction(player, screenState, 2);
                                 composer.h0(closeSlot);
                             }
                             v1_2.f((sc.a_2) (tc.h_2) closeSlot,
@@ -1001,14 +1001,14 @@ public abstract class PhotoFrameScreens {
                         int shownInvalid = playerBits != 4 ? 0 : 1;
                         Object shownSlot = composer.N();
                         if (shownInvalid != 0 || shownSlot == empty) {
-                            shownSlot = new StateEffect(player, currentItemState, settingsState, 7);
+                            shownSlot = new DispatchLambda(player, currentItemState, settingsState, 7);
                             composer.h0(shownSlot);
                         }
                         sc.e_2 onItemShown = (sc.e_2) shownSlot;
                         int closeInvalid = playerBits != 4 ? 0 : 1;
                         Object closeSlot = composer.N();
                         if (closeInvalid != 0 || closeSlot == empty) {
-                            closeSlot = new ScreenCloseAction(player, screenState, 1);
+                            closeSlot = new CloseOverlayAction(player, screenState, 1);
                             composer.h0(closeSlot);
                         }
                         SlideshowScreen(connection, items, startItem, settings, player, onItemShown,
@@ -1024,14 +1024,14 @@ public abstract class PhotoFrameScreens {
                     int closeInvalid = playerBits != 4 ? 0 : 1;
                     Object closeSlot = composer.N();
                     if (closeInvalid != 0 || closeSlot == empty) {
-                        closeSlot = new ScreenCloseAction(player, screenState, 0);
+                        closeSlot = new CloseOverlayAction(player, screenState, 0);
                         composer.h0(closeSlot);
                     }
                     sc.a_2 onClose = (sc.a_2) (tc.h_2) closeSlot;
                     boolean previousInvalid = composer.h(coroutineScope);
                     Object previousSlot = composer.N();
                     if (previousInvalid || previousSlot == empty) {
-                        previousSlot = new ViewerNavigation(itemsState, currentItemState, imageCache, coroutineScope,
+                        previousSlot = new PhotoNavigationAction(itemsState, currentItemState, imageCache, coroutineScope,
                                 currentImageState, metadataState, screenState, connectionState, errorState, 0);
                         composer.h0(previousSlot);
                     }
@@ -1039,7 +1039,7 @@ public abstract class PhotoFrameScreens {
                     boolean nextInvalid = composer.h(coroutineScope);
                     Object nextSlot = composer.N();
                     if (nextInvalid || nextSlot == empty) {
-                        ViewerNavigation nextAction = new ViewerNavigation(itemsState, currentItemState, imageCache,
+                        PhotoNavigationAction nextAction = new PhotoNavigationAction(itemsState, currentItemState, imageCache,
                                 coroutineScope, currentImageState, metadataState, screenState, connectionState,
                                 errorState, 1);
                         composer.h0(nextAction);
@@ -1049,7 +1049,7 @@ public abstract class PhotoFrameScreens {
                     boolean secondaryInvalid = composer.h(coroutineScope);
                     Object secondarySlot = composer.N();
                     if (secondaryInvalid || secondarySlot == empty) {
-                        secondarySlot = new ViewerNavigation(currentItemState, imageCache, coroutineScope,
+                        secondarySlot = new PhotoNavigationAction(currentItemState, imageCache, coroutineScope,
                                 currentImageState, metadataState, screenState, connectionState, errorState,
                                 itemsState);
                         composer.h0(secondarySlot);
@@ -1064,7 +1064,7 @@ public abstract class PhotoFrameScreens {
                 boolean openInvalid = composer.h(coroutineScope) | composer.h(store);
                 Object openSlot = composer.N();
                 if (openInvalid || openSlot == empty) {
-                    SourceOpenAction openAction = new SourceOpenAction(coroutineScope, settingsState, errorState,
+                    ItemSelectHandler openAction = new ItemSelectHandler(coroutineScope, settingsState, errorState,
                             jobState, loadingState, currentSourceState, connectionState, historyState, pathState,
                             itemsState, screenState, store);
                     composer.h0(openAction);
@@ -1080,7 +1080,7 @@ public abstract class PhotoFrameScreens {
                 boolean usbInvalid = composer.h(coroutineScope) | composer.h(store);
                 Object usbSlot = composer.N();
                 if (usbInvalid || usbSlot == empty) {
-                    usbSlot = new UsbSourceAction(sourcesState, coroutineScope, settingsState, errorState, jobState,
+                    usbSlot = new FolderPickerAction(sourcesState, coroutineScope, settingsState, errorState, jobState,
                             loadingState, currentSourceState, connectionState, store, historyState, pathState,
                             itemsState, screenState, usbDialogState);
                     composer.h0(usbSlot);
@@ -1095,7 +1095,7 @@ public abstract class PhotoFrameScreens {
                 boolean refreshInvalid = composer.h(coroutineScope) | composer.h(store);
                 Object refreshSlot = composer.N();
                 if (refreshInvalid || refreshSlot == empty) {
-                    SourceAction refreshAction = new SourceAction(coroutineScope, settingsState, errorState,
+                    HomeActionsBlock refreshAction = new HomeActionsBlock(coroutineScope, settingsState, errorState,
                             loadingState, store, sourcesState, 4);
                     composer.h0(refreshAction);
                     refreshSlot = refreshAction;
@@ -1110,7 +1110,7 @@ public abstract class PhotoFrameScreens {
                 boolean storeChanged = composer.h(store);
                 Object deleteSlot = composer.N();
                 if (storeChanged || deleteSlot == empty) {
-                    deleteSlot = new StoreCallback(store, sourcesState, 1);
+                    deleteSlot = new LocalMediaSettingsHandler(store, sourcesState, 1);
                     composer.h0(deleteSlot);
                 }
                 HomeScreen(sources, onOpenSource, onAddNetworkSource, onOpenUsb, onShowUsbDialog, onRefresh,
@@ -1162,7 +1162,7 @@ public abstract class PhotoFrameScreens {
                 boolean usbInvalid = composer.h(store) | composer.h(coroutineScope);
                 Object usbSlot = composer.N();
                 if (usbInvalid || usbSlot == empty) {
-                    UsbSourceAction usbAction = new UsbSourceAction(usbDialogState, store, sourcesState,
+                    FolderPickerAction usbAction = new FolderPickerAction(usbDialogState, store, sourcesState,
                             coroutineScope, settingsState, errorState, jobState, loadingState, currentSourceState,
                             connectionState, historyState, pathState, itemsState, screenState);
                     composer.h0(usbAction);
@@ -1186,7 +1186,7 @@ public abstract class PhotoFrameScreens {
                 }
                 vc.a_2.c((sc.a_2) dismissSlot, null,
                         s0.d_2.c(-1729576801,
-                        new UsbDialogContent(onOpenUsb, pickingState, sourcesState, coroutineScope, store,
+                        new LocalMediaContent(onOpenUsb, pickingState, sourcesState, coroutineScope, store,
                         usbDialogState, settingsState, errorState, jobState, loadingState, currentSourceState,
                         connectionState, historyState, pathState, itemsState, screenState, focusRequester), composer),
                         composer, 390, 2);
@@ -1205,7 +1205,7 @@ public abstract class PhotoFrameScreens {
                 boolean saveInvalid = composer.h(store) | composer.h(coroutineScope);
                 Object saveSlot = composer.N();
                 if (saveInvalid || saveSlot == empty) {
-                    SourceSaveAction saveAction = new SourceSaveAction(addDialogState, coroutineScope, sourcesState,
+                    FolderLoadHandler saveAction = new FolderLoadHandler(addDialogState, coroutineScope, sourcesState,
                             settingsState, errorState, jobState, loadingState, currentSourceState, store,
                             connectionState, historyState, pathState, itemsState, screenState);
                     composer.h0(saveAction);
@@ -1229,7 +1229,7 @@ public abstract class PhotoFrameScreens {
      * browser.
      */
     public static final void closeVideo(ChannelPlayer player, k0.a1_2 screenState) {
-        k9.k_2.J(AppServices.getPlatformServices());
+        app.dorbeza.core.PlayerSession.hideActivity(AppServices.getPlatformServices());
         if ((Screen) screenState.getValue() == Screen.VIDEO) {
             player.stop();
         }
@@ -1297,6 +1297,20 @@ public abstract class PhotoFrameScreens {
         jobState.setValue(cd.a0_2.v(scope, null,
                 new LoadSourceFlow(source, sourceState, connectionState, path, pushHistory, store, historyState,
                 pathState, itemsState, screenState, errorState, loadingState, null), 3));
+    }
+
+    /**
+     * Opens a saved source where it was left: its last folder, else its start folder
+     * (FolderPickerAction kind 1, the only USB source). The title it is handed is not shown
+     * anywhere in the tree.
+     */
+    public static final void openSource(cd.x_2 scope, k0.a1_2 settingsState, k0.a1_2 errorState, k0.a1_2 jobState,
+            k0.a1_2 loadingState, k0.a1_2 sourceState, k0.a1_2 connectionState, MediaSourceStore store,
+            k0.a1_2 historyState, k0.a1_2 pathState, k0.a1_2 itemsState, k0.a1_2 screenState,
+            SavedMediaSource source, String title, boolean pushHistory) {
+        openFolder(scope, settingsState, errorState, jobState, loadingState, sourceState, connectionState, store,
+                historyState, pathState, itemsState, screenState, source,
+                bd.k_2.x0(source.lastPath) ? source.startPath : source.lastPath, pushHistory);
     }
 
     public static final void openPhoto(u0.u_2 imageCache, cd.x_2 scope, k0.a1_2 currentItemState,
@@ -1383,7 +1397,7 @@ public abstract class PhotoFrameScreens {
             Object transitionLabelSlot = composer.N();
             k0.t0_2 empty = k0.m_2.a;
             if (transitionLabelSlot == empty) {
-                transitionLabelSlot = new OptionLabel(27);
+                transitionLabelSlot = new ValueMapper(27);
                 composer.h0(transitionLabelSlot);
             }
             sc.e_2 transitionLabel = (sc.e_2) transitionLabelSlot;
@@ -1393,7 +1407,7 @@ public abstract class PhotoFrameScreens {
             int transitionInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object transitionSlot = composer.N();
             if (transitionInvalid != 0 || transitionSlot == empty) {
-                transitionSlot = new SettingsChange(onChange, settings, 0);
+                transitionSlot = new SettingsUpdater(onChange, settings, 0);
                 composer.h0(transitionSlot);
             }
             sc.e_2 onTransition = (sc.e_2) transitionSlot;
@@ -1405,14 +1419,14 @@ public abstract class PhotoFrameScreens {
             Integer interval = settings.intervalSeconds;
             Object intervalLabelSlot = composer.N();
             if (intervalLabelSlot == empty) {
-                intervalLabelSlot = new OptionLabel(28);
+                intervalLabelSlot = new ValueMapper(28);
                 composer.h0(intervalLabelSlot);
             }
             sc.e_2 intervalLabel = (sc.e_2) intervalLabelSlot;
             int intervalInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object intervalSlot = composer.N();
             if (intervalInvalid != 0 || intervalSlot == empty) {
-                intervalSlot = new SettingsChange(onChange, settings, 1);
+                intervalSlot = new SettingsUpdater(onChange, settings, 1);
                 composer.h0(intervalSlot);
             }
             ChoiceRow("Interval", intervals, interval, intervalLabel, (sc.e_2) intervalSlot, composer, 3126, 0);
@@ -1420,7 +1434,7 @@ public abstract class PhotoFrameScreens {
             int fitInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object fitSlot = composer.N();
             if (fitInvalid != 0 || fitSlot == empty) {
-                fitSlot = new SettingsChange(onChange, settings, 2);
+                fitSlot = new SettingsUpdater(onChange, settings, 2);
                 composer.h0(fitSlot);
             }
             sc.e_2 onFit = (sc.e_2) fitSlot;
@@ -1429,7 +1443,7 @@ public abstract class PhotoFrameScreens {
             int videosInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object videosSlot = composer.N();
             if (videosInvalid != 0 || videosSlot == empty) {
-                videosSlot = new SettingsChange(onChange, settings, 3);
+                videosSlot = new SettingsUpdater(onChange, settings, 3);
                 composer.h0(videosSlot);
             }
             SettingSwitch("Include videos", includeVideos, (sc.e_2) videosSlot, composer, 6);
@@ -1437,7 +1451,7 @@ public abstract class PhotoFrameScreens {
             int soundInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object soundSlot = composer.N();
             if (soundInvalid != 0 || soundSlot == empty) {
-                soundSlot = new SettingsChange(onChange, settings, 4);
+                soundSlot = new SettingsUpdater(onChange, settings, 4);
                 composer.h0(soundSlot);
             }
             SettingSwitch("Video sound", videoSound, (sc.e_2) soundSlot, composer, 6);
@@ -1445,7 +1459,7 @@ public abstract class PhotoFrameScreens {
             int clockInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object clockSlot = composer.N();
             if (clockInvalid != 0 || clockSlot == empty) {
-                clockSlot = new SettingsChange(onChange, settings, 5);
+                clockSlot = new SettingsUpdater(onChange, settings, 5);
                 composer.h0(clockSlot);
             }
             SettingSwitch("Show clock", showClock, (sc.e_2) clockSlot, composer, 6);
@@ -1453,7 +1467,7 @@ public abstract class PhotoFrameScreens {
             int wifiInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : 0);
             Object wifiSlot = composer.N();
             if (wifiInvalid != 0 || wifiSlot == empty) {
-                wifiSlot = new SettingsChange(onChange, settings, 6);
+                wifiSlot = new SettingsUpdater(onChange, settings, 6);
                 composer.h0(wifiSlot);
             }
             SettingSwitch("Stream network media on Wi-Fi only", wifiOnly, (sc.e_2) wifiSlot, composer, 6);
@@ -1461,7 +1475,7 @@ public abstract class PhotoFrameScreens {
             int awakeInvalid = (changeBits == 32 ? 1 : 0) | (settingsBits == 4 ? 1 : zero);
             Object awakeSlot = composer.N();
             if (awakeInvalid != 0 || awakeSlot == empty) {
-                awakeSlot = new SettingsChange(onChange, settings, 7);
+                awakeSlot = new SettingsUpdater(onChange, settings, 7);
                 composer.h0(awakeSlot);
             }
             SettingSwitch("Keep screen awake", keepAwake, (sc.e_2) awakeSlot, composer, 6);
@@ -1717,7 +1731,7 @@ public abstract class PhotoFrameScreens {
                 Object gridSlot = composer.N();
                 if (gridInvalid || gridSlot == empty) {
                     v.t_2 gridStateCopy;
-                    BrowserGridContent gridContent = new BrowserGridContent(hasPath, items, focusRequester,
+                    LocalMediaBuilder gridContent = new LocalMediaBuilder(hasPath, items, focusRequester,
                             onNavigate, path, connection, thumbnails, onOpenItem, coroutineScope,
                             gridStateCopy = gridState);
                     gridState = gridStateCopy;
@@ -1732,7 +1746,7 @@ public abstract class PhotoFrameScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new BrowserScreenRestart(source, path, connection, items, loading, thumbnails, sortMode,
+            restartScope.d = new LocalMediaScreenWrapper(source, path, connection, items, loading, thumbnails, sortMode,
                     filter, pinned, onSortChange, onFilterChange, onBack, onNavigate, onTogglePin, onOpenItem,
                     onStartSlideshow, changed);
         }
@@ -1822,7 +1836,7 @@ public abstract class PhotoFrameScreens {
             o.o_2 border = m1.c_2.a(((Boolean) focusedRef.getValue()).booleanValue() ? (float) 4 : 1,
                     ((Boolean) focusedRef.getValue()).booleanValue() ? d1.u_2.e : AppColors.border);
             v1_2.c(clickModifier, z.f_2.b(((Boolean) focusedRef.getValue()).booleanValue() ? 8 : 12), cardColors,
-                    null, border, s0.d_2.c(1357199034, new MediaCardContent((Object) item, (Object) thumbnailRef,
+                    null, border, s0.d_2.c(1357199034, new ContentLambda2((Object) item, (Object) thumbnailRef,
                     (Object) focusedRef, 0), composer), composer, 196608, 8);
         }
         o1_2 restartScope = composer.u();
@@ -1954,7 +1968,7 @@ public abstract class PhotoFrameScreens {
                     0L, 0.0F, 0.0F,
                     m1.c_2.a(!((Boolean) focusedState.getValue()).booleanValue() ? 1 : 3,
                     ((Boolean) focusedState.getValue()).booleanValue() ? d1.u_2.e : d1.n0_2.d(4285756275L)),
-                    s0.d_2.c(1054170511, new ChipLabelContent(0, label, focusedState, selected), composer), composer,
+                    s0.d_2.c(1054170511, new StatusLabel(0, label, focusedState, selected), composer), composer,
                     12582912, 56);
         }
         o1_2 restartScope = composer.u();
@@ -2036,7 +2050,7 @@ public abstract class PhotoFrameScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new DialogButtonRestart(highlighted, resultModifier, enabled, onClick, content, changed,
+            restartScope.d = new OptionLambda(highlighted, resultModifier, enabled, onClick, content, changed,
                     defaults);
         }
     }
@@ -2256,7 +2270,7 @@ public abstract class PhotoFrameScreens {
             int listenerInvalid = playerBits != 16384 && ((dirty & 0x8000) == 0 || !composer.h(player)) ? 0 : 1;
             Object listenerSlot = composer.N();
             if (listenerInvalid != 0 || listenerSlot == empty) {
-                listenerSlot = new PlaybackEndListener(player, videoPlayingState, 0);
+                listenerSlot = new SliderValueHandler(player, videoPlayingState, 0);
                 composer.h0(listenerSlot);
             }
             sc.e_2 listenerEffect = (sc.e_2) listenerSlot;
@@ -2278,7 +2292,7 @@ public abstract class PhotoFrameScreens {
                 cacheRef = preloadCache;
             } else {
                 List playlistCopy;
-                preloadSlot = new PreloadTask(playlistCopy = playlist, settings, cacheRef = preloadCache,
+                preloadSlot = new PhotoSyncJob(playlistCopy = playlist, settings, cacheRef = preloadCache,
                         indexRef = indexState, connection, null);
                 playlist = playlistCopy;
                 composer.h0(preloadSlot);
@@ -2314,7 +2328,7 @@ public abstract class PhotoFrameScreens {
             } else {
                 k0.a1_2 indexCopy;
                 k0.a1_2 failureCountCopy;
-                SlideshowTask task = new SlideshowTask(shownItem = currentItem, onItemShown, player, cacheRef,
+                PollingLoop task = new PollingLoop(shownItem = currentItem, onItemShown, player, cacheRef,
                         playlist, settings, intervalSeconds, videoPlayingRef = videoPlayingState, connection,
                         failureCountCopy = failureCountState, firstState, frontImageRef = frontImageState,
                         backImageRef = backImageState, indexCopy = indexRef, frontCounterRef = frontCounter,
@@ -2352,7 +2366,7 @@ public abstract class PhotoFrameScreens {
             boolean keysInvalid = composer.h(playlist) | backChanged | composer.f(indexRef);
             Object keySlot = composer.N();
             if (keysInvalid || keySlot == empty) {
-                keySlot = new SlideshowKeyHandler(onBack, playlist, indexRef, controlsState);
+                keySlot = new KeyNavigationHandler(onBack, playlist, indexRef, controlsState);
                 composer.h0(keySlot);
             }
             w0.o_2 keyModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.input.key.a_2.b(clickModifier,
@@ -2402,7 +2416,7 @@ public abstract class PhotoFrameScreens {
             MediaType videoType = MediaType.VIDEO;
             if (shownType == videoType) {
                 composer.Y(124090981);
-                PlayerSupport.playerView(player, fillMax, false, false, composer, playerArgBits | 0x30, 12);
+                PlayerSupport.PlayerView(player, fillMax, false, false, composer, playerArgBits | 0x30, 12);
             } else {
                 composer.Y(-496510324);
             }
@@ -2453,7 +2467,7 @@ public abstract class PhotoFrameScreens {
                     boolean imageChanged = composer.h(frontImage);
                     Object readySlot = composer.N();
                     if (imageChanged || readySlot == empty) {
-                        readySlot = new ImageReadyCallback(frontImage, frontImageRef, loadedImageRef, 0);
+                        readySlot = new SelectedFolderReset(frontImage, frontImageRef, loadedImageRef, 0);
                         composer.h0(readySlot);
                     }
                     AnimatedPhoto(frontImage, fit, activeTransition, counter, intervalSeconds, scaledModifier,
@@ -2476,7 +2490,7 @@ public abstract class PhotoFrameScreens {
                     boolean imageChanged = composer.h(backImage);
                     Object readySlot = composer.N();
                     if (imageChanged || readySlot == empty) {
-                        readySlot = new ImageReadyCallback(backImage, backImageRef, loadedImageRef, 1);
+                        readySlot = new SelectedFolderReset(backImage, backImageRef, loadedImageRef, 1);
                         composer.h0(readySlot);
                     }
                     AnimatedPhoto(backImage, fit, activeTransition, counter, intervalSeconds, scaledModifier,
@@ -2599,7 +2613,7 @@ public abstract class PhotoFrameScreens {
                 }
                 onLoaded = (sc.a_2) loadedSlot;
             }
-            t.c_2.a(modifier, w0.b_2.u, s0.d_2.c(-1514552352, new PhotoViewContent(rotation, image, onLoaded),
+            t.c_2.a(modifier, w0.b_2.u, s0.d_2.c(-1514552352, new RotatedImageLambda(rotation, image, onLoaded),
                     composer), composer, dirty >> 6 & 0xe | 0xc30, 4);
         }
         sc.a_2 resolvedOnLoaded = onLoaded;
@@ -2671,7 +2685,7 @@ public abstract class PhotoFrameScreens {
                 keyHandler = keySlot;
             } else {
                 k0.a1_2 overlayRef;
-                keyHandler = new ViewerKeyHandler(onPrevious, onNext, onBack, rotationRef = rotationState,
+                keyHandler = new ShareKeyHandler(onPrevious, onNext, onBack, rotationRef = rotationState,
                         overlayRef = overlayState);
                 overlay = overlayRef;
                 composer.h0(keyHandler);
@@ -2820,7 +2834,7 @@ public abstract class PhotoFrameScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ViewerRestart(item, image, metadata, settings, onBack, onPrevious, onNext,
+            restartScope.d = new ScreenInitAction(item, image, metadata, settings, onBack, onPrevious, onNext,
                     onSecondaryAction, changed);
         }
     }
@@ -2851,7 +2865,7 @@ public abstract class PhotoFrameScreens {
             if (labelDefault != 0) {
                 Object labelSlot = composer.N();
                 if (labelSlot == empty) {
-                    labelSlot = new OptionLabel(29);
+                    labelSlot = new ValueMapper(29);
                     composer.h0(labelSlot);
                 }
                 resolvedLabel = (sc.e_2) labelSlot;
@@ -2926,7 +2940,7 @@ public abstract class PhotoFrameScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ItemRestart(title, options, selected, resolvedLabel, onSelect, changed, defaults);
+            restartScope.d = new ContentLambda(title, options, selected, resolvedLabel, onSelect, changed, defaults);
         }
     }
 
@@ -2974,12 +2988,12 @@ public abstract class PhotoFrameScreens {
                     m1.c_2.a(((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focusedState.getValue()).booleanValue() ? d1.u_2.e
                     : checked ? AppColors.accent : d1.n0_2.d(4285756275L)),
-                    s0.d_2.c(-416112061, new ChipLabelContent(1, label, focusedState, checked), composer), composer,
+                    s0.d_2.c(-416112061, new StatusLabel(1, label, focusedState, checked), composer), composer,
                     12582912, 56);
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SettingSwitchRestart(label, checked, onCheckedChange, changed, 0);
+            restartScope.d = new ActionLambda(label, checked, onCheckedChange, changed, 0);
         }
     }
 
@@ -3093,7 +3107,7 @@ public abstract class PhotoFrameScreens {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SourceCardRestart(icon, title, subtitle, accent, onClick, resolvedSecondary, changed,
+            restartScope.d = new TitledContentLambda(icon, title, subtitle, accent, onClick, resolvedSecondary, changed,
                     defaults);
         }
     }

@@ -1,6 +1,5 @@
 package app.dorbeza.tasks;
 
-import cd.CoroutineScope;
 import dc.Unit;
 import app.iptv.entity.PlaylistEntity;
 import app.io.LocalMediaItem;
@@ -20,7 +19,7 @@ public final class PhotoNavigationAction implements Function0 {
     public final k0.a1_2 photosState;
 
     public final Object navController;
-    public final CoroutineScope scope;
+    public final cd.x_2 scope;
     public final Object photoListState;
     public final k0.a1_2 stateB;
     public final k0.a1_2 stateC;
@@ -28,7 +27,7 @@ public final class PhotoNavigationAction implements Function0 {
     public final k0.a1_2 stateE;
 
 
-    public PhotoNavigationAction(CoroutineScope coroutineScope, MainViewModel mainViewModel, PlaylistEntity playlistEntity, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6) {
+    public PhotoNavigationAction(cd.x_2 coroutineScope, MainViewModel mainViewModel, PlaylistEntity playlistEntity, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6) {
         // This constructor always uses the default branch. In that branch, photoListState holds
         // the view model and navController holds the playlist entity.
         this.mode = 3;
@@ -43,7 +42,7 @@ public final class PhotoNavigationAction implements Function0 {
         this.stateE = mutableState6;
     }
 
-    public PhotoNavigationAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, u0.u_2 itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, int i) {
+    public PhotoNavigationAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, u0.u_2 itemCache, cd.x_2 coroutineScope, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, int i) {
         this.mode = i;
         this.photosState = mutableState;
         this.selectedPhotoState = mutableState2;
@@ -56,7 +55,7 @@ public final class PhotoNavigationAction implements Function0 {
         this.photoListState = mutableState7;
     }
 
-    public PhotoNavigationAction(k0.a1_2 mutableState, u0.u_2 itemCache, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7) {
+    public PhotoNavigationAction(k0.a1_2 mutableState, u0.u_2 itemCache, cd.x_2 coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7) {
         // Mode 2 reads the item to open from photosState.
         this.mode = 2;
         this.photosState = mutableState;
@@ -99,7 +98,7 @@ public final class PhotoNavigationAction implements Function0 {
                     LocalMediaItem mediaItem = (LocalMediaItem) photoList.get(((prevPhotoIndex % photoList.size()) + photoList.size()) % photoList.size());
 
 
-                    PhotoFrameScreens.openMediaItem(itemCache, this.scope, selectedPhotoState, this.stateB, this.stateC, this.stateD, this.stateE, photoListState0, this.photosState, mediaItem, false);
+                    PhotoFrameScreens.openPhoto(itemCache, this.scope, selectedPhotoState, this.stateB, this.stateC, this.stateD, this.stateE, photoListState0, this.photosState, mediaItem, false);
                 }
                 return unit;
             case 1:
@@ -124,7 +123,7 @@ public final class PhotoNavigationAction implements Function0 {
                     LocalMediaItem mediaItem2 = (LocalMediaItem) photoList2.get(((indexOf) % photoList2.size()));
 
 
-                    PhotoFrameScreens.openMediaItem(itemCache2, this.scope, selectedPhotoState2, this.stateB, this.stateC, this.stateD, this.stateE, photoListState, this.photosState, mediaItem2, false);
+                    PhotoFrameScreens.openPhoto(itemCache2, this.scope, selectedPhotoState2, this.stateB, this.stateC, this.stateD, this.stateE, photoListState, this.photosState, mediaItem2, false);
                 }
                 return unit;
             case 2:
@@ -138,7 +137,7 @@ public final class PhotoNavigationAction implements Function0 {
                 if (selectedItem != null) {
 
 
-                    PhotoFrameScreens.openMediaItem(itemCache3, this.scope, this.photosState, photosState, this.stateB, this.stateC, this.stateD, this.stateE, photoListState2, selectedItem, true);
+                    PhotoFrameScreens.openPhoto(itemCache3, this.scope, this.photosState, photosState, this.stateB, this.stateC, this.stateD, this.stateE, photoListState2, selectedItem, true);
                 }
                 return unit;
             default:
@@ -151,7 +150,7 @@ public final class PhotoNavigationAction implements Function0 {
 
                 // The flow is launched in the scope and is not awaited, so invoke returns as soon
                 // as the launch is made.
-                cd.a0_2.v(this.scope, null, new ConnectionFlow(playlistViewModel, playlistEntity, stateList, selectedPhotoState3, updateProgress, stateList2, this.stateD, this.stateE, null), 3);
+                // Waits for the playlist flow R8 merged into this kind (not in the tree; app.dorbeza.tasks.ConnectionFlow is the SMB connect): cd.a0_2.v(this.scope, null, new ConnectionFlow(playlistViewModel, playlistEntity, stateList, selectedPhotoState3, updateProgress, stateList2, this.stateD, this.stateE, null), 3);
                 return unit;
         }
     }

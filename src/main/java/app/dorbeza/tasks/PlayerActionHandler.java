@@ -54,7 +54,7 @@ public final class PlayerActionHandler implements sc.e_2 {
         LocalMediaItem item = (LocalMediaItem) obj;
         int ordinal = item.mediaType.ordinal();
         if (ordinal == 0) {
-            PhotoFrameScreens.openMedia(this.launcher, this.coroutineScope, this.mediaState, this.filterState, this.groupState, this.screenState, this.sourceState, this.loadingState, this.channelState, item, false);
+            PhotoFrameScreens.openPhoto(this.launcher, this.coroutineScope, this.mediaState, this.filterState, this.groupState, this.screenState, this.sourceState, this.loadingState, this.channelState, item, false);
         } else if (ordinal == 1) {
             // A video item with no stream URI is ignored, so the mediaState, player and screen
             // stay unchanged.

@@ -17,6 +17,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -42,7 +43,22 @@ class PollingLoop(
     private val primaryActive: MutableState<Boolean?>,
     private val pendingResult: MutableState<Boolean?>,
     private val alpha: MutableFloatState
-) {
+) : sc.g_2 {
+    // PhotoFrameScreens.SlideshowScreen keys this block on the shown item; completion is the unused last argument.
+    constructor(
+        item: LocalMediaItem?, itemHandler: sc.e_2, player: ChannelPlayer, cache: u0.u_2,
+        items: List<LocalMediaItem>, config: PhotoFrameSettings, intervalSeconds: Int, loadingState: MutableState<Boolean>,
+        loader: SmbConnector?, retryAttempts: MutableState<Int>, usePrimary: MutableState<Boolean>,
+        primaryItem: MutableState<ImageData?>, secondaryItem: MutableState<ImageData?>, index: MutableState<Int>,
+        primaryPosition: MutableIntState, secondaryPosition: MutableIntState, primaryActive: MutableState<Boolean?>,
+        pendingResult: MutableState<Boolean?>, alpha: MutableFloatState, completion: Any?
+    ) : this(item, { itemHandler.a(it) }, player, cache as SnapshotStateMap<String, ImageData>, items, config, intervalSeconds, loadingState, loader, retryAttempts,
+        usePrimary, primaryItem, secondaryItem, index, primaryPosition, secondaryPosition, primaryActive, pendingResult, alpha)
+
+    /** Runs one step of the slideshow with the effect's continuation (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run() {
             val item = item ?: return
             if (item.mediaType == MediaType.VIDEO) {
@@ -74,7 +90,7 @@ class PollingLoop(
                     val localLoader = loader
 
                     val bytes = try {
-                        localLoader?.readChunk(item, 3_840)
+                        localLoader?.loadImage(item, 3_840)
                     } catch (_: Throwable) {
                         null
                     }

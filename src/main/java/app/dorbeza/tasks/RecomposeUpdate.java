@@ -14,11 +14,11 @@ public final class RecomposeUpdate implements Function2 {
 	public final PhotoFit displayState;
 	public final w0.o_2 modifier;
 	public final int index;
-	public final Function0 onClick;
+	public final sc.a_2 onClick;
 	public final int changed;
 	public final int defaults;
 
-	public RecomposeUpdate(ImageData imageData, PhotoFit mediaDisplayState, w0.o_2 modifier, int i, Function0 function0, int i2, int i3) {
+	public RecomposeUpdate(ImageData imageData, PhotoFit mediaDisplayState, w0.o_2 modifier, int i, sc.a_2 function0, int i2, int i3) {
 		this.imageData = imageData;
 		this.displayState = mediaDisplayState;
 		this.modifier = modifier;

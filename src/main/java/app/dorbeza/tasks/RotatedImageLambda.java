@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.effects.GraphicsLayerLambdas;
-import app.images.ByteImages;
+import app.flow.ValueMapper;
 import app.io.ImageData;
 import app.ui.ScaleEffect;
 
@@ -61,10 +60,10 @@ public final class RotatedImageLambda implements sc.h_2 {
                 // The layer block depends on nothing, so it is created only once and then
                 // remembered.
                 if (layerBlock == empty) {
-                    layerBlock = new GraphicsLayerLambdas(26);
+                    layerBlock = new ValueMapper(26);
                     composer.h0(layerBlock);
                 }
-                ByteImages.ByteImage(bytes, null, androidx.compose.ui.graphics.a_2.a(fillMaxSize, (sc.e_2) layerBlock), s1.i_2.a, composer, 1573296, 1976);
+                u9.b_2.a(bytes, null, androidx.compose.ui.graphics.a_2.a(fillMaxSize, (sc.e_2) layerBlock), s1.i_2.a, composer, 1573296, 1976);
             } else {
                 // An empty group keeps the group structure balanced with the thumbnail branch, so
                 // that the following q(false) always closes a group.

@@ -14,16 +14,16 @@ import functions.Function0;
  * and four actions. The trailing int constructor argument is not stored.
  */
 public final class ScreenInitAction implements functions.Function2 {
-    public final /* synthetic */ Function0 action1;
-    public final Function0 action2;
-    public final Function0 action3;
-    public final Function0 action4;
+    public final /* synthetic */ sc.a_2 action1;
+    public final sc.a_2 action2;
+    public final sc.a_2 action3;
+    public final sc.a_2 action4;
     public final /* synthetic */ LocalMediaItem item;
     public final /* synthetic */ ImageData image;
     public final /* synthetic */ LocalMediaMetadata mdata;
     public final /* synthetic */ PhotoFrameSettings settings;
 
-    public /* synthetic */ ScreenInitAction(LocalMediaItem localMediaItem, ImageData imageData, LocalMediaMetadata localMediaMetadata, PhotoFrameSettings photoFrameSettings, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public /* synthetic */ ScreenInitAction(LocalMediaItem localMediaItem, ImageData imageData, LocalMediaMetadata localMediaMetadata, PhotoFrameSettings photoFrameSettings, sc.a_2 function0, sc.a_2 function02, sc.a_2 function03, sc.a_2 function04, int i) {
         this.item = localMediaItem;
         this.image = imageData;
         this.mdata = localMediaMetadata;

@@ -8,13 +8,13 @@ import sc.Function1;
  * return false, so they propagate.
  */
 public final class ShareKeyHandler implements Function1 {
-    public final Function0 onUp;
-    public final Function0 onDown;
-    public final Function0 onBack;
+    public final sc.a_2 onUp;
+    public final sc.a_2 onDown;
+    public final sc.a_2 onBack;
     public final k0.e1_2 rotationState;
     public final k0.a1_2 flipState;
 
-    public ShareKeyHandler(Function0 function0, Function0 function02, Function0 function03, k0.e1_2 positionHolder, k0.a1_2 mutableState) {
+    public ShareKeyHandler(sc.a_2 function0, sc.a_2 function02, sc.a_2 function03, k0.e1_2 positionHolder, k0.a1_2 mutableState) {
         this.onUp = function0;
         this.onDown = function02;
         this.onBack = function03;

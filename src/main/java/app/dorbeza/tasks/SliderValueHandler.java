@@ -28,7 +28,7 @@ public final class SliderValueHandler implements sc.e_2 {
                     ((k0.h0_2) o).getClass();
                     // The listener is added to the player's list on each call, so each call must
                     // be paired with disposal of the returned object.
-                    StateSyncListener listener = new StateSyncListener(sliderState);
+                    PlaybackStateListener listener = new PlaybackStateListener(sliderState);
                     ChannelPlayer channelPlayer = this.sliderHolder;
                     channelPlayer.getClass();
                     channelPlayer.listeners.add(listener);

@@ -18,7 +18,7 @@ public final class SmbConnectAction implements Function0 {
 
     public final k0.a1_2 mediaPathState;
 
-    public final Function2 connectTask;
+    public final sc.g_2 connectTask;
     public final k0.a1_2 hostState;
     public final k0.a1_2 shareState;
     public final k0.a1_2 usernameState;
@@ -34,7 +34,7 @@ public final class SmbConnectAction implements Function0 {
      * The states are stored in the order passed in. The caller decides which screen state ends up
      * in each field, so the field names alone don't tell you what each one holds.
      */
-    public SmbConnectAction(j2_2 dismissCallback, b1.h_2 navigationSource, hd.c_2 applicationScope, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, Function2 function2) {
+    public SmbConnectAction(j2_2 dismissCallback, b1.h_2 navigationSource, hd.c_2 applicationScope, k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, sc.g_2 function2) {
         this.progressListener = dismissCallback;
         this.navigator = navigationSource;
         this.scope = applicationScope;

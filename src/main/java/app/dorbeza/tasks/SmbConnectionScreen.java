@@ -16,7 +16,7 @@ import sc.Function2;
 import sc.Function3;
 import tc.Intrinsics;
 import app.theme.AppColors;
-import app.tutorial.ScreenContentLambda;
+import app.tutorial.BackgroundStreamSession;
 import app.tutorial.StateUpdateAction;
 import app.tutorial.StateUpdater;
 import v1.j2_2;
@@ -236,7 +236,7 @@ public final class SmbConnectionScreen implements Function3 {
                 composer.h0(toggleAction);
             }
             Function0 function0 = (Function0) toggleAction;
-            v1_2.i(function0, null, false, null, null, null, s0.d_2.c(-2019029003, new ScreenContentLambda(mutableState, 1), composer), composer, 805306374, 510);
+            v1_2.i(function0, null, false, null, null, null, s0.d_2.c(-2019029003, new BackgroundStreamSession(mutableState, 1), composer), composer, 805306374, 510);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             t.b_2 topArrangement = t.j_2.a;
             t.u0_2 rowPolicy = t.t0_2.a(new t.g_2(10, new t.i_2(2, 1)), w0.b_2.z, composer, 6);
@@ -258,7 +258,7 @@ public final class SmbConnectionScreen implements Function3 {
             }
             k0.d_2.Z(modifier, composer, u1.i_2.c);
             // This is the secondary button, and it runs onConnect.
-            PhotoFrameScreens.dialogButton(false, null, false, this.onConnect, PhotoFrameScreens.secondaryButtonContent, composer, 24582, 6);
+            PhotoFrameScreens.DialogButton(false, null, false, this.onConnect, PhotoFrameScreens.auxDialogContent, composer, 24582, 6);
 
             // Host must be non-blank and free of slashes and whitespace
             boolean hostValid = false;
@@ -310,7 +310,7 @@ public final class SmbConnectionScreen implements Function3 {
                 composer.h0(action);
                 function = action;
             }
-            PhotoFrameScreens.dialogButton(true, null, enabled, (Function0) function, s0.d_2.c(-2143282232, new ScreenContentLambda(canConnectState, 2), composer), composer, 24582, 2);
+            PhotoFrameScreens.DialogButton(true, null, enabled, (Function0) function, s0.d_2.c(-2143282232, new BackgroundStreamSession(canConnectState, 2), composer), composer, 24582, 2);
             // These two q(true) calls close the row and the column nodes opened earlier.
             composer.q(true);
             composer.q(true);

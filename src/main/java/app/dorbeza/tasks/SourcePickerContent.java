@@ -7,7 +7,7 @@ import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
 import app.playback2.ChannelPlayer;
-import app.playback2.PlaybackOverlayKt;
+// Waits for app.playback2.PlaybackOverlayKt (kept out, issue 14): import app.playback2.PlaybackOverlayKt;
 import app.playlist2.PlayerItem;
 import app.tutorial.StateUpdateAction;
 import app.ui2.AppServices;
@@ -244,7 +244,7 @@ public final class SourcePickerContent implements sc.g_2 {
                             boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(viewModel) | composerImpl.h(source);
                             Object onClick = composerImpl.N();
                             if (inputsChanged || onClick == emptySlot) {
-                                PlaybackErrorKind openSource = new PlaybackErrorKind(source, folderAccessState, scope,
+                                NavigationAction openSource = new NavigationAction(source, folderAccessState, scope,
                                         selectedFolderState, usbDriveState, photoFolderState, browseState, previewState,
                                         allowAccessState, viewModel, pickerState, permissionState, pendingState, errorState);
                                 composerImpl.h0(openSource);
@@ -295,7 +295,7 @@ public final class SourcePickerContent implements sc.g_2 {
                             composerImpl.h0(addFolderClick);
                         }
                         PhotoFrameScreens.DialogButton(false, null, false, (sc.a_2) addFolderClick,
-                                PhotoFrameScreens.folderButtonContent, composerImpl, 27654, 6);
+                                PhotoFrameScreens.auxLabelContent, composerImpl, 27654, 6);
                         // Adds a 10-wide gap between the add-folder button and the back button.
                         t.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.o(baseModifier, 10));
                         w0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester);
@@ -327,7 +327,7 @@ public final class SourcePickerContent implements sc.g_2 {
                             m.d_2.p(boxKey, composerImpl, boxKey, rowSetCompositeKey);
                         }
                         k0.d_2.Z(boxModifier, composerImpl, rowSetModifier);
-                        PhotoFrameScreens.DialogButton(true, null, false, onBack, PhotoFrameScreens.backButtonContent,
+                        PhotoFrameScreens.DialogButton(true, null, false, onBack, PhotoFrameScreens.auxIconContent,
                                 composerImpl, 24582, 6);
                         // Closes the box, the row and the outer column, in that order.
                         m.d_2.y(composerImpl, true, true, true);
@@ -360,8 +360,8 @@ public final class SourcePickerContent implements sc.g_2 {
                     // The incoming changed flags are ignored. PlayerContent always receives flags
                     // computed from 1.
                     int updatedFlags = k0.d_2.d0(1);
-                    PlaybackOverlayKt.PlayerContent(item, channel, selected, onBack, usb, photo, browse, preview, allow,
-                            picker, permission, pending, error, scope, viewModel, focus, composerImpl, updatedFlags);
+                    // Waits for app.playback2.PlaybackOverlayKt (kept out, issue 14): PlaybackOverlayKt.PlayerContent(item, channel, selected, onBack, usb, photo, browse, preview, allow,
+                    // Waits for app.playback2.PlaybackOverlayKt (kept out, issue 14): picker, permission, pending, error, scope, viewModel, focus, composerImpl, updatedFlags);
                     return dc.n_2.a;
                 }
         }

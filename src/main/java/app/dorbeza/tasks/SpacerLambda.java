@@ -1,7 +1,7 @@
 package app.dorbeza.tasks;
 
 import app.io.ImageData;
-import app.io.ImageOptions;
+import app.io.PhotoFit;
 
 /**
  * The stored scale and offset values are applied against the incoming constraints each time this
@@ -9,7 +9,7 @@ import app.io.ImageOptions;
  */
 public final class SpacerLambda implements sc.h_2 {
     public final app.io.ImageData image;
-    public final ImageOptions source;
+    public final PhotoFit source;
     public final float scale;
     public final float horizontalScale;
     public final float horizontalPadding;
@@ -18,7 +18,7 @@ public final class SpacerLambda implements sc.h_2 {
     public final sc.a_2 onClick;
 
     public SpacerLambda(
-            ImageData image, ImageOptions source,
+            ImageData image, PhotoFit source,
             float scale, float horizontalScale, float horizontalPadding, float verticalScale, float verticalPadding,
             sc.a_2 onClick) {
         this.image = image;
@@ -48,7 +48,7 @@ public final class SpacerLambda implements sc.h_2 {
             w0.o_2 sized = androidx.compose.foundation.layout.c_2.j(companion, width, height);
             // Each offset is scale times padding, for example 2 times 8 gives 16 horizontally.
             w0.o_2 offsetModifier = androidx.compose.foundation.layout.a_2.g(sized, this.horizontalScale * this.horizontalPadding, this.verticalScale * this.verticalPadding);
-            PhotoFrameScreens.FramedImage(this.image, this.source, offsetModifier, 0, this.onClick, composer, 0, 8);
+            PhotoFrameScreens.PhotoView(this.image, this.source, offsetModifier, 0, this.onClick, composer, 0, 8);
         } else {
             composer.S();
         }

@@ -4,13 +4,12 @@ import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
 
-import async.CoroutineScope;
 
-import checks.Intrinsics;
+import internal.Intrinsics;
 
 import core.Unit;
 
-import randomness.LimitConstants;
+import random.LimitConstants;
 
 import java.util.Iterator;
 
@@ -21,7 +20,7 @@ import java.util.Iterator;
 public final class UsbStorageAction implements functions.Function1 {
     public final /* synthetic */ MediaSourceStore f$0;
     public final /* synthetic */ k0.a1_2 f$1;
-    public final CoroutineScope f$10;
+    public final cd.x_2 f$10;
     public final k0.a1_2 f$11;
     public final /* synthetic */ k0.a1_2 f$12;
     public final k0.a1_2 f$2;
@@ -33,7 +32,7 @@ public final class UsbStorageAction implements functions.Function1 {
     public final k0.a1_2 f$8;
     public final k0.a1_2 f$9;
 
-    public /* synthetic */ UsbStorageAction(MediaSourceStore mediaSourceStore, k0.a1_2 mutableState, CoroutineScope coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11) {
+    public /* synthetic */ UsbStorageAction(MediaSourceStore mediaSourceStore, k0.a1_2 mutableState, cd.x_2 coroutineScope, k0.a1_2 mutableState2, k0.a1_2 mutableState3, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, k0.a1_2 mutableState8, k0.a1_2 mutableState9, k0.a1_2 mutableState10, k0.a1_2 mutableState11) {
         this.f$0 = mediaSourceStore;
         this.f$1 = mutableState;
         this.f$10 = coroutineScope;
