@@ -1,22 +1,23 @@
 package kc;
 
-import java.util.AbstractList;
+/**
+ * Stands in for kotlin.enums.EnumEntries (minified kc.a_2): the read-only list of an enum's
+ * constants in ordinal order that an enum's {@code entries} holds.
+ */
+public final class a_2<E> extends java.util.AbstractList<E> {
+    private final E[] values;
 
-/** Stands in for kotlin.enums.EnumEntries under its minified name: an enum's constants as an immutable list. */
-public final class a_2 extends AbstractList<Object> {
-    private final Object[] entries;
-
-    public a_2(Object[] entries) {
-        this.entries = entries.clone();
+    public a_2(E[] values) {
+        this.values = values;
     }
 
     @Override
-    public Object get(int index) {
-        return entries[index];
+    public E get(int index) {
+        return values[index];
     }
 
     @Override
     public int size() {
-        return entries.length;
+        return values.length;
     }
 }
