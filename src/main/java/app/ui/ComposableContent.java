@@ -118,8 +118,8 @@ public final class ComposableContent implements Function3 {
             }
             case 2: {
                 List savedSources = (List) this.firstValue;
-                Function0 openUsbArg = (Function0) this.secondValue;
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) first;
+                sc.a_2 openUsbArg = (sc.a_2) this.secondValue;
+                v.j_2 boxScope = (v.j_2) first;
                 k0.q_2 comp = (k0.q_2) second;
                 int changed = (Integer) third;
                 boxScope.getClass();

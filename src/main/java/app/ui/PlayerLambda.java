@@ -78,13 +78,13 @@ public final class PlayerLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List sources = (List) this.arg$0;
-                Function0 function0 = (Function0) this.arg$1;
-                Function0 function02 = (Function0) this.arg$2;
-                Function0 function03 = (Function0) this.arg$3;
-                Function0 function04 = (Function0) this.arg$4;
-                Function0 function05 = (Function0) this.arg$5;
-                Function1 function1 = (Function1) this.arg$6;
-                Function1 function12 = (Function1) this.arg$7;
+                sc.a_2 function0 = (sc.a_2) this.arg$1;
+                sc.a_2 function02 = (sc.a_2) this.arg$2;
+                sc.a_2 function03 = (sc.a_2) this.arg$3;
+                sc.a_2 function04 = (sc.a_2) this.arg$4;
+                sc.a_2 function05 = (sc.a_2) this.arg$5;
+                sc.e_2 function1 = (sc.e_2) this.arg$6;
+                sc.e_2 function12 = (sc.e_2) this.arg$7;
                 v.h_2 listScope = (v.h_2) obj;
                 listScope.getClass();
                 // Item order here is the on-screen order; the USB row sits between the second and
