@@ -78,4 +78,10 @@ public abstract class DorbeZaColors {
 
     /** The border of an unfocused, unselected DVR button or card (DvrScreenKt); its value is lost: the divider colour. */
     public static final long idleBorder = dividerLight;
+
+    // The photo frame's source tiles (app.tutorial.StorageSourceContent): the network and photo
+    // frame tiles take the primary accent, the USB tile the secondary. Their values are not in the
+    // tree; these are palette colours that tell the tiles apart.
+    public static final long primaryAccent = accentBlue;
+    public static final long secondaryAccent = liveGreen;
 }
