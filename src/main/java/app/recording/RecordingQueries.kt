@@ -122,7 +122,7 @@ fun DorbeZaQueries.channelByUid(playlistId: Long, channelUid: String) = Recordin
     listOf(playlistId, channelUid),
 ) { c -> RecordingSource(c.readLong(0)!!, c.readLong(1)!!, c.readString(2)!!, c.readString(3)!!, c.readString(4)!!, c.readString(5)) }
 
-/** Bytes the other recordings hold (what counts against the DVR allowance). */
-fun DorbeZaQueries.usedRecordingBytes(exceptId: Long) = RecordingQuery(
-    this, "SELECT COALESCE(SUM(bytesWritten), 0) FROM recording_jobs WHERE id != ?", listOf(exceptId),
-) { c -> c.readLong(0)!! }
+/** Every recording job, by scheduled start (the DVR screen's lists). */
+fun <T : Any> DorbeZaQueries.allRecordingJobs(
+    mapper: Function16<Long, Long, String, Long?, String, String, Long, Long, Long, Long, String, String, String?, Long, String?, Long, T>,
+) = jobs("id > ? ORDER BY scheduledStartMillis ASC", listOf(0L), mapper)
