@@ -373,6 +373,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun playChannel(row: ChannelFavouriteRow, resume: Boolean) {
         if (!checkActivation(false) || !checkCategoryUnlocked(row.groupTitle)) return
         val type = row.contentType
+        // With "Use external player for movies and shows" on, a film or show opens in the
+        // player the user picks (the chooser), as PlaybackLoader.loadChannel does.
+        if (type != ContentType.LIVE && uiState.value.externalPlayerForVod) {
+            val opened = externalPlayer.playVideoWithChooser(row.streamUrl, row.name)
+            uiState.value = uiState.value.copy(
+                message = if (opened) "Opened in external player" else "No external video player is installed",
+                currentPlayerItem = null,
+            )
+            return
+        }
         val key = if (type == ContentType.LIVE) "" else vodProgressKey(type, row.name, row.groupTitle)
         val progress = if (resume && type != ContentType.LIVE) getVodProgress(type, row.streamUrl, key) else null
         val item = PlayerItem(

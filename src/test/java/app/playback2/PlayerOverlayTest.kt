@@ -172,6 +172,34 @@ class PlayerOverlayTest {
         until("the overlay to step aside") { activity.getViewModel().uiState.value.isInPictureInPictureMode && !view.root.texts().contains("PiP") }
     }
 
+    /** With Settings' external player switch on, a film opens a chooser for an ACTION_VIEW of type video; with no player it says so. */
+    @Test
+    fun filmsOpenInTheExternalPlayerWhenSettingsSaySo() {
+        val activity = start()
+        assertTrue(view.click("Settings"))
+        idle(1000)
+        val row = view.root.findAll { it.children.size == 2 && it.texts().firstOrNull() == "Use external player for movies and shows" }.single()
+        assertTrue(row.children.single { it.isClickable() }.click())
+        idle(500)
+        assertTrue(activity.getViewModel().uiState.value.externalPlayerForVod)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(view.dump(), view.click("MOVIES"))
+        val viewModel = activity.getViewModel()
+        until("the films") { viewModel.visibleChannels.items.value.any { it.name == "Film" } }
+        val film = viewModel.visibleChannels.items.value.single { it.name == "Film" }
+
+        viewModel.playChannel(film, false)
+        val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_VIEW to "video/*", view.action to view.type)
+        assertEquals(null, viewModel.uiState.value.currentPlayerItem)
+
+        org.robolectric.Shadows.shadowOf(activity.application).checkActivities(true)
+        viewModel.playChannel(film, false)
+        until("the message") { this.view.dump().contains("No external video player is installed") }
+    }
+
     private fun press(activity: MainActivity, code: Int) {
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
