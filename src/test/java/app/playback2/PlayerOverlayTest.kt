@@ -200,6 +200,20 @@ class PlayerOverlayTest {
         until("the message") { this.view.dump().contains("No external video player is installed") }
     }
 
+    /** Subs opens the subtitle panel: a text size picked there is kept for the player. */
+    @Test
+    fun subsOpensTheSubtitlePanel() {
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        until("the subtitle panel") { view.root.texts().contains("Off") }
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().contains(label) }.last()
+        if (!view.root.texts().contains("Large")) assertTrue(button("Text size & style").click())
+        until("the sizes") { view.root.texts().containsAll(listOf("Small", "Medium", "Large")) }
+        assertTrue(button("Large").click())
+        idle(500)
+        assertEquals(26f, player()!!.subtitleTextSize)
+    }
+
     private fun press(activity: MainActivity, code: Int) {
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
