@@ -1,14 +1,15 @@
 package b2;
 
 /**
- * Stands in for Compose's Modifier.semantics(mergeDescendants, properties) (minified b2.k_2.a):
- * the stand-in Compose keeps no semantics tree, so the modifier is handed back as it is.
+ * Stands in for androidx.compose.ui.semantics SemanticsModifierKt under its minified name:
+ * a(modifier, mergeDescendants, properties) is Modifier.semantics. The stand-in keeps no
+ * semantics tree (the node tree records texts, clicks and focus), so the modifier is returned as it is.
  */
 public final class k_2 {
     private k_2() {
     }
 
-    public static w0.o_2 a(w0.o_2 modifier, boolean mergeDescendants, sc.e_2 properties) {
-        return modifier;
+    public static w0.o_2 a(w0.o_2 m, boolean mergeDescendants, sc.e_2 properties) {
+        return m;
     }
 }

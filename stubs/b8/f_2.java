@@ -84,6 +84,9 @@ public final class f_2 {
         composer.q(false);
     }
 
+    /** The R8-merged cache field of the Filled.SwapVert icon (MultiscreenComposables.panelTile builds it once) */
+    public static j1.f_2 f;
+
     /** listOfNotNull(vararg elements) (the overlay's title banner). */
     @SafeVarargs
     public static <T> List<T> J(T... values) {

@@ -33,6 +33,7 @@ public class h_2 {
     /** item(content) */
     public void m(Object content) {
         items.add(new Item(null, content, items.size(), false));
+        a.r++;
     }
 
     /** items(count, key, contentType, itemContent): itemContent takes (item scope, index, composer, changed) */
@@ -41,6 +42,7 @@ public class h_2 {
             Object k = key instanceof sc.e_2 ? ((sc.e_2) key).a(i) : null;
             items.add(new Item(k, itemContent, i, true));
         }
+        a.r++;
     }
 
     /** Composes every item, each in a movable group keyed by its key (or position). */
@@ -49,12 +51,23 @@ public class h_2 {
         for (Item item : items) {
             composer.W(-1000 - (item.indexed ? 1 : 0), item.key != null ? item.key : Integer.valueOf(position));
             if (item.indexed) {
-                ((sc.i_2) item.content).n(itemScope, Integer.valueOf(item.index), composer, Integer.valueOf(0));
+                // item content may come wrapped as a composable lambda (s0.c_2), as the guide's rows do
+                Object content = item.content instanceof s0.c_2 ? ((s0.c_2) item.content).getBlock() : item.content;
+                ((sc.i_2) content).n(itemScope, Integer.valueOf(item.index), composer, Integer.valueOf(0));
             } else {
                 androidx.compose.ui.Emit.content(item.content, itemScope, composer, 0);
             }
             composer.q(false);
             position++;
         }
+    }
+
+    /** the content types the guide's header records (made by the first reader, as LazyListIntervalContent keeps them) */
+    public ArrayList b;
+    /** the intervals added so far: r counts them (item() and items() each add one) */
+    public final Intervals a = new Intervals();
+
+    public static final class Intervals {
+        public int r;
     }
 }

@@ -16,11 +16,17 @@ interface l_2 {
     companion object {
         @JvmStatic
         fun j(painter: l_2, request: k7.g_2, intercepted: Boolean): k7.g_2 = request
+
+        /** AsyncImagePainter.DefaultTransform (minified K): states pass unchanged (added by issue 18). */
+        @JvmField
+        val K: sc.e_2 = object : sc.e_2 {
+            override fun invoke(p1: Any?): Any? = p1
+        }
     }
 }
 
 class e_2(@JvmField val a: w6.q_2, @JvmField val b: k7.g_2)
 
-class i_2(@JvmField val painter: Any, @JvmField val result: k7.p_2)
+class i_2(@JvmField val painter: Any, @JvmField val result: k7.p_2) : j_2()
 
-class g_2(@JvmField val painter: Any?, @JvmField val result: k7.c_2)
+class g_2(@JvmField val painter: Any?, @JvmField val result: k7.c_2) : j_2()

@@ -211,7 +211,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                                 // created: shown when the app is not fullscreen and nothing is
                                 // playing. Later changes to uiState do not reset it; only the
                                 // effects below and the key handler change it.
-                                rememberedVisible = k0.d_2.R(!((AppUiState) uiState.getValue()).fullscreen
+                                rememberedVisible = k0.d_2.R(!((AppUiState) uiState.getValue()).isInPictureInPictureMode
                                         && ((AppUiState) uiState.getValue()).currentPlayerItem == null, policy);
                                 composer.h0(rememberedVisible);
                             }
@@ -883,14 +883,15 @@ public final class ChannelScreenContent implements sc.h_2 {
                     String currentTitle;
                     // The program title is shown only when the preview channel is the current
                     // channel. Previewing any other row, or having no current channel, gives null.
-                    if (current == null || (currentTitle = current.programTitle) == null || previewChannel == null
+                    // The row (app.playlist.ChannelFavouriteRow) carries no programTitle: no title shows.
+                    if (current == null || (currentTitle = null) == null || previewChannel == null
                             || current.id != previewChannel.id) {
                         currentTitle = null;
                     }
                     // Idle means nothing is playing and the app is not fullscreen. This is the
                     // same condition that seeds the initial panel visibility in variant 0.
                     boolean idle = ((AppUiState) uiState.getValue()).currentPlayerItem == null
-                            && !((AppUiState) uiState.getValue()).fullscreen;
+                            && !((AppUiState) uiState.getValue()).isInPictureInPictureMode;
                     String statusMessage = ((AppUiState) uiState.getValue()).message;
                     // inlined weight(1f) argument check
                     if (1.0F > 0.0) {

@@ -34,7 +34,7 @@ public final class ComposableWrapper implements sc.g_2 {
                 // Setting bit 1 in the saved flags before d0 forces a fresh call. The mask value
                 // is forwarded unchanged as the default-argument mask.
                 int updatedChanged = k0.d_2.d0(this.changedBits | 1);
-                ChannelDatabase.selectableItem(this.onClick, this.enabled, composableContent, composer, updatedChanged,
+                TvGuideKt.TabButton(this.onClick, this.enabled, composableContent, composer, updatedChanged,
                         this.mask);
                 break;
             }

@@ -10,6 +10,8 @@ import app.player.ChannelHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class RecordingRepository(
@@ -197,4 +199,31 @@ class RecordingRepository(
             getDao().updateRecordingJobStatus(jobId, status.name, message)
         }
     }
+
+    // The names RecordingJobCoroutine calls: the job read back, its channel at start time, its byte
+    // count and output label, its status, and the bytes the other recordings hold.
+    suspend fun purgeBefore(jobId: Long): RecordingJob? = getJob(jobId)
+
+    suspend fun channelFor(job: RecordingJob): RecordingSource? = withContext(Dispatchers.IO) {
+        getDao().channelByUid(job.playlistId, job.channelUid).executeAsOneOrNull()
+    }
+
+    suspend fun markStarted(jobId: Long, bytes: Long, label: String?) = setOutputPath(jobId, bytes, label)
+
+    suspend fun markStopped(jobId: Long, status: RecordingStatus, message: String?) = finishJob(jobId, status, message)
+
+    /** The bytes the other recordings hold, started or kept (the query RecordingJobAction's listing kind runs). */
+    fun usedStorageBytes(jobId: Long): Long =
+        app.database.ChannelStatsQuery(getDao(), jobId, { cursor -> (cursor as app.db.CursorReader).readLong(0) }, 8).executeAsList().firstOrNull() as Long? ?: 0L
+
+    /** Every job, read again whenever the recording_jobs table changes (MainViewModel.recordingJobs). */
+    fun observeJobs(): kotlinx.coroutines.flow.Flow<List<RecordingJob>> = kotlinx.coroutines.flow.callbackFlow {
+        val tables = arrayOf("recording_jobs")
+        val listener = app.retry.StateHolder(object : ed.e_2 {
+            override fun k(element: Any?): Any? = trySend(Unit)
+        })
+        getDao().driver.addObserver(tables, listener)
+        trySend(Unit)
+        awaitClose { getDao().driver.removeObserver(tables, listener) }
+    }.map { withContext(Dispatchers.IO) { getDao().allRecordingJobs(::mapJob).executeAsList() } }
 }

@@ -37,9 +37,9 @@ import k0.y_2;
 
 import app.tutorial.TextComposeLambda;
 import app.tutorial.ScreenContentLambda;
-import app.controls.RestartLambda;
+import app.tutorial.ComposableWrapper;
 
-import app.dorbeza.tasks.OptionLambda;
+// Waits for app.dorbeza.tasks.OptionLambda (kept out): import app.dorbeza.tasks.OptionLambda;
 import app.dorbeza.tasks.ValueMapper;
 import app.dorbeza.tasks.KeyEventHandler;
 import app.forms.LabeledContent;
@@ -57,8 +57,8 @@ import app.recording.ShareType;
 import app.recording.RecordingListContent;
 import app.providers.ChipContent;
 import app.providers.ButtonRestart;
-import app.screens.RowRestart;
-import app.screens.ScreenRestart;
+import app.activation.ui.ScreenContentLambda2;
+import app.activation.ui.ActionLambda;
 import app.actions.ActionRestart;
 import app.iptv.entity.RecordingJob;
 import app.iptv.entity.RecordingSettings;
@@ -148,7 +148,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
+            // Waits for app.dorbeza.tasks.OptionLambda (kept out): restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(onClick, selected, usedModifier, content, changed, defaults);
+            restartScope.d = new ComposableWrapper(onClick, selected, usedModifier, content, changed, defaults);
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(label, value, enabled, onClick, changed, defaults);
+            restartScope.d = new ComposableWrapper(label, value, enabled, onClick, changed, defaults);
         }
     }
 
@@ -370,7 +370,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RowRestart(changed, 12, recordingJob, viewModel);
+            restartScope.d = new ScreenContentLambda2(changed, 12, recordingJob, viewModel);
         }
     }
 
@@ -860,7 +860,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 2, viewModel, onBack);
+            restartScope.d = new ActionLambda(changed, 2, viewModel, onBack);
         }
     }
 
@@ -944,5 +944,24 @@ public abstract class DvrScreenKt {
             return "NAS address was not found. Enter its local IP address or a resolvable host name.";
         }
         return "NAS rejected the login. Check the username, password, share permissions and optional domain.";
+    }
+
+    // The names the restart blocks call (ActionLambda kind 2, ScreenContentLambda2 kind 12).
+    public static final void dvrScreen(MainViewModel viewModel, sc.a_2 onBack, k0.q_2 composer, int changed) {
+        DvrScreen(viewModel, onBack, composer, changed);
+    }
+
+    public static final void recordingRow(RecordingJob recordingJob, MainViewModel viewModel, k0.q_2 composer, int changed) {
+        RecordingRow(recordingJob, viewModel, composer, changed);
+    }
+
+    // The names the recordings row (app.guide.RecordingListItem) calls: its Cancel/Delete buttons are
+    // LabeledButton (icon and label), its Play button is ActionButton.
+    public static final void iconButton(sc.a_2 onClick, sc.e_2 onFocusChanged, s0.c_2 icon, String label, k0.q_2 composer, int changed) {
+        LabeledButton(onClick, onFocusChanged, icon, label, composer, changed);
+    }
+
+    public static final void playButton(int changed, k0.q_2 composer, sc.a_2 onClick, sc.e_2 onFocusChanged) {
+        ActionButton(changed, composer, onClick, onFocusChanged);
     }
 }

@@ -75,4 +75,13 @@ public abstract class DorbeZaColors {
     public static long getLiveGreen() {
         return liveGreen;
     }
+
+    /** The border of an unfocused, unselected DVR button or card (DvrScreenKt); its value is lost: the divider colour. */
+    public static final long idleBorder = dividerLight;
+
+    // The photo frame's source tiles (app.tutorial.StorageSourceContent): the network and photo
+    // frame tiles take the primary accent, the USB tile the secondary. Their values are not in the
+    // tree; these are palette colours that tell the tiles apart.
+    public static final long primaryAccent = accentBlue;
+    public static final long secondaryAccent = liveGreen;
 }

@@ -49,8 +49,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                         accessAction = new AccessAction(entitlementManager, 3);
                         composer.updateRememberedValue(accessAction);
                     }
-                    // Waits for dialogs.ProductLabelContent (not in the first commit): h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, s0.d_2.c(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
-                    h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, null, composer, 805306368, 510);
+                    h0.v1_2.i((sc.a_2) accessAction, null, false, null, null, null, s0.d_2.c(156460552, new dialogs.ProductLabelContent(1, productType), composer), composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -161,7 +160,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                 sc.a_2 rowCount = (sc.a_2) this.second;
                 k0.q_2 infoWidth = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.multiscreen.MultiscreenComposables (kept out, too big for now): app.multiscreen.MultiscreenComposables.favouriteRow(heading2, rowCount, infoWidth, k0.d_2.updateChangedFlags(1));
+                app.multiscreen.MultiscreenComposables.channelRow(heading2, rowCount, infoWidth, k0.d_2.updateChangedFlags(1));
                 return dc.n_2.a;
             case 10:
                 app.playback2.ChannelPlayer tracks2 = (app.playback2.ChannelPlayer) this.first;
@@ -195,7 +194,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                 app.playlist2.MainViewModel totalItems2 = (app.playlist2.MainViewModel) this.second;
                 k0.q_2 playbackSession2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.recording2.DvrScreenKt (kept out, no part named): app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, k0.d_2.updateChangedFlags(1));
+                app.recording2.DvrScreenKt.recordingRow(hidden2, totalItems2, playbackSession2, k0.d_2.updateChangedFlags(1));
                 return dc.n_2.a;
             case 13:
                 k0.a1_2 playlistName2 = (k0.a1_2) this.first;
