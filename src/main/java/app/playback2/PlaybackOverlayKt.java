@@ -2328,7 +2328,7 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.e(new l8.s_2(item, player, streamUrl, onChannelUp, onChannelDown, onClose, onShowDetails, onSaveProgress, onRestart, onPlayNext, programs, channels, groupName, onChannelSelected, onNumberKey, onBack, changed));
+            scope.e(new app.dorbeza.tasks.SourcePickerContent(item, player, streamUrl, onChannelUp, onChannelDown, onClose, onShowDetails, onSaveProgress, onRestart, onPlayNext, programs, channels, groupName, onChannelSelected, onNumberKey, onBack, changed));
         }
     }
 

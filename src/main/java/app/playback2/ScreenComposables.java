@@ -2,7 +2,7 @@ package app.playback2;
 
 import h0.f3_2;
 
-// Waits for app.channels.ChannelComposables (kept out, issue 15): import app.channels.ChannelComposables;
+import app.channels.ChannelComposables;
 import app.channels.ChannelSearchBar;
 import app.entitlement.ProductType;
 import app.iptv.entity.EpgProgrammeEntity;
@@ -200,7 +200,7 @@ public final class ScreenComposables implements Function2 {
                     k0.d_2.Z(materialized, composer, u1.i_2.c);
                     // The product entry is drawn before the label, so it sits at the start of the
                     // row, with 8 between the children.
-                    // Waits for app.ui.ProductEntryKt (not in the tree) and app.channels.ChannelComposables (kept out, issue 15):
+                    // Waits for app.ui.ProductEntryKt (not in the tree):
                     // ProductEntryKt.ProductEntry(ProductType.SEARCH, null, ChannelComposables.footerContent, composer, 390, 2);
                     long textPrimary = d1.u_2.e;
                     bd.i_2 searchBarState = ChannelSearchBar.searchBarState;

@@ -18,8 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The player overlay as MainActivity's route host opens it: a channel clicked in LIVE TV plays full screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOverlayTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false}", "/live/" to STREAM))
-    @get:Rule val gone = portal.LocalServer(mapOf("/gone.ts" to ""), 404)
+    @get:Rule val server = portal.LocalServer(mapOf("/movie/" to FILM))
 
     private lateinit var view: ComposeView
 
@@ -46,8 +45,10 @@ class PlayerOverlayTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(5000)
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        server.stream("/live/")
+        server.answer("/gone.ts") { 404 to "" }
         val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
-            "Gone" to "${gone.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
+            "Gone" to "${server.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
             "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
         server.answer("/list.m3u", playlist)
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
@@ -61,6 +62,10 @@ class PlayerOverlayTest {
         idle(1000)
         return activity
     }
+
+    /** The overlay's root (the focusable box with its key handler, over the route's content). */
+    private fun overlay() = view.root.findAll { it.dump().lineSequence().first().endsWith("[focusChanged] [focusable] [key]") ||
+        it.dump().lineSequence().first().endsWith("[focusChanged] [focusable] [key] (focused)") }.last()
 
     /** The overlay's player (the ChannelPlayer the route host remembers). */
     private fun player(): ChannelPlayer? = remembered(view.composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(view.composer))
@@ -95,9 +100,9 @@ class PlayerOverlayTest {
         val states = playerStates()
         assertTrue(view.click("One"))
         until("the overlay") { view.dump().contains("No Program Information") }
+        // The programme panel gives way to the channel's name banner.
+        until("the name banner") { overlay().texts().contains("One") }
         until("the stream to play") { LoadStatus.READY in states }
-        // The programme panel gives way to the channel's name banner (the list below shows it once).
-        until("the name banner") { view.root.texts().count { it == "One" } == 2 }
         assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
 
         // A stream the server answers with 404 shows the player's unavailable message.
@@ -221,6 +226,6 @@ class PlayerOverlayTest {
     }
 
     private companion object {
-        val STREAM = "\u0000".repeat(188 * 64)
+        val FILM = "\u0000".repeat(188 * 64)
     }
 }

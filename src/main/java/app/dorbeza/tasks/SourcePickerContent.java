@@ -7,7 +7,7 @@ import app.io.MediaSourceStore;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.PlaybackOverlayKt (kept out, issue 14): import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist2.PlayerItem;
 import app.tutorial.StateUpdateAction;
 import app.ui2.AppServices;
@@ -360,8 +360,8 @@ public final class SourcePickerContent implements sc.g_2 {
                     // The incoming changed flags are ignored. PlayerContent always receives flags
                     // computed from 1.
                     int updatedFlags = k0.d_2.d0(1);
-                    // Waits for app.playback2.PlaybackOverlayKt (kept out, issue 14): PlaybackOverlayKt.PlayerContent(item, channel, selected, onBack, usb, photo, browse, preview, allow,
-                    // Waits for app.playback2.PlaybackOverlayKt (kept out, issue 14): picker, permission, pending, error, scope, viewModel, focus, composerImpl, updatedFlags);
+                    PlaybackOverlayKt.PlayerContent(item, channel, selected, onBack, usb, photo, browse, preview, allow,
+                            picker, permission, pending, error, scope, viewModel, focus, composerImpl, updatedFlags);
                     return dc.n_2.a;
                 }
         }
