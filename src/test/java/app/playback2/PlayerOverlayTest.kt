@@ -18,8 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The player overlay as MainActivity's route host opens it: a channel clicked in LIVE TV plays full screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOverlayTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to "{\"ok\":false,\"activated\":false}", "/live/" to STREAM))
-    @get:Rule val gone = portal.LocalServer(mapOf("/gone.ts" to ""), 404)
+    @get:Rule val server = portal.LocalServer(mapOf("/movie/" to FILM))
 
     private lateinit var view: ComposeView
 
@@ -46,8 +45,10 @@ class PlayerOverlayTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(5000)
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        server.stream("/live/")
+        server.answer("/gone.ts") { 404 to "" }
         val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
-            "Gone" to "${gone.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
+            "Gone" to "${server.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
             "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
         server.answer("/list.m3u", playlist)
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
@@ -61,6 +62,10 @@ class PlayerOverlayTest {
         idle(1000)
         return activity
     }
+
+    /** The overlay's root (the focusable box with its key handler, over the route's content). */
+    private fun overlay() = view.root.findAll { it.dump().lineSequence().first().endsWith("[focusChanged] [focusable] [key]") ||
+        it.dump().lineSequence().first().endsWith("[focusChanged] [focusable] [key] (focused)") }.last()
 
     /** The overlay's player (the ChannelPlayer the route host remembers). */
     private fun player(): ChannelPlayer? = remembered(view.composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(view.composer))
@@ -95,9 +100,9 @@ class PlayerOverlayTest {
         val states = playerStates()
         assertTrue(view.click("One"))
         until("the overlay") { view.dump().contains("No Program Information") }
+        // The programme panel gives way to the channel's name banner.
+        until("the name banner") { overlay().texts().contains("One") }
         until("the stream to play") { LoadStatus.READY in states }
-        // The programme panel gives way to the channel's name banner (the list below shows it once).
-        until("the name banner") { view.root.texts().count { it == "One" } == 2 }
         assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
 
         // A stream the server answers with 404 shows the player's unavailable message.
@@ -172,6 +177,48 @@ class PlayerOverlayTest {
         until("the overlay to step aside") { activity.getViewModel().uiState.value.isInPictureInPictureMode && !view.root.texts().contains("PiP") }
     }
 
+    /** With Settings' external player switch on, a film opens a chooser for an ACTION_VIEW of type video; with no player it says so. */
+    @Test
+    fun filmsOpenInTheExternalPlayerWhenSettingsSaySo() {
+        val activity = start()
+        assertTrue(view.click("Settings"))
+        idle(1000)
+        val row = view.root.findAll { it.children.size == 2 && it.texts().firstOrNull() == "Use external player for movies and shows" }.single()
+        assertTrue(row.children.single { it.isClickable() }.click())
+        idle(500)
+        assertTrue(activity.getViewModel().uiState.value.externalPlayerForVod)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(view.dump(), view.click("MOVIES"))
+        val viewModel = activity.getViewModel()
+        until("the films") { viewModel.visibleChannels.items.value.any { it.name == "Film" } }
+        val film = viewModel.visibleChannels.items.value.single { it.name == "Film" }
+
+        viewModel.playChannel(film, false)
+        val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_VIEW to "video/*", view.action to view.type)
+        assertEquals(null, viewModel.uiState.value.currentPlayerItem)
+
+        org.robolectric.Shadows.shadowOf(activity.application).checkActivities(true)
+        viewModel.playChannel(film, false)
+        until("the message") { this.view.dump().contains("No external video player is installed") }
+    }
+
+    /** Subs opens the subtitle panel: a text size picked there is kept for the player. */
+    @Test
+    fun subsOpensTheSubtitlePanel() {
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        until("the subtitle panel") { view.root.texts().contains("Off") }
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().contains(label) }.last()
+        if (!view.root.texts().contains("Large")) assertTrue(button("Text size & style").click())
+        until("the sizes") { view.root.texts().containsAll(listOf("Small", "Medium", "Large")) }
+        assertTrue(button("Large").click())
+        idle(500)
+        assertEquals(26f, player()!!.subtitleTextSize)
+    }
+
     private fun press(activity: MainActivity, code: Int) {
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -179,6 +226,6 @@ class PlayerOverlayTest {
     }
 
     private companion object {
-        val STREAM = "\u0000".repeat(188 * 64)
+        val FILM = "\u0000".repeat(188 * 64)
     }
 }
