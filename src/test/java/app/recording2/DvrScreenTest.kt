@@ -35,7 +35,7 @@ class DvrScreenTest {
         queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
         val done = queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
         queries.updateRecordingJob("COMPLETED", "file:/rec/News 24 - Weather.part.ts", 188L, null, done)
-        waitFor("the jobs in the view model") { viewModel.recordingJobs.value.size == 2 }
+        waitFor("the jobs in the view model") { viewModel.recordingJobs.value.count { it.status == app.iptv.entity.RecordingStatus.COMPLETED } == 1 }
         val composer = k0.q_2()
         composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
         fun open(tab: String) = composer.rootNode.findText(tab).click().also { composer.recompose() }
@@ -43,7 +43,7 @@ class DvrScreenTest {
         open("Scheduled")
         assertTrue(composer.rootNode.texts().toString(), composer.rootNode.texts().containsAll(listOf("Late News", "Cancel")))
         open("Finished")
-        assertTrue(composer.rootNode.findText("Weather") != null && composer.rootNode.findText("Late News") == null)
+        assertTrue(composer.rootNode.texts().toString(), composer.rootNode.findText("Weather") != null && composer.rootNode.findText("Late News") == null)
         // Play is the row's button without a label: the player gets the file without its ".part" marker.
         val play = composer.rootNode.findAll { it.isClickable && it.texts().isEmpty() }.last()
         assertTrue(play.click())
