@@ -40,4 +40,16 @@ class ProfilesTest {
         buttons("Second")[1].click()
         waitFor("the delete") { viewModel.playlists.value.map { it.id } == listOf(xtream.id) }
     }
+
+    @Test
+    fun settingsAsksThenDeletesAllSavedPlaylists() {
+        val (viewModel, home) = addThroughForm("${server.base}/list.m3u")
+        submit(home)
+        waitFor("the import") { viewModel.playlists.value.size == 1 && !viewModel.uiState.value.loading }
+        home.rootNode.findText("Settings")!!.click()
+        waitFor("the settings") { home.rootNode.findText("Delete saved playlists")?.click() == true }
+        waitFor("the question") { home.rootNode.texts().contains("Delete 1 saved playlists?") }
+        home.rootNode.findText("Delete playlists")!!.click()
+        waitFor("the delete") { viewModel.playlists.value.isEmpty() }
+    }
 }
