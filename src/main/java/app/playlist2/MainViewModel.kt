@@ -101,10 +101,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val concurrencyLimiter = Mutex()
     @JvmField val resumePositionRef = MutableStateFlow<Long?>(null)
 
-    /** The rows of the selected playlist and section (RecordingLookupAction phase 3). */
+    /** The rows of the selected playlist, section and group selection (RecordingLookupAction phase 3). */
     private val sectionRows: StateFlow<List<ChannelFavouriteRow>> =
         uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
-            .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section }
+            .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section &&
+                a.state.selectedPlaylistGroups == b.state.selectedPlaylistGroups }
             .flatMapLatest { key -> flow<Any?> { RecordingLookupAction(this@MainViewModel, 3)(this, key.state) } }
             .map { rows -> asRows(rows) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

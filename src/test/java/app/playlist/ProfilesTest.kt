@@ -53,3 +53,18 @@ class ProfilesTest {
         waitFor("the delete") { viewModel.playlists.value.isEmpty() }
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class PlaylistGroupSelectionTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to
+        "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n#EXTINF:-1 group-title=\"Sport\",Two\nhttp://127.0.0.1/two.ts\n"))
+
+    @Test
+    fun onlyTheSelectedGroupsShowInLiveTv() {
+        val (viewModel, home) = addThroughForm("${server.base}/list.m3u")
+        submit(home)
+        waitFor("both channels") { viewModel.visibleChannels.items.value.size == 2 }
+        viewModel.savePlaylistGroupFilter(viewModel.playlists.value.single().id, setOf("Sport"))
+        waitFor("only Sport") { viewModel.visibleChannels.items.value.map { it.name } == listOf("Two") }
+    }
+}
