@@ -89,8 +89,8 @@ public abstract class ComposableSingletons {
       screenLambda = new ScreenLambda(11);
       trailingLabel = new s0.c_2(-2018018291, screenLambda, false);
       screenLambda = new ScreenLambda(12);
-      // These instances are built but not stored, so no field exposes them; creating them still
-      // runs their constructors while this class initializes.
+      // These instances (but epgUrlLabel, the add form's EPG label) are built but not stored, so no
+      // field exposes them; creating them still runs their constructors while this class initializes.
       new s0.c_2(-1952608628, screenLambda, false);
       screenLambda = new ScreenLambda(13);
       new s0.c_2(458873437, screenLambda, false);
