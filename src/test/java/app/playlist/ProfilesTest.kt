@@ -40,4 +40,31 @@ class ProfilesTest {
         buttons("Second")[1].click()
         waitFor("the delete") { viewModel.playlists.value.map { it.id } == listOf(xtream.id) }
     }
+
+    @Test
+    fun settingsAsksThenDeletesAllSavedPlaylists() {
+        val (viewModel, home) = addThroughForm("${server.base}/list.m3u")
+        submit(home)
+        waitFor("the import") { viewModel.playlists.value.size == 1 && !viewModel.uiState.value.loading }
+        home.rootNode.findText("Settings")!!.click()
+        waitFor("the settings") { home.rootNode.findText("Delete saved playlists")?.click() == true }
+        waitFor("the question") { home.rootNode.texts().contains("Delete 1 saved playlists?") }
+        home.rootNode.findText("Delete playlists")!!.click()
+        waitFor("the delete") { viewModel.playlists.value.isEmpty() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlaylistGroupSelectionTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to
+        "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n#EXTINF:-1 group-title=\"Sport\",Two\nhttp://127.0.0.1/two.ts\n"))
+
+    @Test
+    fun onlyTheSelectedGroupsShowInLiveTv() {
+        val (viewModel, home) = addThroughForm("${server.base}/list.m3u")
+        submit(home)
+        waitFor("both channels") { viewModel.visibleChannels.items.value.size == 2 }
+        viewModel.savePlaylistGroupFilter(viewModel.playlists.value.single().id, setOf("Sport"))
+        waitFor("only Sport") { viewModel.visibleChannels.items.value.map { it.name } == listOf("Two") }
+    }
 }
