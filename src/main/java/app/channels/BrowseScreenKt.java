@@ -913,6 +913,51 @@ public final class BrowseScreenKt {
     }
 
     /**
+     * The browse screen's search bar: "Search" starts the SEARCH session (SearchGateEffect: refused,
+     * the upsell shows and search stays off; while on, the first commit's SearchPollJob re-checks
+     * it every second); while on, the field (placeholder: the first commit's search
+     * decoration, app.ui.ComposableContent kind 3) sets the view model's query, which only takes
+     * while SEARCH is allowed, and the lists show the titles that match it.
+     */
+    private static void searchBar(app.playlist2.MainViewModel viewModel, String query, k0.q_2 composer) {
+        composer.Y(1195);
+        k0.a1_2 enabled = remembered(composer, Boolean.FALSE);
+        k0.a1_2 status = remembered(composer, null);
+        k0.a1_2 text = remembered(composer, query);
+        k0.a1_2 focused = remembered(composer, Boolean.FALSE);
+        k0.a1_2 requested = remembered(composer, Boolean.FALSE);
+        k0.d_2.h(requested.getValue(), enabled.getValue(), new SearchGateEffect(viewModel, requested, enabled, status), composer);
+        if (!Boolean.TRUE.equals(enabled.getValue())) {
+            item(composer, 1196, null, null, action(() -> requested.setValue(Boolean.TRUE)), true, false, "Search");
+        } else {
+            sc.e_2 onChange = new sc.e_2() {
+                @Override
+                public Object a(Object value) {
+                    text.setValue(value);
+                    viewModel.setSearchQuery((String) value);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            sc.g_2 placeholder = new sc.g_2() {
+                @Override
+                public Object i(Object c, Object changed) {
+                    new app.ui.ComposableContent(text, focused).invoke(new sc.Function2() {
+                        @Override
+                        public Object i(Object c2, Object changed2) {
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            h0.i1_2.a((String) text.getValue(), onChange, null, true, null, null, placeholder, null, null, null, false, null, null,
+                    null, true, 1, 1, null, null, composer, 0, 0, 0);
+            text(composer, status.getValue(), secondaryTextColor, 12);
+        }
+        composer.q(false);
+    }
+
+    /**
      * The Channels route (app.ui.ScreenContent case 1): the first commit's browse screen,
      * ChannelScreenContent (variant 0) in a BoxWithConstraints, over the selected playlist. It
      * routes by the view model's section: LIVE and SPORT get the channel overlay (group list,
@@ -984,6 +1029,7 @@ public final class BrowseScreenKt {
             composer.q(false);
             return;
         }
+        searchBar(viewModel, state.query, composer);
         ChannelScreenContent content = new ChannelScreenContent(playlist, viewModel, (sc.a_2) onBack, uiState, groups, groupCounts,
                 channels, resumeItems, viewMode, groupsPanelOpen, groupsEntryIndex, (b1.r) requester, true, current,
                 (app.playback2.ChannelPlayer) player, null, true, (sc.a_2) onBack, selectedGroups, true, editingGroups, groupQuery,

@@ -4,10 +4,11 @@ import k0.a1_2 as MutableState
 import app.entitlement.ProductType
 import app.playlist.ChannelFavouriteRow
 import app.playlist2.MainViewModel
+import app.playlist2.observeChannel
 import app.ui2.AppServices
 import kotlinx.coroutines.delay
 
-private class SearchPollJob(
+internal class SearchPollJob(
     private val store: MainViewModel,
     private val searchEnabled: MutableState<Boolean>,
     private val searchStatusText: MutableState<String?>,
@@ -43,7 +44,7 @@ private class SelectedRowWatchJob(
         if (row != null) {
             // collect keeps running until the coroutine is cancelled, so this job stays alive for
             // as long as the row is selected.
-            store.playlistRepository.observe(row).collect { rowDetails.value = it }
+            store.repository.observeChannel(row.id).collect { rowDetails.value = it }
         } else {
             rowDetails.value = null
         }

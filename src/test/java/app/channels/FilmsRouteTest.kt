@@ -16,8 +16,7 @@ class FilmsRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
         "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
             "#EXTINF:-1 group-title=\"Action Movies\",Heat (1995)\nhttp://127.0.0.1/movie/u/p/1.mp4\n" +
-            "#EXTINF:-1 group-title=\"Drama Movies\",Ran\nhttp://127.0.0.1/movie/u/p/2.mp4\n",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+            "#EXTINF:-1 group-title=\"Drama Movies\",Ran\nhttp://127.0.0.1/movie/u/p/2.mp4\n"))
 
     @Test
     fun aFilmsDetailsPlayItAndOfferResumeNextTime() {

@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RecentsTest {
     @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel Seven\nhttp://127.0.0.1/seven.ts\n",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel Seven\nhttp://127.0.0.1/seven.ts\n"))
 
     private fun compose(block: (k0.q_2) -> Unit): k0.q_2 = k0.q_2().apply {
         setContent(object : sc.g_2 {

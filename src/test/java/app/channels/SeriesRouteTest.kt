@@ -16,8 +16,7 @@ class SeriesRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
         "/xc/series/player_api.php" to "{\"episodes\":{\"1\":[{\"id\":\"11\",\"episode_num\":1,\"title\":\"Pilot\"}," +
             "{\"id\":\"12\",\"episode_num\":2,\"title\":\"Tabula Rasa\"}],\"2\":[{\"id\":\"21\",\"episode_num\":1,\"title\":\"Man of Science\"}]}}",
-        "/empty/series/player_api.php" to "{\"episodes\":{}}",
-        "/panel/api/heartbeat.php" to "{\"ok\":false,\"activated\":false}"))
+        "/empty/series/player_api.php" to "{\"episodes\":{}}"))
 
     @Test
     fun aSeriesListsItsEpisodesAndOneOfThemPlays() {
