@@ -295,7 +295,7 @@ public final class SourcePickerContent implements sc.g_2 {
                             composerImpl.h0(addFolderClick);
                         }
                         PhotoFrameScreens.DialogButton(false, null, false, (sc.a_2) addFolderClick,
-                                PhotoFrameScreens.auxLabelContent, composerImpl, 27654, 6);
+                                PhotoFrameScreens.auxIconContent, composerImpl, 27654, 6);
                         // Adds a 10-wide gap between the add-folder button and the back button.
                         t.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.o(baseModifier, 10));
                         w0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester);
@@ -327,7 +327,7 @@ public final class SourcePickerContent implements sc.g_2 {
                             m.d_2.p(boxKey, composerImpl, boxKey, rowSetCompositeKey);
                         }
                         k0.d_2.Z(boxModifier, composerImpl, rowSetModifier);
-                        PhotoFrameScreens.DialogButton(true, null, false, onBack, PhotoFrameScreens.auxIconContent,
+                        PhotoFrameScreens.DialogButton(true, null, false, onBack, PhotoFrameScreens.auxLabelContent,
                                 composerImpl, 24582, 6);
                         // Closes the box, the row and the outer column, in that order.
                         m.d_2.y(composerImpl, true, true, true);

@@ -1,35 +1,82 @@
 package app.dorbeza.tasks
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.compose.ui.ModifierElement
 import app.playlist2.waitFor
 import com.dorbeza.player.MainActivity
 import compose.ComposeView
+import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
+/**
+ * Job 1 from MainActivity's PHOTO FRAME tile (PHOTO_FRAME granted): USB Storage → the folder
+ * picker hands back a folder of three photos and a video; the browser lists them, a photo opens in
+ * the viewer (photo shown, rotate key turns it), Back returns to the folder.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PhotoFrameUsbTest {
     @get:Rule val server = portal.LocalServer(emptyMap())
+    @get:Rule val folder = TemporaryFolder()
 
-    private fun idle(millis: Int) {
-        var waited = 0
-        while (waited < millis) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS); waited += 250 }
-    }
+    private fun until(view: ComposeView, what: String) = try {
+        waitFor(what) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); view.dump().contains(what) }
+    } catch (e: IllegalStateException) { throw AssertionError(view.dump(), e) }
+
+    /** The rotation the viewer's photo layer is turned by (RotatedImageLambda's app.ui.ScaleEffect). */
+    private fun rotation(view: ComposeView) = view.root.findAll { it.kind == "Image" }.flatMap { ModifierElement.elements(it.modifier) }
+        .map { it.args.firstOrNull() }.filterIsInstance<app.ui.ScaleEffect>().single().amount
 
     @Test
-    fun usbFolderIsListedAndOpened() {
+    fun usbFolderIsListedAndAPhotoOpensInTheViewer() {
+        for ((name, colour) in listOf("beach.jpg" to 0xFF3366CC, "city.jpg" to 0xFFCC3333, "forest.jpg" to 0xFF33AA55)) {
+            File(folder.root, name).outputStream().use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+        }
+        File(folder.root, "clip.mp4").writeBytes(ByteArray(64))
+        val tree = FolderDocuments.serve(folder.root)
         server.licence.grant("PHOTO_FRAME")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(5000)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        assertTrue(view.dump(), view.click("PHOTO FRAME"))
-        waitFor("the photo frame") { ShadowLooper.idleMainLooper(); view.dump().contains("Photo Frame") }
-        println("DUMP1\n" + view.dump())
+        assertTrue(view.click("PHOTO FRAME"))
+        until(view, "Set up a photo folder")
+        assertTrue(view.click("USB Storage"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(view.dump(), view.click("Choose folder"))
+        ShadowLooper.idleMainLooper()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        until(view, "forest.jpg")
+        assertTrue(view.root.texts().containsAll(listOf("beach.jpg", "city.jpg", "clip.mp4", "Start Photo Frame")))
+
+        assertTrue(view.click("beach.jpg"))
+        until(view, "Rotate photo")
+        waitFor("the photo") { ShadowLooper.idleMainLooper(); view.root.findAll { it.kind == "Image" && it.attrs["model"] is ByteArray }.isNotEmpty() }
+        assertEquals(0f, rotation(view))
+        fun key(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)); ShadowLooper.idleMainLooper() }
+        // ShareKeyHandler turns the photo on m1.a_2.c, which the key stand-in maps to DPAD_LEFT.
+        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(90f, rotation(view))
+        assertTrue(view.root.texts().contains("beach.jpg"))
+
+        key(KeyEvent.KEYCODE_BACK)
+        until(view, "Start Photo Frame")
+        assertTrue(view.dump(), view.root.texts().containsAll(listOf("beach.jpg", "forest.jpg")) && !view.dump().contains("Rotate photo"))
     }
 }
