@@ -42,10 +42,22 @@ class SearchTest {
         return viewModel to composer
     }
 
+    /** The entitlement manager outlives the test: its sessions and locks are let go before the looper stops. */
+    @org.junit.After
+    fun settle() {
+        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        val entitlements = app.ui2.AppServices.getPlayerSettings()
+        entitlements.clearGrant(ProductType.SEARCH)
+        entitlements.lockedFeatureFlow.value = null
+    }
+
     @Test
     fun withoutTheEntitlementSearchShowsTheUpsell() {
         val (_, composer) = films()
-        waitFor("the upsell") { composer.rootNode.texts().any { it.startsWith("Search channels, films and series") } }
+        waitFor("the upsell") {
+            composer.rootNode.texts().any { it.startsWith("Search channels, films and series") } &&
+                server.licence.requests.contains("upsell-sheet-shown")
+        }
         assertEquals(ProductType.SEARCH, app.ui2.AppServices.getPlayerSettings().lockedFeatureFlow.value)
         assertFalse(composer.rootNode.texts().contains("Search titles\u2026"))
     }
