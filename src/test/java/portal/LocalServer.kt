@@ -12,6 +12,8 @@ import org.junit.rules.ExternalResource
  */
 class LocalServer(private val routes: Map<String, String>, private val status: Int = 200) : ExternalResource() {
     val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** The bodies posted to the routes, in order. */
+    val bodies: MutableList<String> = Collections.synchronizedList(ArrayList())
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     val licence = licenceserver.LicenceServer()
     val base get() = "http://127.0.0.1:${server.address.port}"
@@ -29,6 +31,7 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
     fun answer(path: String, body: String) {
         server.createContext(path) { exchange ->
             paths += exchange.requestURI.path.trimStart('/')
+            bodies += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -44,6 +47,10 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
             exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+    }
+
+    fun handle(path: String, handler: com.sun.net.httpserver.HttpHandler) {
+        server.createContext(path, handler)
     }
 
     /** A live stream at [path]: 1880 bytes every 100 ms until the client hangs up (at most a minute). */

@@ -245,8 +245,19 @@ class PlaylistImportTask(
             if (items.isNotEmpty()) {
                 val result = repository.importChannels(name, normalized, PlaylistSourceType.URL, items.asSequence(), items.size, userAgent,
                     epgUrl ?: repository.buildXmltvUrl(normalized), progress)
+                // The account's expiry (player_api.php user_info) is stored with the playlist.
+                val expiresAt = result.playlistId?.let { repository.fetchExpiryDate(normalized) }
+                if (expiresAt != null) repository.api.channelQueries.updatePlaylistExpiry(result.playlistId!!, expiresAt)
                 return result.playlistId
             }
+        }
+        // A URL that marks a single HLS stream becomes a one-channel playlist, as BackgroundStreamSession does.
+        val withoutFragment = normalized.substringBefore('#')
+        if (withoutFragment.substringBefore('?').endsWith(".m3u8", ignoreCase = true) ||
+            withoutFragment.substringAfter('?', "").contains(".m3u8", ignoreCase = true)) {
+            val streamName = name.ifBlank { normalized.substringAfterLast('/', normalized).substringBefore('?').ifBlank { "HLS stream" } }
+            val channel = ParsedChannel(streamName, normalized, null, "Direct", null, streamName, ContentType.LIVE)
+            return repository.importChannels(streamName, normalized, PlaylistSourceType.URL, sequenceOf(channel), 1, userAgent, epgUrl, progress).playlistId
         }
         val response = repository.download(normalized, userAgent)
         if (response.code !in 200..299) throw java.io.IOException("HTTP ${response.code}")

@@ -6,7 +6,7 @@ import app.playlist.PlaylistImportProgress;
 import network.CloseHelper;
 import h0.TextKt;
 import j1.ImageVector;
-// Waits for app.dorbeza.tasks.PhotoFrameScreens: import app.dorbeza.tasks.PhotoFrameScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import sc.Function0;
 import sc.Function2;
 import sc.Function3;
@@ -118,8 +118,8 @@ public final class ComposableContent implements Function3 {
             }
             case 2: {
                 List savedSources = (List) this.firstValue;
-                Function0 openUsbArg = (Function0) this.secondValue;
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) first;
+                sc.a_2 openUsbArg = (sc.a_2) this.secondValue;
+                v.j_2 boxScope = (v.j_2) first;
                 k0.q_2 comp = (k0.q_2) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
@@ -140,7 +140,7 @@ public final class ComposableContent implements Function3 {
                         }
                     }
                     // The subtitle depends on whether any saved source has type USB.
-                    // Waits for app.dorbeza.tasks.PhotoFrameScreens: PhotoFrameScreens.ChoiceTile(icon, "USB Storage", hasUsb ? "Open saved photos and videos" : "Set up a photo folder", AppColors.rowDark, openUsbArg, null, comp, 3120, 32);
+                    PhotoFrameScreens.SourceCard((j1.f_2) icon, "USB Storage", hasUsb ? "Open saved photos and videos" : "Set up a photo folder", AppColors.rowDark, openUsbArg, null, comp, 3120, 32);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import app.entitlement.ProductType;
 import app.iptv.entity.RecordingJob;
 import app.playback2.AudioTrack;
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.PlaybackOverlayKt: import app.playback2.PlaybackOverlayKt;
+import app.playback2.PlaybackOverlayKt;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.MainViewModel;
@@ -101,7 +101,7 @@ public final class HomeEventHandler implements Function0 {
                 // The pending product key is saved before the browser opens, so it can be read
                 // again when the user returns.
                 AppServices.getAppSettings().put("entitlement_pending_upsell", product.key);
-                // Waits for a0.t0_2 (its kind 20 body is not in the tree): cd.a0_2.v(scope, null, new a0.t0_2(entitlementManager2, product, null, 20), 3);
+                cd.a0_2.v(scope, null, new app.coroutines.BackgroundWorkLambda(entitlementManager2, product, null, 20), 3);
                 AppServices.getPlatformServices().openUrl("https://tvhub.example/activate/");
                 entitlementManager2.lockedFeatureFlow.h(null);
                 return Unit.INSTANCE;
@@ -146,8 +146,7 @@ public final class HomeEventHandler implements Function0 {
                 k0.a1_2 resolutionRequestActive = (k0.a1_2) this.host;
                 k0.a1_2 setResolving = (k0.a1_2) this.payload;
                 b1.r pendingControllerController = (b1.r) this.callback;
-                // Waits for app.playback2.PlaybackOverlayKt (part8): PlaybackOverlayKt.resetFlag(resolutionRequestActive);
-                resolutionRequestActive.setValue(Boolean.FALSE);
+                PlaybackOverlayKt.resetFlag(resolutionRequestActive);
                 setResolving.setValue(Boolean.FALSE);
                 // Any throwable from b() is swallowed, and the flags above are already reset
                 // either way.

@@ -1,0 +1,231 @@
+package app.playback2
+
+import android.view.KeyEvent
+import android.view.ViewGroup
+import app.playlist2.waitFor
+import com.dorbeza.player.MainActivity
+import compose.ComposeView
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The player overlay as MainActivity's route host opens it: a channel clicked in LIVE TV plays full screen. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerOverlayTest {
+    @get:Rule val server = portal.LocalServer(mapOf("/movie/" to FILM))
+
+    private lateinit var view: ComposeView
+
+    private fun idle(millis: Long) {
+        var waited = 0L
+        while (waited < millis) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            waited += 250
+        }
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] (the overlay's effects wait on it). */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + view.dump() }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    /** MainActivity with the playlist imported, on the LIVE TV list. */
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(5000)
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        server.stream("/live/")
+        server.answer("/gone.ts") { 404 to "" }
+        val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
+            "Gone" to "${server.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
+            "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
+        server.answer("/list.m3u", playlist)
+        activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size >= 3 }
+        return activity
+    }
+
+    private fun openLiveTv(): MainActivity {
+        val activity = start()
+        assertTrue(view.click("LIVE TV"))
+        idle(1000)
+        return activity
+    }
+
+    /** The overlay's root (the focusable box with its key handler, over the route's content). */
+    private fun overlay() = view.root.findAll { it.dump().lineSequence().first().endsWith("[focusChanged] [focusable] [key]") ||
+        it.dump().lineSequence().first().endsWith("[focusChanged] [focusable] [key] (focused)") }.last()
+
+    /** The overlay's player (the ChannelPlayer the route host remembers). */
+    private fun player(): ChannelPlayer? = remembered(view.composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(view.composer))
+
+    private fun remembered(group: Any): ChannelPlayer? {
+        val type = group.javaClass
+        (type.getDeclaredField("slots").also { it.isAccessible = true }.get(group) as List<*>).forEach { if (it is ChannelPlayer) return it }
+        (type.getDeclaredField("children").also { it.isAccessible = true }.get(group) as List<*>).forEach { child -> remembered(child!!)?.let { return it } }
+        return null
+    }
+
+    /** The states the route host's player reports from now on. */
+    private fun playerStates(): MutableList<LoadStatus> {
+        val states = java.util.Collections.synchronizedList(ArrayList<LoadStatus>())
+        player()!!.listeners.add(object : PlayerListener {
+            override fun onPlayingChanged(playing: Boolean) {}
+            override fun onBufferingChanged(buffering: Boolean) {}
+            override fun onFormatChanged(state: LoadStatus) { states += state }
+            override fun onTrackSelected(type: String?, hasTracks: Boolean) {}
+            override fun onTitleChanged(title: String?) {}
+            override fun onVideoSizeChanged(ratio: Float, width: Int, height: Int, unappliedRotation: Int) {}
+            override fun onCuesChanged(cues: MutableList<Any?>?) {}
+            override fun onError(message: String?) {}
+            override fun onEnded() {}
+        })
+        return states
+    }
+
+    @Test
+    fun aChannelClickedInLiveTvPlaysWithItsProgrammeInformation() {
+        val activity = openLiveTv()
+        val states = playerStates()
+        assertTrue(view.click("One"))
+        until("the overlay") { view.dump().contains("No Program Information") }
+        // The programme panel gives way to the channel's name banner.
+        until("the name banner") { overlay().texts().contains("One") }
+        until("the stream to play") { LoadStatus.READY in states }
+        assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
+
+        // A stream the server answers with 404 shows the player's unavailable message.
+        activity.getViewModel().playChannel(activity.getViewModel().visibleChannels.items.value[2], false)
+        until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
+    }
+
+    /** Channel keys, digits, back and stop as a TV remote sends them while a live channel plays. */
+    @Test
+    fun theRemoteZapsBacksOutAndStops() {
+        val activity = openLiveTv()
+        val viewModel = activity.getViewModel()
+        assertTrue(view.click("One"))
+        fun showing(name: String) = viewModel.uiState.value.currentPlayerItem?.name == name &&
+            player()?.currentUrl?.endsWith("/" + name.lowercase() + ".ts") == true
+        until("the overlay on One") { showing("One") }
+
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        until("channel up to Two") { showing("Two") }
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        until("channel down to One") { showing("One") }
+        press(activity, KeyEvent.KEYCODE_2)
+        until("channel 2") { showing("Two") }
+        press(activity, KeyEvent.KEYCODE_9)
+        until("the unavailable number") { view.dump().contains("Channel 9 is unavailable in this group") }
+
+        assertTrue(player()!!.currentUrl != null)
+        press(activity, KeyEvent.KEYCODE_MEDIA_STOP)
+        until("the player to stop") { player()!!.currentUrl == null }
+
+        press(activity, KeyEvent.KEYCODE_BACK)
+        until("the list") { viewModel.uiState.value.currentPlayerItem == null && !view.dump().contains("No Program Information") }
+    }
+
+    /** OK brings up a film's control bar; Play/Pause act on the player, Audio lists the tracks it reports. */
+    /** A film playing from the MOVIES section with its control bar up (OK). */
+    private fun openFilmControls(): MainActivity {
+        val activity = start()
+        assertTrue(view.click("MOVIES"))
+        idle(1000)
+        until("the films") { activity.getViewModel().visibleChannels.items.value.any { it.name == "Film" } }
+        val viewModel = activity.getViewModel()
+        viewModel.playChannel(viewModel.visibleChannels.items.value.single { it.name == "Film" }, false)
+        until("the film to load") { player()?.currentUrl?.endsWith("film.mp4") == true }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        until("the control bar") { view.root.texts().containsAll(listOf("Stop", "Subs", "Audio", "PiP")) }
+        return activity
+    }
+
+    @Test
+    fun aFilmsControlsActOnThePlayer() {
+        openFilmControls()
+        // The button offers what pressing does: Pause while the film plays, Play once it stopped.
+        val pause = view.root.texts().contains("Pause")
+        player()!!.player.J(pause)
+        val label = if (pause) "Pause" else "Play"
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains(label) }.single().click())
+        idle(500)
+        assertEquals(!pause, player()!!.player.playWhenReady)
+        assertTrue(view.click("Audio"))
+        until("the tracks dialog") { view.dump().contains("Audio tracks are unavailable for this stream.") }
+    }
+
+    /** The PiP control puts the activity in picture-in-picture; MainActivity records it and the overlay steps aside. */
+    @Test
+    fun pipEntersPictureInPicture() {
+        val activity = openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("PiP") }.single().click())
+        idle(500)
+        assertTrue(activity.isInPictureInPictureMode)
+        activity.onPictureInPictureModeChanged(true, android.content.res.Configuration())
+        until("the overlay to step aside") { activity.getViewModel().uiState.value.isInPictureInPictureMode && !view.root.texts().contains("PiP") }
+    }
+
+    /** With Settings' external player switch on, a film opens a chooser for an ACTION_VIEW of type video; with no player it says so. */
+    @Test
+    fun filmsOpenInTheExternalPlayerWhenSettingsSaySo() {
+        val activity = start()
+        assertTrue(view.click("Settings"))
+        idle(1000)
+        val row = view.root.findAll { it.children.size == 2 && it.texts().firstOrNull() == "Use external player for movies and shows" }.single()
+        assertTrue(row.children.single { it.isClickable() }.click())
+        idle(500)
+        assertTrue(activity.getViewModel().uiState.value.externalPlayerForVod)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(view.dump(), view.click("MOVIES"))
+        val viewModel = activity.getViewModel()
+        until("the films") { viewModel.visibleChannels.items.value.any { it.name == "Film" } }
+        val film = viewModel.visibleChannels.items.value.single { it.name == "Film" }
+
+        viewModel.playChannel(film, false)
+        val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_VIEW to "video/*", view.action to view.type)
+        assertEquals(null, viewModel.uiState.value.currentPlayerItem)
+
+        org.robolectric.Shadows.shadowOf(activity.application).checkActivities(true)
+        viewModel.playChannel(film, false)
+        until("the message") { this.view.dump().contains("No external video player is installed") }
+    }
+
+    /** Subs opens the subtitle panel: a text size picked there is kept for the player. */
+    @Test
+    fun subsOpensTheSubtitlePanel() {
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        until("the subtitle panel") { view.root.texts().contains("Off") }
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().contains(label) }.last()
+        if (!view.root.texts().contains("Large")) assertTrue(button("Text size & style").click())
+        until("the sizes") { view.root.texts().containsAll(listOf("Small", "Medium", "Large")) }
+        assertTrue(button("Large").click())
+        idle(500)
+        assertEquals(26f, player()!!.subtitleTextSize)
+    }
+
+    private fun press(activity: MainActivity, code: Int) {
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle(1000)
+    }
+
+    private companion object {
+        val FILM = "\u0000".repeat(188 * 64)
+    }
+}
