@@ -2196,7 +2196,7 @@ public abstract class MultiscreenComposables {
         }
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new j8.u_2(label, highlighted, onClick, changed, defaults);
+            scope.d = new app.guide.ComposableWrapper(label, highlighted, onClick, changed, defaults);
         }
     }
 
