@@ -141,4 +141,16 @@ public class PageRequest extends Activity implements v_2, ViewModelStoreOwner {
    public boolean isAtLeast(o_2 state) {
       return lifecycleRegistry.d.isAtLeast(state);
    }
+
+   /**
+    * ComponentActivity.onBackPressed: its OnBackPressedDispatcher hands the press to the last
+    * enabled Compose BackHandler (ae.d_2); with none enabled, the activity's default (added by
+    * issue 18: the photo frame's screens go back through their BackHandler).
+    */
+   @Override
+   public void onBackPressed() {
+      if (!ae.d_2.dispatchBack()) {
+         super.onBackPressed();
+      }
+   }
 }

@@ -2297,7 +2297,7 @@ public abstract class PhotoFrameScreens {
                 playlist = playlistCopy;
                 composer.h0(preloadSlot);
             }
-            k0.d_2.g(currentIndex, playlist, preloadCount, (sc.g_2) preloadSlot, composer);
+            k0.d_2.g(currentIndex, playlist, preloadCount, (kotlin.jvm.functions.Function2) preloadSlot, composer);
             Integer shownIndex = ((Number) indexRef.getValue()).intValue();
             boolean slideshowInvalid = composer.f(currentItem) | (dirty & 0x70000) == 131072
                     | (playerBits == 16384 || (dirty & 0x8000) != 0 && composer.h(player)) | composer.f(cacheRef)

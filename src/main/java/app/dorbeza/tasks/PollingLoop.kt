@@ -41,7 +41,7 @@ class PollingLoop(
     private val primaryPosition: MutableIntState,
     private val secondaryPosition: MutableIntState,
     private val primaryActive: MutableState<Boolean?>,
-    private val pendingResult: MutableState<Boolean?>,
+    private val pendingResult: MutableState<Any?>,
     private val alpha: MutableFloatState
 ) : sc.g_2 {
     // PhotoFrameScreens.SlideshowScreen keys this block on the shown item; completion is the unused last argument.
@@ -51,7 +51,7 @@ class PollingLoop(
         loader: SmbConnector?, retryAttempts: MutableState<Int>, usePrimary: MutableState<Boolean>,
         primaryItem: MutableState<ImageData?>, secondaryItem: MutableState<ImageData?>, index: MutableState<Int>,
         primaryPosition: MutableIntState, secondaryPosition: MutableIntState, primaryActive: MutableState<Boolean?>,
-        pendingResult: MutableState<Boolean?>, alpha: MutableFloatState, completion: Any?
+        pendingResult: MutableState<Any?>, alpha: MutableFloatState, completion: Any?
     ) : this(item, { itemHandler.a(it) }, player, cache as SnapshotStateMap<String, ImageData>, items, config, intervalSeconds, loadingState, loader, retryAttempts,
         usePrimary, primaryItem, secondaryItem, index, primaryPosition, secondaryPosition, primaryActive, pendingResult, alpha)
 
@@ -130,17 +130,17 @@ class PollingLoop(
                         secondaryPosition.intValue = index.value
                     }
                     primaryActive.value = targetPrimary
-                    // Cleared before waiting so only a result written after this point counts; a
-                    // stale true from the previous image would skip the load check.
+                    // Cleared before waiting so only a result written after this point counts; the
+                    // previous image's loaded mark would skip the load check.
                     pendingResult.value = null
                     // The first image appears at full opacity at once; later images start
                     // transparent and fade in.
                     alpha.floatValue = if (current == null) 1f else 0f
-                    // Waits for the first non-null result; a timeout after 5 s or a false result
-                    // both count as not loaded.
+                    // Waits for the first image the photo layers report loaded (SelectedFolderReset);
+                    // a timeout after 5 s or another image counts as not loaded.
                     val loaded = withTimeoutOrNull(5_000L) {
                         snapshotFlow { pendingResult.value }.filterNotNull().first()
-                    } == true
+                    } === attrId
 
                     if (loaded) {
                         if (current != null) {

@@ -23,9 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 1 from MainActivity's PHOTO FRAME tile (PHOTO_FRAME granted): USB Storage → the folder
- * picker hands back a folder of three photos and a video; the browser lists them, a photo opens in
- * the viewer (photo shown, rotate key turns it), Back returns to the folder.
+ * The photo frame from MainActivity's PHOTO FRAME tile (PHOTO_FRAME granted) over a USB folder the
+ * picker hands back: job 1 (browse, view, rotate, Back) and job 4 (slideshow).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoFrameUsbTest {
@@ -40,8 +39,16 @@ class PhotoFrameUsbTest {
     private fun rotation(view: ComposeView) = view.root.findAll { it.kind == "Image" }.flatMap { ModifierElement.elements(it.modifier) }
         .map { it.args.firstOrNull() }.filterIsInstance<app.ui.ScaleEffect>().single().amount
 
-    @Test
-    fun usbFolderIsListedAndAPhotoOpensInTheViewer() {
+    private lateinit var activity: Activity
+
+    private fun key(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)); ShadowLooper.idleMainLooper() }
+
+    /**
+     * From MainActivity (PHOTO_FRAME granted) to the photo frame's home, where [atHome] runs, then
+     * USB Storage → the picker hands back a folder of three photos written with Bitmap.compress and
+     * a video; returns once the browser lists it.
+     */
+    private fun openFolder(atHome: ComposeView.() -> Unit = {}): Pair<Activity, ComposeView> {
         for ((name, colour) in listOf("beach.jpg" to 0xFF3366CC, "city.jpg" to 0xFFCC3333, "forest.jpg" to 0xFF33AA55)) {
             File(folder.root, name).outputStream().use {
                 Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
@@ -50,10 +57,12 @@ class PhotoFrameUsbTest {
         File(folder.root, "clip.mp4").writeBytes(ByteArray(64))
         val tree = FolderDocuments.serve(folder.root)
         server.licence.grant("PHOTO_FRAME")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click("PHOTO FRAME"))
+        until(view, "Set up a photo folder")
+        view.atHome()
         until(view, "Set up a photo folder")
         assertTrue(view.click("USB Storage"))
         ShadowLooper.idleMainLooper()
@@ -63,13 +72,18 @@ class PhotoFrameUsbTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
         until(view, "forest.jpg")
+        return activity to view
+    }
+
+    @Test
+    fun usbFolderIsListedAndAPhotoOpensInTheViewer() {
+        val (_, view) = openFolder()
         assertTrue(view.root.texts().containsAll(listOf("beach.jpg", "city.jpg", "clip.mp4", "Start Photo Frame")))
 
         assertTrue(view.click("beach.jpg"))
         until(view, "Rotate photo")
         waitFor("the photo") { ShadowLooper.idleMainLooper(); view.root.findAll { it.kind == "Image" && it.attrs["model"] is ByteArray }.isNotEmpty() }
         assertEquals(0f, rotation(view))
-        fun key(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, code)); ShadowLooper.idleMainLooper() }
         // ShareKeyHandler turns the photo on m1.a_2.c, which the key stand-in maps to DPAD_LEFT.
         key(KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals(90f, rotation(view))
@@ -78,5 +92,34 @@ class PhotoFrameUsbTest {
         key(KeyEvent.KEYCODE_BACK)
         until(view, "Start Photo Frame")
         assertTrue(view.dump(), view.root.texts().containsAll(listOf("beach.jpg", "forest.jpg")) && !view.dump().contains("Rotate photo"))
+    }
+
+    /** Job 4: the interval and transition chosen in the photo frame's settings drive "Start Photo Frame"; Back stops it. */
+    @Test
+    fun slideshowRunsAtTheChosenIntervalAndBackStopsIt() {
+        val (activity, view) = openFolder {
+            assertTrue(click("Cinematic slideshows"))
+            ShadowLooper.idleMainLooper()
+            assertTrue(click("5 sec"))
+            ShadowLooper.idleMainLooper()
+            assertTrue(click("Crossfade"))
+            ShadowLooper.idleMainLooper()
+            key(KeyEvent.KEYCODE_BACK)
+        }
+        assertEquals(5L, app.ui2.AppServices.getAppSettings().getLong("local_media_interval", 0L))
+        assertEquals("CROSSFADE", app.ui2.AppServices.getAppSettings().getString("local_media_transition", null))
+        assertTrue(view.click("Start Photo Frame"))
+        fun shown() = view.root.findAll { it.kind == "Image" }.mapNotNull { it.attrs["model"] as? ByteArray }.toSet()
+        waitFor("the first photo") { ShadowLooper.idleMainLooper(); shown().isNotEmpty() }
+        val first = shown()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("still the first photo before the interval", first, shown())
+        // Loads run on IO threads in real time while the looper's clock is advanced in steps.
+        waitFor("the next photo", 30_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(300); ShadowLooper.idleMainLooper(); (shown() - first).isNotEmpty() }
+
+        key(KeyEvent.KEYCODE_BACK)
+        until(view, "Start Photo Frame")
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertTrue(view.dump(), view.dump().contains("Start Photo Frame"))
     }
 }
