@@ -21,7 +21,8 @@ public final class h1_2 {
     public static final k0.m2_2 g = new k0.m2_2(new sc.a_2() {
         @Override
         public Object b() {
-            return new b1.h_2();
+            // The focus manager Compose provides is its FocusOwnerImpl (b1.l_2), which is a FocusManager.
+            return new b1.l_2();
         }
     });
     public static final k0.m2_2 n = new k0.m2_2(new sc.a_2() {

@@ -107,7 +107,7 @@ public final class SmbConnectionScreen implements Function3 {
                 nameUpdater = new StateUpdater(nameState, 8);
                 composer.h0(nameUpdater);
             }
-            final Function1 function1 = (Function1) nameUpdater;
+            final sc.e_2 function1 = (sc.e_2) nameUpdater;
             Pair nameField = new Pair("Connection name (optional)", new Pair(nameValue, function1));
             final k0.a1_2 hostState = this.hostState;
             String hostValue = (String) hostState.getValue();
@@ -116,7 +116,7 @@ public final class SmbConnectionScreen implements Function3 {
                 hostUpdater = new StateUpdater(hostState, 9);
                 composer.h0(hostUpdater);
             }
-            final Function1 function12 = (Function1) hostUpdater;
+            final sc.e_2 function12 = (sc.e_2) hostUpdater;
             Pair hostField = new Pair("Host or IP", new Pair(hostValue, function12));
             final k0.a1_2 shareState = this.shareState;
             String shareValue = (String) shareState.getValue();
@@ -125,7 +125,7 @@ public final class SmbConnectionScreen implements Function3 {
                 shareUpdater = new StateUpdater(shareState, 10);
                 composer.h0(shareUpdater);
             }
-            final Function1 function13 = (Function1) shareUpdater;
+            final sc.e_2 function13 = (sc.e_2) shareUpdater;
             Pair shareField = new Pair("Share name", new Pair(shareValue, function13));
             final k0.a1_2 usernameState = this.usernameState;
             String usernameValue = (String) usernameState.getValue();
@@ -134,7 +134,7 @@ public final class SmbConnectionScreen implements Function3 {
                 usernameUpdater = new StateUpdater(usernameState, 11);
                 composer.h0(usernameUpdater);
             }
-            final Function1 function14 = (Function1) usernameUpdater;
+            final sc.e_2 function14 = (sc.e_2) usernameUpdater;
             Pair usernameField = new Pair("Username (optional)", new Pair(usernameValue, function14));
             final k0.a1_2 passwordState = this.passwordState;
             String passwordValue = (String) passwordState.getValue();
@@ -145,7 +145,7 @@ public final class SmbConnectionScreen implements Function3 {
             }
             // These five fields are always shown. Each entry pairs a label with the current value
             // and its setter.
-            List fields = b8.f_2.I(new Pair[]{nameField, hostField, shareField, usernameField, new Pair("Password (optional)", new Pair(passwordValue, (Function1) passwordUpdater))});
+            List fields = b8.f_2.I(new Pair[]{nameField, hostField, shareField, usernameField, new Pair("Password (optional)", new Pair(passwordValue, (sc.e_2) passwordUpdater))});
             k0.a1_2 domainEnabledState = this.domainEnabledState;
             boolean domainEnabled = (Boolean) domainEnabledState.getValue();
             final k0.a1_2 domainState = this.domainState;
@@ -162,7 +162,7 @@ public final class SmbConnectionScreen implements Function3 {
                     domainUpdater = new StateUpdater(domainState, 13);
                     composer.h0(domainUpdater);
                 }
-                Function1 function15 = (Function1) domainUpdater;
+                sc.e_2 function15 = (sc.e_2) domainUpdater;
                 Pair domainField = new Pair("Domain / workgroup (optional)", new Pair(domainValue, function15));
                 String startFolderValue = (String) startFolderState.getValue();
                 Object startFolderUpdater = composer.N();
@@ -170,7 +170,7 @@ public final class SmbConnectionScreen implements Function3 {
                     startFolderUpdater = new StateUpdater(startFolderState, 14);
                     composer.h0(startFolderUpdater);
                 }
-                extraFields = b8.f_2.I(new Pair[]{domainField, new Pair("Starting folder (optional)", new Pair(startFolderValue, (Function1) startFolderUpdater))});
+                extraFields = b8.f_2.I(new Pair[]{domainField, new Pair("Starting folder (optional)", new Pair(startFolderValue, (sc.e_2) startFolderUpdater))});
                 composer.q(false);
             } else {
                 composer.Y(1579169187);
@@ -189,7 +189,7 @@ public final class SmbConnectionScreen implements Function3 {
                 final String str = (String) pair.first;
                 Pair pair2 = (Pair) pair.second;
                 final String str2 = (String) pair2.first;
-                Function1 function16 = (Function1) pair2.second;
+                sc.e_2 function16 = (sc.e_2) pair2.second;
                 // Masking is decided by the label text. Any label containing "Password" gets the
                 // masked transformation, and all others are shown as typed.
                 j2.g0_2 transformation = bd.r.j0(str, "Password", false) ? new j2.s_2() : j2.f0.q;
@@ -202,7 +202,7 @@ public final class SmbConnectionScreen implements Function3 {
                     dispatcher = new TaskDispatcher(navigator, 14, snackbarHost);
                     composer.h0(dispatcher);
                 }
-                j1_2 keyboardActions = new j1_2((Function1) dispatcher, null, 62);
+                j1_2 keyboardActions = new j1_2((sc.e_2) dispatcher, null, 62);
                 d2.i0_2 textStyle = (d2.i0_2) composer.k(f3_2.a);
                 long longValue = d1.u_2.e;
                 d2.i0_2 fieldTextStyle = d2.i0_2.a(textStyle, longValue, android.support.v4.media.session.b_2.A(16), null, null, 0L, 0L, null, null, 16777212);
@@ -235,7 +235,7 @@ public final class SmbConnectionScreen implements Function3 {
                 toggleAction = new StateUpdateAction(mutableState, 8);
                 composer.h0(toggleAction);
             }
-            Function0 function0 = (Function0) toggleAction;
+            sc.a_2 function0 = (sc.a_2) toggleAction;
             v1_2.i(function0, null, false, null, null, null, s0.d_2.c(-2019029003, new BackgroundStreamSession(mutableState, 1), composer), composer, 805306374, 510);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             t.b_2 topArrangement = t.j_2.a;
@@ -310,7 +310,7 @@ public final class SmbConnectionScreen implements Function3 {
                 composer.h0(action);
                 function = action;
             }
-            PhotoFrameScreens.DialogButton(true, null, enabled, (Function0) function, s0.d_2.c(-2143282232, new BackgroundStreamSession(canConnectState, 2), composer), composer, 24582, 2);
+            PhotoFrameScreens.DialogButton(true, null, enabled, (sc.a_2) function, s0.d_2.c(-2143282232, new BackgroundStreamSession(canConnectState, 2), composer), composer, 24582, 2);
             // These two q(true) calls close the row and the column nodes opened earlier.
             composer.q(true);
             composer.q(true);
