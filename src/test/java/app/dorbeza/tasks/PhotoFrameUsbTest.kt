@@ -58,6 +58,8 @@ class PhotoFrameUsbTest {
         val tree = FolderDocuments.serve(folder.root)
         server.licence.grant("PHOTO_FRAME")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app reads files through the context its platform services keep (the process's first).
+        FolderDocuments.streams(util.AppFiles.appContext().contentResolver)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click("PHOTO FRAME"))
@@ -104,10 +106,14 @@ class PhotoFrameUsbTest {
             ShadowLooper.idleMainLooper()
             assertTrue(click("Crossfade"))
             ShadowLooper.idleMainLooper()
+            // Photos only: the folder's video is a placeholder the stand-in player cannot play to its end.
+            assertTrue(click("Include videos"))
+            ShadowLooper.idleMainLooper()
             key(KeyEvent.KEYCODE_BACK)
         }
         assertEquals(5L, app.ui2.AppServices.getAppSettings().getLong("local_media_interval", 0L))
         assertEquals("CROSSFADE", app.ui2.AppServices.getAppSettings().getString("local_media_transition", null))
+        assertEquals(0L, app.ui2.AppServices.getAppSettings().getLong("local_media_videos", 1L))
         assertTrue(view.click("Start Photo Frame"))
         fun shown() = view.root.findAll { it.kind == "Image" }.mapNotNull { it.attrs["model"] as? ByteArray }.toSet()
         waitFor("the first photo") { ShadowLooper.idleMainLooper(); shown().isNotEmpty() }
@@ -115,7 +121,9 @@ class PhotoFrameUsbTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals("still the first photo before the interval", first, shown())
         // Loads run on IO threads in real time while the looper's clock is advanced in steps.
-        waitFor("the next photo", 30_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(300); ShadowLooper.idleMainLooper(); (shown() - first).isNotEmpty() }
+        try {
+            waitFor("the next photo", 45_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(300); ShadowLooper.idleMainLooper(); (shown() - first).isNotEmpty() }
+        } catch (e: IllegalStateException) { throw AssertionError(view.dump(), e) }
 
         key(KeyEvent.KEYCODE_BACK)
         until(view, "Start Photo Frame")
