@@ -19,6 +19,10 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
     val base get() = "http://127.0.0.1:${server.address.port}"
 
     override fun before() {
+        // The application's entitlement manager (a static lazy) outlives a test, and an earlier test's coroutines,
+        // parked on that test's main looper, may hold its locks: each test starts with a new one, as a new process would.
+        dc.j_2::class.java.getDeclaredField("lazy").apply { isAccessible = true }
+            .set(app.ui2.AppServices.lazyValue, lazy { app.services.ServiceFactory(24).invoke() })
         routes.forEach { (path, body) -> answer(path, body) }
         if ("/" !in routes) server.createContext("/") { exchange ->
             paths += exchange.requestURI.path.trimStart('/')

@@ -32,8 +32,6 @@ class RecordingStarterTest {
 
     @Before
     fun setUp() {
-        // The entitlement manager is the application's one instance: it reads this test's stand-in, not an earlier test's.
-        runBlocking { AppServices.getPlayerSettings().refresh(true) }
         val application = RuntimeEnvironment.getApplication() as DorbeZaApplication
         val database = application.channelHandler.value as ChannelHandler
         queries = database.store
