@@ -1024,6 +1024,34 @@ public final class BrowseScreenKt {
         k0.a1_2 currentEpisodes = remembered(composer, null);
         k0.a1_2 infoPanelVisible = remembered(composer, Boolean.FALSE);
         k0.a1_2 optionsPanelVisible = remembered(composer, Boolean.FALSE);
+        k0.a1_2 guideChannel = remembered(composer, null);
+        k0.a1_2 dvrVisible = remembered(composer, Boolean.FALSE);
+        if (guideChannel.getValue() != null || Boolean.TRUE.equals(dvrVisible.getValue())) {
+            // The info card's EPG opens the guide at its channel, its DVR the DVR screen; their Back returns to the list.
+            sc.a_2 back = action(() -> {
+                guideChannel.setValue(null);
+                dvrVisible.setValue(Boolean.FALSE);
+            });
+            if (guideChannel.getValue() != null) {
+                app.guide.TvGuideKt.ProgrammeGrid(viewModel, list(channels.getValue()), (Long) guideChannel.getValue(), back,
+                        new sc.e_2() {
+                            @Override
+                            public Object a(Object row) {
+                                viewModel.play((ChannelFavouriteRow) row);
+                                return back.b();
+                            }
+                        }, action(() -> { }), new sc.e_2() {
+                            @Override
+                            public Object a(Object requester) {
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, composer, 0);
+            } else {
+                app.recording2.DvrScreenKt.DvrScreen(viewModel, back, composer, 0);
+            }
+            composer.q(false);
+            return;
+        }
         if (playlist == null) {
             item(composer, 1192, null, null, onBack, true, false, "Back");
             composer.q(false);
@@ -1046,7 +1074,15 @@ public final class BrowseScreenKt {
                 viewModel.play(row);
                 infoPanelVisible.setValue(Boolean.FALSE);
             });
-            new ChannelInfoCard(false, row, new b1.r(), favourite, favourite, new b1.r(), close, new b1.r(), close, new b1.r(),
+            sc.a_2 guide = action(() -> {
+                infoPanelVisible.setValue(Boolean.FALSE);
+                guideChannel.setValue(row.id);
+            });
+            sc.a_2 dvr = action(() -> {
+                infoPanelVisible.setValue(Boolean.FALSE);
+                dvrVisible.setValue(Boolean.TRUE);
+            });
+            new ChannelInfoCard(false, row, new b1.r(), favourite, favourite, new b1.r(), guide, new b1.r(), dvr, new b1.r(),
                     new b1.r(), fullscreen).i(composer, 0);
         }
         composer.q(false);

@@ -60,4 +60,36 @@ class ChannelsRouteTest {
         waitFor("the Favourites group") { viewModel.visibleChannels.items.value.map { it.name } == listOf("Three") }
         assertEquals(0, back)
     }
+
+    /** The info card's EPG opens the guide at its channel (its back returns to the list), its DVR the DVR screen. */
+    @Test
+    fun theInfoCardOpensTheGuideAndTheDvrScreen() {
+        val viewModel = activityViewModel()
+        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
+        val composer = k0.q_2()
+        composer.setContent(object : sc.g_2 {
+            override fun i(c: Any?, changed: Any?): Any? {
+                BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null, null, null, null, null, c as k0.q_2, 0)
+                return dc.n_2.a
+            }
+        })
+        fun openCard() {
+            composer.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
+                .key(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
+            waitFor("the overlay") { composer.rootNode.texts().contains("Info") }
+            composer.rootNode.findText("Info").click()
+            waitFor("the info card") { composer.rootNode.texts().containsAll(listOf("EPG", "DVR")) }
+        }
+        composer.rootNode.findText("One").click()
+        waitFor("the overlay to hide") { !composer.rootNode.texts().contains("Watch") }
+        openCard()
+        composer.rootNode.findText("EPG").click()
+        waitFor("the guide") { composer.rootNode.texts().containsAll(listOf("TV Guide", "One", "Three", "Larger rows")) }
+        composer.rootNode.findAll { it.isClickable }[0].click()
+        waitFor("the list") { !composer.rootNode.texts().contains("TV Guide") }
+        openCard()
+        composer.rootNode.findText("DVR").click()
+        waitFor("the DVR screen") { composer.rootNode.texts().containsAll(listOf("Complete DVR setup", "Scheduled", "Finished")) }
+    }
 }
