@@ -2038,6 +2038,10 @@ public abstract class AddPlaylistScreenKt {
                 openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
                 onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
                 (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
+        // The TV menu (Live, Multi, Movies, Shows, Add, Reload, Exit) is the home's multiscreen entry.
+        ComposableHelpers.ActivationScreen(state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
+                hasPlaylist && state.canUseApp(), onOpenLive, onOpenMultiscreen, onOpenMovies, onOpenSeries,
+                openAddPlaylist, (sc.a_2) syncObject, onExit, composer, 0);
         // No restart block is registered: a change recomposes the enclosing box content, which
         // calls this function again with the values it holds.
         composer.u();

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home's multiscreen action (the route host's ClickAction kind 1, LayoutPickerJob 1) from
+ * The television home menu's "Multi" button (the route host's ClickAction kind 1, LayoutPickerJob 1) from
  * MainActivity: the upsell without the entitlement; with it the layout picker, the player, the
  * one-second session keep-alive and the return home when the session ends.
  */
@@ -20,24 +20,15 @@ import org.robolectric.RobolectricTestRunner
 class LayoutPickerRouteTest {
     @get:Rule val server = portal.LocalServer(emptyMap())
 
-    /** The values the home's composition remembers (the composer's slot groups), in order. */
-    private fun remembered(composer: k0.q_2): List<Any?> {
-        val out = ArrayList<Any?>()
-        fun walk(group: Any) {
-            fun field(name: String) = group.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(group) as List<*>
-            out.addAll(field("slots"))
-            field("children").forEach { walk(it!!) }
-        }
-        walk(k0.q_2::class.java.getDeclaredField("root").apply { isAccessible = true }.get(composer))
-        return out
-    }
-
     @Test
     fun pickerOpensOnlyWithTheEntitlementAndTheSessionKeepsThePlayerOpen() {
+        // The "Multi" button is in the television home's menu.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature("android.software.leanback", true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         waitFor("the home") { view.dump().contains("LIVE TV") }
-        val openMultiscreen = { (remembered(view.composer).first { it is app.ui.ClickAction && it.kind == 1 } as sc.a_2).b() }
+        val openMultiscreen = { view.root.findText("Multi")!!.click() }
 
         openMultiscreen()
         waitFor("the upsell panel") { view.root.texts().contains("Unlock with DorbeZa Pro") }
