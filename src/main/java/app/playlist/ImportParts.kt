@@ -262,8 +262,10 @@ class PlaylistImportTask(
         val response = repository.download(normalized, userAgent)
         if (response.code !in 200..299) throw java.io.IOException("HTTP ${response.code}")
         val parser = m3u.M3uLineParser()
-        val channels = response.body.lineSequence().mapNotNull { parser.parseLine(it) }
-        val result = repository.importChannels(name, normalized, PlaylistSourceType.URL, channels, null, userAgent, epgUrl, progress)
+        // Parsed before the playlist row is written, so the header's url-tvg (the parser's data) is known by then.
+        val channels = response.body.lineSequence().mapNotNull { parser.parseLine(it) }.toList()
+        val result = repository.importChannels(name, normalized, PlaylistSourceType.URL, channels.asSequence(), null, userAgent,
+            epgUrl?.ifBlank { null } ?: parser.data as String?, progress)
         if (result.playlistId == null) throw IllegalStateException("No playable streams found in this playlist")
         return result.playlistId
     }

@@ -47,7 +47,7 @@ class TvGuideTest {
             "#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
             "#EXTINF:-1 tvg-id=\"two.uk\" group-title=\"Sport\",Two\nhttp://127.0.0.1/two.ts\n")
         val viewModel = activityViewModel()
-        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "${server.base}$guidePath") {}
+        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
         return viewModel
     }
