@@ -63,6 +63,8 @@ class SmbConnector(
             val check = (MediaLister(this@SmbConnector, null).u(Unit) as dc.h_2).q
             return@withContext if (check is dc.g_2) Result.failure(check.q) else Result.success(Unit)
         }
+        // A DLNA server is "connected" when its ContentDirectory answers a Browse of its start folder.
+        if (config.type == SourceType.DLNA) return@withContext runCatching { browse(config.startPath) }
         runCatching {
             val rootUrl = buildUrl("", true)
             val context = createContext()
@@ -168,6 +170,7 @@ class SmbConnector(
             return@withContext (MediaLister(this@SmbConnector, path, null).u(Unit) as List<LocalMediaItem>?)
                 ?: throw IllegalStateException("USB folder unavailable")
         }
+        if (config.type == SourceType.DLNA) return@withContext browse(path.ifEmpty { config.startPath })
         listFiles(path).map { entry ->
             val name = entry.path.substringAfterLast('/')
             val itemPath = if (entry.isFolder) (if (path.isEmpty()) entry.path else "$path/${entry.path}") else entry.path
@@ -184,6 +187,9 @@ class SmbConnector(
             return withContext(Dispatchers.IO) {
                 util.AppFiles.appContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
             }
+        }
+        if (config.type == SourceType.DLNA) {
+            return withContext(Dispatchers.IO) { java.net.URL(item.streamUri ?: return@withContext null).openStream().use { it.readBytes() } }
         }
         val session = PlayerSession(item.path)
         val file = sendRequest(session) ?: return null
@@ -202,6 +208,47 @@ class SmbConnector(
     suspend fun loadImage(item: LocalMediaItem, maxSize: Int): ImageData? =
         readBytes(item)?.let { withContext(Dispatchers.Default) { decodeImage(it, maxSize) } }
 
+    /**
+     * A DLNA source's folder: the ContentDirectory Browse (BrowseDirectChildren) of container
+     * [objectId] at the control URL the discovery saved as the source's host. Containers are
+     * folders keyed by their object id; items keep their resource URL as stream URI.
+     */
+    private fun browse(objectId: String): List<LocalMediaItem> {
+        val id = objectId.replace("&", "&amp;").replace("<", "&lt;")
+        val request = "<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
+            "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:Browse xmlns:u=\"$CONTENT_DIRECTORY\">" +
+            "<ObjectID>$id</ObjectID><BrowseFlag>BrowseDirectChildren</BrowseFlag><Filter>*</Filter><StartingIndex>0</StartingIndex>" +
+            "<RequestedCount>0</RequestedCount><SortCriteria></SortCriteria></u:Browse></s:Body></s:Envelope>"
+        val connection = java.net.URL(config.host).openConnection() as java.net.HttpURLConnection
+        connection.connectTimeout = 4000
+        connection.readTimeout = 15000
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"")
+        connection.setRequestProperty("SOAPACTION", "\"$CONTENT_DIRECTORY#Browse\"")
+        connection.outputStream.use { it.write(request.toByteArray()) }
+        if (connection.responseCode != 200) throw java.io.IOException("Media server answered ${connection.responseCode}")
+        val answer = connection.inputStream.use { xml.XmlParser.parse(it) }
+        val result = answer.getElementsByTagNameNS("*", "Result").item(0)?.textContent ?: throw java.io.IOException("No Browse result")
+        val didl = xml.XmlParser.parse(result.byteInputStream()).documentElement
+        val items = mutableListOf<LocalMediaItem>()
+        for (i in 0 until didl.childNodes.length) {
+            val entry = didl.childNodes.item(i) as? org.w3c.dom.Element ?: continue
+            val entryId = entry.getAttribute("id")
+            val title = entry.getElementsByTagNameNS("*", "title").item(0)?.textContent ?: entryId
+            if (entry.localName == "container") {
+                items.add(LocalMediaItem(config.id + ":" + entryId, config.id, entryId, title, MediaType.FOLDER, null, null, null as Long?, null))
+                continue
+            }
+            val res = entry.getElementsByTagNameNS("*", "res").item(0) as? org.w3c.dom.Element ?: continue
+            // protocolInfo is "http-get:*:<mime type>:*"
+            val mime = res.getAttribute("protocolInfo").split(':').getOrNull(2)?.takeIf { it.contains('/') }
+            items.add(LocalMediaItem(config.id + ":" + entryId, config.id, entryId, title, util.AppFiles.mediaTypeFor(title, mime), mime,
+                res.getAttribute("size").toLongOrNull(), null as Long?, res.textContent.trim()))
+        }
+        return items.filter { it.mediaType != MediaType.UNKNOWN }
+    }
+
     /** The photo's details for the viewer's info overlay, from its EXIF tags; null when it has none to read. */
     suspend fun readMetadata(item: LocalMediaItem): LocalMediaMetadata? {
         val bytes = readBytes(item) ?: return null
@@ -217,6 +264,8 @@ class SmbConnector(
             exif.getAttribute(android.media.ExifInterface.TAG_ISO_SPEED_RATINGS), null, null)
     }
 }
+
+private const val CONTENT_DIRECTORY = "urn:schemas-upnp-org:service:ContentDirectory:1"
 
 /**
  * Decodes [bytes] with the power-of-two sample size that brings both sides within [maxSize] and

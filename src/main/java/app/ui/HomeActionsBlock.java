@@ -163,7 +163,7 @@ public final class HomeActionsBlock implements Function0 {
                     // The flag is set before the job launches, so it is already true while the job
                     // runs.
                     mutableState6.setValue(Boolean.TRUE);
-                    // Waits for a0.v_2 (its kind 7 body, the media-server discovery, is not in the tree): cd.a0_2.v(coroutineScope2, null, new a0.v_2(mediaSourceStore, mutableState7, mutableState6, mutableState5, null, 7), 3);
+                    cd.a0_2.v(coroutineScope2, null, new a0.v_2(mediaSourceStore, mutableState7, mutableState6, mutableState5, null, 7), 3);
                 } else {
                     mutableState5.setValue("Connect to Wi-Fi or Ethernet to discover media servers");
                 }

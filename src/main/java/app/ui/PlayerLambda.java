@@ -16,9 +16,9 @@ import app.survey2.MidTrialFeedbackAnswers;
 import app.io.SavedMediaSource;
 import app.io.SourceType;
 import app.dorbeza.tasks.ValueMapper;
-// Waits for app.dorbeza.tasks.MediaServerListItems: import app.dorbeza.tasks.MediaServerListItems;
+import app.dorbeza.tasks.MediaServerListItems;
 import app.activation.ui.ItemAccessor;
-// Waits for app.coroutines.ItemKeyLambda: import app.coroutines.ItemKeyLambda;
+import app.coroutines.ItemKeyLambda;
 import app.tutorial.StorageSourceContent;
 
 /**
@@ -109,12 +109,11 @@ public final class PlayerLambda implements Function1 {
                 // Size is read once, so the saved-source rows match the list as it stands at this
                 // call.
                 int size = sources.size();
-                // Waits for app.coroutines.ItemKeyLambda (part1), app.dorbeza.tasks.MediaServerListItems and the grid stand-ins v.f_2, v.g_2, v.h_2.b:
-                // ItemKeyLambda itemKeyLambda = new ItemKeyLambda(valueMapper, 18, sources);
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(valueMapper, 18, sources);
                 ItemAccessor itemAccessor = new ItemAccessor(2, sources);
-                // MediaServerListItems mediaServerListItems = new MediaServerListItems(sources, function1, function12);
-                // s0.c_2 itemContent = new s0.c_2(699646206, mediaServerListItems, true);
-                // listScope.b.b(size, new v.f_2(itemKeyLambda, v.g_2.s, itemAccessor, itemContent));
+                MediaServerListItems mediaServerListItems = new MediaServerListItems(sources, function1, function12);
+                s0.c_2 itemContent = new s0.c_2(699646206, mediaServerListItems, true);
+                listScope.b.b(size, new v.f_2(itemKeyLambda, v.g_2.s, itemAccessor, itemContent));
                 return Unit.INSTANCE;
             default:
                 app.db.SqlStatement statement = (app.db.SqlStatement) obj;

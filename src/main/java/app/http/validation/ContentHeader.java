@@ -86,8 +86,10 @@ public final class ContentHeader extends SuspendLambda2 implements Function2 {
                     DatagramSocket datagramSocket = new DatagramSocket();
                     datagramSocket.setSoTimeout(700);
                     try {
-                        InetAddress groupAddress = InetAddress.getByName("239.255.255.250");
-                        DatagramPacket searchPacket = new DatagramPacket(bytes, bytes.length, groupAddress, 1900);
+                        // The search goes to the setting dorbeza.ssdp.address (host:port), the SSDP group by default
+                        String[] ssdpAddress = System.getProperty("dorbeza.ssdp.address", "239.255.255.250:1900").split(":");
+                        InetAddress groupAddress = InetAddress.getByName(ssdpAddress[0]);
+                        DatagramPacket searchPacket = new DatagramPacket(bytes, bytes.length, groupAddress, Integer.parseInt(ssdpAddress[1]));
                         datagramSocket.send(searchPacket);
                         long deadline = System.currentTimeMillis() + 3000;
                         while (System.currentTimeMillis() < deadline) {
