@@ -17,4 +17,9 @@ public final class ReviewManager {
         this.packageName = packageName;
         this.connection = connection;
     }
+
+    /** The review service for the app's context (Play Core's ReviewManagerFactory.create): the stand-in connection answers. */
+    public ReviewManager(android.content.Context context) {
+        this(context.getPackageName(), new ReviewConnection());
+    }
 }

@@ -1,6 +1,6 @@
 package app.multiscreen;
 
-// Waits for app.playback.ScheduledTask (kept out): import app.playback.ScheduledTask;
+import app.playback.ScheduledTask;
 
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
@@ -79,8 +79,7 @@ public final class ChannelSyncCoroutine extends jc.i_2 implements sc.g_2 {
                         mainViewModel.selectedPlaylistId = selectedId;
                         t3.a_2 scope = androidx.lifecycle.l0_2.g(mainViewModel);
                         jd.e_2 dispatcher = cd.i0_2.a;
-                        // Waits for app.playback.ScheduledTask (kind 4 is MainViewModel.update): cd.a0_2.v(scope, jd.d_2.s, new ScheduledTask(mainViewModel, longValue, null, 4), 2);
-                        MainViewModel.update(mainViewModel, longValue);
+                        cd.a0_2.v(scope, jd.d_2.s, new ScheduledTask(mainViewModel, longValue, null, 4), 2);
                         break;
                     }
                 }
