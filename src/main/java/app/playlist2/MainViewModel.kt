@@ -147,7 +147,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { DiscoveryTask(0, this@MainViewModel).invoke(this) }
         viewModelScope.launch { BackgroundSyncTask(5, this@MainViewModel).invoke(this) }
         viewModelScope.launch { syncActivation(this@MainViewModel) }
-        viewModelScope.launch { checkReleaseNotice(this@MainViewModel, null) }
         viewModelScope.launch { recordingRepository.observeJobs().collect { recordingJobs.value = it } }
     }
 
@@ -616,9 +615,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { BackgroundSyncTask(4, this@MainViewModel).invoke(this) }
     }
 
-    /** Turns background sync on and restarts background work (BackgroundSyncTask mode 3). */
+    /**
+     * Turns background sync on and restarts background work (BackgroundSyncTask mode 3), then asks
+     * the licence server at once: the activation wall's "Check activation" (ActionRunnable kind 1).
+     */
     fun enableBackgroundSync() {
-        viewModelScope.launch { BackgroundSyncTask(3, this@MainViewModel).invoke(this) }
+        viewModelScope.launch {
+            BackgroundSyncTask(3, this@MainViewModel).invoke(this)
+            refreshActivation(this@MainViewModel)
+        }
     }
 
     fun uploadPlaylistFor(playlistId: Long) {
@@ -692,6 +697,18 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         suspend fun syncActivation(viewModel: MainViewModel) {
             while (true) {
+                refreshActivation(viewModel)
+                delay(60_000L)
+            }
+        }
+
+        /**
+         * One heartbeat: the licence server's answer sets the activation flags, and an update it
+         * flags becomes the release notice (checkReleaseNotice).
+         */
+        @JvmStatic
+        suspend fun refreshActivation(viewModel: MainViewModel) {
+            run {
                 val state = viewModel.uiState.value
                 val reply = runCatching {
                     withContext(Dispatchers.IO) {
@@ -713,17 +730,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     viewModel.uiState.value = viewModel.uiState.value.copy(portalOnline = false)
                 }
                 viewModel.refreshTrialState()
-                delay(60_000L)
+                checkReleaseNotice(viewModel, reply)
             }
         }
 
-        /** Shows a release notice once per version (keys kept in "release_notices_shown"). */
+        /**
+         * The update the heartbeat names (its latest version, with the Play version code when it
+         * sends one) becomes the release notice, once per version (keys kept in
+         * "release_notices_shown" when the notice is dismissed).
+         */
         @JvmStatic
-        suspend fun checkReleaseNotice(viewModel: MainViewModel, source: ChannelList?) {
+        suspend fun checkReleaseNotice(viewModel: MainViewModel, reply: portal.HeartbeatResponse?) {
+            val key = reply?.latestVersion?.takeUnless { it.isBlank() } ?: return
             val shown = viewModel.preferences.getStringSet("release_notices_shown")
-            val key = "1.9.6"
-            if (key !in shown) {
-                viewModel.releaseNotice.value = ReleaseNotice(key, null, linkedSetOf(key))
+            if (key !in shown && viewModel.releaseNotice.value?.version != key) {
+                viewModel.releaseNotice.value = ReleaseNotice(key, reply.latestVersionCode, linkedSetOf(key))
             }
         }
 

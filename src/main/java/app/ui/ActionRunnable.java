@@ -34,9 +34,9 @@ public final class ActionRunnable implements sc.Function0 {
         switch (kind) {
             case 0: {
                 viewModel.clearMessage();
-                // Starts from the application object. An application context is not an Activity,
-                // so the loop below may end with null, and then nothing is finished.
-                Context context = (DorbeZaApplication) AppServices.getPlatformServices().primary;
+                // Starts from the activity the platform services track (ActivityTracker); with
+                // none started the loop below ends with null, and then nothing is finished.
+                Context context = (Context) AppServices.getPlatformServices().secondary;
                 Activity activity;
                 // Unwrap context wrappers until the hosting activity is found
                 while (true) {

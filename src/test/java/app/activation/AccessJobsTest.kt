@@ -46,7 +46,7 @@ class AccessJobsTest {
     fun afterTheTrialTheWallShowsAndOpensTheActivationPage() {
         // The clock moved past the 10-day trial.
         AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - 11 * 86_400_000L)
-        start()
+        val activity = start()
         assertTrue(texts().containsAll(listOf("Your trial has ended. Activation is required.", "Check activation", "Plan & Access")))
 
         click("Activate DorbeZa")
@@ -54,10 +54,16 @@ class AccessJobsTest {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://activation.example/activate/", page.dataString)
 
-        // The licence stand-in was asked at start and refused: the wall stays.
-        assertTrue("heartbeat" in server.licence.requests)
+        // The licence stand-in was asked at start and refused; "Check activation" asks it again: the wall stays.
+        fun heartbeats() = server.licence.requests.count { it == "heartbeat" }
+        until("the first heartbeat") { heartbeats() > 0 }
+        val asked = heartbeats()
         click("Check activation")
+        until("the licence check") { heartbeats() > asked }
         assertTrue("Exit" in texts())
+        // Exit finishes the activity.
+        click("Exit")
+        assertTrue(activity.isFinishing)
     }
 
     @Test
