@@ -30,6 +30,8 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
         }
         server.start()
         System.setProperty(ApiClient.LICENCE_URL_SETTING, base)
+        // The subtitle search a film or channel starts asks this server too (a test that needs answers handles the path).
+        System.setProperty("dorbeza.subtitles.url", "$base/subtitles")
     }
 
     fun answer(path: String, body: String) {
@@ -69,5 +71,6 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
     override fun after() {
         stop()
         System.clearProperty(ApiClient.LICENCE_URL_SETTING)
+        System.clearProperty("dorbeza.subtitles.url")
     }
 }

@@ -467,13 +467,6 @@ public final class ChannelPlayer {
         }
     }
 
-    /** Tells the listeners the title now shown for the playing item (ChannelSwitchTask). */
-    public final void refreshInfo(String title) {
-        for (Object listener : this.listeners) {
-            ((PlayerListener) listener).onTitleChanged(title);
-        }
-    }
-
     public final void clearCues() {
         cd.f1_2 channelJob = this.cueJob;
         if (channelJob != null) {

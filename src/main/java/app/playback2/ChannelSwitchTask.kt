@@ -167,7 +167,7 @@ internal class ChannelSwitchTask(
             if (!title.isBlank()) {
                 titleFlow.value = title
                 subtitleFlow.value = title
-                session.refreshInfo(title)
+                session.loadSubtitles(title)
             }
         }
     }

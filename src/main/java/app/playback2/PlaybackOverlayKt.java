@@ -2293,7 +2293,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z38 = i10 == 32 | composer.h(item) | composer.f(subtitle);
                 Object o73 = composer.N();
                 if (z38 || o73 == empty) {
-                    app.tutorial.ActionLambda y0_ = new app.tutorial.ActionLambda(player, item, a1_55, a1_57, subtitle, 1);
+                    app.tutorial.ActionLambda y0_ = new app.tutorial.ActionLambda(player, item, a1_55, a1_57, metadataState, 1);
                     composer.h0(y0_);
                     o73 = y0_;
                 }
@@ -2307,7 +2307,7 @@ public abstract class PlaybackOverlayKt {
                 } else {
                     k0.a1_2 a1_72;
                     k0.a1_2 a1_73;
-                    e8.m_2 m_ = new e8.m_2(player, a1_58, a1_71 = a1_45, a1_72 = a1_70, a1_73 = a1_38);
+                    app.playlist.ChannelOrTrackMapper m_ = new app.playlist.ChannelOrTrackMapper(player, a1_58, a1_71 = a1_45, a1_72 = a1_70, a1_73 = a1_38);
                     a1_38 = a1_73;
                     a1_70 = a1_72;
                     composer.h0(m_);

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * Two-mode function: kind 0 maps a raw live entry to a channel, and kind 1 applies a subtitle
  * choice to the player.
  */
-public final class ChannelOrTrackMapper implements Function1 {
+public final class ChannelOrTrackMapper implements sc.e_2 {
 
     public final int kind;
 

@@ -131,8 +131,7 @@ public final class ActionLambda implements Function0 {
                 // stale error never shows beside the spinner.
                 loadingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
-                // Waits for app.playback2.PlaybackOverlayKt (part8): String subtitleUrl = PlaybackOverlayKt.resolveSubtitleUrl(playerItem, (VodMetadata) metadataState.getValue());
-                String subtitleUrl = null;
+                String subtitleUrl = PlaybackOverlayKt.resolveTitle(playerItem, (VodMetadata) metadataState.getValue());
                 ContentType contentType = playerItem.contentType;
                 channelPlayer.loadSubtitles(subtitleUrl);
                 break;

@@ -219,6 +219,38 @@ class PlayerOverlayTest {
         assertEquals(26f, player()!!.subtitleTextSize)
     }
 
+    /** The panel's online search asks the subtitles service: Try Again after a failed search, a picked result is downloaded and shown. */
+    @Test
+    fun subtitleSearchRetriesListsAndLoadsThePickedResult() {
+        val searches = java.util.concurrent.atomic.AtomicInteger()
+        val down = java.util.concurrent.atomic.AtomicBoolean(true)
+        server.handle("/subtitles") { exchange ->
+            val asked = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val (code, body) = when {
+                "\"download\"" in asked -> 200 to "{\"link\":\"${server.base}/film.srt\"}"
+                searches.incrementAndGet() > 0 && down.get() -> 503 to "{\"message\":\"Subtitle search is down\"}"
+                else -> 200 to "{\"data\":[{\"attributes\":{\"download_count\":3,\"release\":\"Film.2020\",\"feature_details\":{\"title\":\"Film\"},\"files\":[{\"file_id\":42,\"file_name\":\"film.srt\"}]}}]}"
+            }
+            exchange.sendResponseHeaders(code, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.answer("/film.srt", "1\n00:00:00,000 --> 00:30:00,000\nThe first line of the film's subtitles\n\n2\n00:30:00,000 --> 01:00:00,000\nThe second line\n")
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().any { text -> text.startsWith(label) } }.last()
+        // The searches the film starts with (its title, then its metadata) fail.
+        until("the failed search") { searches.get() > 0 && view.root.texts().contains("Try Again") }
+        idle(5000)
+        until("the failed searches") { view.root.texts().contains("Try Again") }
+        down.set(false)
+        assertTrue(button("Try Again").click())
+        until("the result") { view.root.texts().any { it.startsWith("English 1 - Film 2020") } }
+        assertTrue(button("English 1").click())
+        until("the subtitle loaded") { player()!!.subtitleApplied }
+        assertEquals(42, player()!!.subtitleTrack)
+        assertEquals("The second line", (player()!!.cues.last() as SrtCue).text)
+    }
+
     private fun press(activity: MainActivity, code: Int) {
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
