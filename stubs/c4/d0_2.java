@@ -55,7 +55,7 @@ public class d0_2 {
     Thread loadThread;
     int loadGeneration;
     public PlaybackException error;
-    /** Formats of the playing video and audio tracks; the stand-in decodes nothing, so none. */
+    /** Formats of the playing video and audio tracks; the stand-in decodes nothing: only an HLS variant's attributes give one. */
     public app.media.Format videoFormat;
     public app.media.Format audioFormat;
     /** The renderers the builder's renderers factory lists; kept, never run. */
@@ -224,6 +224,7 @@ public class d0_2 {
     final void startLoad(m4.a_2 source) {
         int generation = ++loadGeneration;
         bytesLoaded = 0L;
+        videoFormat = null;
         m4.a_2.Loader loader = new m4.a_2.Loader() {
             @Override
             public boolean isCanceled() {
@@ -236,6 +237,20 @@ public class d0_2 {
                 bytesLoaded += count;
                 if (first) {
                     onMain(generation, () -> setState(3));
+                }
+            }
+
+            @Override
+            public void onVideoFormat(app.media.Format format) {
+                if (format.width > 0 && format.height > 0) {
+                    onMain(generation, () -> {
+                        videoFormat = format;
+                        l.e(25, listener -> {
+                            if (listener instanceof MediaListener) {
+                                ((MediaListener) listener).onVideoSize(new app.media.VideoSize(format.width, format.height));
+                            }
+                        });
+                    });
                 }
             }
         };

@@ -14,6 +14,10 @@ public abstract class a_2 {
         boolean isCanceled();
 
         void onBytesLoaded(int count);
+
+        /** The video format the source learnt (an HLS variant's attributes); the stand-in reads no other. */
+        default void onVideoFormat(app.media.Format format) {
+        }
     }
 
     protected a_2(u3.z_2 mediaItem, z3.g_2 dataSourceFactory) {

@@ -48,9 +48,11 @@ class PlayerOverlayTest {
         server.stream("/live/")
         server.answer("/gone.ts") { 404 to "" }
         val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
-            "Gone" to "${server.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
+            "Gone" to "${server.base}/gone.ts", "Hls" to "${server.base}/hls/master.m3u8").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
             "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
         server.answer("/list.m3u", playlist)
+        server.answer("/hls/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080,FRAME-RATE=50.000\nhd.m3u8\n")
+        server.answer("/hls/hd.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2,\n/live/hd.ts\n")
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size >= 3 }
         return activity
@@ -108,6 +110,14 @@ class PlayerOverlayTest {
         // A stream the server answers with 404 shows the player's unavailable message.
         activity.getViewModel().playChannel(activity.getViewModel().visibleChannels.items.value[2], false)
         until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
+    }
+
+    /** The programme panel shows the quality and frame rate the player reports (here an HLS variant's RESOLUTION and FRAME-RATE). */
+    @Test
+    fun streamInfoShowsWhatThePlayerReports() {
+        openLiveTv()
+        assertTrue(view.click("Hls"))
+        until("the stream info") { view.root.texts().containsAll(listOf("1080p", "50 FPS")) }
     }
 
     /** Channel keys, digits, back and stop as a TV remote sends them while a live channel plays. */

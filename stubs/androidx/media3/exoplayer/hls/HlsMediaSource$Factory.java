@@ -1,6 +1,7 @@
 // Stands in for Media3's HlsMediaSource.Factory (androidx.media3.exoplayer.hls) as the code names
 // it: b() creates a source that reads the playlist, follows a master playlist's first variant,
 // then reads each media segment; a playlist without #EXT-X-ENDLIST is reloaded for new segments.
+// The first variant's RESOLUTION and FRAME-RATE are reported as the video format.
 package androidx.media3.exoplayer.hls;
 
 import android.net.Uri;
@@ -40,6 +41,9 @@ public final class HlsMediaSource$Factory {
                 for (String raw : playlist.split("\n")) {
                     String line = raw.trim();
                     if (line.startsWith("#EXT-X-STREAM-INF")) {
+                        if (!master) {
+                            loader.onVideoFormat(variantFormat(line));
+                        }
                         master = true;
                     } else if (line.startsWith("#EXT-X-TARGETDURATION:")) {
                         targetDurationSec = Integer.parseInt(line.substring(22).trim());
@@ -72,5 +76,20 @@ public final class HlsMediaSource$Factory {
                 }
             }
         }
+    }
+
+    /** The first variant's format as Media3 reads it from #EXT-X-STREAM-INF: RESOLUTION=WxH and FRAME-RATE. */
+    static app.media.Format variantFormat(String line) {
+        app.media.Format format = new app.media.Format();
+        java.util.regex.Matcher resolution = java.util.regex.Pattern.compile("RESOLUTION=(\\d+)x(\\d+)").matcher(line);
+        if (resolution.find()) {
+            format.width = Integer.parseInt(resolution.group(1));
+            format.height = Integer.parseInt(resolution.group(2));
+        }
+        java.util.regex.Matcher frameRate = java.util.regex.Pattern.compile("FRAME-RATE=([\\d.]+)").matcher(line);
+        if (frameRate.find()) {
+            format.frameRate = Float.parseFloat(frameRate.group(1));
+        }
+        return format;
     }
 }
