@@ -48,9 +48,11 @@ class PlayerOverlayTest {
         server.stream("/live/")
         server.answer("/gone.ts") { 404 to "" }
         val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
-            "Gone" to "${server.base}/gone.ts").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
+            "Gone" to "${server.base}/gone.ts", "Hls" to "${server.base}/hls/master.m3u8").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
             "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
         server.answer("/list.m3u", playlist)
+        server.answer("/hls/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080,FRAME-RATE=50.000\nhd.m3u8\n")
+        server.answer("/hls/hd.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2,\n/live/hd.ts\n")
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size >= 3 }
         return activity
@@ -108,6 +110,14 @@ class PlayerOverlayTest {
         // A stream the server answers with 404 shows the player's unavailable message.
         activity.getViewModel().playChannel(activity.getViewModel().visibleChannels.items.value[2], false)
         until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
+    }
+
+    /** The programme panel shows the quality and frame rate the player reports (here an HLS variant's RESOLUTION and FRAME-RATE). */
+    @Test
+    fun streamInfoShowsWhatThePlayerReports() {
+        openLiveTv()
+        assertTrue(view.click("Hls"))
+        until("the stream info") { view.root.texts().containsAll(listOf("1080p", "50 FPS")) }
     }
 
     /** Channel keys, digits, back and stop as a TV remote sends them while a live channel plays. */
@@ -217,6 +227,38 @@ class PlayerOverlayTest {
         assertTrue(button("Large").click())
         idle(500)
         assertEquals(26f, player()!!.subtitleTextSize)
+    }
+
+    /** The panel's online search asks the subtitles service: Try Again after a failed search, a picked result is downloaded and shown. */
+    @Test
+    fun subtitleSearchRetriesListsAndLoadsThePickedResult() {
+        val searches = java.util.concurrent.atomic.AtomicInteger()
+        val down = java.util.concurrent.atomic.AtomicBoolean(true)
+        server.handle("/subtitles") { exchange ->
+            val asked = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val (code, body) = when {
+                "\"download\"" in asked -> 200 to "{\"link\":\"${server.base}/film.srt\"}"
+                searches.incrementAndGet() > 0 && down.get() -> 503 to "{\"message\":\"Subtitle search is down\"}"
+                else -> 200 to "{\"data\":[{\"attributes\":{\"download_count\":3,\"release\":\"Film.2020\",\"feature_details\":{\"title\":\"Film\"},\"files\":[{\"file_id\":42,\"file_name\":\"film.srt\"}]}}]}"
+            }
+            exchange.sendResponseHeaders(code, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.answer("/film.srt", "1\n00:00:00,000 --> 00:30:00,000\nThe first line of the film's subtitles\n\n2\n00:30:00,000 --> 01:00:00,000\nThe second line\n")
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().any { text -> text.startsWith(label) } }.last()
+        // The searches the film starts with (its title, then its metadata) fail.
+        until("the failed search") { searches.get() > 0 && view.root.texts().contains("Try Again") }
+        idle(5000)
+        until("the failed searches") { view.root.texts().contains("Try Again") }
+        down.set(false)
+        assertTrue(button("Try Again").click())
+        until("the result") { view.root.texts().any { it.startsWith("English 1 - Film 2020") } }
+        assertTrue(button("English 1").click())
+        until("the subtitle loaded") { player()!!.subtitleApplied }
+        assertEquals(42, player()!!.subtitleTrack)
+        assertEquals("The second line", (player()!!.cues.last() as SrtCue).text)
     }
 
     private fun press(activity: MainActivity, code: Int) {
