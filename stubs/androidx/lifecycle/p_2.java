@@ -86,6 +86,10 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
             // app.recording2.NasSetupJob mode 1 (added by part p8): the folders in the path on the
             // NAS share, as NasFolderEntry by name (FolderNameComparator).
             return app.recording.NasFolderLister.list((app.recording.NasShareConfig) first, (String) second);
+         case 4:
+            // SuspendAction kind 6 (added by part 17): the recording settings read on the IO
+            // dispatcher, for the view model's settings.
+            return ((app.recording.RecordingRepository) first).readRecordingSettings();
          default:
             throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind + " is not written");
       }

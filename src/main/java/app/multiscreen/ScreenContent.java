@@ -1,7 +1,8 @@
 package app.multiscreen;
 
-
 import app.recording2.DvrScreenKt;
+import app.recording2.SettingsScreens;
+
 import app.theme.AppColors;
 
 import d1.n0_2;
@@ -117,8 +118,7 @@ public final class ScreenContent implements sc.h_2 {
                     long color = DvrScreenKt.colorText;
                     z.e_2 shape = z.f_2.b(8);
                     w0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0f);
-                    // Waits for app.recording2.SettingsScreens (kept out, no part named): w2_2.a(fillWidth, shape, color, 0L, 0.0f, 0.0f, null, SettingsScreens.composableCache2, composer7, 12583302, 120);
-                    w2_2.a(fillWidth, shape, color, 0L, 0.0f, 0.0f, null, null, composer7, 12583302, 120);
+                    w2_2.a(fillWidth, shape, color, 0L, 0.0f, 0.0f, null, SettingsScreens.screenComposablesLambda15, composer7, 12583302, 120);
                 }
                 return n_2.a;
             case 7:

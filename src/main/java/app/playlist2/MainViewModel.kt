@@ -149,6 +149,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { syncActivation(this@MainViewModel) }
         viewModelScope.launch { checkReleaseNotice(this@MainViewModel, null) }
         viewModelScope.launch { recordingRepository.observeJobs().collect { recordingJobs.value = it } }
+        // The DVR settings as stored (SuspendAction kind 6 reads them on IO into settings).
+        cd.a0_2.v(viewModelScope, null, app.player.coroutines.SuspendAction(this, null, 6), 3)
     }
 
     private fun initialState(): AppUiState {
@@ -587,6 +589,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun updateRecordingSettings(newSettings: RecordingSettings) {
         settings.value = newSettings
         viewModelScope.launch { recordingRepository.saveRecordingSettings(newSettings) }
+    }
+
+    /**
+     * "Choose recording folder": MainActivity's folder picker; the folder it returns (with a lasting
+     * read/write grant, MainActivityCallbacks kind 0) is saved by TaskContinuation kind 23.
+     */
+    fun chooseRecordingDirectory() {
+        val activity = networkMonitor.secondary as? com.dorbeza.player.MainActivity
+        if (activity == null) {
+            showMessage("Folder picker is not supported on this device")
+            return
+        }
+        com.dorbeza.player.MainActivity.activePlayer = app.tutorial.TranscribeActionHandler(this, 4)
+        try {
+            activity.folderPickerLauncher.launch(null)
+        } catch (e: Exception) {
+            com.dorbeza.player.MainActivity.activePlayer = null
+            showMessage("Folder picker is not supported on this device")
+        }
     }
 
     fun scheduleRecording(row: ChannelFavouriteRow, programme: EpgProgrammeEntity, series: Boolean) {

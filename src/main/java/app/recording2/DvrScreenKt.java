@@ -39,7 +39,7 @@ import app.tutorial.TextComposeLambda;
 import app.tutorial.ScreenContentLambda;
 import app.tutorial.ComposableWrapper;
 
-// Waits for app.dorbeza.tasks.OptionLambda (kept out): import app.dorbeza.tasks.OptionLambda;
+import app.dorbeza.tasks.OptionLambda;
 import app.dorbeza.tasks.ValueMapper;
 import app.dorbeza.tasks.KeyEventHandler;
 import app.forms.LabeledContent;
@@ -148,7 +148,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for app.dorbeza.tasks.OptionLambda (kept out): restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
+            restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
         }
     }
 
@@ -963,5 +963,11 @@ public abstract class DvrScreenKt {
 
     public static final void playButton(int changed, k0.q_2 composer, sc.a_2 onClick, sc.e_2 onFocusChanged) {
         ActionButton(changed, composer, onClick, onFocusChanged);
+    }
+
+    // The name the settings button's restart (app.dorbeza.tasks.OptionLambda kind 1) calls.
+    public static final void OptionButton(sc.a_2 onClick, w0.o_2 modifier, boolean enabled, boolean selected, sc.g_2 content, k0.q_2 composer,
+            int changed, int defaults) {
+        SettingsButton(onClick, modifier, enabled, selected, content, composer, changed, defaults);
     }
 }

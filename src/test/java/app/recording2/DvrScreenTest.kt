@@ -6,17 +6,33 @@ import app.playlist2.activityViewModel
 import app.playlist2.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The DVR screen as its restart block (ActionLambda kind 2) composes it: setup first, then the job tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DvrScreenTest {
+    /** The screen under a resumed lifecycle, as MainActivity's view gives it (the storage card observes it). */
+    private fun dvr(viewModel: app.playlist2.MainViewModel): k0.q_2 {
+        val owner = object : androidx.lifecycle.v_2 {
+            val registry = androidx.lifecycle.x_2(this)
+            override fun c() = registry
+        }
+        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+        val composer = k0.q_2()
+        composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+        composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
+        return composer
+    }
+
     @Test
     fun withoutStorageItAsksForSetupAndAnEmptyTabSaysHowToSchedule() {
-        val composer = k0.q_2()
-        composer.setContent(ActionLambda(0, 2, activityViewModel(), object : sc.a_2 { override fun invoke(): Any? = Unit }))
+        val composer = dvr(activityViewModel())
         val root = composer.rootNode
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("DVR", "Complete DVR setup", "Scheduled", "Running", "Finished", "Failed", "Settings")))
 
@@ -36,8 +52,7 @@ class DvrScreenTest {
         val done = queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
         queries.updateRecordingJob("COMPLETED", "file:/rec/News 24 - Weather.part.ts", 188L, null, done)
         waitFor("the jobs in the view model") { viewModel.recordingJobs.value.count { it.status == app.iptv.entity.RecordingStatus.COMPLETED } == 1 }
-        val composer = k0.q_2()
-        composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
+        val composer = dvr(viewModel)
         fun open(tab: String) = composer.rootNode.findText(tab).click().also { composer.recompose() }
 
         open("Scheduled")
@@ -52,5 +67,48 @@ class DvrScreenTest {
         waitFor("the deletion") { viewModel.recordingJobs.value.size == 1 }
         composer.recompose()
         assertTrue(composer.rootNode.texts().contains("No finished recordings"))
+    }
+
+    @get:Rule val server = portal.LocalServer(emptyMap())
+    @get:Rule val folder = TemporaryFolder()
+
+    /**
+     * The settings tab (first while setup is needed): "This device / USB" takes the folder MainActivity's
+     * picker returns; the padding and simultaneous recordings set there are kept for the next start.
+     */
+    @Test
+    fun thisDeviceTakesThePickedFolderAndTheSettingsAreKept() {
+        val tree = app.dorbeza.tasks.FolderDocuments.serve(folder.root)
+        val activity = Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+        val viewModel = activity.getViewModel()
+        val composer = dvr(viewModel)
+        fun shown(vararg texts: String) = waitFor(texts.joinToString()) { composer.recompose(); composer.rootNode.texts().containsAll(texts.toList()) }
+        fun click(text: String) = assertTrue(text, composer.rootNode.findAll { it.text == text }.single().click()).also { composer.recompose() }
+        assertTrue(composer.rootNode.texts().toString(), composer.rootNode.texts().containsAll(listOf("Set up DVR", "This device / USB", "NAS",
+            "Choose recording folder", "Default DorbeZa Recordings folder", "Simultaneous recordings", "2", "Start 1 min early • End 3 min late")))
+        click("NAS")
+        shown("Connect a NAS")
+        assertTrue(!composer.rootNode.texts().contains("Choose recording folder"))
+        click("This device / USB")
+        shown("Choose recording folder")
+        click("Choose recording folder")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(tree))
+        waitFor("the folder saved") { viewModel.settings.value.outputUri == tree.toString() }
+        shown(tree.toString())
+
+        click("+")
+        shown("3")
+        click("Start +1")
+        shown("Start 2 min early • End 3 min late")
+        click("End +1")
+        shown("3", "Start 2 min early • End 4 min late")
+        // A new start reads them back (with the folder) from the settings row.
+        waitFor("the settings saved") { viewModel.recordingRepository.readRecordingSettings().defaultEndPaddingMillis == 240_000L }
+        val next = activityViewModel()
+        waitFor("the settings read at start") { next.settings.value.defaultEndPaddingMillis == 240_000L }
+        assertEquals(tree.toString(), next.settings.value.outputUri)
+        assertEquals(3, next.settings.value.maximumConcurrentRecordings)
     }
 }
