@@ -26,13 +26,13 @@ class NasSetupTest {
     private fun state(value: Any?) = k0.d_2.R(value, k0.t0_2.v) as k0.a1_2<Any>
 
     /** The share's fields in the order the setup jobs pass them on: protocol, host, port, share, user, password, domain, uid, gid. */
-    private fun share(password: String) = listOf<Any>(ShareType.SMB, "127.0.0.1", samba.port.toString(), "rec", "root", password, "", "1000", "1000").map { state(it) }
+    private fun share(password: String, protocol: ShareType = ShareType.SMB) = listOf<Any>(protocol, "127.0.0.1", samba.port.toString(), "rec", "root", password, "", "1000", "1000").map { state(it) }
 
     @Suppress("UNCHECKED_CAST")
     private fun run(job: Any) = runBlocking(Dispatchers.IO) { (job as suspend (CoroutineScope) -> Any?).invoke(this) }
 
-    private fun saveFolder(password: String, message: k0.a1_2<Any>): k0.a1_2<Any> {
-        val f = share(password)
+    private fun saveFolder(password: String, message: k0.a1_2<Any>, protocol: ShareType = ShareType.SMB): k0.a1_2<Any> {
+        val f = share(password, protocol)
         val viewModel = activityViewModel()
         val busy = state(true)
         run(NasSetupJob(state("tv"), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], viewModel, state(viewModel.settings.value), message, busy, null))
@@ -72,6 +72,15 @@ class NasSetupTest {
         assertEquals("Connected — choose this folder or open a folder below", message.value)
         assertEquals("Recordings", path.value)
         assertEquals(true, connected.value)
+        assertEquals(false, busy.value)
+    }
+
+    /** NFS (the protocol chip's other choice): with no NFS server on 127.0.0.1 the write test reports the client's failure. */
+    @Test
+    fun anUnreachableNfsServerIsReported() {
+        val message = state("")
+        val busy = saveFolder(samba.password, message, ShareType.NFS)
+        assertTrue(message.value.toString(), message.value.toString().startsWith("The selected folder is not writable: rpc error, server: 127.0.0.1"))
         assertEquals(false, busy.value)
     }
 }
