@@ -60,6 +60,8 @@ class PhotoFrameUsbTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The app reads files through the context its platform services keep (the process's first).
         FolderDocuments.streams(util.AppFiles.appContext().contentResolver)
+        // Slideshows in name order (no screen sets the order; it is kept from an earlier visit).
+        app.ui2.AppServices.getAppSettings().putString("local_media_order", "SEQUENTIAL")
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click("PHOTO FRAME"))
@@ -96,7 +98,10 @@ class PhotoFrameUsbTest {
         assertTrue(view.dump(), view.root.texts().containsAll(listOf("beach.jpg", "forest.jpg")) && !view.dump().contains("Rotate photo"))
     }
 
-    /** Job 4: the interval and transition chosen in the photo frame's settings drive "Start Photo Frame"; Back stops it. */
+    /**
+     * Job 4: the interval and transition chosen in the photo frame's settings drive "Start Photo Frame", on
+     * through the folder's video (in name order, kept from an earlier visit: beach, city, clip.mp4, forest); Back stops it.
+     */
     @Test
     fun slideshowRunsAtTheChosenIntervalAndBackStopsIt() {
         val (activity, view) = openFolder {
@@ -106,14 +111,11 @@ class PhotoFrameUsbTest {
             ShadowLooper.idleMainLooper()
             assertTrue(click("Crossfade"))
             ShadowLooper.idleMainLooper()
-            // Photos only: the folder's video is a placeholder the stand-in player cannot play to its end.
-            assertTrue(click("Include videos"))
-            ShadowLooper.idleMainLooper()
             key(KeyEvent.KEYCODE_BACK)
         }
         assertEquals(5L, app.ui2.AppServices.getAppSettings().getLong("local_media_interval", 0L))
         assertEquals("CROSSFADE", app.ui2.AppServices.getAppSettings().getString("local_media_transition", null))
-        assertEquals(0L, app.ui2.AppServices.getAppSettings().getLong("local_media_videos", 1L))
+        assertEquals(1L, app.ui2.AppServices.getAppSettings().getLong("local_media_videos", 0L))
         assertTrue(view.click("Start Photo Frame"))
         fun shown() = view.root.findAll { it.kind == "Image" }.mapNotNull { it.attrs["model"] as? ByteArray }.toSet()
         waitFor("the first photo") { ShadowLooper.idleMainLooper(); shown().isNotEmpty() }
@@ -121,8 +123,11 @@ class PhotoFrameUsbTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals("still the first photo before the interval", first, shown())
         // Loads run on IO threads in real time while the looper's clock is advanced in steps.
+        val seen = first.toMutableSet()
         try {
-            waitFor("the next photo", 45_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(300); ShadowLooper.idleMainLooper(); (shown() - first).isNotEmpty() }
+            waitFor("the next photo", 45_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(300); ShadowLooper.idleMainLooper(); seen += shown(); seen.size > 1 }
+            // The third photo comes after the video, which the player plays to its end.
+            waitFor("the photo after the video", 60_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(300); ShadowLooper.idleMainLooper(); seen += shown(); seen.size > 2 }
         } catch (e: IllegalStateException) { throw AssertionError(view.dump(), e) }
 
         key(KeyEvent.KEYCODE_BACK)
