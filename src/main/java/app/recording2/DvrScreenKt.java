@@ -39,7 +39,7 @@ import app.tutorial.TextComposeLambda;
 import app.tutorial.ScreenContentLambda;
 import app.tutorial.ComposableWrapper;
 
-// Waits for app.dorbeza.tasks.OptionLambda (kept out): import app.dorbeza.tasks.OptionLambda;
+import app.dorbeza.tasks.OptionLambda;
 import app.dorbeza.tasks.ValueMapper;
 import app.dorbeza.tasks.KeyEventHandler;
 import app.forms.LabeledContent;
@@ -148,7 +148,7 @@ public abstract class DvrScreenKt {
         }
         o1_2 restartScope = composer.u();
         if (restartScope != null) {
-            // Waits for app.dorbeza.tasks.OptionLambda (kept out): restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
+            restartScope.d = new OptionLambda(onClick, usedModifier, enabled, selected, content, changed, defaults);
         }
     }
 

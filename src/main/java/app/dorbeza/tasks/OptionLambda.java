@@ -39,7 +39,7 @@ public final class OptionLambda implements sc.g_2 {
                 ((Number) obj2).intValue();
                 // The option button takes the arguments in a different order than the card, with
                 // onClick first.
-                // Waits for app.recording2.DvrScreenKt (kept out, issue 17): app.recording2.DvrScreenKt.OptionButton(this.onClick, this.modifier, this.selected, this.enabled, this.content, composer2, k0.d_2.d0(this.flags | 1), this.mode);
+                app.recording2.DvrScreenKt.SettingsButton(this.onClick, this.modifier, this.selected, this.enabled, this.content, composer2, k0.d_2.d0(this.flags | 1), this.mode);
                 return dc.n_2.a;
         }
     }
