@@ -38,4 +38,7 @@ public final class b_2 {
         composer.h0(new Object[][] {inputs.clone(), {value}});
         return value;
     }
+
+    /** The one Play Core update component of the process (app.recording.PlayCoreUpdateCheck makes it). */
+    public static app.update.AppUpdateManagerProvider b;
 }

@@ -66,4 +66,9 @@ public final class c_2 {
     public static Object h(o1.d0_2 scope) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Tasks.forException (R8-merged here): a task already failed with the exception. */
+    public static task.Task v(Exception exception) {
+        return taskutil.TaskResults.forException(exception);
+    }
 }

@@ -27,4 +27,14 @@ public final class Task {
         ((queue.ListenerQueue) listeners).flush(this);
         return this;
     }
+
+    /** addOnCompleteListener under the name app.recording.PlayCoreUpdateCheck calls (minified). */
+    public Task a(ResultCallback listener) {
+        return addListener(listener);
+    }
+
+    /** addOnCompleteListener, as app.update.UpdateTask calls it. */
+    public Task addOnCompleteListener(ResultCallback listener) {
+        return addListener(listener);
+    }
 }

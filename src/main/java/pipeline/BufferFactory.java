@@ -12,7 +12,7 @@ import java.util.Set;
  * strings and string sets kept in the application's "dorbeza_settings" preferences. Booleans are
  * stored by callers as longs 1 or 0.
  */
-public final class BufferFactory {
+public final class BufferFactory implements k9.Provider {
     public final SharedPreferences prefs;
 
     public BufferFactory(Context context) {
@@ -59,5 +59,25 @@ public final class BufferFactory {
 
     public final void clear(String key) {
         delete(key);
+    }
+
+    // Kind 13 of this R8 group (AppUpdateManagerProvider builds it): Play Core's factory of the
+    // update manager from the update service and the held context.
+    private k9.Provider service;
+    private k9.Provider registry;
+    private j2.ValueHolder holder;
+    private int kind;
+
+    public BufferFactory(k9.Provider service, k9.Provider registry, j2.ValueHolder holder, int kind) {
+        this.prefs = null;
+        this.service = service;
+        this.registry = registry;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return new app.update.AppUpdateManager((app.update.AppUpdateService) service.get(), ((j4.ContextHolder) holder.value).context);
     }
 }

@@ -88,4 +88,9 @@ public final class HashCombiner {
     public static void s(b1.u_2 focusState, k0.a1_2 state) {
         state.setValue(Boolean.valueOf(focusState.a()));
     }
+
+    /** The log prefix Play Core's RegistryFactory builds: "UID: [uid]  PID: [pid] ". */
+    public static String join(int uid, int pid, String uidPrefix, String pidPrefix, String suffix) {
+        return uidPrefix + uid + pidPrefix + pid + suffix;
+    }
 }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.util.Log
 import com.dorbeza.player.DorbeZaApplication
 import app.ui2.AppServices
+import app.update.AppUpdateManager
+import app.update.AppUpdateManagerProvider
+import app.update.AppUpdateService
+import app.update.UpdateTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -26,42 +30,40 @@ class PlayCoreUpdateCheck(private val kind: Int, private val count: Int) : suspe
             }
             1 -> count > 0
             2 -> count > 0
-            // Waits for the Play Core update stand-ins (aa.k_2, j9.b_2.b, j9.f_2, j9.e_2, j9.g_2, j9.i_2, j4.j_2, g0.v_2, m1.c_2.v, l9.a_2, i9.b_2, a6.f0, d6.g0_2.g, AppServices.getUpdateHost; no caller runs this kind yet):
-            // else -> suspendCancellableCoroutine<Any?> { continuation ->
-            //     val host = AppServices.getUpdateHost()
-            //     val listener = aa.k_2(2, continuation)
-            //     val context: Context = host.r as DorbeZaApplication
-            //     // one shared update component per process
-            //     val component = synchronized(j9.b_2::class.java) {
-            //         if (j9.b_2.b == null) {
-            //             j9.b_2.b = j9.f_2(j4.j_2(context.applicationContext ?: context, false))
-            //         }
-            //         j9.b_2.b
-            //     }
-            //     val updateManager = component.q.r() as j9.e_2
-            //     val service = updateManager.a
-            //     val packageName = updateManager.b.packageName
-            //     val logger = j9.i_2.e
-            //     val connection = service.a
-            //     val task: g0.v_2
-            //     // Without a service connection, error -9 is logged and a failed task is returned,
-            //     // so the listener still resumes the continuation.
-            //     if (connection == null) {
-            //         if (Log.isLoggable("PlayCore", Log.ERROR)) {
-            //             Log.e("PlayCore", d6.g0_2.g(logger.r, "onError(%d)", arrayOf<Any>(-9)))
-            //         }
-            //         task = m1.c_2.v(l9.a_2(-9))
-            //     } else {
-            //         logger.f("requestUpdateInfo(%s)", packageName)
-            //         val source = i9.b_2()
-            //         // The request is posted to the connection's handler rather than run on the
-            //         // caller's thread.
-            //         connection.a().post(j9.g_2(connection, source, source, j9.g_2(service, source, packageName, source)))
-            //         task = source.a
-            //     }
-            //     // The listener resumes the suspended coroutine with the task's result.
-            //     task.a(a6.f0(19, listener))
-            // }
-            else -> null
+            else -> suspendCancellableCoroutine<Any?> { continuation ->
+                val host = AppServices.getPlatformServices()
+                val listener = aa.k_2(2, continuation)
+                val context: Context = host.primary as DorbeZaApplication
+                // one shared update component per process
+                val component = synchronized(j9.b_2::class.java) {
+                    if (j9.b_2.b == null) {
+                        j9.b_2.b = AppUpdateManagerProvider(j4.ContextHolder(context.applicationContext ?: context, false))
+                    }
+                    j9.b_2.b
+                }
+                val updateManager = component.managerProvider.get() as AppUpdateManager
+                val service = updateManager.service
+                val packageName = updateManager.context.packageName
+                val logger = AppUpdateService.LOGGER
+                val connection = service.connector
+                val task: task.Task
+                // Without a service connection, error -9 is logged and a failed task is returned,
+                // so the listener still resumes the continuation.
+                if (connection == null) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                        Log.e("PlayCore", d6.PlayLogger.format(logger.tag, "onError(%d)", arrayOf<Any>(-9)))
+                    }
+                    task = m1.c_2.v(l9.a_2(-9))
+                } else {
+                    logger.f("requestUpdateInfo(%s)", packageName)
+                    val source = i9.TaskSource()
+                    // The request is posted to the connection's handler rather than run on the
+                    // caller's thread.
+                    connection.a().post(UpdateTask(connection, source, source, UpdateTask(service, source, packageName, source)))
+                    task = source.task
+                }
+                // The listener resumes the suspended coroutine with the task's result.
+                task.a(a6.f0(19, listener))
+            }
         }
 }

@@ -66,6 +66,15 @@ class AccessJobsTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The heartbeat's update (the test's own call) becomes the home's release notice, with its Play version code. */
+    @Test
+    fun anUpdateTheHeartbeatFlagsBecomesTheReleaseNotice() {
+        server.licence.setUpdateAvailable("2.0.0", 200, "DorbeZa 2.0.0 is ready")
+        val viewModel = start().getViewModel()
+        until("the release notice") { viewModel.releaseNotice.value != null }
+        assertEquals(app.playlist2.ReleaseNotice("2.0.0", 200, linkedSetOf("2.0.0")), viewModel.releaseNotice.value)
+    }
+
     @Test
     fun planAndAccessShowsTheStandInStatesTheUpsellAndTheTrialConfirmation() {
         start()
