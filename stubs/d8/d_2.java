@@ -9,7 +9,8 @@ import java.util.ArrayList;
  * list with one channel row (ScreenContentLambda kind 1) per channel (an empty list shows groupLambdaCached), 17 adds a
  * SelectionListener to each panel player and returns the ListenerCleanupTask that removes them.
  * Kind 18 (app.playback2.PlaybackOverlayKt) is the semantics block of the next-episode card; the
- * stand-in Compose keeps no semantics, so it does nothing.
+ * stand-in Compose keeps no semantics, so it does nothing. Kind 9 (app.ui.HomeScreenContent, the
+ * release notice's DisposableEffect) is written from that copy too.
  */
 public final class d_2 implements sc.e_2 {
     public final Object first;
@@ -47,6 +48,15 @@ public final class d_2 implements sc.e_2 {
             }
             case 18:
                 return dc.n_2.a;
+            case 9: {
+                // The release notice's DisposableEffect (app.ui.HomeScreenContent): the notice shown
+                // is remembered, so the heartbeat does not bring the same version back.
+                app.playlist2.MainViewModel viewModel = (app.playlist2.MainViewModel) first;
+                app.playlist2.ReleaseNotice notice = (app.playlist2.ReleaseNotice) second;
+                pipeline.BufferFactory preferences = viewModel.preferences;
+                preferences.putStringSet("release_notices_shown", app.util.CollectionsUtil.appendUnique(preferences.getStringSet("release_notices_shown"), notice.keys));
+                return new app.coroutines.Effect(3, viewModel);
+            }
             default:
                 throw new IllegalStateException("d8.d_2 kind " + kind + " is not written");
         }

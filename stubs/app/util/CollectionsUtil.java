@@ -18,4 +18,13 @@ public final class CollectionsUtil {
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** kotlin's Set.plus(Iterable): the set's elements, then the others not in it yet (insertion order). */
+    public static java.util.Set appendUnique(java.util.Set set, Iterable elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -734,11 +734,11 @@ public abstract class HomeScreenContent {
                   boolean noticeKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(notice);
                   cached = composer.rememberedValue();
                   if (noticeKeysChanged || cached == empty) {
-                     // Waits for app.recording.PlaybackActions kind 9: cached = new app.recording.PlaybackActions(viewModel, 9, notice);
+                     cached = new d8.d_2(viewModel, 9, notice);
                      composer.updateRememberedValue(cached);
                   }
 
-                  // Waits for app.recording.PlaybackActions kind 9: k0.d_2.disposableEffect(notice, (sc.e_2)cached, composer);
+                  k0.d_2.disposableEffect(notice, (sc.e_2)cached, composer);
                } else {
                   composer.startReplaceGroup(1320229991);
                }

@@ -66,13 +66,17 @@ class AccessJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** The heartbeat's update (the test's own call) becomes the home's release notice, with its Play version code. */
+    /**
+     * The heartbeat's update (the test's own call) becomes the home's release notice, with its Play version code;
+     * the home shows it once per version (it remembers the version shown).
+     */
     @Test
     fun anUpdateTheHeartbeatFlagsBecomesTheReleaseNotice() {
         server.licence.setUpdateAvailable("2.0.0", 200, "DorbeZa 2.0.0 is ready")
         val viewModel = start().getViewModel()
         until("the release notice") { viewModel.releaseNotice.value != null }
         assertEquals(app.playlist2.ReleaseNotice("2.0.0", 200, linkedSetOf("2.0.0")), viewModel.releaseNotice.value)
+        until("the notice on the home") { "2.0.0" in AppServices.getAppSettings().getStringSet("release_notices_shown") }
     }
 
     @Test
