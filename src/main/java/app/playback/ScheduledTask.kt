@@ -2,17 +2,17 @@ package app.playback
 
 import android.app.Activity
 import android.content.Context
-// Waits for app.layout.LayoutDensityScope (kinds 0, 2, 3): import app.layout.LayoutDensityScope
-// Waits for app.layout.PageList (kinds 0, 2, 3): import app.layout.PageList
-// Waits for app.player.coroutines.AnimatedFader (kinds 0, 2, 3): import app.player.coroutines.AnimatedFader
+// Waits for app.layout.LayoutDensityScope (kind 2, kept out): import app.layout.LayoutDensityScope
+// Waits for app.layout.PageList (kind 2): import app.layout.PageList
+// Waits for app.player.coroutines.AnimatedFader (kind 0): import app.player.coroutines.AnimatedFader
 import app.playlist2.MainViewModel
-// Waits for app.nestedscroll.NestedScrollConnector (kinds 0, 2, 3): import app.nestedscroll.NestedScrollConnector
+// Waits for app.nestedscroll.NestedScrollConnector (kind 3, kept out): import app.nestedscroll.NestedScrollConnector
 import review.ReviewManager as ReviewService
 import app.dorbeza.core.PlayerSession as AppSession
 import app.state.BooleanState
 import app.ui2.AppServices
 import app.ui2.InAppReviewCallback
-// Waits for app.util.GeoMath (kinds 0, 2, 3): import app.util.GeoMath
+// Waits for app.util.GeoMath (kind 0): import app.util.GeoMath
 import com.dorbeza.player.DorbeZaApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
