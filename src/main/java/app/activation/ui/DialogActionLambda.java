@@ -1,6 +1,7 @@
 package app.activation.ui;
 
 import app.channels.BrowseScreenKt;
+import app.dorbeza.tasks.PhotoFrameScreens;
 
 /**
  * One lambda class serves three composables; $input$ picks which one i calls, and each constructor
@@ -64,7 +65,7 @@ public final class DialogActionLambda implements sc.g_2 {
                 // Only this variant ORs $flags into the changed-flags before d0. For example,
                 // flags 6 becomes 7.
                 int updateChangedFlags2 = k0.d_2.d0(this.$flags | 1);
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.BreadcrumbSegment(this.$title, value, this.$enabled, onChange, composer, updateChangedFlags2);
+                PhotoFrameScreens.BreadcrumbChip(this.$title, value, this.$enabled, onChange, composer, updateChangedFlags2);
                 break;
             }
             case 2: {

@@ -21,6 +21,7 @@ import app.playback2.ChannelPlayer;
 import app.playback2.StateUpdateCallback;
 import app.playlist.ChannelFavouriteRow;
 import app.settings.SettingsScreens;
+import app.dorbeza.tasks.PhotoFrameScreens;
 import app.theme.AppColors;
 
 import d1.n0_2;
@@ -169,7 +170,7 @@ public final class PlayerScreens implements sc.g_2 {
                     sc.a_2 onDismiss = (sc.a_2) this.second;
                     w0.o_2 modifier = (w0.o_2) this.third;
                     k0.q_2 composer = (k0.q_2) composerObject;
-                    // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.PlayerPanel(channelPlayer, onDismiss, modifier, composer, k0.d_2.d0(1));
+                    PhotoFrameScreens.PhotoFrameApp(channelPlayer, onDismiss, modifier, composer, k0.d_2.d0(1));
                     break;
                 }
             case 4:
@@ -178,8 +179,8 @@ public final class PlayerScreens implements sc.g_2 {
                     sc.e_2 onChange = (sc.e_2) this.second;
                     sc.a_2 onDismiss = (sc.a_2) this.third;
                     k0.q_2 composer = (k0.q_2) composerObject;
-                    // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.PhotoFrameSettingsContent(photoFrameSettings, onChange, onDismiss, composer,
-                    //        k0.d_2.d0(385));
+                    PhotoFrameScreens.SettingsScreen(photoFrameSettings, onChange, onDismiss, composer,
+                            k0.d_2.d0(385));
                     break;
                 }
             case 5:
@@ -188,7 +189,7 @@ public final class PlayerScreens implements sc.g_2 {
                     String value = (String) this.second;
                     sc.e_2 onConfirm = (sc.e_2) this.third;
                     k0.q_2 composer = (k0.q_2) composerObject;
-                    // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): PhotoFrameScreens.ValueDialog(title, value, onConfirm, composer, k0.d_2.d0(1));
+                    PhotoFrameScreens.Breadcrumbs(title, value, onConfirm, composer, k0.d_2.d0(1));
                     break;
                 }
             case 6:

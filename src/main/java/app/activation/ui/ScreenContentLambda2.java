@@ -139,21 +139,21 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                 String str = (String) this.second;
                 k0.q_2 composer4 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): app.dorbeza.tasks.PhotoFrameScreens.photoItem(imageData, str, composer4, k0.d_2.updateChangedFlags(1));
+                app.dorbeza.tasks.PhotoFrameScreens.BlurredPhoto(imageData, str, composer4, k0.d_2.updateChangedFlags(1));
                 return dc.n_2.a;
             case 7:
                 sc.a_2 event = (sc.a_2) this.first;
                 sc.g_2 id3 = (sc.g_2) this.second;
                 k0.q_2 onBack2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): app.dorbeza.tasks.PhotoFrameScreens.topBar(event, id3, onBack2, k0.d_2.updateChangedFlags(7));
+                app.dorbeza.tasks.PhotoFrameScreens.AddSourceDialog(event, id3, onBack2, k0.d_2.updateChangedFlags(7));
                 return dc.n_2.a;
             case 8:
                 b1.r move = (b1.r) this.first;
                 sc.a_2 onRemove = (sc.a_2) this.second;
                 k0.q_2 navController2 = (k0.q_2) receiver;
                 ((Integer) argument).getClass();
-                // Waits for app.dorbeza.tasks.PhotoFrameScreens (kept out, no part named): app.dorbeza.tasks.PhotoFrameScreens.removeButton(move, onRemove, navController2, k0.d_2.updateChangedFlags(7));
+                app.dorbeza.tasks.PhotoFrameScreens.ParentFolderCard(move, onRemove, navController2, k0.d_2.updateChangedFlags(7));
                 return dc.n_2.a;
             case 9:
                 app.playlist.ChannelFavouriteRow heading2 = (app.playlist.ChannelFavouriteRow) this.first;
