@@ -964,4 +964,10 @@ public abstract class DvrScreenKt {
     public static final void playButton(int changed, k0.q_2 composer, sc.a_2 onClick, sc.e_2 onFocusChanged) {
         ActionButton(changed, composer, onClick, onFocusChanged);
     }
+
+    // The name the settings button's restart (app.dorbeza.tasks.OptionLambda kind 1) calls.
+    public static final void OptionButton(sc.a_2 onClick, w0.o_2 modifier, boolean enabled, boolean selected, sc.g_2 content, k0.q_2 composer,
+            int changed, int defaults) {
+        SettingsButton(onClick, modifier, enabled, selected, content, composer, changed, defaults);
+    }
 }
