@@ -41,13 +41,13 @@ class PlayerOverlayTest {
     }
 
     /** MainActivity with the playlist imported, on the LIVE TV list. */
-    private fun start(): MainActivity {
+    private fun start(guide: String = ""): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(5000)
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         server.stream("/live/")
         server.answer("/gone.ts") { 404 to "" }
-        val playlist = "#EXTM3U\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
+        val playlist = "#EXTM3U$guide\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
             "Gone" to "${server.base}/gone.ts", "Hls" to "${server.base}/hls/master.m3u8").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
             "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
         server.answer("/list.m3u", playlist)
@@ -118,6 +118,22 @@ class PlayerOverlayTest {
         openLiveTv()
         assertTrue(view.click("Hls"))
         until("the stream info") { view.root.texts().containsAll(listOf("1080p", "50 FPS")) }
+    }
+
+    /** With a guide, the list key (DPAD_UP as Compose's key stand-in maps it) on a live channel lists the channels beside the highlighted one's programmes. */
+    @Test
+    fun theListKeyShowsTheChannelsAndProgrammes() {
+        val now = System.currentTimeMillis()
+        fun time(millis: Long) = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(millis))
+        fun programme(start: Long, title: String) = "<programme channel=\"One\" start=\"${time(start)}\" stop=\"${time(start + 3_600_000L)}\"><title>$title</title></programme>"
+        server.answer("/guide.xml", "<tv>" + programme(now - 1_800_000L, "Morning News") + programme(now + 1_800_000L, "Weather") + "</tv>")
+        val activity = start(" url-tvg=\"${server.base}/guide.xml\"")
+        assertTrue(view.click("LIVE TV"))
+        idle(1000)
+        assertTrue(view.click("One"))
+        until("the programme on air") { view.dump().contains("Morning News") }
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        until("the programme list") { view.root.texts().any { it.endsWith("  Weather") } && view.root.texts().contains("2  Two") }
     }
 
     /** Channel keys, digits, back and stop as a TV remote sends them while a live channel plays. */

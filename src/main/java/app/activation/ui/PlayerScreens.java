@@ -15,6 +15,7 @@ import app.entitlement.ProductType;
 import app.io.PhotoFrameSettings;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.iptv.entity.PlaylistEntity;
+import app.lists.ListItemsLambda;
 import app.metadata.VodMetadata;
 import app.playback2.AudioTrack;
 import app.playback2.ChannelPlayer;
@@ -376,13 +377,7 @@ public final class PlayerScreens implements sc.g_2 {
                         boolean changed = composer.h(programmes) | composer.f(epgProgrammeEntity);
                         Object content = composer.N();
                         if (changed || content == k0.m_2.a) {
-                            // Waits for app.lists.ListItemsLambda (not in the first commit): content = new ListItemsLambda(programmes, 19, epgProgrammeEntity);
-                            content = new sc.e_2() {
-                                @Override
-                                public Object a(Object listScope) {
-                                    return dc.n_2.a;
-                                }
-                            };
+                            content = new ListItemsLambda(programmes, 19, epgProgrammeEntity);
                             composer.h0(content);
                         }
                         u.b_2.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, (sc.e_2) content,
