@@ -23,6 +23,7 @@ import app.playback2.StateUpdateCallback;
 import app.playlist.ChannelFavouriteRow;
 import app.settings.SettingsScreens;
 import app.theme.AppColors;
+import app.tracks.TrackLambda;
 
 import d1.n0_2;
 
@@ -248,8 +249,7 @@ public final class PlayerScreens implements sc.g_2 {
                                 composer.h0(onClick);
                             }
                             v1_2.i((sc.a_2) onClick, null, false, null, null, null,
-                                    // Waits for app.tracks.TrackLambda (not in the first commit): s0.d_2.c(1467664818, new TrackLambda(6, audioTrack), composer), composer,
-                                    null, composer,
+                                    s0.d_2.c(1467664818, new TrackLambda(6, audioTrack), composer), composer,
                                     805306368, 510);
                         }
                         composer.q(false);
@@ -316,8 +316,8 @@ public final class PlayerScreens implements sc.g_2 {
                         }
                         k0.d_2.Z(rowModifier, composer, setModifier);
                         String groupTitle = null;
-                        // Waits for app.accessibility.AccessibilityIcons (not in the first commit): AccessibilityIcons.ChannelLogo(channelFavouriteRow != null ? channelFavouriteRow.logoUrl : null,
-                        //        null, SizeKt.l(modifierCompanion, 44), s1.i_2.b, composer, 1573296, 1976);
+                        u9.b_2.a(channelFavouriteRow != null ? channelFavouriteRow.logoUrl : null,
+                                null, SizeKt.l(modifierCompanion, 44), s1.i_2.b, composer, 1573296, 1976);
                         // The guard is constant and never fires; it is the inlined check from
                         // weight(1f).
                         if (!(1.0F > 0.0)) {
