@@ -15,6 +15,7 @@ import app.entitlement.ProductType;
 import app.io.PhotoFrameSettings;
 import app.iptv.entity.EpgProgrammeEntity;
 import app.iptv.entity.PlaylistEntity;
+import app.lists.ListItemsLambda;
 import app.metadata.VodMetadata;
 import app.playback2.AudioTrack;
 import app.playback2.ChannelPlayer;
@@ -23,6 +24,7 @@ import app.playlist.ChannelFavouriteRow;
 import app.settings.SettingsScreens;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import app.theme.AppColors;
+import app.tracks.TrackLambda;
 
 import d1.n0_2;
 
@@ -248,8 +250,7 @@ public final class PlayerScreens implements sc.g_2 {
                                 composer.h0(onClick);
                             }
                             v1_2.i((sc.a_2) onClick, null, false, null, null, null,
-                                    // Waits for app.tracks.TrackLambda (not in the first commit): s0.d_2.c(1467664818, new TrackLambda(6, audioTrack), composer), composer,
-                                    null, composer,
+                                    s0.d_2.c(1467664818, new TrackLambda(6, audioTrack), composer), composer,
                                     805306368, 510);
                         }
                         composer.q(false);
@@ -316,8 +317,8 @@ public final class PlayerScreens implements sc.g_2 {
                         }
                         k0.d_2.Z(rowModifier, composer, setModifier);
                         String groupTitle = null;
-                        // Waits for app.accessibility.AccessibilityIcons (not in the first commit): AccessibilityIcons.ChannelLogo(channelFavouriteRow != null ? channelFavouriteRow.logoUrl : null,
-                        //        null, SizeKt.l(modifierCompanion, 44), s1.i_2.b, composer, 1573296, 1976);
+                        u9.b_2.a(channelFavouriteRow != null ? channelFavouriteRow.logoUrl : null,
+                                null, SizeKt.l(modifierCompanion, 44), s1.i_2.b, composer, 1573296, 1976);
                         // The guard is constant and never fires; it is the inlined check from
                         // weight(1f).
                         if (!(1.0F > 0.0)) {
@@ -377,13 +378,7 @@ public final class PlayerScreens implements sc.g_2 {
                         boolean changed = composer.h(programmes) | composer.f(epgProgrammeEntity);
                         Object content = composer.N();
                         if (changed || content == k0.m_2.a) {
-                            // Waits for app.lists.ListItemsLambda (not in the first commit): content = new ListItemsLambda(programmes, 19, epgProgrammeEntity);
-                            content = new sc.e_2() {
-                                @Override
-                                public Object a(Object listScope) {
-                                    return dc.n_2.a;
-                                }
-                            };
+                            content = new ListItemsLambda(programmes, 19, epgProgrammeEntity);
                             composer.h0(content);
                         }
                         u.b_2.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, (sc.e_2) content,
