@@ -6,5 +6,7 @@ package app.recording;
  */
 public enum ShareType {
     SMB,
-    NFS
+    NFS;
+
+    public static final kc.a_2 entries = new kc.a_2(values());
 }

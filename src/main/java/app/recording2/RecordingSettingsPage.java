@@ -12,7 +12,7 @@ import app.theme.DorbeZaColors;
  * written from the pieces the first commit keeps for it: the "Set up DVR" card (SettingsScreens'
  * ScreenContent 6) while setup is needed, the storage choice ("This device / USB" and "NAS" switch
  * the target, SettingsAdjustAction 3 and 4) with the chosen storage's section (the recording folder,
- * RecordingScreenContent 0, or the NAS card), the storage card (ContentLambda2's recording-settings
+ * RecordingScreenContent 0, or the NAS form, ShareSettingsScreen), the storage card (ContentLambda2's recording-settings
  * content, renderNetworkSettings), simultaneous recordings and padding (RecordingScreenContent 1, 2).
  */
 public final class RecordingSettingsPage implements sc.e_2 {
@@ -34,10 +34,10 @@ public final class RecordingSettingsPage implements sc.e_2 {
         if ((Boolean) states[0]) {
             list.m(SettingsScreens.screenContentLambda6);
         }
-        list.m(new Section(viewModel, settings, 0));
+        list.m(new Section(viewModel, settings, 0, states));
         list.m(new ContentLambda2(viewModel, settings, (k0.a1_2) states[3], 3));
-        list.m(new Section(viewModel, settings, 1));
-        list.m(new Section(viewModel, settings, 2));
+        list.m(new Section(viewModel, settings, 1, states));
+        list.m(new Section(viewModel, settings, 2, states));
         return dc.n_2.a;
     }
 
@@ -46,11 +46,13 @@ public final class RecordingSettingsPage implements sc.e_2 {
         final MainViewModel viewModel;
         final k0.a1_2 settings;
         final int kind;
+        final Object[] states;
 
-        Section(MainViewModel viewModel, k0.a1_2 settings, int kind) {
+        Section(MainViewModel viewModel, k0.a1_2 settings, int kind, Object[] states) {
             this.viewModel = viewModel;
             this.settings = settings;
             this.kind = kind;
+            this.states = states;
         }
 
         @Override
@@ -58,8 +60,9 @@ public final class RecordingSettingsPage implements sc.e_2 {
             k0.q_2 composer = (k0.q_2) composerObject;
             w0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F);
             Object card;
+            boolean local = false;
             if (kind == 0) {
-                boolean local = ((RecordingSettings) settings.getValue()).targetType == RecordingTarget.LOCAL;
+                local = ((RecordingSettings) settings.getValue()).targetType == RecordingTarget.LOCAL;
                 t.u0_2 rowPolicy = t.t0_2.a(t.j_2.h(8), w0.b_2.A, composer, 54);
                 int rowHash = composer.P;
                 s0.g_2 rowLocals = composer.m();
@@ -81,13 +84,24 @@ public final class RecordingSettingsPage implements sc.e_2 {
                 DvrScreenKt.SettingsButton(new SettingsAdjustAction(viewModel, settings, 4), null, false, !local,
                         SettingsScreens.screenComposablesLambda26, composer, 0, 6);
                 composer.q(true);
-                card = local ? s0.d_2.c(-1307741503, new RecordingScreenContent(viewModel, settings, 0), composer)
-                        : SettingsScreens.screenComposablesLambda28;
+                // The NAS form takes the screen's states: protocol, browsing (connected), folders, error
+                // (its status line), the share's fields, the folder path, testing (busy) and the new
+                // folder's name.
+                // Each storage's section in its own group, so their remembered values stay apart.
+                composer.Y(local ? -1307741504 : -1307741505);
+                card = s0.d_2.c(local ? -1307741504 : -1307741505, local ? new RecordingScreenContent(viewModel, settings, 0)
+                        : new ShareSettingsScreen((h0.a3_2) states[5], (cd.CoroutineScope) states[6], viewModel, settings, (k0.a1_2) states[7],
+                                (k0.a1_2) states[20], (k0.a1_2) states[9], (k0.a1_2) states[10], (k0.a1_2) states[11], (k0.a1_2) states[12],
+                                (k0.a1_2) states[13], (k0.a1_2) states[14], (k0.a1_2) states[15], (k0.a1_2) states[16], (k0.a1_2) states[17],
+                                (k0.a1_2) states[18], (k0.a1_2) states[19], (k0.a1_2) states[8], (k0.a1_2) states[21]), composer);
             } else {
                 card = s0.d_2.c(-1307741503 + kind, new RecordingScreenContent(viewModel, settings, kind), composer);
             }
             h0.v1_2.c(fillWidth, null, h0.v1_2.j(DorbeZaColors.panelLight, DorbeZaColors.liveRed, composer, 54, 12), null, null, card,
                     composer, 196614, 26);
+            if (kind == 0) {
+                composer.q(false);
+            }
             return dc.n_2.a;
         }
     }
