@@ -14,21 +14,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The DVR screen as its restart block (ActionLambda kind 2) composes it: setup first, then the job tabs. */
+/** The DVR screen as its restart block (ActionLambda kind 2) composes it, under a resumed lifecycle as MainActivity's view gives it (the storage card observes it). */
+internal fun dvr(viewModel: app.playlist2.MainViewModel): k0.q_2 {
+    val owner = object : androidx.lifecycle.v_2 {
+        val registry = androidx.lifecycle.x_2(this)
+        override fun c() = registry
+    }
+    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+    val composer = k0.q_2()
+    composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+    composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
+    return composer
+}
+
+/** Waits (recomposing) until the screen shows all [texts]. */
+internal fun k0.q_2.shown(vararg texts: String) = try {
+    waitFor(texts.joinToString()) { recompose(); rootNode.texts().containsAll(texts.toList()) }
+} catch (e: IllegalStateException) { throw AssertionError(rootNode.texts().toString(), e) }
+
+/** Clicks the node showing exactly [text]. */
+internal fun k0.q_2.click(text: String) = assertTrue(text, rootNode.findAll { it.text == text }.single().click()).also { recompose() }
+
+/** The DVR screen: setup first, then the job tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DvrScreenTest {
-    /** The screen under a resumed lifecycle, as MainActivity's view gives it (the storage card observes it). */
-    private fun dvr(viewModel: app.playlist2.MainViewModel): k0.q_2 {
-        val owner = object : androidx.lifecycle.v_2 {
-            val registry = androidx.lifecycle.x_2(this)
-            override fun c() = registry
-        }
-        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
-        val composer = k0.q_2()
-        composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
-        composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
-        return composer
-    }
 
     @Test
     fun withoutStorageItAsksForSetupAndAnEmptyTabSaysHowToSchedule() {
@@ -82,8 +91,8 @@ class DvrScreenTest {
         val activity = Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
         val viewModel = activity.getViewModel()
         val composer = dvr(viewModel)
-        fun shown(vararg texts: String) = waitFor(texts.joinToString()) { composer.recompose(); composer.rootNode.texts().containsAll(texts.toList()) }
-        fun click(text: String) = assertTrue(text, composer.rootNode.findAll { it.text == text }.single().click()).also { composer.recompose() }
+        fun shown(vararg texts: String) = composer.shown(*texts)
+        fun click(text: String) = composer.click(text)
         assertTrue(composer.rootNode.texts().toString(), composer.rootNode.texts().containsAll(listOf("Set up DVR", "This device / USB", "NAS",
             "Choose recording folder", "Default DorbeZa Recordings folder", "Simultaneous recordings", "2", "Start 1 min early • End 3 min late")))
         click("NAS")

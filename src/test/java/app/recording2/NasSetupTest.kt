@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The DVR's NAS setup jobs as the settings page starts them over SMB against Debian's smbd on 127.0.0.1: the chosen folder's write test, a wrong password, "Make folder". */
+/** The DVR's NAS setup over SMB against Debian's smbd on 127.0.0.1, from the settings page and as its jobs: the chosen folder's write test, a wrong password, "Make folder"; NFS with no server. */
 @RunWith(RobolectricTestRunner::class)
 class NasSetupTest {
     @get:Rule val samba = SambaShare()
@@ -26,13 +26,13 @@ class NasSetupTest {
     private fun state(value: Any?) = k0.d_2.R(value, k0.t0_2.v) as k0.a1_2<Any>
 
     /** The share's fields in the order the setup jobs pass them on: protocol, host, port, share, user, password, domain, uid, gid. */
-    private fun share(password: String, protocol: ShareType = ShareType.SMB) = listOf<Any>(protocol, "127.0.0.1", samba.port.toString(), "rec", "root", password, "", "1000", "1000").map { state(it) }
+    private fun share(password: String) = listOf<Any>(ShareType.SMB, "127.0.0.1", samba.port.toString(), "rec", "root", password, "", "1000", "1000").map { state(it) }
 
     @Suppress("UNCHECKED_CAST")
     private fun run(job: Any) = runBlocking(Dispatchers.IO) { (job as suspend (CoroutineScope) -> Any?).invoke(this) }
 
-    private fun saveFolder(password: String, message: k0.a1_2<Any>, protocol: ShareType = ShareType.SMB): k0.a1_2<Any> {
-        val f = share(password, protocol)
+    private fun saveFolder(password: String, message: k0.a1_2<Any>): k0.a1_2<Any> {
+        val f = share(password)
         val viewModel = activityViewModel()
         val busy = state(true)
         run(NasSetupJob(state("tv"), f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], viewModel, state(viewModel.settings.value), message, busy, null))
@@ -75,12 +75,35 @@ class NasSetupTest {
         assertEquals(false, busy.value)
     }
 
-    /** NFS (the protocol chip's other choice): with no NFS server on 127.0.0.1 the write test reports the client's failure. */
+    /**
+     * From the DVR screen's settings: NAS, the share's fields, "Connect and browse" lists the share's
+     * folders, one opens and "Use this folder for recordings" saves it after its write test. NFS (no
+     * server here) shows its own fields, and connecting reports the client's failure.
+     */
     @Test
-    fun anUnreachableNfsServerIsReported() {
-        val message = state("")
-        val busy = saveFolder(samba.password, message, ShareType.NFS)
-        assertTrue(message.value.toString(), message.value.toString().startsWith("The selected folder is not writable: rpc error, server: 127.0.0.1"))
-        assertEquals(false, busy.value)
+    fun theNasFormConnectsOpensAFolderAndSavesItNfsReportsNoServer() {
+        File(samba.folder, "tv").mkdirs()
+        val viewModel = activityViewModel()
+        val screen = dvr(viewModel)
+        // The stored settings are read at start (the padding shows them).
+        screen.shown("Start 1 min early • End 3 min late")
+        screen.click("NAS")
+        screen.shown("Connect a NAS", "SMB", "NFS")
+        fun type(vararg texts: String) = screen.rootNode.findAll { it.kind == "TextField" }.zip(texts).forEach { (field, text) ->
+            (field.handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a(text)
+        }
+        type("127.0.0.1", "rec", "root", samba.password, "", samba.port.toString())
+        screen.click("Connect and browse")
+        screen.shown("Folder: /", "tv")
+        screen.click("tv")
+        screen.shown("Folder: /tv")
+        screen.click("Use this folder for recordings")
+        screen.shown("NAS recording folder saved and write access verified")
+        assertEquals("tv", AppServices.getAppSettings().getString("recording_nas_share_folder", ""))
+
+        screen.click("NFS")
+        screen.shown("UID", "GID")
+        screen.click("Connect and browse")
+        waitFor("the NFS failure") { screen.recompose(); screen.rootNode.texts().any { it.contains("rpc error, server: 127.0.0.1") } }
     }
 }
