@@ -103,7 +103,7 @@ public final class ActionLambda implements Function0 {
         switch (this.classId) {
             case 0: {
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.captured0;
-                Function1 onUnlocked = (Function1) this.captured2;
+                sc.e_2 onUnlocked = (sc.e_2) this.captured2;
                 l2_2 pinState = (a1_2) this.captured1;
                 a1_2 dialogState = (a1_2) this.captured3;
                 a1_2 errorState = (a1_2) this.captured4;
@@ -131,8 +131,7 @@ public final class ActionLambda implements Function0 {
                 // stale error never shows beside the spinner.
                 loadingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
-                // Waits for app.playback2.PlaybackOverlayKt (part8): String subtitleUrl = PlaybackOverlayKt.resolveSubtitleUrl(playerItem, (VodMetadata) metadataState.getValue());
-                String subtitleUrl = null;
+                String subtitleUrl = PlaybackOverlayKt.resolveTitle(playerItem, (VodMetadata) metadataState.getValue());
                 ContentType contentType = playerItem.contentType;
                 channelPlayer.loadSubtitles(subtitleUrl);
                 break;

@@ -46,7 +46,7 @@ class AccessJobsTest {
     fun afterTheTrialTheWallShowsAndOpensTheActivationPage() {
         // The clock moved past the 10-day trial.
         AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - 11 * 86_400_000L)
-        start()
+        val activity = start()
         assertTrue(texts().containsAll(listOf("Your trial has ended. Activation is required.", "Check activation", "Plan & Access")))
 
         click("Activate DorbeZa")
@@ -54,10 +54,29 @@ class AccessJobsTest {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://activation.example/activate/", page.dataString)
 
-        // The licence stand-in was asked at start and refused: the wall stays.
-        assertTrue("heartbeat" in server.licence.requests)
+        // The licence stand-in was asked at start and refused; "Check activation" asks it again: the wall stays.
+        fun heartbeats() = server.licence.requests.count { it == "heartbeat" }
+        until("the first heartbeat") { heartbeats() > 0 }
+        val asked = heartbeats()
         click("Check activation")
+        until("the licence check") { heartbeats() > asked }
         assertTrue("Exit" in texts())
+        // Exit finishes the activity.
+        click("Exit")
+        assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The heartbeat's update (the test's own call) becomes the home's release notice, with its Play version code;
+     * the home shows it once per version (it remembers the version shown).
+     */
+    @Test
+    fun anUpdateTheHeartbeatFlagsBecomesTheReleaseNotice() {
+        server.licence.setUpdateAvailable("2.0.0", 200, "DorbeZa 2.0.0 is ready")
+        val viewModel = start().getViewModel()
+        until("the release notice") { viewModel.releaseNotice.value != null }
+        assertEquals(app.playlist2.ReleaseNotice("2.0.0", 200, linkedSetOf("2.0.0")), viewModel.releaseNotice.value)
+        until("the notice on the home") { "2.0.0" in AppServices.getAppSettings().getStringSet("release_notices_shown") }
     }
 
     @Test
