@@ -148,6 +148,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { BackgroundSyncTask(5, this@MainViewModel).invoke(this) }
         viewModelScope.launch { syncActivation(this@MainViewModel) }
         viewModelScope.launch { recordingRepository.observeJobs().collect { recordingJobs.value = it } }
+        viewModelScope.launch { recordingRepository.observeRules().collect { recordingRules.value = it } }
         // The DVR settings as stored (SuspendAction kind 6 reads them on IO into settings).
         cd.a0_2.v(viewModelScope, null, app.player.coroutines.SuspendAction(this, null, 6), 3)
     }

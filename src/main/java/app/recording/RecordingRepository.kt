@@ -217,6 +217,17 @@ class RecordingRepository(
         app.database.ChannelStatsQuery(getDao(), jobId, { cursor -> (cursor as app.db.CursorReader).readLong(0) }, 8).executeAsList().firstOrNull() as Long? ?: 0L
 
     /** Every job, read again whenever the recording_jobs table changes (MainViewModel.recordingJobs). */
+    /** The series rules the DVR settings list, again whenever the rules table changes (the view model's recordingRules). */
+    fun observeRules(): kotlinx.coroutines.flow.Flow<List<RecordingRule>> = kotlinx.coroutines.flow.callbackFlow {
+        val tables = arrayOf("recording_rules")
+        val listener = app.retry.StateHolder(object : ed.e_2 {
+            override fun k(element: Any?): Any? = trySend(Unit)
+        })
+        getDao().driver.addObserver(tables, listener)
+        trySend(Unit)
+        awaitClose { getDao().driver.removeObserver(tables, listener) }
+    }.map { withContext(Dispatchers.IO) { getDao().enabledRecordingRules(::mapRule).executeAsList() } }
+
     fun observeJobs(): kotlinx.coroutines.flow.Flow<List<RecordingJob>> = kotlinx.coroutines.flow.callbackFlow {
         val tables = arrayOf("recording_jobs")
         val listener = app.retry.StateHolder(object : ed.e_2 {

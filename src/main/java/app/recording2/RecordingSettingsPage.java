@@ -1,6 +1,7 @@
 package app.recording2;
 
 import app.dorbeza.tasks.ContentLambda2;
+import app.iptv.entity.RecordingRule;
 import app.iptv.entity.RecordingSettings;
 import app.iptv.entity.RecordingTarget;
 import app.playlist2.MainViewModel;
@@ -13,7 +14,8 @@ import app.theme.DorbeZaColors;
  * ScreenContent 6) while setup is needed, the storage choice ("This device / USB" and "NAS" switch
  * the target, SettingsAdjustAction 3 and 4) with the chosen storage's section (the recording folder,
  * RecordingScreenContent 0, or the NAS form, ShareSettingsScreen), the storage card (ContentLambda2's recording-settings
- * content, renderNetworkSettings), simultaneous recordings and padding (RecordingScreenContent 1, 2).
+ * content, renderNetworkSettings), simultaneous recordings and padding (RecordingScreenContent 1, 2), and
+ * the series rules ("Series rules", SettingsScreens' ScreenContent 5, and a WeightedRowContent row each).
  */
 public final class RecordingSettingsPage implements sc.e_2 {
     public final Object[] states;
@@ -29,7 +31,7 @@ public final class RecordingSettingsPage implements sc.e_2 {
     @Override
     public Object a(Object listScope) {
         u.h_2 list = (u.h_2) listScope;
-        MainViewModel viewModel = (MainViewModel) states[1];
+        final MainViewModel viewModel = (MainViewModel) states[1];
         k0.a1_2 settings = (k0.a1_2) states[2];
         if ((Boolean) states[0]) {
             list.m(SettingsScreens.screenContentLambda6);
@@ -38,6 +40,25 @@ public final class RecordingSettingsPage implements sc.e_2 {
         list.m(new ContentLambda2(viewModel, settings, (k0.a1_2) states[3], 3));
         list.m(new Section(viewModel, settings, 1, states));
         list.m(new Section(viewModel, settings, 2, states));
+        // The series rules, each in its row (WeightedRowContent: its title and Remove).
+        final java.util.List rules = (java.util.List) ((k0.a1_2) states[22]).getValue();
+        if (!rules.isEmpty()) {
+            list.m(SettingsScreens.screenContentLambda5);
+            list.o(rules.size(), new sc.e_2() {
+                @Override
+                public Object a(Object index) {
+                    return ((RecordingRule) rules.get((Integer) index)).id;
+                }
+            }, null, new sc.i_2() {
+                @Override
+                public Object n(Object itemScope, Object index, Object composer, Object changed) {
+                    h0.w2_2.a(androidx.compose.foundation.layout.c_2.e(w0.l_2.b, 1.0F), z.f_2.b(8), DvrScreenKt.colorText, 0L, 0.0F, 0.0F, null,
+                            s0.d_2.c(-1307741510, new WeightedRowContent((RecordingRule) rules.get((Integer) index), viewModel), (k0.q_2) composer),
+                            (k0.q_2) composer, 12583302, 120);
+                    return dc.n_2.a;
+                }
+            });
+        }
         return dc.n_2.a;
     }
 

@@ -90,7 +90,7 @@ implements Function2 {
                 onClick = new DeferredTask(mainViewModel, 5, rule);
                 composer.h0(onClick);
             }
-            DvrScreenKt.ActionButton((Function0)onClick, null, false, false, ComposableSingletons$DvrScreenKt.ruleActionContent, composer, 24576, 14);
+            DvrScreenKt.SettingsButton((sc.a_2)onClick, null, false, false, SettingsScreens.screenComposablesLambda20, composer, 24576, 14);
             composer.q(true);
         }
         return Unit.INSTANCE;

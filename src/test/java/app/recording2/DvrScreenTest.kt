@@ -4,6 +4,7 @@ import app.activation.ui.ActionLambda
 import app.iptv.entity.PlaylistSourceType
 import app.playlist2.activityViewModel
 import app.playlist2.waitFor
+import app.recording.channelById
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -119,5 +120,24 @@ class DvrScreenTest {
         waitFor("the settings read at start") { next.settings.value.defaultEndPaddingMillis == 240_000L }
         assertEquals(tree.toString(), next.settings.value.outputUri)
         assertEquals(3, next.settings.value.maximumConcurrentRecordings)
+    }
+
+    /** A series rule (stored with its job) is listed under "Series rules" in the settings tab; its Remove deletes it. */
+    @Test
+    fun aSeriesRuleIsListedAndRemoved() {
+        val viewModel = activityViewModel()
+        val repository = viewModel.recordingRepository
+        val queries = repository.getDao()
+        queries.insertPlaylist("Home", "http://127.0.0.1/get.php", PlaylistSourceType.URL, null, null, null, 1L)
+        queries.insertChannel(1L, "news.uk", "news", "News 24", "http://127.0.0.1/live/news.ts", null, "UK", null, null, app.iptv.entity.ContentType.LIVE, 0L)
+        val programme = app.iptv.entity.EpgProgrammeEntity(42L, 1L, "news.uk", "News 24", "Late News", null, null, 10_000_000L, 13_600_000L)
+        repository.insertRecordingJob(queries.channelById(1L).k()!!, programme, repository.readRecordingSettings(), 1L, true)
+        val screen = dvr(viewModel)
+        screen.click("Settings")
+        screen.shown("Series rules", "Late News", "Remove")
+        screen.click("Remove")
+        waitFor("the rule removed") { viewModel.recordingRules.value.isEmpty() }
+        screen.recompose()
+        assertTrue(!screen.rootNode.texts().contains("Series rules"))
     }
 }
