@@ -296,7 +296,7 @@ public final class ShareSettingsScreen implements Function3 {
             // The connect action reads every connection field at click time through its states. So
             // it is rebuilt only when the browser instance changes, not when text changes.
             if (browserChanged || onConnect == empty) {
-                // BrowseAction with mode 0 is the connect button. The parent button below uses the
+                // WriteAccessTask with mode 0 is the connect button. The parent button below uses the
                 // same constructor with mode 1.
                 onConnect = new WriteAccessTask(this.currentFolder, this.browser, this.busy, this.statusMessage, this.protocol, this.host,
                         this.mountOptions, this.share, this.username, this.password, this.domain, this.port, this.timeout, this.folders,
@@ -361,7 +361,7 @@ public final class ShareSettingsScreen implements Function3 {
                     boolean entryChanged = composer.changed(this.browser) | composer.changedInstance(entry);
                     Object onOpen = composer.rememberedValue();
                     if (entryChanged || onOpen == empty) {
-                        // FolderAction built with an entry opens that folder. The constructor that
+                        // FileCopyTask built with an entry opens that folder. The constructor that
                         // takes folderPath instead creates a folder.
                         onOpen = new FileCopyTask(entry, this.browser, this.busy, this.statusMessage, this.currentFolder, this.protocol,
                                 this.host, this.mountOptions, this.share, this.username, this.password, this.domain, this.port,
@@ -422,7 +422,7 @@ public final class ShareSettingsScreen implements Function3 {
                 boolean saveChanged = composer.changed(this.browser) | composer.changed(this.viewModel) | composer.changedInstance(this.settingsState);
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == empty) {
-                    // This BrowseAction overload takes the view model and settings state. It
+                    // This WriteAccessTask overload takes the view model and settings state. It
                     // writes the chosen share location into the recording settings and does not
                     // browse.
                     onSave = new WriteAccessTask(this.browser, this.busy, this.statusMessage, this.currentFolder, this.protocol, this.host,
