@@ -4,6 +4,7 @@ import app.activation.ui.ActionLambda
 import app.iptv.entity.PlaylistSourceType
 import app.playlist2.activityViewModel
 import app.playlist2.waitFor
+import app.recording.channelById
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,21 +15,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The DVR screen as its restart block (ActionLambda kind 2) composes it: setup first, then the job tabs. */
+/** The DVR screen as its restart block (ActionLambda kind 2) composes it, under a resumed lifecycle as MainActivity's view gives it (the storage card observes it). */
+internal fun dvr(viewModel: app.playlist2.MainViewModel): k0.q_2 {
+    val owner = object : androidx.lifecycle.v_2 {
+        val registry = androidx.lifecycle.x_2(this)
+        override fun c() = registry
+    }
+    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+    val composer = k0.q_2()
+    composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+    composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
+    return composer
+}
+
+/** Waits (recomposing) until the screen shows all [texts]. */
+internal fun k0.q_2.shown(vararg texts: String) = try {
+    waitFor(texts.joinToString()) { recompose(); rootNode.texts().containsAll(texts.toList()) }
+} catch (e: IllegalStateException) { throw AssertionError(rootNode.texts().toString(), e) }
+
+/** Clicks the node showing exactly [text]. */
+internal fun k0.q_2.click(text: String) = assertTrue(text, rootNode.findAll { it.text == text }.single().click()).also { recompose() }
+
+/** The DVR screen: setup first, then the job tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DvrScreenTest {
-    /** The screen under a resumed lifecycle, as MainActivity's view gives it (the storage card observes it). */
-    private fun dvr(viewModel: app.playlist2.MainViewModel): k0.q_2 {
-        val owner = object : androidx.lifecycle.v_2 {
-            val registry = androidx.lifecycle.x_2(this)
-            override fun c() = registry
-        }
-        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
-        val composer = k0.q_2()
-        composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
-        composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
-        return composer
-    }
 
     @Test
     fun withoutStorageItAsksForSetupAndAnEmptyTabSaysHowToSchedule() {
@@ -82,8 +92,8 @@ class DvrScreenTest {
         val activity = Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
         val viewModel = activity.getViewModel()
         val composer = dvr(viewModel)
-        fun shown(vararg texts: String) = waitFor(texts.joinToString()) { composer.recompose(); composer.rootNode.texts().containsAll(texts.toList()) }
-        fun click(text: String) = assertTrue(text, composer.rootNode.findAll { it.text == text }.single().click()).also { composer.recompose() }
+        fun shown(vararg texts: String) = composer.shown(*texts)
+        fun click(text: String) = composer.click(text)
         assertTrue(composer.rootNode.texts().toString(), composer.rootNode.texts().containsAll(listOf("Set up DVR", "This device / USB", "NAS",
             "Choose recording folder", "Default DorbeZa Recordings folder", "Simultaneous recordings", "2", "Start 1 min early • End 3 min late")))
         click("NAS")
@@ -110,5 +120,24 @@ class DvrScreenTest {
         waitFor("the settings read at start") { next.settings.value.defaultEndPaddingMillis == 240_000L }
         assertEquals(tree.toString(), next.settings.value.outputUri)
         assertEquals(3, next.settings.value.maximumConcurrentRecordings)
+    }
+
+    /** A series rule (stored with its job) is listed under "Series rules" in the settings tab; its Remove deletes it. */
+    @Test
+    fun aSeriesRuleIsListedAndRemoved() {
+        val viewModel = activityViewModel()
+        val repository = viewModel.recordingRepository
+        val queries = repository.getDao()
+        queries.insertPlaylist("Home", "http://127.0.0.1/get.php", PlaylistSourceType.URL, null, null, null, 1L)
+        queries.insertChannel(1L, "news.uk", "news", "News 24", "http://127.0.0.1/live/news.ts", null, "UK", null, null, app.iptv.entity.ContentType.LIVE, 0L)
+        val programme = app.iptv.entity.EpgProgrammeEntity(42L, 1L, "news.uk", "News 24", "Late News", null, null, 10_000_000L, 13_600_000L)
+        repository.insertRecordingJob(queries.channelById(1L).k()!!, programme, repository.readRecordingSettings(), 1L, true)
+        val screen = dvr(viewModel)
+        screen.click("Settings")
+        screen.shown("Series rules", "Late News", "Remove")
+        screen.click("Remove")
+        waitFor("the rule removed") { viewModel.recordingRules.value.isEmpty() }
+        screen.recompose()
+        assertTrue(!screen.rootNode.texts().contains("Series rules"))
     }
 }
