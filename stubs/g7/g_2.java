@@ -42,4 +42,9 @@ public final class g_2 {
     public static j1.f_2 y() {
         return j1.f_2.named("Usb");
     }
+
+    /** Icons.Filled.List (a named placeholder vector), the "Select groups" button's icon of app.activation.ui.PlaylistAccountScreen */
+    public static j1.f_2 q() {
+        return j1.f_2.named("List");
+    }
 }

@@ -86,6 +86,14 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
             // app.recording2.NasSetupJob mode 1 (added by part p8): the folders in the path on the
             // NAS share, as NasFolderEntry by name (FolderNameComparator).
             return app.recording.NasFolderLister.list((app.recording.NasShareConfig) first, (String) second);
+         case 14:
+            // app.activation.ui.ChannelPickerUi.ChannelGroupList's effect keyed on the group search
+            // field's focus (added by issue 20): once the field has lost the focus the keyboard is
+            // hidden (a null controller is skipped).
+            if (!((Boolean) ((k0.a1_2) second).getValue()) && first != null) {
+               ((v1.i1_2) first).a();
+            }
+            return dc.n_2.a;
          default:
             throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind + " is not written");
       }

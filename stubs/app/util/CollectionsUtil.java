@@ -18,4 +18,14 @@ public final class CollectionsUtil {
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** Set.plus(element) */
+    public static java.util.Set plus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** Set.minus(element) */
+    public static java.util.Set minus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
 }

@@ -7,7 +7,7 @@ import app.db.CursorReader;
  * Callbacks selected by number. 22, 24 and 29 map a row of SELECT * FROM playlists through the given
  * eight-argument factory, decoding the sourceType column with the queries' source type adapter.
  */
-public final class TaskDispatcher implements sc.e_2 {
+public final class TaskDispatcher implements functions.Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -25,6 +25,12 @@ public final class TaskDispatcher implements sc.e_2 {
         if (kind >= 0 && kind <= 3) {
             finishRecording(Boolean.TRUE.equals(input));
             return kotlin.Unit.INSTANCE;
+        }
+        // 12: the playlist account screen's group selection (AddPlaylistScreenKt.showProfileList
+        // binds its playlist): the new selection goes to the two-argument callback with it. Typed
+        // as functions.Function1 so the group rows (LazyListContent) can hand it on.
+        if (kind == 12) {
+            return ((sc.g_2) first).i(second, input);
         }
         if (kind != 22 && kind != 24 && kind != 29) {
             // The channel listings (21, 23, 25 to 28) read the 15 channel columns like QueryFunction 0.

@@ -1288,6 +1288,10 @@ public abstract class AddPlaylistScreenKt {
                         viewModelAction, composer, 0,
                         0x380000 & shifted | 0xdb0 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                         flags >> 24 & 0xe | 0xc00 | flags >> 21 & 0x380 | 0x6000);
+                playlistAccount(drawerOpenNow, playlists, currentPlaylist, (List) liveCategoriesState.getValue(), liveCount,
+                        movieCount, seriesCount, ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistGroups,
+                        mainViewModel, onPlaylistAction, onBack, onOpenFavourites, onOpenSettings, firstItem,
+                        onSelectContentType, composer);
                 composer.q(false);
                 pendingState = pendingPlaylist;
             } else {
@@ -1762,7 +1766,7 @@ public abstract class AddPlaylistScreenKt {
 				effect = new PlaylistSuspendLambda(favoritesOnly, continueWatching, continueFocus = vodBackFocus, backFocus, null);
 				composer.updateRememberedValue(effect);
 			}
-			k0.d_2.launchedEffect(effectKey, composer, (Function2) effect);
+			k0.d_2.launchedEffect(effectKey, composer, (kotlin.jvm.functions.Function2) effect);
 			t.g_2 startArrangement = t.j_2.a;
 			// Compact mode (effectiveChannels) spaces rows by 4 instead of 7.
 			t.y_2 measurePolicy = t.w_2.a(t.j_2.h(effectiveChannels ? (float) 4 : 7), w0.b_2.C, composer, 0);
@@ -1841,7 +1845,7 @@ public abstract class AddPlaylistScreenKt {
 					rememberedEpisode = new ScreenContentLambda2(onEpisode, 2, playlist);
 					composer.updateRememberedValue(rememberedEpisode);
 				}
-				Function2 onEpisodeWithPlaylist = (Function2) rememberedEpisode;
+				sc.g_2 onEpisodeWithPlaylist = (sc.g_2) rememberedEpisode;
 				boolean seriesInvalid = (dirty1 & 0x70) == 32 | composer.changed(playlist);
 				Object rememberedSeries = composer.rememberedValue();
 				if (seriesInvalid || rememberedSeries == empty) {
@@ -1957,6 +1961,45 @@ public abstract class AddPlaylistScreenKt {
      * out the current playlist's counts and the home callbacks and composes GradientBackground,
      * the root of the home screen. The 38 values arrive in the order MainScreen captured them.
      */
+    /**
+     * With the saved playlists shown (Profile), the current playlist's account screen
+     * (showProfileList: its continue-watching card, Live TV/Movies/Shows and the account card with
+     * Select groups, Reload, Delete and Open) follows the list, in both home layouts. Open asks for
+     * the playlist's PIN as the list's own open does (ActionInvoker); Delete is the view model's.
+     */
+    static void playlistAccount(boolean shown, List playlists, PlaylistEntity currentPlaylist, List liveGroups, int liveCount,
+            int movieCount, int seriesCount, Set selectedGroups, app.playlist2.MainViewModel mainViewModel, sc.e_2 onOpen,
+            sc.a_2 onOpenLive, sc.a_2 onOpenMovies, sc.a_2 onOpenSeries, RecentStreamEntity recent, sc.e_2 onSelectRecent,
+            k0.q_2 composer) {
+        k0.t0_2 empty = k0.m_2.a;
+        if (shown && currentPlaylist != null) {
+            composer.Y(-1254160876);
+            boolean playlistChanged = composer.f(currentPlaylist);
+            Object reloadObject = composer.N();
+            if (playlistChanged || reloadObject == empty) {
+                reloadObject = new PlaylistAccountAction(mainViewModel, currentPlaylist, 0);
+                composer.h0(reloadObject);
+            }
+            Object groupsObject = composer.N();
+            if (playlistChanged || groupsObject == empty) {
+                groupsObject = new PlaylistAccountAction(mainViewModel, currentPlaylist, 1);
+                composer.h0(groupsObject);
+            }
+            Object deleteObject = composer.N();
+            if (deleteObject == empty) {
+                deleteObject = new TranscribeActionHandler(mainViewModel, 0);
+                composer.h0(deleteObject);
+            }
+            showProfileList(playlists, currentPlaylist, liveGroups, liveCount, movieCount, seriesCount, selectedGroups,
+                    (sc.a_2) reloadObject, onOpen, (sc.e_2) deleteObject, null, (sc.g_2) groupsObject, onOpenMovies,
+                    onOpenSeries, onOpenLive, recent, onSelectRecent, java.util.Collections.emptyList(),
+                    java.util.Collections.emptyList(), false, false, w0.l_2.b, composer, 0);
+        } else {
+            composer.Y(-1254160875);
+        }
+        composer.q(false);
+    }
+
     public static final void HomeContent(k0.a1_2 playlistsState, sc.a_2 onOpenMultiscreen, sc.a_2 onOpenLocalMedia,
             sc.a_2 onNoticeClose, b1.r mainFocus, b1.r returnFocus, sc.a_2 onOpenSettings,
             app.playlist2.MainViewModel mainViewModel, sc.a_2 onExit, k0.a1_2 uiState, k0.a1_2 showTutorials,
@@ -2038,6 +2081,9 @@ public abstract class AddPlaylistScreenKt {
                 openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
                 onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
                 (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
+        playlistAccount((Boolean) showPlaylistMenu.getValue(), (List) playlistsState.getValue(), currentPlaylist,
+                (List) liveCategoriesState.getValue(), liveCount, movieCount, seriesCount, state.selectedPlaylistGroups,
+                mainViewModel, (sc.e_2) editObject, onOpenLive, onOpenMovies, onOpenSeries, recent, onSelectRecent, composer);
         // The TV menu (Live, Multi, Movies, Shows, Add, Reload, Exit) is the home's multiscreen entry.
         ComposableHelpers.ActivationScreen(state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
                 hasPlaylist && state.canUseApp(), onOpenLive, onOpenMultiscreen, onOpenMovies, onOpenSeries,

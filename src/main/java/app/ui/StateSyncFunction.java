@@ -94,7 +94,7 @@ public final class StateSyncFunction implements Function1 {
                 this.state.setValue(isLoading6);
                 break;
             case 9:
-                TextFieldValue textFieldValue = (TextFieldValue) value;
+                j2.y_2 textFieldValue = (j2.y_2) value;
                 textFieldValue.getClass();
                 this.state.setValue(textFieldValue);
                 break;

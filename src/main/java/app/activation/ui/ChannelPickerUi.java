@@ -549,14 +549,13 @@ public abstract class ChannelPickerUi {
             // corners.
             v1_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), z.f_2.b(14),
                     v1_2.j(d1.u_2.c(0.88F, AppColors.surface), 0L, composer, 6, 14), null, null,
-                    // Waits for app.activation.ui.PlaylistAccountScreen (kept out: its helper lambdas are not in the first commit): s0.d_2.c(2099356639,
-                    // new PlaylistAccountScreen(showSummary, playlist, showSearch, expired, primaryCount,
-                    // secondaryCount, tertiaryCount, listState, visibleGroups, allSelected, normalizedSelection,
-                    // onSelect, selectedGroups, totalGroups, groups, searchFocusRequester, onToggle, onSelectNone,
-                    // onSelectAll, initialFocusRequester, fallbackFocusRequester, keyboardController,
-                    // searchFieldState, query, focusManager, optionEnabled, searchFocused, selectedGroupCount),
-                    // composer), composer, 196608, 24);
-                    null, composer, 196608, 24);
+                    s0.d_2.c(2099356639,
+                    new PlaylistAccountScreen(showSummary, playlist, showSearch, expired, primaryCount,
+                    secondaryCount, tertiaryCount, listState, visibleGroups, allSelected, normalizedSelection,
+                    onSelect, selectedGroups, totalGroups, groups, searchFocusRequester, onToggle, onSelectNone,
+                    onSelectAll, initialFocusRequester, fallbackFocusRequester, keyboardController,
+                    searchFieldState, query, focusManager, optionEnabled, searchFocused, selectedGroupCount),
+                    composer), composer, 196608, 24);
             enabled = true;
         }
         o1_2 scope = composer.u();

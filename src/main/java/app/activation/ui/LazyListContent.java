@@ -3,7 +3,7 @@ package app.activation.ui;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import lazy.LazyListScope;
 
 /**

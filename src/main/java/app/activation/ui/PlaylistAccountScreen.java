@@ -460,7 +460,7 @@ public final class PlaylistAccountScreen implements sc.h_2 {
             // The value setter is remembered per searchQuery state, so every edit goes to the
             // state that is current at that moment.
             if (queryChanged || valueChange == empty) {
-                valueChange = new app.ui.StateSetter(searchQuery, 9);
+                valueChange = new app.ui.StateSyncFunction(searchQuery, 9);
                 composer.h0(valueChange);
             }
             a0.n_2.a(value, (sc.e_2) valueChange, keyModifier, false, readOnly, textStyle, null, keyboardActions, true, 0, 0,
@@ -480,7 +480,7 @@ public final class PlaylistAccountScreen implements sc.h_2 {
             selectChanged = selectChanged | composer.f(onSelectionChange);
             Object selectClick = composer.N();
             if (selectChanged || selectClick == empty) {
-                selectClick = new SelectGroupsClick(onSelectionChange, selectionMode);
+                selectClick = new ToggleSelectionAction(onSelectionChange, selectionMode);
                 composer.h0(selectClick);
             }
             ChannelPickerUi.ChannelCard(groupsIcon, "Select groups", buttonContent, (sc.a_2) selectClick,
@@ -494,7 +494,7 @@ public final class PlaylistAccountScreen implements sc.h_2 {
                     : "Reload playlist", buttonContent, onReload, null, composer, 384, 16);
             ChannelPickerUi.ChannelCard(b8.f_2.y(), "Delete playlist", app.theme.AppColors.danger, onDelete, null, composer, 432, 16);
             w0.o_2 closeModifier = androidx.compose.ui.focus.a_2.b(modifierBase, closeFocusRequester);
-            ChannelPickerUi.CloseButton(onClose, closeModifier, composer, 0);
+            ChannelPickerUi.OpenButton(onClose, closeModifier, composer, 0);
             composer.q(false);
             composer.q(true);
 
@@ -504,7 +504,7 @@ public final class PlaylistAccountScreen implements sc.h_2 {
             // The grid's focus properties are remembered once, which ties the grid's focus
             // behaviour to the first searchFocusRequester.
             if (gridFocus == empty) {
-                gridFocus = new GridFocusProperties(searchFocusRequester, 0);
+                gridFocus = new FocusPropertiesLambda(searchFocusRequester, 0);
                 composer.h0(gridFocus);
             }
             w0.o_2 focusGrid = androidx.compose.ui.focus.a_2.a(gridModifier, (sc.e_2) gridFocus);
@@ -525,7 +525,7 @@ public final class PlaylistAccountScreen implements sc.h_2 {
             contentChanged = contentChanged | composer.h(groupItems);
             Object gridContent = composer.N();
             if (contentChanged || gridContent == empty) {
-                gridContent = new GroupGridContent(shownGroups, selectionMode, selectedGroups, onSelectionChange,
+                gridContent = new LazyListContent(shownGroups, selectionMode, selectedGroups, (functions.Function1) onSelectionChange,
                         hiddenGroups, totalGroupCount, groupItems);
                 composer.h0(gridContent);
             }
