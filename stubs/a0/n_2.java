@@ -4,7 +4,7 @@ import androidx.compose.ui.Emit;
 
 /**
  * Stands in for androidx.compose.foundation.text.BasicTextFieldKt (minified), the TextFieldValue
- * form: a "TextField" node showing the value's text; its decoration box runs with an inner field
+ * form: a "BasicTextField" node showing the value's text; its decoration box runs with an inner field
  * that draws nothing more. A "textInput" handler takes the typed text, which reaches onValueChange
  * as a TextFieldValue (j2.y_2) with the cursor at its end.
  */
@@ -41,7 +41,7 @@ public final class n_2 {
                 return dc.n_2.a;
             }
         };
-        Emit.node(composer, "TextField", text, m, t.Policy.LEAF, node -> {
+        Emit.node(composer, "BasicTextField", text, m, t.Policy.LEAF, node -> {
             node.attrs.put("enabled", !readOnly);
             node.attrs.put("singleLine", singleLine);
         }, () -> Emit.content(decorationBox, innerTextField, composer, 0));

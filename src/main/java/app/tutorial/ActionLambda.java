@@ -103,7 +103,7 @@ public final class ActionLambda implements Function0 {
         switch (this.classId) {
             case 0: {
                 PlaylistEntity playlistEntity = (PlaylistEntity) this.captured0;
-                Function1 onUnlocked = (Function1) this.captured2;
+                sc.e_2 onUnlocked = (sc.e_2) this.captured2;
                 l2_2 pinState = (a1_2) this.captured1;
                 a1_2 dialogState = (a1_2) this.captured3;
                 a1_2 errorState = (a1_2) this.captured4;

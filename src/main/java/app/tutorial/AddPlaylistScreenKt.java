@@ -1479,13 +1479,15 @@ public abstract class AddPlaylistScreenKt {
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
-                // Not in the tree (dialogs.PlaylistDialogConfirm, dialogs.PlaylistDialogText, AddPlaylistSingletons); SmbDialogContent waits for part3: s0.c_2 confirmButton = s0.d_2.c(1514856390, new dialogs.PlaylistDialogConfirm(editingPlaylist,
-                //     onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
-                //     s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
-                //     s0.c_2 dialogText = s0.d_2.c(370906635,
-                //     new dialogs.PlaylistDialogText(editingPlaylist, editedName, editMessage, 2), composer);
-                //     v1_2.a(dismissEdit, confirmButton, null, dismissButton, AddPlaylistSingletons.editDialogTitle,
-                //     dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                // The PIN prompt: its confirm button and text are the dialog kinds of PanelContent (2)
+                // and PlayerScreens (2) in app.activation.ui.
+                s0.c_2 confirmButton = s0.d_2.c(1514856390, new app.activation.ui.PanelContent(editingPlaylist,
+                        onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
+                s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
+                s0.c_2 dialogText = s0.d_2.c(370906635,
+                        new app.activation.ui.PlayerScreens(editingPlaylist, editedName, editMessage, 2), composer);
+                v1_2.a(dismissEdit, confirmButton, null, dismissButton, AddPlaylistSingletons.editDialogTitle,
+                        dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.t();
             }
             restartModifier = w0.l_2.b;

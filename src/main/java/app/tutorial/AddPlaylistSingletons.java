@@ -18,6 +18,8 @@ public final class AddPlaylistSingletons {
     public static final s0.c_2 secondaryUrlIcon = empty(-8);
     public static final s0.c_2 portLabel = ComposableSingletons.epgUrlLabel;
     public static final s0.c_2 portIcon = ComposableSingletons.firstPageContent;
+    /** The PIN prompt's title (AddPlaylistScreen's edit dialog): its body is not in the tree, it composes nothing. */
+    public static final s0.c_2 editDialogTitle = empty(-12);
     public static final s0.c_2 submitButtonContent = new s0.c_2(-11, new sc.g_2() {
         @Override
         public Object i(Object composer, Object changed) {

@@ -32,4 +32,27 @@ class PlaylistAccountTest {
         button("Delete playlist").click()
         waitFor("the delete") { viewModel.playlists.value.isEmpty() }
     }
+
+    @Test
+    fun openingAPlaylistWithAPinAsksForItAndRefusesAWrongOne() {
+        val (viewModel, home) = startHome()
+        // No screen in the build sets a playlist's PIN (the form's PIN field is not joined): it is stored as a portal assignment would.
+        viewModel.streamRepository.database.store.insertPlaylist("Locked", "${server.base}/list.m3u", app.iptv.entity.PlaylistSourceType.URL,
+            null, "1234", null, System.currentTimeMillis())
+        home.rootNode.findText("Profile")!!.click()
+        waitFor("the profile") { home.rootNode.findText("Locked")?.let { home.rootNode.all().drop(home.rootNode.all().indexOf(it)).first { n -> n.text == "Open" }.click() } == true }
+        waitFor("the PIN prompt") { home.rootNode.texts().contains("Enter the PIN for Locked.") }
+        fun enter(pin: String) {
+            val field = home.rootNode.all().first { it.kind == "AlertDialog" }.findAll { it.kind == "TextField" }.single()
+            (field.handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a(pin)
+            waitFor("the PIN") { home.rootNode.findText("Save")!!.click() }
+        }
+        enter("9999")
+        waitFor("the refusal") { home.rootNode.texts().contains("Incorrect PIN") }
+        assertEquals(true, home.rootNode.texts().contains("Enter the PIN for Locked."))
+        enter("1234")
+        // The right PIN opens it: the prompt closes and the channels screen takes the home's place.
+        waitFor("the playlist opened") { home.rootNode.texts().none { it == "Enter the PIN for Locked." || it == "Your saved M3U and Xtream playlists" } }
+        assertEquals(viewModel.playlists.value.single().id, viewModel.uiState.value.selectedPlaylistId)
+    }
 }

@@ -186,8 +186,7 @@ public final class PanelContent implements sc.g_2 {
                         settingsRepository4.updateRememberedValue(f7);
                         obj2 = f7;
                     }
-                    // Waits for playlists.PlaylistDialogContent (not in the first commit): h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.saveButtonContent, settingsRepository4, 805306368, 510);
-                    h0.v1_2.b(null, null, false, null, null, null, null, null, null, settingsRepository4, 805306368, 510);
+                    h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.saveButtonContent, settingsRepository4, 805306368, 510);
                 }
                 return dc.n_2.a;
             case 3:
