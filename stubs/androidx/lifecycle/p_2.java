@@ -94,6 +94,10 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
                ((v1.i1_2) first).a();
             }
             return dc.n_2.a;
+         case 4:
+            // SuspendAction kind 6 (added by part 17): the recording settings read on the IO
+            // dispatcher, for the view model's settings.
+            return ((app.recording.RecordingRepository) first).readRecordingSettings();
          default:
             throw new IllegalStateException("androidx.lifecycle.p_2 kind " + kind + " is not written");
       }

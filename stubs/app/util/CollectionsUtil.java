@@ -28,4 +28,13 @@ public final class CollectionsUtil {
     public static java.util.Set minus(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.minus(set, element);
     }
+
+    /** kotlin's Set.plus(Iterable): the set's elements, then the others not in it yet (insertion order). */
+    public static java.util.Set appendUnique(java.util.Set set, Iterable elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -1479,8 +1479,6 @@ public abstract class AddPlaylistScreenKt {
                     composer.h0(dismissObject);
                 }
                 sc.a_2 dismissEdit = (sc.a_2) dismissObject;
-                // The PIN prompt: its confirm button and text are the dialog kinds of PanelContent (2)
-                // and PlayerScreens (2) in app.activation.ui.
                 s0.c_2 confirmButton = s0.d_2.c(1514856390, new app.activation.ui.PanelContent(editingPlaylist,
                         onSelectPlaylistType, editedName, playlistToEdit, editMessage, 2), composer);
                 s0.c_2 dismissButton = s0.d_2.c(1057276488, new SmbDialogContent(playlistToEdit, 1), composer);
