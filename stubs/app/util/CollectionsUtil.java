@@ -19,6 +19,16 @@ public final class CollectionsUtil {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
+    /** Set.plus(element) */
+    public static java.util.Set plus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    /** Set.minus(element) */
+    public static java.util.Set minus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
     /** kotlin's Set.plus(Iterable): the set's elements, then the others not in it yet (insertion order). */
     public static java.util.Set appendUnique(java.util.Set set, Iterable elements) {
         java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
