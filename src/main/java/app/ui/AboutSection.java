@@ -1,6 +1,6 @@
 package app.ui;
 
-// Waits for app.activation.ui.PanelScaffold: import app.activation.ui.PanelScaffold;
+import app.activation.ui.PanelScaffold;
 
 import app.playlist2.ReleaseNotice;
 
@@ -51,7 +51,7 @@ public final class AboutSection implements sc.h_2 {
                 action = new InstallAppTask(debug, onDismiss, onConfirm, releaseNotice);
                 composer.h0(action);
             }
-            // Waits for app.activation.ui.PanelScaffold (part5): PanelScaffold.actionPanel(version, hasPlayCode, (sc.a_2) action, onDismiss, onConfirm, this.scrollState, paddedModifier, debug, composer, 196608);
+            PanelScaffold.render(version, hasPlayCode, (sc.a_2) action, onDismiss, onConfirm, this.scrollState, paddedModifier, debug, composer, 196608);
         }
         return dc.n_2.a;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for actionPanel: holds every argument so the composer can re-run the panel on its
+ * Restart block for the panel (PanelScaffold.render): holds every argument so the composer can re-run the panel on its
  * own when its scope is invalidated.
  */
 public final class ActionPanelContent implements Function2 {
@@ -35,7 +35,7 @@ public final class ActionPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed int is ignored; flags are rebuilt from 196609 because the restart
         // always replays with the same captured arguments.
-        PanelScaffold.actionPanel(this.title, this.expanded, this.onClick, this.onLongClick, this.onDismiss, this.state, this.modifier, this.enabled, (k0.q_2) obj, k0.d_2.updateChangedFlags(196609));
+        PanelScaffold.render(this.title, this.expanded, (sc.a_2) this.onClick, (sc.a_2) this.onLongClick, (sc.a_2) this.onDismiss, this.state, this.modifier, this.enabled, (k0.q_2) obj, k0.d_2.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

@@ -4,23 +4,20 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusModifierKt;
-import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import androidx.compose.ui.focus.FocusTargetNode;
 import app.coroutines.HashCombiner;
 import app.flow.ValueMapper;
 import app.http.validation.ResponseFlags;
-import app.player.coroutines.FocusDefaults;
 import app.theme.DorbeZaColors;
+import app.theme.AppColors;
 import app.ui.StateSyncFunction;
-import border.Borders;
-import container.SurfaceKt;
 import focus.Cancellable;
-import graphics.ColorConverter;
+import d1.ColorConverter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import semantics.Semantics;
-import shapes.CornerShape;
-import shapes.PaddingValues;
+import z.CornerShapes;
+import z.e_2;
 
 /**
  * Hosts the focusable action panel; containerColor is the border colour drawn around it.
@@ -30,7 +27,7 @@ public abstract class PanelScaffold {
     public static final int initialPage = 0;
     public static final long containerColor = ColorConverter.color(4293613756L);
 
-    public static final void actionPanel(String title, boolean expanded, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Cancellable state, w0.o_2 modifier, boolean enabled, k0.q_2 composer, int i) {
+    public static final void render(String title, boolean expanded, sc.a_2 onClick, sc.a_2 onLongClick, sc.a_2 onDismiss, b1.r state, w0.o_2 modifier, boolean enabled, k0.q_2 composer, int i) {
         k0.t0_2 composerEmpty = k0.t0_2.STRUCTURAL;
         // These calls throw on null, so onClick, onLongClick, onDismiss and state must be
         // non-null; title and modifier may still be compared as null.
@@ -69,9 +66,9 @@ public abstract class PanelScaffold {
             if (stored4 == composerEmpty2) {
                 // This requester is not written back with updateRememberedValue here, unlike the
                 // other slots.
-                stored4 = HashCombiner.rememberRequester(composer);
+                stored4 = a0.s_2.c(composer);
             }
-            Cancellable cancellable = (Cancellable) stored4;
+            b1.r cancellable = (b1.r) stored4;
             Object valueOf = Boolean.valueOf(enabled);
             // This masks out the three-bit slot for enabled. It equals 8388608 only when enabled
             // was reported changed, which forces the effect lambdas below to be rebuilt.
@@ -83,10 +80,10 @@ public abstract class PanelScaffold {
                 composer.updateRememberedValue(stored5);
             }
             // Keyed on enabled, so the effect restarts whenever enabled flips.
-            Composables.launchedEffect(valueOf, composer, (Function2) stored5);
+            k0.d_2.launchedEffect(valueOf, composer, (Function2) stored5);
             // rememberUpdatedState lets the running delayed job call the latest onDismiss without
             // restarting when only the callback changes.
-            MutableState dismissState = k0.d_2.rememberUpdatedState(onDismiss, composer);
+            k0.a1_2 dismissState = k0.d_2.rememberUpdatedState(onDismiss, composer);
             Object valueOf2 = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
             boolean z2 = (enabledBits == 8388608) | composer.changed(dismissState);
             Object stored6 = composer.rememberedValue();
@@ -96,16 +93,16 @@ public abstract class PanelScaffold {
             }
             // Restarts when the first state's flag or enabled changes, which cancels a pending
             // DelayedActionJob.
-            Composables.launchedEffect(valueOf2, enabled, (Function2) stored6, composer);
-            CornerShape shape = PaddingValues.rounded(16);
-            CornerShape largeShape = PaddingValues.rounded(24);
+            k0.d_2.launchedEffect(valueOf2, enabled, (Function2) stored6, composer);
+            e_2 shape = CornerShapes.b(16);
+            e_2 largeShape = CornerShapes.b(24);
 
             s0.c_2 bannerContent = s0.d_2.composableLambda(-1830609667, new UpdateBannerLambda(
                 enabled, onClick, state, largeShape, onLongClick, cancellable, mutableState2, mutableState3
             ), composer);
             // Caps width at 620 before filling, so the panel stretches only up to that limit on
             // wide screens.
-            Modifier sizedModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, 0.0f, 620, 1), 1.0f);
+            w0.o_2 sizedModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, 0.0f, 620, 1), 1.0f);
 
             Object stored7 = composer.rememberedValue();
             if (stored7 == composerEmpty2) {
@@ -114,14 +111,14 @@ public abstract class PanelScaffold {
             }
             // Modifier order matters: the focus listener and focusable element must come before
             // the focus target, or focus events will not reach the state.
-            Modifier focusModifier = FocusModifierKt.focusProperties(FocusModifierKt.onFocusChanged(sizedModifier, (Function1) stored7).then(BackgroundKt.focusableElement), FocusDefaults.panel).then(FocusTargetNode$FocusTargetElement.INSTANCE);
+            w0.o_2 focusModifier = FocusModifierKt.focusProperties(FocusModifierKt.onFocusChanged(sizedModifier, (Function1) stored7).then(BackgroundKt.focusableElement), o.l_2.t).then(FocusTargetNode.FocusTargetElement.INSTANCE);
 
             Object stored8 = composer.rememberedValue();
             if (stored8 == composerEmpty2) {
                 stored8 = new ValueMapper(24);
                 composer.updateRememberedValue(stored8);
             }
-            SurfaceKt.surface(PaddingKt.padding(Borders.border(BackgroundKt.background(Semantics.semantics(focusModifier, false, (Function1) stored8), DorbeZaColors.panelBackground, shape), 2, containerColor, shape), 14, 9), null, s0.d_2.composableLambda(-441878580, new UpdateNoticeLambda(
+            t.c_2.a(PaddingKt.padding(j9.b_2.l(BackgroundKt.background(b2.k_2.a(focusModifier, false, (sc.e_2) stored8), AppColors.panelBackground, shape), 2, containerColor, shape), 14, 9), null, s0.d_2.composableLambda(-441878580, new UpdateNoticeLambda(
                 bannerContent,
                 enabled,
                 expanded,
