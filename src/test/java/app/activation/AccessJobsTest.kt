@@ -68,15 +68,45 @@ class AccessJobsTest {
 
     /**
      * The heartbeat's update (the test's own call) becomes the home's release notice, with its Play version code;
-     * the home shows it once per version (it remembers the version shown).
+     * the home shows it once per version (it remembers the version shown). Its close button dismisses it; "See
+     * update" opens the store app's page, or with no store app the store's web page (InstallAppTask).
      */
     @Test
     fun anUpdateTheHeartbeatFlagsBecomesTheReleaseNotice() {
         server.licence.setUpdateAvailable("2.0.0", 200, "DorbeZa 2.0.0 is ready")
-        val viewModel = start().getViewModel()
+        var viewModel = start().getViewModel()
         until("the release notice") { viewModel.releaseNotice.value != null }
         assertEquals(app.playlist2.ReleaseNotice("2.0.0", 200, linkedSetOf("2.0.0")), viewModel.releaseNotice.value)
-        until("the notice on the home") { "2.0.0" in AppServices.getAppSettings().getStringSet("release_notices_shown") }
+        until("the notice on the home") { "See update" in texts() }
+        assertTrue(texts().containsAll(listOf("A Tunelink update is ready", "Version 2.0.0 \u00b7 Google Play")))
+        assertTrue("2.0.0" in AppServices.getAppSettings().getStringSet("release_notices_shown"))
+        // The close button beside "See update" dismisses it; a new start's heartbeat does not bring it back.
+        val label = view.root.all().first { it.text == "See update" }
+        assertTrue(generateSequence(label) { it.parent }.firstNotNullOf { n -> n.parent?.getChildren()?.firstOrNull { it.kind == "IconButton" } }.click())
+        until("the notice dismissed") { "See update" !in texts() && viewModel.releaseNotice.value == null }
+        val asked = server.licence.requests.count { it == "heartbeat" }
+        viewModel = start().getViewModel()
+        until("the next heartbeat") { server.licence.requests.count { it == "heartbeat" } > asked }
+        repeat(4) { ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS) }
+        assertTrue(viewModel.releaseNotice.value == null && "See update" !in texts())
+
+        fun seeUpdate(version: String): Intent {
+            server.licence.setUpdateAvailable(version, 210, "")
+            start()
+            until("the notice of $version") { "See update" in texts() }
+            click("See update")
+            assertTrue("See update" !in texts())
+            return opened()
+        }
+        val store = seeUpdate("2.1.0")
+        assertEquals("market://details?id=com.example.streamapp" to "com.android.vending", store.dataString to store.`package`)
+        // No store app: the store's web page opens in the browser.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val browser = android.content.ComponentName("org.example.browser", "Browser")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.streamapp", seeUpdate("2.2.0").dataString)
     }
 
     @Test
