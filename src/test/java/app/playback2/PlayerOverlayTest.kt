@@ -54,7 +54,7 @@ class PlayerOverlayTest {
         server.answer("/hls/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080,FRAME-RATE=50.000\nhd.m3u8\n")
         server.answer("/hls/hd.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2,\n/live/hd.ts\n")
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { activity.getViewModel().visibleChannels.items.value.size >= 3 }
+        waitFor("the channels and the guide") { activity.getViewModel().visibleChannels.items.value.size >= 3 && !activity.getViewModel().uiState.value.loading }
         return activity
     }
 
