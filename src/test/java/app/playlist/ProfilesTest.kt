@@ -16,7 +16,7 @@ class ProfilesTest {
     fun profileListsTheSavedPlaylistsWithExpiryOpensAndDeletesThem() {
         val (viewModel, form) = addThroughForm(server.base, "u", "p")
         submit(form)
-        waitFor("the import") { viewModel.playlists.value.size == 1 && !viewModel.uiState.value.loading }
+        waitFor("the import and its expiry") { viewModel.playlists.value.singleOrNull()?.expiresAt != null && !viewModel.uiState.value.loading }
         val xtream = viewModel.playlists.value.single()
         assertEquals(1893456000000L, xtream.expiresAt)
         waitFor("the expiry") { form.rootNode.texts().any { it.startsWith("Expires: ") && !it.endsWith("Not supplied") } }
