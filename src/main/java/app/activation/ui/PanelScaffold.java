@@ -65,7 +65,7 @@ public abstract class PanelScaffold {
             Object stored4 = composer.rememberedValue();
             if (stored4 == composerEmpty2) {
                 // This requester is not written back with updateRememberedValue here, unlike the
-                // other slots.
+                // other slots: the remember helper (a0.s_2.c) stores it itself.
                 stored4 = a0.s_2.c(composer);
             }
             b1.r cancellable = (b1.r) stored4;
