@@ -1292,6 +1292,8 @@ public abstract class AddPlaylistScreenKt {
                         movieCount, seriesCount, ((app.playlist2.AppUiState) uiState.getValue()).selectedPlaylistGroups,
                         mainViewModel, onPlaylistAction, onBack, onOpenFavourites, onOpenSettings, firstItem,
                         onSelectContentType, composer);
+                playlistTypeCard(playlists.isEmpty() && !drawerOpenNow, addPlaylistType, showPlaylistMenu, showAddDialog,
+                        showDirectUrlDialog, closeDrawer, composer);
                 composer.q(false);
                 pendingState = pendingPlaylist;
             } else {
@@ -1967,6 +1969,21 @@ public abstract class AddPlaylistScreenKt {
      * Select groups, Reload, Delete and Open) follows the list, in both home layouts. Open asks for
      * the playlist's PIN as the list's own open does (ActionInvoker); Delete is the view model's.
      */
+    /**
+     * With no saved playlist the home shows the CHOOSE PLAYLIST TYPE card: its tiles hide the
+     * playlist menu and open the M3U, Xtream or direct URL form (ModeSelectAction 0-2), or list the
+     * saved playlists.
+     */
+    static void playlistTypeCard(boolean shown, k0.a1_2 addPlaylistType, k0.a1_2 showPlaylistMenu,
+            k0.a1_2 showAddDialog, k0.a1_2 showDirectUrlDialog, sc.a_2 onListPlaylists, k0.q_2 composer) {
+        if (shown) {
+            ComposableHelpers.continueWatchingRow(new ModeSelectAction(0, addPlaylistType, showPlaylistMenu, showAddDialog),
+                    new ModeSelectAction(1, addPlaylistType, showPlaylistMenu, showAddDialog),
+                    new ModeSelectAction(2, addPlaylistType, showPlaylistMenu, showDirectUrlDialog), onListPlaylists,
+                    composer, 0);
+        }
+    }
+
     static void playlistAccount(boolean shown, List playlists, PlaylistEntity currentPlaylist, List liveGroups, int liveCount,
             int movieCount, int seriesCount, Set selectedGroups, app.playlist2.MainViewModel mainViewModel, sc.e_2 onOpen,
             sc.a_2 onOpenLive, sc.a_2 onOpenMovies, sc.a_2 onOpenSeries, RecentStreamEntity recent, sc.e_2 onSelectRecent,
@@ -2088,6 +2105,11 @@ public abstract class AddPlaylistScreenKt {
         ComposableHelpers.ActivationScreen(state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
                 hasPlaylist && state.canUseApp(), onOpenLive, onOpenMultiscreen, onOpenMovies, onOpenSeries,
                 openAddPlaylist, (sc.a_2) syncObject, onExit, composer, 0);
+        // With no saved playlist the home shows the CHOOSE PLAYLIST TYPE card: its tiles hide the
+        // playlist menu and open the M3U, Xtream or direct URL form (ModeSelectAction 0-2), or list
+        // the saved playlists.
+        playlistTypeCard(((List) playlistsState.getValue()).isEmpty() && !(Boolean) showPlaylistMenu.getValue(),
+                addPlaylistType, showPlaylistMenu, showAddDialog, showDirectUrlDialog, (sc.a_2) profileObject, composer);
         // No restart block is registered: a change recomposes the enclosing box content, which
         // calls this function again with the values it holds.
         composer.u();
