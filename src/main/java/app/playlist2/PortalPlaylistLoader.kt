@@ -20,7 +20,12 @@ suspend fun PlaylistRepository.fetchPlaylist(macAddress: String, onProgress: (Pl
         return -1L
     }
     if (assignment.playlistUrl == null && assignment.m3uContent == null) return null
-    return runOnIo(assignment.name ?: "Portal", source, assignment.epgUrl, assignment.m3uContent, onProgress)
+    return runOnIo(assignment.name ?: "Portal", source, assignment.epgUrl, assignment.m3uContent, onProgress).also { id ->
+        // The assignment's PIN (PortalClient keeps it, a blank one as none) locks the imported playlist.
+        val pin = assignment.pin ?: return@also
+        val p = database.playlistsFlow().first().single { it.id == id }
+        updatePlaylist(app.database.Playlist(p.id, p.name, p.source, p.sourceType, p.epgUrl, pin, p.expiresAt, p.createdAt))
+    }
 }
 
 class PortalPlaylistLoader(

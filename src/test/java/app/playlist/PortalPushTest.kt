@@ -20,9 +20,9 @@ class PortalPushTest {
         waitFor("the portal's answer") { home.rootNode.texts().any { it.startsWith("No portal playlist assigned to ") } }
 
         val url = "${server.base}/list.m3u"
-        webPortal.assignment = JSONObject().put("version", 1).put("assignmentId", "a1").put("type", "url").put("name", "Family").put("playlistUrl", url)
+        webPortal.assignment = JSONObject().put("version", 1).put("assignmentId", "a1").put("type", "url").put("name", "Family").put("playlistUrl", url).put("pin", "1234")
         home.rootNode.findText("Sync Now")!!.click()
-        waitFor("the assigned playlist") { viewModel.playlists.value.map { it.name to it.source } == listOf("Family" to url) }
+        waitFor("the assigned playlist, locked by its PIN") { viewModel.playlists.value.map { Triple(it.name, it.source, it.pin) } == listOf(Triple("Family", url, "1234")) }
 
         webPortal.assignment = null
         webPortal.page = JSONObject().put("assigned", false).put("delete_playlist", true).put("delete_sources", org.json.JSONArray().put(url)).toString()
