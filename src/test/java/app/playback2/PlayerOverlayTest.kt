@@ -130,6 +130,8 @@ class PlayerOverlayTest {
         val activity = start(" url-tvg=\"${server.base}/guide.xml\"")
         assertTrue(view.click("LIVE TV"))
         idle(1000)
+        // The guide is written while the list shows "Working…".
+        until("the guide") { !view.dump().contains("Working…") }
         assertTrue(view.click("One"))
         until("the programme on air") { view.dump().contains("Morning News") }
         press(activity, KeyEvent.KEYCODE_DPAD_UP)
