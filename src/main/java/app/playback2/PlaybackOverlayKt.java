@@ -1228,7 +1228,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o3);
             }
             w2_2.a(b2.k_2.a(o_3, false, (sc.e_2) o3), shape, d2, 0L, 0.0F, f1, border,
-                    s0.d_2.c(-467244886, new l8.i_2(episode, progress, state, onPlayNext, r2, onCancel, r3), composer), composer, 14352768, 24);
+                    s0.d_2.c(-467244886, new app.dorbeza.tasks.UpNextContent(episode, progress, state, onPlayNext, r2, onCancel, r3), composer), composer, 14352768, 24);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
