@@ -2034,8 +2034,8 @@ public abstract class AddPlaylistScreenKt {
         boolean hasPlaylist = currentPlaylist != null;
         ComposableHelpers.GradientBackground((List) playlistsState.getValue(), currentPlaylist, liveCount, movieCount,
                 seriesCount, state.deviceMacAddress, state.appActivated, state.trialDaysRemaining,
-                (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, onOpenLive,
-                openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, (sc.a_2) profileObject, onOpenMovies,
+                (Boolean) showPlaylistMenu.getValue(), hasPlaylist && state.canUseApp(), (sc.a_2) homeObject, (sc.a_2) profileObject,
+                openAddPlaylist, onSelectPlaylist, (sc.e_2) editObject, onOpenLive, onOpenLive, onOpenMovies,
                 onOpenSeries, onOpenLocalMedia, recent, onSelectRecent, (sc.a_2) tutorialsObject, onOpenSettings,
                 (sc.a_2) uploadObject, (sc.a_2) syncObject, composer, 0, 0, 0);
         // The TV menu (Live, Multi, Movies, Shows, Add, Reload, Exit) is the home's multiscreen entry.

@@ -67,5 +67,8 @@ class HomeRouteTest {
         check(app.ui2.AppServices.getPlatformServices().isTelevision())
         val composer = home(activityViewModel())
         assertTrue(composer.rootNode.texts().containsAll(listOf("DEVICE MAC", "Ready to connect", "LIVE TV")))
+        // Its footer's Profile shows the saved playlists (as the phone's does).
+        composer.rootNode.findText("Profile").click()
+        waitFor("the profile view") { composer.rootNode.texts().contains("Your saved M3U and Xtream playlists") }
     }
 }
