@@ -41,7 +41,7 @@ class SeriesRouteTest {
         waitFor("the episodes") { composer.rootNode.texts().containsAll(listOf("E1 Pilot", "E2 Tabula Rasa", "E1 Man of Science")) }
         composer.rootNode.findText("E2 Tabula Rasa").click()
         val playing = viewModel.uiState.value.currentPlayerItem!!
-        assertEquals("Tabula Rasa", playing.name)
+        assertEquals("Lost - S1 E2: Tabula Rasa", playing.name)
         assertTrue(playing.url.endsWith("/series/u/p/12.mp4"))
 
         composer.rootNode.findText("Back").click()
