@@ -47,7 +47,7 @@ public final class MetadataLookup {
         String entity = (type == ContentType.SERIES) ? "tvShow"  : "movie";
         String collection = (type == ContentType.SERIES) ? "tvEpisode" : "movie";
         String encodedName = URLEncoder.encode(name, "UTF-8");
-        String urlString = "https://itunes.apple.com/search?term=" + encodedName + "&country=gb&media=" + entity + "&entity=" + collection + "&limit=12";
+        String urlString = System.getProperty("dorbeza.itunes.url", "https://itunes.apple.com") + "/search?term=" + encodedName + "&country=gb&media=" + entity + "&entity=" + collection + "&limit=12";
         String text = fetchText((new URL(urlString)));
         JSONArray items = (new JSONObject(text)).optJSONArray("results");
         if (items == null)
@@ -142,7 +142,7 @@ public final class MetadataLookup {
         slug = pattern.matcher(normalized).replaceAll("_");
         if (StringsKt.isBlank(slug))
             return null;
-        String text = fetchText(new URL("https://v3.sg.media-imdb.com/suggestion/" + StringsKt.first(slug) + "/" + slug + ".json"));
+        String text = fetchText(new URL(System.getProperty("dorbeza.imdb.url", "https://v3.sg.media-imdb.com") + "/suggestion/" + StringsKt.first(slug) + "/" + slug + ".json"));
         JSONArray items = (new JSONObject(text)).optJSONArray("");
         if (items == null)
             return null;
@@ -182,7 +182,7 @@ public final class MetadataLookup {
     public static final VodMetadata searchWikipedia(String name) throws IOException, JSONException {
         String encoded = URLEncoder.encode(StringsKt.replace(name, ' ', '_', false), "UTF-8");
         String escaped = StringsKt.replace((encoded), "+", "%20", false);
-        String summaryText = fetchText(new URL("https://en.wikipedia.org/api/rest_v1/page/summary/" + escaped));
+        String summaryText = fetchText(new URL(System.getProperty("dorbeza.wikipedia.url", "https://en.wikipedia.org") + "/api/rest_v1/page/summary/" + escaped));
         JSONObject json = new JSONObject(summaryText);
         if (!Intrinsics.areEqual(json.optString("type"), "standard"))
             return null;

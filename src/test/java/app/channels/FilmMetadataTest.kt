@@ -1,0 +1,54 @@
+package app.channels
+
+import android.view.KeyEvent
+import android.view.ViewGroup
+import com.dorbeza.player.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** From MainActivity: a playing film's control bar shows what MetadataLookup finds for it (an iTunes search on 127.0.0.1). */
+@RunWith(RobolectricTestRunner::class)
+class FilmMetadataTest {
+    @get:Rule val server = portal.LocalServer(mapOf(
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"Action Movies\",Heat\nhttp://127.0.0.1/movie/u/p/1.mp4\n",
+        "/search" to """{"results":[{"trackName":"Heat","releaseDate":"1995-12-15T08:00:00Z","primaryGenreName":"Thriller"}]}"""))
+
+    @After
+    fun clearSetting() {
+        System.clearProperty("dorbeza.itunes.url")
+    }
+
+    private fun until(what: String, view: compose.ComposeView, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + view.dump() }
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPlayingFilmShowsItsLookedUpYear() {
+        System.setProperty("dorbeza.itunes.url", server.base)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
+        activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        until("the playlist", view) { view.dump().contains("Playlist connected") }
+        assertTrue(view.click("MOVIES"))
+        until("the film", view) { view.dump().contains("Heat") }
+        assertTrue(view.click("Heat"))
+        until("the details", view) { view.dump().contains("Play") }
+        assertTrue(view.click("Play"))
+        until("the lookup", view) { "search" in server.paths }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        until("the looked-up year in the control bar", view) { view.root.texts().any { it.contains("1995") } }
+    }
+}
