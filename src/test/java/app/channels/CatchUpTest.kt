@@ -27,7 +27,7 @@ class CatchUpTest {
     @Test
     fun aPastProgrammeOfTheGuidePlaysFromItsTimeshiftUrl() {
         val now = System.currentTimeMillis() / 60_000 * 60_000
-        val start = now - 7_200_000L
+        val start = now - 1_800_000L
         server.answer("/player_api.php") { query ->
             200 to when (query.substringAfter("action=", "").substringBefore('&')) {
                 "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
@@ -67,7 +67,7 @@ class CatchUpTest {
         waitFor("the replay's Watch") { home.rootNode.texts().containsAll(listOf("Close", "provider_replay_watch")) }
         home.rootNode.findText("provider_replay_watch").click()
 
-        val url = "${server.base}/timeshift/u/p/120/${format("yyyy-MM-dd:HH-mm", start)}/11.ts"
+        val url = "${server.base}/timeshift/u/p/30/${format("yyyy-MM-dd:HH-mm", start)}/11.ts"
         assertEquals(url, viewModel.uiState.value.currentPlayerItem!!.url)
         val end = System.currentTimeMillis() + 15_000
         while (server.paths.none { it.startsWith("timeshift/") }) {

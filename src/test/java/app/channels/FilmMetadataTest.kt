@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class FilmMetadataTest {
     @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"Action Movies\",Heat\nhttp://127.0.0.1/movie/u/p/1.mp4\n",
-        "/search" to """{"results":[{"trackName":"Heat","releaseDate":"1995-12-15T08:00:00Z","primaryGenreName":"Thriller"}]}"""))
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"Action Movies\",Ronin\nhttp://127.0.0.1/movie/u/p/1.mp4\n",
+        "/search" to """{"results":[{"trackName":"Ronin","releaseDate":"1998-09-25T07:00:00Z","primaryGenreName":"Thriller"}]}"""))
 
     @After
     fun clearSetting() {
@@ -42,13 +42,13 @@ class FilmMetadataTest {
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
         until("the playlist", view) { view.dump().contains("Playlist connected") }
         assertTrue(view.click("MOVIES"))
-        until("the film", view) { view.dump().contains("Heat") }
-        assertTrue(view.click("Heat"))
+        until("the film", view) { view.dump().contains("Ronin") }
+        assertTrue(view.click("Ronin"))
         until("the details", view) { view.dump().contains("Play") }
         assertTrue(view.click("Play"))
         until("the lookup", view) { "search" in server.paths }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
-        until("the looked-up year in the control bar", view) { view.root.texts().any { it.contains("1995") } }
+        until("the looked-up year in the control bar", view) { view.root.texts().any { it.contains("1998") } }
     }
 }

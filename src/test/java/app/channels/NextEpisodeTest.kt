@@ -31,7 +31,6 @@ class NextEpisodeTest {
     fun anEpisodeThatEndsIsFollowedByTheNext() {
         server.stream("/series/u/p/12.mp4")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        until("the home") { true }
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Drama\",Lost\n" +
             "${server.base}/xc/player_api.php?username=u&password=p&action=get_series_info&series_id=1\n")
@@ -40,7 +39,8 @@ class NextEpisodeTest {
         check(view.click("SERIES"))
         until("the series") { view.dump().contains("Lost") }
         check(view.click("Lost"))
-        until("the episodes") { view.dump().contains("E1 Pilot") }
+        // Without moving the looper's clock: the season load's 20 s bound runs on it.
+        app.playlist2.waitFor("the episodes") { view.dump().contains("E1 Pilot") }
         check(view.click("E1 Pilot"))
         until("the first episode") { "series/u/p/11.mp4" in server.paths }
         until("the next episode") { "series/u/p/12.mp4" in server.paths && activity.getViewModel().uiState.value.currentPlayerItem?.name == "Lost - S1 E2: Tabula Rasa" }
