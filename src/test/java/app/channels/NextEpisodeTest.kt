@@ -35,7 +35,7 @@ class NextEpisodeTest {
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Drama\",Lost\n" +
             "${server.base}/xc/player_api.php?username=u&password=p&action=get_series_info&series_id=1\n")
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        until("the playlist") { view.dump().contains("Playlist connected") }
+        until("the playlist") { view.dump().let { it.contains("Playlist connected") && it.contains("1 series") } }
         check(view.click("SERIES"))
         until("the series") { view.dump().contains("Lost") }
         check(view.click("Lost"))
