@@ -16,7 +16,7 @@ class NextEpisodeTest {
     @get:Rule val server = portal.LocalServer(mapOf(
         "/xc/player_api.php" to "{\"episodes\":{\"1\":[{\"id\":\"11\",\"episode_num\":1,\"title\":\"Pilot\"}," +
             "{\"id\":\"12\",\"episode_num\":2,\"title\":\"Tabula Rasa\"}]}}",
-        "/series/u/p/11.mp4" to "x".repeat(4096)))
+        "/series/u/p/11.mp4" to "x".repeat(4096), "/series/u/p/12.mp4" to "y".repeat(4096)))
 
     private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -29,7 +29,6 @@ class NextEpisodeTest {
 
     @Test
     fun anEpisodeThatEndsIsFollowedByTheNext() {
-        server.stream("/series/u/p/12.mp4")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Drama\",Lost\n" +
