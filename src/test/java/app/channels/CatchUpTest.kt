@@ -57,11 +57,10 @@ class CatchUpTest {
         home.rootNode.findText("Info").click()
         waitFor("the info card") { home.rootNode.texts().contains("EPG") }
         home.rootNode.findText("EPG").click()
-        waitFor("the guide at now") { home.rootNode.texts().containsAll(listOf("Larger rows", "Now On")) }
-
         // The ended programme left of now: focusing its cell (what LEFT does on a remote) scrolls it into view.
-        val cells = home.rootNode.findAll { it.handlers(w0.HandlerElement.FOCUS_CHANGED).isNotEmpty() && it.isClickable }
-        cells[cells.indexOfFirst { it.texts().contains("Now On") } - 1].focus()
+        fun cells() = home.rootNode.findAll { it.handlers(w0.HandlerElement.FOCUS_CHANGED).isNotEmpty() && it.isClickable }
+        waitFor("the guide at now") { cells().indexOfFirst { it.texts().contains("Now On") } > 0 }
+        cells().let { cells -> cells[cells.indexOfFirst { it.texts().contains("Now On") } - 1].focus() }
         waitFor("the ended programme") { home.rootNode.texts().contains("Earlier") }
         home.rootNode.findAll { it.isClickable && it.texts().contains("Earlier") }.single().click()
         waitFor("the replay's Watch") { home.rootNode.texts().containsAll(listOf("Close", "provider_replay_watch")) }
