@@ -504,9 +504,26 @@ public final class BrowseScreenKt {
                         && ((ChannelFavouriteRow) row).id == (Long) currentId;
                 item(composer, 1137, null, first ? requester : null, bind1(onPlay, row), true, current, nameOf(row),
                         row instanceof ChannelFavouriteRow ? ((ChannelFavouriteRow) row).groupTitle : null);
+                if ("Favourites".equals(selectedGroup) && row instanceof ChannelFavouriteRow) {
+                    // The favourites reorder row (ReorderControlsContent type 2): Up and Down move the
+                    // favourite (moveFavourite), Remove unsaves it; Done has nothing more to store.
+                    int at = list(channels).indexOf(row);
+                    new ReorderControlsContent((ChannelFavouriteRow) row, at > 0, at < list(channels).size() - 1,
+                            reorderAction(bind2(onMoveFavourite, row, -1)), reorderAction(bind2(onMoveFavourite, row, 1)), null,
+                            reorderAction(bind1(onToggleFavourite, row)), reorderAction(null), null, null, 0).invoke(composer, 0);
+                }
                 first = false;
             }
         });
+    }
+
+    private static sc.Function0 reorderAction(Function0 body) {
+        return new sc.Function0() {
+            @Override
+            public Object b() {
+                return body != null ? body.invoke() : kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     public static void ChannelColumn(Object title, Object items, Object key, Object onSelect, Object onFilterChange,

@@ -110,13 +110,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             .map { rows -> asRows(rows) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The channels of the selected playlist and section, filtered by group, search and parental lock. */
-    @JvmField val visibleChannels: ChannelList = ChannelList(
-        sectionRows.combine(uiState) { rows, state -> filterChannels(rows, state) }
+    /** The favourites of the selected playlist and section in their stored order (addedAt, ObserveFavouriteChannelsQuery). */
+    @JvmField val favouritesState: ChannelList = ChannelList(
+        uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
+            .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section }
+            .flatMapLatest { key -> key.playlistId?.let { streamRepository.observeSectionEntries(it,
+                QueryFilters.toContentType(key.section), key.state, "Favourites") } ?: kotlinx.coroutines.flow.flowOf(emptyList<Any?>()) }
+            .map { rows -> asRows(rows) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
-    @JvmField val favouritesState: ChannelList = ChannelList(
-        sectionRows.map { rows -> rows.filter { it.isFavourite } }
+    /** The channels of the selected playlist and section, filtered by group, search and parental lock. */
+    @JvmField val visibleChannels: ChannelList = ChannelList(
+        combine(sectionRows, favouritesState.items, uiState) { rows, favourites, state ->
+            filterChannels(if (state.selectedGroup == "Favourites") favourites else rows, state) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
     @JvmField val editedChannels: ChannelList = visibleChannels
@@ -489,6 +495,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun toggleFavourite(row: ChannelFavouriteRow) = openChannel(row)
+
+    /** The favourites order store (UpdateOrderTask 11 writes it). */
+    @JvmField val favouritesStore: app.database.DorbeZaQueries = streamRepository.api.channelQueries
+
+    /**
+     * The body of the moveFavourite reference (ResponseValidationCoroutine kind 3): swaps the row
+     * with the one delta places away among the favourites and stores the new order; a row no longer
+     * there or a target out of range changes nothing.
+     */
+    fun moveFavourite(row: ChannelFavouriteRow, delta: Int) {
+        viewModelScope.launch {
+            val rows = favouritesState.items.value
+            val position = rows.indexOfFirst { it.id == row.id }
+            val target = delta + position
+            if (position >= 0 && target >= 0 && target < rows.size) {
+                val longs = ArrayList<Long>(rows.map { it.id })
+                longs.set(position, rows.get(target).id)
+                longs.set(target, row.id)
+                withContext(Dispatchers.IO, androidx.lifecycle.UpdateOrderTask(longs, favouritesStore, null, 11) as suspend CoroutineScope.() -> Any?)
+            }
+        }
+    }
 
     fun reloadFavourites() {
         refreshTrigger.value = refreshTrigger.value + 1

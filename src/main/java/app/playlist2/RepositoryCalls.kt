@@ -70,11 +70,11 @@ suspend fun PlaylistRepository.reloadPlaylist(
 }
 
 /**
- * The rows of one playlist and content type for a browse section: every group, no search; the
+ * The rows of one playlist and content type for a browse section: every group (or the Favourites in their order), no search; the
  * query's channel rows become ChannelFavouriteRows through SwitchingMapper label 13.
  */
-suspend fun PlaylistRepository.observeSectionEntries(playlistId: Long, type: ContentType, state: AppUiState): Flow<Any?> {
-    val rows = observeChannels(playlistId, type, "All", state.selectedPlaylistGroups, "", false) as Flow<Any?>
+suspend fun PlaylistRepository.observeSectionEntries(playlistId: Long, type: ContentType, state: AppUiState, group: String = "All"): Flow<Any?> {
+    val rows = observeChannels(playlistId, type, group, state.selectedPlaylistGroups, "", false) as Flow<Any?>
     return kotlinx.coroutines.flow.flow { rows.collect(app.playlist.SwitchingMapper(this, 13)) }
 }
 

@@ -80,6 +80,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
             int i2 = ((Number) obj2).intValue();
             MainViewModel mainViewModel = (MainViewModel) this.r_2;
             // Waits for app.http.validation.ResponseValidationCoroutine (part8): cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new ResponseValidationCoroutine(i2, favourite, null, mainViewModel), 3);
+            mainViewModel.moveFavourite(favourite, i2);
             return Unit.INSTANCE;
         }
         if (i == 2) {

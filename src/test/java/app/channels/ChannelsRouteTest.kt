@@ -15,13 +15,14 @@ import org.robolectric.RobolectricTestRunner
 class ChannelsRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
         "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
-            "#EXTINF:-1 group-title=\"Sport\",Three\nhttp://127.0.0.1/three.ts\n"))
+            "#EXTINF:-1 group-title=\"Sport\",Three\nhttp://127.0.0.1/three.ts\n" +
+            "#EXTINF:-1 group-title=\"Sport\",Two\nhttp://127.0.0.1/two.ts\n"))
 
     @Test
     fun groupsFilterTheChannelsAndAChannelPlays() {
         val viewModel = activityViewModel()
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
 
         var back = 0
         val composer = k0.q_2()
@@ -33,7 +34,7 @@ class ChannelsRouteTest {
             }
         })
         val root = composer.rootNode
-        assertTrue(root.texts().containsAll(listOf("One", "Three", "Watch", "Info")))
+        assertTrue(root.texts().containsAll(listOf("One", "Three", "Two", "Watch", "Info")))
 
         // The group button opens the group list (ViewMode.Groups); a group selects its category.
         root.findText("All").click()
@@ -42,7 +43,7 @@ class ChannelsRouteTest {
         waitFor("the Sport channels") { composer.rootNode.texts().contains("Three") && !composer.rootNode.texts().contains("One") }
         assertEquals("Sport", viewModel.uiState.value.selectedGroup)
 
-        val three = viewModel.visibleChannels.items.value.single()
+        val three = viewModel.visibleChannels.items.value.first()
         composer.rootNode.findText("Three").click()
         assertEquals(three.id, viewModel.uiState.value.currentPlayerItem!!.id)
 
@@ -66,7 +67,7 @@ class ChannelsRouteTest {
     fun theInfoCardOpensTheGuideAndTheDvrScreen() {
         val viewModel = activityViewModel()
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
         val owner = object : androidx.lifecycle.v_2 {
             val registry = androidx.lifecycle.x_2(this)
             override fun c() = registry
@@ -98,5 +99,31 @@ class ChannelsRouteTest {
         openCard()
         composer.rootNode.findText("DVR").click()
         waitFor("the DVR screen") { composer.rootNode.texts().containsAll(listOf("Complete DVR setup", "Scheduled", "Finished")) }
+    }
+
+    /** The Favourites group's reorder rows: Down moves a favourite, Remove unsaves one, and the stored order (addedAt) lists them. */
+    @Test
+    fun favouritesReorder() {
+        val viewModel = activityViewModel()
+        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
+        viewModel.visibleChannels.items.value.forEach { viewModel.toggleFavourite(it) }
+        waitFor("the favourites") { viewModel.favouritesState.items.value.map { it.name } == listOf("One", "Three", "Two") }
+        viewModel.selectCategory("Favourites")
+        val composer = k0.q_2()
+        composer.setContent(object : sc.g_2 {
+            override fun i(c: Any?, changed: Any?): Any? {
+                BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null, null, null, null, null, c as k0.q_2, 0)
+                return dc.n_2.a
+            }
+        })
+        fun texts() = composer.rootNode.texts().filter { it in listOf("One", "Two", "Three") }.distinct()
+        waitFor("the reorder rows") { texts() == listOf("One", "Three", "Two") && composer.rootNode.texts().contains("Down") }
+        composer.rootNode.findAll { it.text == "Down" }[0].click()
+        waitFor("One moved down") { texts() == listOf("Three", "One", "Two") }
+        composer.rootNode.findAll { it.text == "Remove" }[2].click()
+        waitFor("Two removed") { texts() == listOf("Three", "One") }
+        composer.rootNode.findAll { it.text == "Done" }[0].click()
+        assertEquals(listOf("Three", "One"), viewModel.visibleChannels.items.value.map { it.name })
     }
 }
