@@ -216,25 +216,22 @@ class RecordingRepository(
     fun usedStorageBytes(jobId: Long): Long =
         app.database.ChannelStatsQuery(getDao(), jobId, { cursor -> (cursor as app.db.CursorReader).readLong(0) }, 8).executeAsList().firstOrNull() as Long? ?: 0L
 
-    /** Every job, read again whenever the recording_jobs table changes (MainViewModel.recordingJobs). */
     /** The series rules the DVR settings list, again whenever the rules table changes (the view model's recordingRules). */
-    fun observeRules(): kotlinx.coroutines.flow.Flow<List<RecordingRule>> = kotlinx.coroutines.flow.callbackFlow {
-        val tables = arrayOf("recording_rules")
-        val listener = app.retry.StateHolder(object : ed.e_2 {
-            override fun k(element: Any?): Any? = trySend(Unit)
-        })
-        getDao().driver.addObserver(tables, listener)
-        trySend(Unit)
-        awaitClose { getDao().driver.removeObserver(tables, listener) }
-    }.map { withContext(Dispatchers.IO) { getDao().enabledRecordingRules(::mapRule).executeAsList() } }
+    fun observeRules(): kotlinx.coroutines.flow.Flow<List<RecordingRule>> =
+        observeTable("recording_rules") { getDao().enabledRecordingRules(::mapRule).executeAsList() }
 
-    fun observeJobs(): kotlinx.coroutines.flow.Flow<List<RecordingJob>> = kotlinx.coroutines.flow.callbackFlow {
-        val tables = arrayOf("recording_jobs")
+    /** Every job, read again whenever the recording_jobs table changes (MainViewModel.recordingJobs). */
+    fun observeJobs(): kotlinx.coroutines.flow.Flow<List<RecordingJob>> =
+        observeTable("recording_jobs") { getDao().allRecordingJobs(::mapJob).executeAsList() }
+
+    /** [read] on the IO dispatcher at once and again whenever the driver reports a change to [table]. */
+    private fun <T> observeTable(table: String, read: () -> T): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.callbackFlow {
+        val tables = arrayOf(table)
         val listener = app.retry.StateHolder(object : ed.e_2 {
             override fun k(element: Any?): Any? = trySend(Unit)
         })
         getDao().driver.addObserver(tables, listener)
         trySend(Unit)
         awaitClose { getDao().driver.removeObserver(tables, listener) }
-    }.map { withContext(Dispatchers.IO) { getDao().allRecordingJobs(::mapJob).executeAsList() } }
+    }.map { withContext(Dispatchers.IO) { read() } }
 }
