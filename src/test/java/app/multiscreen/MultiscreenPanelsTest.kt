@@ -33,7 +33,7 @@ class MultiscreenPanelsTest {
         val root = composer.rootNode
         for (channel in listOf("Two", "One")) {
             root.findText("Add channel")!!.click()
-            waitFor("the groups") { root.texts().any { it.endsWith("Channel Groups") } }
+            waitFor("the groups") { root.findText("News") != null }
             root.findText("News")!!.click()
             waitFor("the channels") { root.findText(channel) != null }
             root.findText(channel)!!.click()
