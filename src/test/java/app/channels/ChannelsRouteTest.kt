@@ -107,8 +107,12 @@ class ChannelsRouteTest {
         val viewModel = activityViewModel()
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
-        viewModel.visibleChannels.items.value.forEach { viewModel.toggleFavourite(it) }
-        waitFor("the favourites") { viewModel.favouritesState.items.value.map { it.name } == listOf("One", "Three", "Two") }
+        // One at a time: the favourites keep the order they were added in.
+        viewModel.visibleChannels.items.value.forEach { row ->
+            viewModel.toggleFavourite(row)
+            waitFor("${row.name} saved") { viewModel.favouritesState.items.value.any { it.id == row.id } }
+        }
+        assertEquals(listOf("One", "Three", "Two"), viewModel.favouritesState.items.value.map { it.name })
         viewModel.selectCategory("Favourites")
         val composer = k0.q_2()
         composer.setContent(object : sc.g_2 {
