@@ -157,7 +157,7 @@ public final class ActionLambda implements Function0 {
             }
             case 3: {
                 PlayerItem playerItem = (PlayerItem) this.captured0;
-                Function1 onStartOver = (Function1) this.captured2;
+                sc.e_2 onStartOver = (sc.e_2) this.captured2;
                 a1_2 positionState = (a1_2) this.captured1;
                 a1_2 counterState = (a1_2) this.captured3;
                 a1_2 flagState = (a1_2) this.captured4;

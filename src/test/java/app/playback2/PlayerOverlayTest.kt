@@ -182,7 +182,7 @@ class PlayerOverlayTest {
 
     @Test
     fun aFilmsControlsActOnThePlayer() {
-        openFilmControls()
+        val activity = openFilmControls()
         // The button offers what pressing does: Pause while the film plays, Play once it stopped.
         val pause = view.root.texts().contains("Pause")
         player()!!.player.J(pause)
@@ -192,6 +192,16 @@ class PlayerOverlayTest {
         assertEquals(!pause, player()!!.player.playWhenReady)
         assertTrue(view.click("Audio"))
         until("the tracks dialog") { view.dump().contains("Audio tracks are unavailable for this stream.") }
+
+        // Played again after stopping at 1:30, the film offers Resume / Start Over; Start Over plays it from the start.
+        val viewModel = activity.getViewModel()
+        val film = viewModel.uiState.value.currentPlayerItem!!
+        viewModel.saveVodProgress(film, 90_000L, 200_000L, false)
+        viewModel.resumeVod(viewModel.visibleChannels.items.value.single { it.name == "Film" })
+        until("the resume card") { view.root.texts().containsAll(listOf("Resume", "Start Over")) }
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Start Over") }.single().click())
+        until("the film from the start") { !view.root.texts().contains("Start Over") }
+        assertEquals(0L, viewModel.getVodProgress(film.contentType, film.url, film.progressIdentity).positionMs)
     }
 
     /** The PiP control puts the activity in picture-in-picture; MainActivity records it and the overlay steps aside. */
