@@ -99,7 +99,7 @@ public final class PhotoFrameContent implements Function3 {
                             layerBlock = new ScaleEffect(alpha, widthPx, 0);
                             composer.h0(layerBlock);
                         }
-                        f3_2.b("+ PHOTO FRAME", androidx.compose.ui.graphics.a_2.a(modifier, (Function1) layerBlock), color, fontSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130896);
+                        f3_2.b("+ PHOTO FRAME", androidx.compose.ui.graphics.a_2.a(modifier, (sc.e_2) layerBlock), color, fontSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 130896);
                     } else {
                         composer.Y(480759392);
                     }

@@ -38,11 +38,21 @@ class HomeScreenTest {
         repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(10) }
     }
 
+    private fun splashPlayer(group: Any): c4.d0_2? {
+        (group.javaClass.getDeclaredField("slots").also { it.isAccessible = true }.get(group) as List<*>).forEach { if (it is Array<*> && it.firstOrNull() is c4.d0_2) return it[0] as c4.d0_2 }
+        (group.javaClass.getDeclaredField("children").also { it.isAccessible = true }.get(group) as List<*>).forEach { child -> splashPlayer(child!!)?.let { return it } }
+        return null
+    }
+
     @Test
     fun inTheTrialTheSplashGivesWayToTheHomeRouteWhoseSettingsButtonMovesRoute() {
         val composer = compose(activityViewModel())
         assertTrue("the splash plays first", composer.rootNode.dump().contains("AndroidView"))
-        idle(4)
+        // at 1.5 s of the splash video its caption fades in (PhotoFrameContent's layer block)
+        splashPlayer(composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(composer))!!.D(0, 1500L, false)
+        idle(1)
+        assertTrue(composer.rootNode.texts().contains("+ PHOTO FRAME"))
+        idle(3)
         val tree = composer.rootNode.dump()
         assertFalse(tree.contains("AndroidView"))
         assertTrue("the route host's scaffold", tree.contains("Scaffold"))
