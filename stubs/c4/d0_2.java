@@ -374,4 +374,14 @@ public class d0_2 {
     public final void K(int mode) {
         this.repeatMode = mode;
     }
+
+    /** the media source factory ExoPlayer keeps from its builder (Media3's DefaultMediaSourceFactory) */
+    public final MediaSourceFactory q = new MediaSourceFactory();
+
+    public final class MediaSourceFactory {
+        /** createMediaSource(mediaItem): the item read from start to end (m4.t0_2) through the default data sources (c4.c_2's) */
+        public m4.a_2 b(u3.z_2 mediaItem) {
+            return new m4.t0_2(mediaItem, (z3.g_2) new c_2(context, 5).get(), null, null, null, 1048576, false);
+        }
+    }
 }

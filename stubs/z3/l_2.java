@@ -1,6 +1,7 @@
 // Stands in for Media3's DefaultDataSource.Factory under its minified name z3.l_2: the created
-// source opens file: URIs and plain paths from the file system, content: URIs through the
-// content resolver, and hands every other scheme (http, https) to the given HTTP factory.
+// source opens file: URIs and plain paths from the file system, content: and android.resource:
+// URIs (the app's raw resources) through the content resolver, and hands every other scheme
+// (http, https) to the given HTTP factory.
 package z3;
 
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class l_2 implements g_2 {
                 };
                 return remaining = dataSpec.f == -1 ? length - dataSpec.e : Math.min(dataSpec.f, length - dataSpec.e);
             }
-            if (scheme.equals("content")) {
+            if (scheme.equals("content") || scheme.equals("android.resource")) {
                 AssetFileDescriptor descriptor = context.getContentResolver().openAssetFileDescriptor(uri, "r");
                 if (descriptor == null) {
                     throw new IOException("Could not open " + uri);

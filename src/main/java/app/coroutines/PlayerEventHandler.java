@@ -248,7 +248,8 @@ public final class PlayerEventHandler extends tc.h_2 implements sc.e_2 {
                 return false;
             }
             case 1: {
-                // Waits for app.flow.Host (part4) and app.http.validation.Timeouts/Limits (part8): the body below
+                // Waits for app.http.validation.Timeouts/Limits (part8), httpclient.HttpClientBuilder,
+                // interceptors.RequestInterceptor and durations.TimeUtils (not in the tree): the body below
                 // stays as a comment; no client is built.
                 /*
                 Timeouts timeouts = (Timeouts) obj;

@@ -14,7 +14,7 @@ import app.playback2.PlaybackOverlayKt;
 import app.playlist2.MainViewModel;
 import app.iptv.entity.RecordingStatus;
 import app.theme.DorbeZaColors;
-// Waits for app.ui.HomeScreenContent (kind 3): import app.ui.HomeScreenContent;
+import app.ui.HomeScreenContent;
 
 import cd.f1_2;
 import cd.u_2;
@@ -205,7 +205,7 @@ public final class DispatchLambda implements sc.g_2 {
                 MainViewModel viewModel = (MainViewModel) target;
                 q_2 composer = (q_2) first;
                 ((Integer) second).getClass();
-                // Waits for app.ui.HomeScreenContent: HomeScreenContent.HomeScreen(viewModel, composer, k0.d_2.d0(1));
+                HomeScreenContent.HomeScreen(viewModel, composer, k0.d_2.d0(1));
                 return unit;
             }
             case 4: {

@@ -22,7 +22,7 @@ import app.tutorial.PlayerEventListener;
 
 // Waits for app.player.coroutines.ItemSpec (kind 8): import app.player.coroutines.ItemSpec;
 
-// Waits for app.channels.ReorderItemContent (kind 8): import app.channels.ReorderItemContent;
+import app.channels.ReorderItemContent;
 
 import app.playlist2.MainViewModel;
 
@@ -37,9 +37,9 @@ import app.multiscreen.LayoutMode;
 import app.entitlement.EntitlementManager;
 
 import app.playback2.ChannelPlayer;
-// Waits for app.playback2.ScreenComposables (kind 8): import app.playback2.ScreenComposables;
+import app.playback2.ScreenComposables;
 
-// Waits for kind 8's classes: import app.activation.ui.ItemAccessor;
+import app.activation.ui.ItemAccessor;
 
 // Waits for kind 8's classes: import animation.LazyListScope;
 
@@ -309,7 +309,7 @@ public final class ResumableStep implements Function1 {
                     argument.getClass();
                     // Item count, content and accessors all come from the same list, so they stay
                     // consistent within one pass.
-                    // Waits for app.playback2.ScreenComposables, app.player.coroutines.ItemSpec, app.channels.ReorderItemContent, animation.LazyListScope, composables.ComposableLambda:
+                    // Waits for app.player.coroutines.ItemSpec, animation.LazyListScope, composables.ComposableLambda:
                     // ScreenComposables screenLambda = new ScreenComposables(7);
                     // int size = list.size();
                     // ItemSpec itemSpec = new ItemSpec(screenLambda, 4, list);

@@ -90,11 +90,12 @@ public final class ValueMapper implements Function1
         {
             case 0 ->
             {
-                ResponseBuilder b = (ResponseBuilder) obj;
+                // Ktor's OkHttpConfig default block (ServiceFactory case 7): it gets OkHttp's builder
+                okhttp3.OkHttpClient.Builder b = (okhttp3.OkHttpClient.Builder) obj;
                 b.getClass();
-                b.followRedirects = false;
-                b.useDefaultTransformers = false;
-                b.expectSuccess = true;
+                b.followRedirects(false);
+                b.followSslRedirects(false);
+                b.retryOnConnectionFailure(true);
                 return u;
             }
             case 1 ->

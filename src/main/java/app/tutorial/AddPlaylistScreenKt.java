@@ -798,7 +798,7 @@ public abstract class AddPlaylistScreenKt {
 			t.c_2.b(composer,
 					androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.o(companion, 3),
 					subtitleValue == null ? 30 : 46));
-			// Waits for app.tutorial.IconComposable (part3): AccessScreens.ProductByLabel(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
+			AccessScreens.ProductByLabel(title, s0.d_2.c(1813828957, new IconComposable(icon, iconColor), composer), composer, 54);
 			t.y_2 columnPolicy = t.w_2.a(t.j_2.h(2), w0.b_2.C, composer, 6);
 			int columnKeyHash = composer.P;
 			s0.g_2 columnLocals = composer.m();

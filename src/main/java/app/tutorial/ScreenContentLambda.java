@@ -1,8 +1,9 @@
 package app.tutorial;
 
 /**
- * DvrScreenKt.ActionButton's content (kind 7), given only the button's focus state. Its body is not
- * in the first commit: it emits nothing.
+ * DvrScreenKt.ActionButton's content (kind 7), given only the button's focus state, and the label of
+ * PlayerScreens kind 8's button (kind 5, given its label state). Its body is not in the first
+ * commit: it emits nothing.
  */
 public final class ScreenContentLambda implements sc.h_2 {
     public final k0.a1_2 focused;

@@ -12,7 +12,7 @@ import app.flow.SurveyCheckTask;
 import app.iptv.entity.PlaylistEntity;
 import app.playback2.ChannelPlayer;
 import app.playback2.PlayerSupport;
-// Waits for app.playlist.DispatchLambda: import app.playlist.DispatchLambda;
+import app.playlist.DispatchLambda;
 import app.playlist.PlaylistImportProgress;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseSection;
@@ -139,7 +139,7 @@ public abstract class HomeScreenContent {
          // The lifecycle observer is re-registered whenever the viewModel, entitlement manager or
          // lifecycle owner instance changes.
          if (lifecycleKeysChanged || cached == empty) {
-            cached = new app.playlist.DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
+            cached = new DispatchLambda(lifecycleOwner, viewModel, entitlements, 4);
             composer.updateRememberedValue(cached);
          }
 

@@ -205,7 +205,7 @@ public final class PhotoSyncJob extends SuspendLambda implements Function2<Objec
                             LocalMediaItem item = (LocalMediaItem) missing.get(i);
                             // Each missing photo loads in its own child coroutine of the given
                             // scope. Those loads are cancelled with the scope.
-                            // Waits for app.portal.PortalTask kind 10 (the photo load, not written yet): BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortalTask(connector, item, cache, null, 10));
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PortalTask(connector, item, cache, null, 10));
                         }
                     }
                     return Unit.INSTANCE;

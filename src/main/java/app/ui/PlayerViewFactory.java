@@ -66,7 +66,7 @@ public final class PlayerViewFactory implements Function1 {
                 player.U();
                 ArrayList arrayList = new ArrayList();
                 for (int i2 = 0; i2 < mediaItems.t; i2++) {
-                    // Waits for the Media3 stand-in's media source factory (c4.d0_2.q, part8): arrayList.add(player.q.b((u3.z_2) mediaItems.get(i2)));
+                    arrayList.add(player.q.b((u3.z_2) mediaItems.get(i2)));
                 }
                 // Media is set before prepare and play, so playback starts from this single item.
                 player.H(arrayList);

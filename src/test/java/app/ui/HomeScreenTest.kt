@@ -48,10 +48,13 @@ class HomeScreenTest {
     fun inTheTrialTheSplashGivesWayToTheHomeRouteWhoseSettingsButtonMovesRoute() {
         val composer = compose(activityViewModel())
         assertTrue("the splash plays first", composer.rootNode.dump().contains("AndroidView"))
-        // at 1.5 s of the splash video its caption fades in (PhotoFrameContent's layer block)
-        splashPlayer(composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(composer))!!.D(0, 1500L, false)
+        // at 1.5 s of the splash video its caption fades in (PhotoFrameContent's layer block); the
+        // stand-in player ends the 1 s placeholder once it is read, so the test seeks there
+        val splash = splashPlayer(composer.javaClass.getDeclaredField("root").also { it.isAccessible = true }.get(composer))!!
+        splash.D(0, 1500L, false)
         idle(1)
         assertTrue(composer.rootNode.texts().contains("+ PHOTO FRAME"))
+        assertTrue("the splash video is read through the player's media source factory", splash.bytesLoaded() > 0 && splash.error == null)
         idle(3)
         val tree = composer.rootNode.dump()
         assertFalse(tree.contains("AndroidView"))

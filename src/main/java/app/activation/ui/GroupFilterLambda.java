@@ -119,8 +119,7 @@ public final class GroupFilterLambda implements sc.g_2 {
                             m.d_2.p(boxKey, composer2, boxKey, setCompositeKey);
                         }
                         k0.d_2.Z(boxModifier, composer2, setModifier);
-                        // Waits for g7.g_2.q (an icon getter not in the stand-ins yet): j1.f_2 selectIcon = g7.g_2.q();
-                        j1.f_2 selectIcon = null;
+                        j1.f_2 selectIcon = g7.g_2.q();
                         long iconTint = r8.b_2.i;
                         h0.t0_2.b(selectIcon, "Select or unselect all groups button",
                                 androidx.compose.foundation.layout.c_2.l(companion, 25), iconTint, composer2, 3504, 0);

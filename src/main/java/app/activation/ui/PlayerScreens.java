@@ -25,6 +25,7 @@ import app.settings.SettingsScreens;
 import app.dorbeza.tasks.PhotoFrameScreens;
 import app.theme.AppColors;
 import app.tracks.TrackLambda;
+import app.tutorial.ScreenContentLambda;
 
 import d1.n0_2;
 
@@ -409,8 +410,7 @@ public final class PlayerScreens implements sc.g_2 {
                         // inside a restartable lambda, so label changes recompose only the
                         // content.
                         v1_2.i((sc.a_2) onClick, SizeKt.c, false, null, null, null,
-                                // Waits for app.tutorial.ScreenContentLambda (not in the first commit): s0.d_2.c(-1448537731, new ScreenContentLambda(labelState, 5), composer), composer,
-                                null, composer,
+                                s0.d_2.c(-1448537731, new ScreenContentLambda(labelState, 5), composer), composer,
                                 805306416, 508);
                     }
                     return dc.n_2.a;

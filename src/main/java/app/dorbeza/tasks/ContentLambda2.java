@@ -10,7 +10,7 @@ import app.iptv.entity.RecordingSettings;
 import app.iptv.entity.RecordingStatus;
 import app.playlist2.AppUiState;
 import app.playlist2.MainViewModel;
-// Waits for app.recording2.SettingsScreens (kept out, issue 17): import app.recording2.SettingsScreens;
+import app.recording2.SettingsScreens;
 import app.theme.DorbeZaColors;
 
 import java.util.Iterator;
@@ -233,8 +233,8 @@ public final class ContentLambda2 implements sc.h_2 {
                     }
                     // The last flag is true when either a full player item or a mini player
                     // channel is active.
-                    // Waits for app.recording2.SettingsScreens (kept out, issue 17): SettingsScreens.renderNetworkSettings(settings, totalBytes, activeCount,
-                    // Waits for app.recording2.SettingsScreens (kept out, issue 17): ((AppUiState) uiState.getValue()).currentPlayerItem != null || ((AppUiState) uiState.getValue()).miniPlayerChannelId != null, composer, 0);
+                    SettingsScreens.renderNetworkSettings(settings, totalBytes, activeCount,
+                            ((AppUiState) uiState.getValue()).currentPlayerItem != null || ((AppUiState) uiState.getValue()).miniPlayerChannelId != null, composer, 0);
                 }
                 return unit;
             }

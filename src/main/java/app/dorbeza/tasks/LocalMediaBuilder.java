@@ -6,7 +6,7 @@ import app.channels.PlaybackStateListener;
 import app.io.SmbConnector;
 // Waits for the lambdas of LocalMediaBuilder kind 1 (other parts' R8 merge, not in the tree): import app.player.coroutines.ItemSpec;
 import app.playback2.ChannelPlayer;
-// Waits for the lambdas of LocalMediaBuilder kind 1 (other parts' R8 merge, not in the tree): import app.playback2.ScreenComposables;
+import app.playback2.ScreenComposables;
 import app.tutorial.SettingsComposables;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,13 +121,13 @@ public final class LocalMediaBuilder implements sc.e_2 {
 
                 u.h_2 lazyList = (u.h_2) obj;
                 lazyList.getClass();
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ScreenComposables itemKey = new ScreenComposables(6);
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): int size2 = items.size();
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ItemSpec keyFactory = new ItemSpec(itemKey, 9, items);
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ItemAccessor contentType = new ItemAccessor(15, items);
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): ChannelSectionContent rowContent = new ChannelSectionContent(items, rootPath, onSelect, scope, folderContent, onRefresh, this.showHeader, dialogOpen, pendingOpen, settingsOpen);
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): s0.c_2 composableContent = new s0.c_2(-1091073711, rowContent, true);
-                // Waits for ScreenComposables, ItemSpec, ChannelSectionContent (not in the tree): lazyList.o(size2, keyFactory, contentType, composableContent);
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): ScreenComposables itemKey = new ScreenComposables(6);
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): int size2 = items.size();
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): ItemSpec keyFactory = new ItemSpec(itemKey, 9, items);
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): ItemAccessor contentType = new ItemAccessor(15, items);
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): ChannelSectionContent rowContent = new ChannelSectionContent(items, rootPath, onSelect, scope, folderContent, onRefresh, this.showHeader, dialogOpen, pendingOpen, settingsOpen);
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): s0.c_2 composableContent = new s0.c_2(-1091073711, rowContent, true);
+                // Waits for ItemSpec, ChannelSectionContent (not in the tree): lazyList.o(size2, keyFactory, contentType, composableContent);
                 break;
             }
             default: {
