@@ -31,11 +31,11 @@ class PlayerOverlayTest {
     }
 
     /** Runs the main looper, its clock moving on, until [done] (the overlay's effects wait on it). */
-    private fun until(what: String, done: () -> Boolean) {
+    private fun until(what: String, step: Long = 100, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + view.dump() }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
     }
@@ -133,7 +133,9 @@ class PlayerOverlayTest {
         // The guide is written while the list shows "Working…".
         until("the guide") { !view.dump().contains("Working…") }
         assertTrue(view.click("One"))
-        until("the programme on air") { view.dump().contains("Morning News") }
+        // The guide is fetched as the channel opens: the clock moves slowly meanwhile, so the overlay (10 s) stays up.
+        until("the programme on air", step = 10) { view.dump().contains("Morning News") }
+        idle(1000)
         press(activity, KeyEvent.KEYCODE_DPAD_UP)
         until("the programme list") { view.root.texts().any { it.endsWith("  Weather") } && view.root.texts().contains("2  Two") }
     }
