@@ -90,12 +90,11 @@ public final class ValueMapper implements Function1
         {
             case 0 ->
             {
-                // Ktor's OkHttpConfig default block (ServiceFactory case 7): it gets OkHttp's builder
-                okhttp3.OkHttpClient.Builder b = (okhttp3.OkHttpClient.Builder) obj;
+                ResponseBuilder b = (ResponseBuilder) obj;
                 b.getClass();
-                b.followRedirects(false);
-                b.followSslRedirects(false);
-                b.retryOnConnectionFailure(true);
+                b.followRedirects = false;
+                b.useDefaultTransformers = false;
+                b.expectSuccess = true;
                 return u;
             }
             case 1 ->

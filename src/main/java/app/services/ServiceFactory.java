@@ -5,7 +5,6 @@ import android.os.StatFs;
 import app.coroutines.Function0;
 import app.database.PageLookup;
 import app.entitlement.EntitlementManager;
-import app.flow.ValueMapper;
 import app.pages.MainStreamSession;
 import app.pages.PageRepository;
 import app.playback2.HeaderInterceptor;
@@ -132,7 +131,7 @@ public final class ServiceFactory implements Function0 {
                     Function1 actions = source.getEngineConfig$ktor_client_core();
                     actions.getClass();
                     OkHttpConfig slot = new OkHttpConfig();
-                    slot.setConfig$ktor_client_okhttp((kotlin.jvm.functions.Function1) new ValueMapper(0));
+                    // Waits for app.flow.ValueMapper (kept out): slot.setConfig$ktor_client_okhttp(new ValueMapper(0));
                     slot.setClientCacheSize(10);
                     actions.invoke(slot);
                     OkHttpEngine host = new OkHttpEngine(slot);
