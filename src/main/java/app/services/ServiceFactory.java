@@ -131,7 +131,7 @@ public final class ServiceFactory implements Function0 {
                     Function1 actions = source.getEngineConfig$ktor_client_core();
                     actions.getClass();
                     OkHttpConfig slot = new OkHttpConfig();
-                    // Waits for app.flow.ValueMapper (kept out): slot.setConfig$ktor_client_okhttp(new ValueMapper(0));
+                    // Waits for a slot that takes ValueMapper kind 0 (it sets HttpClientConfig fields, not this engine config; nothing builds case 7): slot.setConfig$ktor_client_okhttp(new ValueMapper(0));
                     slot.setClientCacheSize(10);
                     actions.invoke(slot);
                     OkHttpEngine host = new OkHttpEngine(slot);

@@ -75,7 +75,7 @@ class HomeScreenTest {
         val viewModel = activityViewModel()
         AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - (MainViewModel.TRIAL_POLICY_DAYS + 1) * MainViewModel.DAY_MS)
         viewModel.checkActivation(false)
-        // the entitlement answer the resume observer asks for (app.playlist.DispatchLambda kind 4, kept out)
+        // the entitlement answer the resume observer asks for (the lifecycle observer app.playlist.DispatchLambda kind 4 registers)
         kotlinx.coroutines.runBlocking { AppServices.getPlayerSettings().refresh(true) }
         val composer = compose(viewModel)
         idle(3)
