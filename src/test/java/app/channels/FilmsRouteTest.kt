@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The MOVIES section of the Channels route: genre tabs, a film's details (MovieActions), playing it, Resume next time. */
+/** The MOVIES section of the Channels route: genre tabs, a film's details (MovieActions), playing it, Resume and Start Over next time. */
 @RunWith(RobolectricTestRunner::class)
 class FilmsRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
@@ -34,6 +34,11 @@ class FilmsRouteTest {
         })
         waitFor("the films") { composer.rootNode.texts().containsAll(listOf("Movies", "Heat (1995)", "Ran")) }
         assertTrue(composer.rootNode.texts().containsAll(listOf("Action Movies", "Drama Movies")))
+        // A genre tab shows its own titles.
+        composer.rootNode.findText("Drama Movies").click()
+        waitFor("the Drama genre") { composer.rootNode.texts().contains("Ran") && !composer.rootNode.texts().contains("Heat (1995)") }
+        composer.rootNode.findText("Action Movies").click()
+        waitFor("the Action genre") { composer.rootNode.texts().contains("Heat (1995)") && !composer.rootNode.texts().contains("Ran") }
 
         composer.rootNode.findText("Heat (1995)").click()
         waitFor("the details") { composer.rootNode.texts().containsAll(listOf("1995", "HD", "Play", "Favourite")) }
@@ -47,6 +52,10 @@ class FilmsRouteTest {
         waitFor("the film under Continue watching") { composer.rootNode.texts().contains("Continue watching") }
         composer.rootNode.findText("Heat (1995)").click()
         waitFor("Resume") { composer.rootNode.texts().containsAll(listOf("Resume 1:05", "Start Over", "1:05 watched")) }
+        composer.rootNode.findText("Resume 1:05").click()
+        assertEquals(65_000L, viewModel.uiState.value.currentPlayerItem!!.resumePositionMs)
+        composer.rootNode.findText("Start Over").click()
+        assertEquals(0L, viewModel.uiState.value.currentPlayerItem!!.resumePositionMs)
         composer.rootNode.findText("Favourite").click()
         waitFor("Saved") { composer.rootNode.texts().contains("Saved") }
     }

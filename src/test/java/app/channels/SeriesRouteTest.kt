@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The SERIES section of the Channels route: a series' episodes from get_series_info, playing one, a series with none. */
+/** The SERIES section of the Channels route: a series' episodes from get_series_info, playing one, a series with none, one whose seasons could not be loaded. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf(
@@ -22,11 +22,12 @@ class SeriesRouteTest {
     fun aSeriesListsItsEpisodesAndOneOfThemPlays() {
         val info = "player_api.php?username=u&password=p&action=get_series_info&series_id=1"
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Drama\",Lost\n${server.base}/xc/series/$info\n" +
-            "#EXTINF:-1 group-title=\"Drama\",Nothing\n${server.base}/empty/series/$info\n")
+            "#EXTINF:-1 group-title=\"Drama\",Nothing\n${server.base}/empty/series/$info\n" +
+            "#EXTINF:-1 group-title=\"Drama\",Stalled\n${server.base}/stalled/series/$info\n")
         val viewModel = activityViewModel()
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         viewModel.selectSection(BrowseSection.SERIES)
-        waitFor("the series") { viewModel.visibleChannels.items.value.size == 2 }
+        waitFor("the series") { viewModel.visibleChannels.items.value.size == 3 }
         val composer = k0.q_2()
         composer.setContent(object : sc.g_2 {
             override fun i(c: Any?, changed: Any?): Any? {
@@ -48,5 +49,14 @@ class SeriesRouteTest {
         waitFor("the shows again") { composer.rootNode.texts().contains("Nothing") }
         composer.rootNode.findText("Nothing").click()
         waitFor("the message") { composer.rootNode.texts().contains("No season information was returned by the playlist provider.") }
+
+        // A provider slower than the season load's 20 s bound (the looper's clock moves on while it answers).
+        server.answer("/stalled/series/player_api.php") { Thread.sleep(2_000); 200 to "{}" }
+        composer.rootNode.findText("Back").click()
+        waitFor("the shows again") { composer.rootNode.texts().contains("Stalled") }
+        composer.rootNode.findText("Stalled").click()
+        waitFor("the request") { "stalled/series/player_api.php" in server.paths }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
+        waitFor("the failure") { composer.rootNode.texts().contains("Seasons could not be loaded. Please try again.") }
     }
 }
