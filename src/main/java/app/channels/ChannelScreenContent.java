@@ -424,7 +424,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         boolean vmChanged2 = composer.h(viewModel);
                         Object rememberedPlay = composer.N();
                         if (vmChanged2 || rememberedPlay == empty) {
-                            rememberedPlay = new a0.a2_2(1, viewModel, MainViewModel.class, "play",
+                            rememberedPlay = new app.coroutines.PlayerEventHandler(1, viewModel, MainViewModel.class, "play",
                                     "play(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0, 9);
                             composer.h0(rememberedPlay);
                         }
@@ -432,7 +432,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         boolean vmChanged3 = composer.h(viewModel);
                         Object rememberedResume = composer.N();
                         if (vmChanged3 || rememberedResume == empty) {
-                            rememberedResume = new a0.a2_2(1, viewModel, MainViewModel.class, "resumeVod",
+                            rememberedResume = new app.coroutines.PlayerEventHandler(1, viewModel, MainViewModel.class, "resumeVod",
                                     "resumeVod(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0, 0,
                                     10);
                             composer.h0(rememberedResume);
@@ -441,7 +441,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         boolean vmChanged4 = composer.h(viewModel);
                         Object rememberedFromStart = composer.N();
                         if (vmChanged4 || rememberedFromStart == empty) {
-                            rememberedFromStart = new a0.a2_2(1, viewModel, MainViewModel.class, "playVodFromStart",
+                            rememberedFromStart = new app.coroutines.PlayerEventHandler(1, viewModel, MainViewModel.class, "playVodFromStart",
                                     "playVodFromStart(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V",
                                     0, 0, 11);
                             composer.h0(rememberedFromStart);
@@ -459,7 +459,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         boolean vmChanged6 = composer.h(viewModel);
                         Object rememberedFavourite = composer.N();
                         if (vmChanged6 || rememberedFavourite == empty) {
-                            rememberedFavourite = new a0.a2_2(1, viewModel, MainViewModel.class, "toggleFavourite",
+                            rememberedFavourite = new app.coroutines.PlayerEventHandler(1, viewModel, MainViewModel.class, "toggleFavourite",
                                     "toggleFavourite(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V", 0,
                                     0, 12);
                             composer.h0(rememberedFavourite);
@@ -468,7 +468,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                         boolean vmChanged7 = composer.h(viewModel);
                         Object rememberedProgress = composer.N();
                         if (vmChanged7 || rememberedProgress == empty) {
-                            rememberedProgress = new a0.a2_2(1, viewModel, MainViewModel.class, "playbackProgressFor",
+                            rememberedProgress = new app.coroutines.PlayerEventHandler(1, viewModel, MainViewModel.class, "playbackProgressFor",
                                     "playbackProgressFor(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)Lcom/dorbeza/player/viewmodel/PlaybackProgress;",
                                     0, 0, 13);
                             composer.h0(rememberedProgress);
@@ -762,7 +762,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                             boolean vmChanged2 = composer.h(viewModel);
                             Object rememberedFavourite = composer.N();
                             if (vmChanged2 || rememberedFavourite == empty) {
-                                rememberedFavourite = new a0.a2_2(1, viewModel, MainViewModel.class, "toggleFavourite",
+                                rememberedFavourite = new app.coroutines.PlayerEventHandler(1, viewModel, MainViewModel.class, "toggleFavourite",
                                         "toggleFavourite(Lcom/dorbeza/player/data/repository/ChannelFavouriteRow;)V",
                                         0, 0, 8);
                                 composer.h0(rememberedFavourite);

@@ -54,8 +54,10 @@ class FilmsRouteTest {
         waitFor("Resume") { composer.rootNode.texts().containsAll(listOf("Resume 1:05", "Start Over", "1:05 watched")) }
         composer.rootNode.findText("Resume 1:05").click()
         assertEquals(65_000L, viewModel.uiState.value.currentPlayerItem!!.resumePositionMs)
+        // Start Over forgets the saved position: the details offer Play again.
         composer.rootNode.findText("Start Over").click()
         assertEquals(0L, viewModel.uiState.value.currentPlayerItem!!.resumePositionMs)
+        waitFor("Play") { composer.rootNode.texts().contains("Play") && !composer.rootNode.texts().contains("Start Over") }
         composer.rootNode.findText("Favourite").click()
         waitFor("Saved") { composer.rootNode.texts().contains("Saved") }
     }
