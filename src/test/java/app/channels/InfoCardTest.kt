@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** From MainActivity: the channel info card's Favourite (the Favourites group then lists the channel), Fullscreen and PiP. */
+/** From MainActivity: the channel info card's Favourite (the Favourites group then lists the channel), Fullscreen and PiP; the preview's Watch. */
 @RunWith(RobolectricTestRunner::class)
 class InfoCardTest {
     @get:Rule val server = portal.LocalServer(emptyMap())
@@ -30,8 +30,9 @@ class InfoCardTest {
         waitFor("the channels") { view.root.texts().contains("Three") }
         assertTrue(view.click("Three"))
         waitFor("the overlay to hide") { !view.root.texts().contains("Watch") }
-        view.root.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
+        fun overlayKey() = view.root.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
             .key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        overlayKey()
         fun openCard() {
             waitFor("the overlay") { view.root.texts().contains("Info") }
             assertTrue(view.click("Info"))
@@ -49,6 +50,10 @@ class InfoCardTest {
         waitFor("the group list") { view.root.texts().containsAll(listOf("Favourites", "News", "Sport")) }
         assertTrue(view.click("Favourites"))
         waitFor("the Favourites group") { view.root.texts().contains("Three") && !view.root.texts().contains("One") }
+        // The preview's Watch plays the channel full screen: the overlay hides.
+        assertTrue(view.click("Watch"))
+        waitFor("the overlay to hide") { !view.root.texts().contains("Watch") }
+        overlayKey()
 
         openCard()
         assertTrue(view.click("PiP"))
