@@ -673,7 +673,8 @@ public final class BrowseScreenKt {
      * lazy row), "Continue watching" (the titles with a saved position) and the titles of the
      * selected genre. A film opens its details (the first commit's MovieActions: Resume or Play,
      * Start Over, Trailer, Favourite, the watched bar); a series opens its episodes (loaded by
-     * SeriesEpisodesEffect), and an episode plays through onPlayEpisode. The search query shows
+     * SeriesEpisodesEffect), and an episode plays through onPlayEpisode; a film's details fill from its looked-up
+     * metadata (FilmDetailsEffect). The search query shows
      * above the titles.
      */
     public static void VodBrowser(Object title, Object playlistName, Object groups, Object counts, Object selectedGroup,
@@ -743,13 +744,17 @@ public final class BrowseScreenKt {
                     ? (app.playlist2.PlaybackProgress) ((Function1) progressFor).invoke(film) : new app.playlist2.PlaybackProgress();
             float watched = progress.durationMs > 0 ? (float) progress.positionMs / progress.durationMs : 0f;
             boolean hasResume = progress.positionMs > 0 && !progress.finished;
+            k0.d_2.i(film.id, composer, new FilmDetailsEffect(film, details));
             VodMetadata metadata = (VodMetadata) details.getValue();
             group(composer, 1160, modifier, false, () -> {
                 new MovieActions(film.name, film.groupTitle, metadata != null ? metadata.cast : null, progress, watched, film, details,
                         hasResume, primaryFocus, action(() -> call1(onResume, film)), action(() -> call1(onPlay, film)),
                         action(() -> call1(onPlayFromStart, film)), metadata != null ? metadata.trailerUrl : null,
                         action(() -> call1(onToggleFavourite, film))).invoke(w0.l_2.b, Boolean.FALSE, composer, 0);
-                item(composer, 1164, null, null, action(() -> openedId.setValue(null)), true, false, "Back");
+                item(composer, 1164, null, null, action(() -> {
+                    openedId.setValue(null);
+                    details.setValue(null);
+                }), true, false, "Back");
             });
             composer.q(false);
             return;

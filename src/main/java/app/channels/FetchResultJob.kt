@@ -47,3 +47,11 @@ private suspend fun fetchMetadataOrNull(card: ChannelFavouriteRow): VodMetadata?
             contentType = card.contentType,
         )
     }.getOrNull()
+
+/** The film details' load (VodBrowser runs it as a LaunchedEffect keyed on the opened film). */
+class FilmDetailsEffect(
+    private val film: ChannelFavouriteRow,
+    private val details: MutableState<VodMetadata?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = FetchResultWithTimeoutJob(details, film).run()
+}

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import com.dorbeza.player.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,12 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** From MainActivity: a playing film's control bar shows what MetadataLookup finds for it (an iTunes search on 127.0.0.1). */
+/** From MainActivity: a film's details and its playing control bar show what MetadataLookup finds for it (an iTunes search on 127.0.0.1). */
 @RunWith(RobolectricTestRunner::class)
 class FilmMetadataTest {
     @get:Rule val server = portal.LocalServer(mapOf(
         "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"Action Movies\",Ronin\nhttp://127.0.0.1/movie/u/p/1.mp4\n",
-        "/search" to """{"results":[{"trackName":"Ronin","releaseDate":"1998-09-25T07:00:00Z","primaryGenreName":"Thriller"}]}"""))
+        "/search" to """{"results":[{"trackName":"Ronin","releaseDate":"1998-09-25T07:00:00Z","primaryGenreName":"Thriller","previewUrl":"http://127.0.0.1/trailer.m4v"}]}"""))
 
     @After
     fun clearSetting() {
@@ -35,7 +36,7 @@ class FilmMetadataTest {
     }
 
     @Test
-    fun aPlayingFilmShowsItsLookedUpYear() {
+    fun theDetailsAndThePlayingFilmShowWhatTheLookupFinds() {
         System.setProperty("dorbeza.itunes.url", server.base)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
@@ -44,11 +45,14 @@ class FilmMetadataTest {
         assertTrue(view.click("MOVIES"))
         until("the film", view) { view.dump().contains("Ronin") }
         assertTrue(view.click("Ronin"))
-        until("the details", view) { view.dump().contains("Play") }
+        // The details fill from the lookup: its year and the Trailer, which opens the preview's address.
+        until("the looked-up details", view) { view.root.texts().containsAll(listOf("1998", "Trailer")) }
+        assertTrue(view.click("Trailer"))
+        assertEquals("http://127.0.0.1/trailer.m4v", org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity.dataString)
         assertTrue(view.click("Play"))
-        until("the lookup", view) { "search" in server.paths }
+        until("the player", view) { view.root.texts().count { it == "Ronin" } == 2 }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
-        until("the looked-up year in the control bar", view) { view.root.texts().any { it.contains("1998") } }
+        until("the looked-up year and genre in the control bar", view) { view.root.texts().contains("1998  |  Thriller") }
     }
 }
