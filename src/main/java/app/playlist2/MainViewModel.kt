@@ -416,11 +416,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun play(row: ChannelFavouriteRow) = playChannel(row, false)
 
-    fun resumeVod(row: ChannelFavouriteRow) = playChannel(row, true)
-
-    /** The film browser's "Start Over": the title plays from its beginning. */
-    fun playVodFromStart(row: ChannelFavouriteRow) = playChannel(row, false)
-
     /** The saved position of a film or series (the browser's progress callback). */
     fun playbackProgressFor(row: ChannelFavouriteRow): PlaybackProgress =
         getVodProgress(row.contentType, row.streamUrl, vodProgressKey(row.contentType, row.name, row.groupTitle))

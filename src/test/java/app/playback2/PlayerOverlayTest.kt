@@ -199,7 +199,7 @@ class PlayerOverlayTest {
         val viewModel = activity.getViewModel()
         val film = viewModel.uiState.value.currentPlayerItem!!
         viewModel.saveVodProgress(film, 90_000L, 200_000L, false)
-        viewModel.resumeVod(viewModel.visibleChannels.items.value.single { it.name == "Film" })
+        viewModel.playChannel(viewModel.visibleChannels.items.value.single { it.name == "Film" }, true)
         until("the resume card") { view.root.texts().containsAll(listOf("Resume", "Start Over")) }
         assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Start Over") }.single().click())
         until("the film from the start") { !view.root.texts().contains("Start Over") }
