@@ -509,21 +509,12 @@ public final class BrowseScreenKt {
                     // favourite (moveFavourite), Remove unsaves it; Done has nothing more to store.
                     int at = list(channels).indexOf(row);
                     new ReorderControlsContent((ChannelFavouriteRow) row, at > 0, at < list(channels).size() - 1,
-                            reorderAction(bind2(onMoveFavourite, row, -1)), reorderAction(bind2(onMoveFavourite, row, 1)), null,
-                            reorderAction(bind1(onToggleFavourite, row)), reorderAction(null), null, null, 0).invoke(composer, 0);
+                            action(() -> call2(onMoveFavourite, row, -1)), action(() -> call2(onMoveFavourite, row, 1)), null,
+                            action(() -> call1(onToggleFavourite, row)), action(() -> { }), null, null, 0).invoke(composer, 0);
                 }
                 first = false;
             }
         });
-    }
-
-    private static sc.Function0 reorderAction(Function0 body) {
-        return new sc.Function0() {
-            @Override
-            public Object b() {
-                return body != null ? body.invoke() : kotlin.Unit.INSTANCE;
-            }
-        };
     }
 
     public static void ChannelColumn(Object title, Object items, Object key, Object onSelect, Object onFilterChange,
@@ -802,6 +793,12 @@ public final class BrowseScreenKt {
         }
     }
 
+    private static void call2(Object f, Object a, Object b) {
+        if (f instanceof Function2) {
+            ((Function2) f).invoke(a, b);
+        }
+    }
+
     /** A title's click: a film opens its details, a series its episodes; a live channel plays. */
     private static sc.a_2 open(k0.a1_2 openedId, Object onPlay, Object row) {
         return action(() -> {
@@ -915,8 +912,9 @@ public final class BrowseScreenKt {
 
     // ---- the Channels route -----------------------------------------------------------------
 
-    private static sc.a_2 action(Runnable body) {
-        return new sc.a_2() {
+    /** A click action; typed sc.Function0 so that it also fills the reorder row's sc.Function0 slots. */
+    private static sc.Function0 action(Runnable body) {
+        return new sc.Function0() {
             @Override
             public Object b() {
                 body.run();
