@@ -68,14 +68,8 @@ class ChannelsRouteTest {
         val viewModel = activityViewModel()
         viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
-        val owner = object : androidx.lifecycle.v_2 {
-            val registry = androidx.lifecycle.x_2(this)
-            override fun c() = registry
-        }
-        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
-        val composer = k0.q_2()
         // The DVR screen's storage card observes the lifecycle, as MainActivity's view gives it.
-        composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+        val composer = app.playlist2.resumedComposer()
         composer.setContent(object : sc.g_2 {
             override fun i(c: Any?, changed: Any?): Any? {
                 BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null, null, null, null, null, c as k0.q_2, 0)

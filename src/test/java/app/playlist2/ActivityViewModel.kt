@@ -25,3 +25,13 @@ fun waitFor(what: String, millis: Long = 15_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** A composer under a resumed lifecycle owner, as MainActivity's view gives its content (effects observing the lifecycle run). */
+fun resumedComposer(): k0.q_2 {
+    val owner = object : androidx.lifecycle.v_2 {
+        val registry = androidx.lifecycle.x_2(this)
+        override fun c() = registry
+    }
+    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+    return k0.q_2().apply { setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner))) }
+}

@@ -17,13 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The DVR screen as its restart block (ActionLambda kind 2) composes it, under a resumed lifecycle as MainActivity's view gives it (the storage card observes it). */
 internal fun dvr(viewModel: app.playlist2.MainViewModel): k0.q_2 {
-    val owner = object : androidx.lifecycle.v_2 {
-        val registry = androidx.lifecycle.x_2(this)
-        override fun c() = registry
-    }
-    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
-    val composer = k0.q_2()
-    composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+    val composer = app.playlist2.resumedComposer()
     composer.setContent(ActionLambda(0, 2, viewModel, object : sc.a_2 { override fun invoke(): Any? = Unit }))
     return composer
 }

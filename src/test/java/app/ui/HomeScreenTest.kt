@@ -18,13 +18,7 @@ class HomeScreenTest {
     @get:Rule val server = portal.LocalServer(emptyMap())
 
     private fun compose(viewModel: MainViewModel): k0.q_2 {
-        val owner = object : androidx.lifecycle.v_2 {
-            val registry = androidx.lifecycle.x_2(this)
-            override fun c() = registry
-        }
-        owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
-        val composer = k0.q_2()
-        composer.setRootLocals(s0.g_2.EMPTY.plus(androidx.lifecycle.LifecycleLocals.LocalLifecycleOwner.a(owner)))
+        val composer = app.playlist2.resumedComposer()
         composer.setContent(object : sc.g_2 {
             override fun i(c: Any?, changed: Any?): Any? {
                 HomeScreenContent.HomeScreen(viewModel, c as k0.q_2, 0)
