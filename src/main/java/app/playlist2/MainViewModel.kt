@@ -101,19 +101,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val concurrencyLimiter = Mutex()
     @JvmField val resumePositionRef = MutableStateFlow<Long?>(null)
 
+    /** The selected playlist, section and group selection the browse queries read. */
+    private val browseKeys = uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
+        .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section &&
+            a.state.selectedPlaylistGroups == b.state.selectedPlaylistGroups }
+
     /** The rows of the selected playlist, section and group selection (RecordingLookupAction phase 3). */
     private val sectionRows: StateFlow<List<ChannelFavouriteRow>> =
-        uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
-            .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section &&
-                a.state.selectedPlaylistGroups == b.state.selectedPlaylistGroups }
+        browseKeys
             .flatMapLatest { key -> flow<Any?> { RecordingLookupAction(this@MainViewModel, 3)(this, key.state) } }
             .map { rows -> asRows(rows) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The favourites of the selected playlist and section in their stored order (addedAt, ObserveFavouriteChannelsQuery). */
     @JvmField val favouritesState: ChannelList = ChannelList(
-        uiState.map { BrowseKey(it.selectedPlaylistId, it.contentSection, it) }
-            .distinctUntilChanged { a, b -> a.playlistId == b.playlistId && a.section == b.section }
+        browseKeys
             .flatMapLatest { key -> key.playlistId?.let { streamRepository.observeSectionEntries(it,
                 QueryFilters.toContentType(key.section), key.state, "Favourites") } ?: kotlinx.coroutines.flow.flowOf(emptyList<Any?>()) }
             .map { rows -> asRows(rows) }
