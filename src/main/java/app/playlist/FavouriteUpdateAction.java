@@ -59,7 +59,7 @@ public final class FavouriteUpdateAction implements Function1 {
             // Removal uses the same matching rule as adding, so the two stay symmetric.
             long id = channelFavouriteRow.id;
             ((DatabaseHandle) queries.handle).execute(859549385, "DELETE FROM favourite_channels WHERE channelId = ?", new PlaylistIdBinder(id, 5));
-            queries.notifyQueries(859549385, new SqlActions(26));
+            queries.notifyQueries(859549385, new SqlActions(6));
             if (l1 != null) {
                 long playlistId = l1.longValue();
                 ContentType contentType = channelFavouriteRow.contentType;

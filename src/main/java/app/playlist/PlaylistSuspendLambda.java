@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.database.DorbeZaQueries;
 import app.iptv.entity.RecentStreamEntity;
-// Waits for app.playlist.FavouriteUpdateAction (part15): import app.transaction.TransactionRunner;
+import app.transaction.TransactionRunner;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -90,7 +90,7 @@ public final class PlaylistSuspendLambda extends SuspendLambda implements Functi
                 Long playlistId = (Long) this.extra;
                 // The direct change and the playlist-wide matches are applied in one transaction
                 // so they succeed or fail together.
-                // Waits for app.playlist.FavouriteUpdateAction (part15): TransactionRunner.runInTransaction(queries, new FavouriteUpdateAction(this.enabled, queries, channel, playlistId));
+                TransactionRunner.runInTransaction(queries, new FavouriteUpdateAction(this.enabled, queries, channel, playlistId));
                 return Unit.INSTANCE;
             }
             default:

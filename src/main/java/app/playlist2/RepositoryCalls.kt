@@ -106,22 +106,13 @@ suspend fun PlaylistRepository.saveRecentChannel(channel: ChannelEntity) = withC
     db.notifyObservers("recent_streams")
 }
 
-/** Marks or unmarks one channel as a favourite (playlistId is the selected playlist, unused by the table). */
+/**
+ * Marks or unmarks one channel as a favourite (PlaylistSuspendLambda kind 0: FavouriteUpdateAction in
+ * one transaction); with the playlist id, the playlist's matching channels change with it.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun PlaylistRepository.setFavourite(favourite: Boolean, row: ChannelFavouriteRow, playlistId: Long?) =
-    withContext(Dispatchers.IO) {
-        if (favourite) {
-            db.execute(null, "INSERT OR IGNORE INTO favourite_channels (channelId, addedAt) VALUES (?, ?)",
-                { statement: Any? ->
-                    val st = statement as app.db.SqlStatement
-                    st.bindLong(0, row.id)
-                    st.bindLong(1, System.currentTimeMillis())
-                } as Function1<Any?, Any?>)
-        } else {
-            db.execute(null, "DELETE FROM favourite_channels WHERE channelId = ?",
-                { statement: Any? -> (statement as app.db.SqlStatement).bindLong(0, row.id) } as Function1<Any?, Any?>)
-        }
-        db.notifyObservers("favourite_channels", "channels")
-    }
+    withContext(Dispatchers.IO, app.playlist.PlaylistSuspendLambda(this, favourite, row, playlistId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
 /** Clears the recently watched streams (the settings' clear action other than "playlists"). */
 @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** From MainActivity: the channel info card's Favourite (the Favourites group then lists the channel), Fullscreen and PiP; the preview's Watch. */
+/** From MainActivity: the channel info card's Favourite (the Favourites group then lists the channel and its same-stream twin), Fullscreen and PiP; the preview's Watch. */
 @RunWith(RobolectricTestRunner::class)
 class InfoCardTest {
     @get:Rule val server = portal.LocalServer(emptyMap())
@@ -23,8 +23,12 @@ class InfoCardTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         server.stream("/live/")
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\n${server.base}/live/one.ts\n" +
-            "#EXTINF:-1 group-title=\"Sport\",Three\n${server.base}/live/three.ts\n")
-        activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
+            "#EXTINF:-1 group-title=\"Sport\",Three\n${server.base}/live/three.ts\n" +
+            "#EXTINF:-1 group-title=\"News\",Three HD\n${server.base}/live/three.ts\n")
+        waitFor("the home") { view.root.texts().contains("+ Playlist") }
+        assertTrue(view.click("+ Playlist"))
+        app.playlist.fill(view.composer, "${server.base}/list.m3u")
+        app.playlist.submit(view.composer)
         waitFor("the playlist") { view.dump().contains("Playlist connected") }
         assertTrue(view.click("LIVE TV"))
         waitFor("the channels") { view.root.texts().contains("Three") }
@@ -45,11 +49,11 @@ class InfoCardTest {
         waitFor("the card to close") { !view.root.texts().contains("Fullscreen") }
         assertEquals("Three", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
 
-        // The group list's Favourites lists the saved channel only.
+        // The group list's Favourites lists the saved channel and the playlist's channel of the same stream.
         assertTrue(view.click("All"))
         waitFor("the group list") { view.root.texts().containsAll(listOf("Favourites", "News", "Sport")) }
         assertTrue(view.click("Favourites"))
-        waitFor("the Favourites group") { view.root.texts().contains("Three") && !view.root.texts().contains("One") }
+        waitFor("the Favourites group") { view.root.texts().containsAll(listOf("Three", "Three HD")) && !view.root.texts().contains("One") }
         // The preview's Watch plays the channel full screen: the overlay hides.
         assertTrue(view.click("Watch"))
         waitFor("the overlay to hide") { !view.root.texts().contains("Watch") }

@@ -27,7 +27,7 @@ import k0.t0_2;
 
 import app.iptv.entity.PlaylistEntity;
 
-
+import settings.AppSettings;
 
 import t.u0_2;
 import t.v0_2;
@@ -366,8 +366,7 @@ public abstract class ChannelPickerUi {
             if (rememberedOption == empty) {
                 // The option flag is read once and remembered; a later settings change is not seen
                 // until this list leaves composition.
-                // Waits for settings.AppSettings (not in the first commit): rememberedOption = AppSettings.getInstance().isOptionEnabled();
-                rememberedOption = Boolean.FALSE;
+                rememberedOption = AppSettings.getInstance().isOptionEnabled();
                 composer.h0(rememberedOption);
             }
             boolean optionEnabled = (Boolean) rememberedOption;

@@ -207,8 +207,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                         horizontal2.startReplaceGroup(-596964325);
                         w0.o_2 companion = w0.l_2.b;
                         w0.o_2 verticalScreenOverscan = androidx.compose.foundation.layout.c_2.l(companion, 18);
-                        // Waits for graphics.Palette (not in the first commit): h0.t1_2.a(2, 0, 438, 24, graphics.Palette.indicatorColor, 0L, horizontal2, verticalScreenOverscan);
-                        h0.t1_2.a(2, 0, 438, 24, d1.u_2.e, 0L, horizontal2, verticalScreenOverscan);
+                        h0.t1_2.a(2, 0, 438, 24, graphics.Palette.indicatorColor, 0L, horizontal2, verticalScreenOverscan);
                         t.SpacerKt.Spacer(horizontal2, androidx.compose.foundation.layout.c_2.o(companion, 7));
                     } else {
                         horizontal2.startReplaceGroup(-616298219);
