@@ -143,22 +143,20 @@ public final class PanelContent implements sc.g_2 {
                             obj2 = new app.ui.StateSetterAction(showDeletePlaylistDialog2, 16);
                             composed3.updateRememberedValue(obj2);
                         }
-                        // Waits for playlists.PlaylistDialogContent (not in the first commit): h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, playlists.PlaylistDialogContent.dismissButtonContent, composed3, 805306374, 510);
-                        h0.v1_2.b(null, null, false, null, null, null, null, null, null, composed3, 805306374, 510);
+                        h0.v1_2.b((sc.a_2) obj2, null, false, null, null, null, null, null, app.tutorial.ComposableSingletons.menuItem, composed3, 805306374, 510);
                         composed3.end(false);
                     } else {
                         composed3.startReplaceGroup(1238061263);
-                        // Waits for icons.Icons.playIcon (not in the first commit): j1.f_2 icon2 = icons.Icons.playIcon();
-                        j1.f_2 icon2 = null;
+                        j1.f_2 icon2 = glyphs.TutorialIcons.playIcon();
                         // The tutorial action is re-keyed on playlistId only. The three
                         // MutableState dialog flags are captured as-is, because their identity
                         // stays stable across recompositions.
                         boolean changed2 = composed3.changed(playlistId);
                         obj2 = composed3.rememberedValue();
                         if (changed2 || obj2 == empty2) {
-                            // Waits for actions.TutorialAction (not in the first commit): actions.TutorialAction tutorialAction = new actions.TutorialAction(playlistId, showDeletePlaylistDialog2, showSaveToFavouritesDialog2, showFilterGroupsDialog2, 2);
-                            // composed3.updateRememberedValue(tutorialAction);
-                            // obj2 = tutorialAction;
+                            app.ui.ClickAction tutorialAction = new app.ui.ClickAction(playlistId, showDeletePlaylistDialog2, showSaveToFavouritesDialog2, showFilterGroupsDialog2, 2);
+                            composed3.updateRememberedValue(tutorialAction);
+                            obj2 = tutorialAction;
                         }
                         app.tutorial.ComposableHelpers.OutlinedActionButton("Play tutorial", true, (sc.a_2) obj2, icon2, actions2, 0.0F, composed3, 24630, 32);
                         composed3.end(false);
