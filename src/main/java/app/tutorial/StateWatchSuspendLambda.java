@@ -2,7 +2,7 @@ package app.tutorial;
 
 import java.util.List;
 
-// Waits for app.jobs.ViewModelTask (missing): import app.jobs.ViewModelTask;
+import app.jobs.ViewModelTask;
 import app.playlist2.MainViewModel;
 import androidx.lifecycle.l0_2;
 import cd.a0_2;
@@ -85,7 +85,7 @@ public final class StateWatchSuspendLambda extends i_2 implements g_2{
                     m2_2 compositionLocal = ComposableHelpers.localState;
                     // An empty list launches nothing, so no task runs until the list has entries.
                     if (!((List) state.getValue()).isEmpty()) {
-                        // Waits for app.jobs.ViewModelTask (missing): a0_2.v(l0_2.g(mainViewModel), null, new ViewModelTask(mainViewModel, null, 9), 3);
+                        a0_2.v(l0_2.g(mainViewModel), null, new ViewModelTask(mainViewModel, null, 9), 3);
                     }
                     return unit;
                 }
