@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * R8-merged suspend lambda the favourites reorder runs on the IO dispatcher
- * (ResponseValidationCoroutine kind 3, as MainViewModel.moveFavourite): kind 11 stores the
+ * (ResponseValidationCoroutine kind 3): kind 11 stores the
  * favourites' order, ids first to last, as increasing addedAt (BatchWriteAction kind 0). Its other
  * kinds are not in the tree.
  */

@@ -13,7 +13,7 @@ import app.http.validation.HeaderSet;
 import app.http.validation.HeaderState;
 import app.http.validation.QualityList;
 import app.http.validation.ResponseFlags;
-// Waits for app.http.validation.ResponseValidationCoroutine (kept out): import app.http.validation.ResponseValidationCoroutine;
+import app.http.validation.ResponseValidationCoroutine;
 import app.http.validation.StatusHeader;
 import app.util.CollectionUtils;
 import app.util.EmptyList;
@@ -154,9 +154,9 @@ public final class ValueMapper implements Function1
                 HeaderSet s = (HeaderSet) obj;
                 s.getClass();
                 s.expectSuccess = false;
-                // Waits for app.http.validation.ResponseValidationCoroutine (kept out): ResponseValidationCoroutine v = new ResponseValidationCoroutine(2, null);
+                ResponseValidationCoroutine v = new ResponseValidationCoroutine(2, null);
                 List l = s.validators;
-                // Waits for app.http.validation.ResponseValidationCoroutine (kept out): l.add(v);
+                l.add(v);
                 return u;
             }
             case 11 ->

@@ -51,6 +51,8 @@ class PlaylistRepository(
     // The names the running program's callers read the database object and the driver by.
     @JvmField val database: app.player.ChannelHandler = api
     @JvmField val db: app.db.DatabaseHandle = dao
+    /** The context ResponseValidationCoroutine kind 1 hands to IoTask (nothing builds that kind); the repository keeps none. */
+    val context: Any? = null
 
     val httpClient: rd.u_2 = rd.u_2(
         rd.t_2().apply {

@@ -497,22 +497,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val favouritesStore: app.database.DorbeZaQueries = streamRepository.api.channelQueries
 
     /**
-     * The body of the moveFavourite reference (ResponseValidationCoroutine kind 3): swaps the row
-     * with the one delta places away among the favourites and stores the new order; a row no longer
-     * there or a target out of range changes nothing.
+     * The moveFavourite reference (app.ui.PlaybackAction kind 1 launches the same body):
+     * ResponseValidationCoroutine kind 3 swaps the row with the one delta places away among the
+     * favourites and stores the new order.
      */
     fun moveFavourite(row: ChannelFavouriteRow, delta: Int) {
-        viewModelScope.launch {
-            val rows = favouritesState.items.value
-            val position = rows.indexOfFirst { it.id == row.id }
-            val target = delta + position
-            if (position >= 0 && target >= 0 && target < rows.size) {
-                val longs = ArrayList<Long>(rows.map { it.id })
-                longs.set(position, rows.get(target).id)
-                longs.set(target, row.id)
-                withContext(Dispatchers.IO, androidx.lifecycle.UpdateOrderTask(longs, favouritesStore, null, 11) as suspend CoroutineScope.() -> Any?)
-            }
-        }
+        cd.a0_2.v(viewModelScope, null, app.http.validation.ResponseValidationCoroutine(delta, row, null, this), 3)
     }
 
     fun reloadFavourites() {

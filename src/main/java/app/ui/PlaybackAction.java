@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-// Waits for app.http.validation.ResponseValidationCoroutine: import app.http.validation.ResponseValidationCoroutine;
+import app.http.validation.ResponseValidationCoroutine;
 import app.playlist.ChannelFavouriteRow;
 import app.playlist.SeriesEpisode;
 import app.playlist2.AppUiState;
@@ -79,8 +79,7 @@ public final class PlaybackAction extends tc.h_2 implements Function2 {
             ChannelFavouriteRow favourite = (ChannelFavouriteRow) obj;
             int i2 = ((Number) obj2).intValue();
             MainViewModel mainViewModel = (MainViewModel) this.r_2;
-            // Waits for app.http.validation.ResponseValidationCoroutine (part8): cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new ResponseValidationCoroutine(i2, favourite, null, mainViewModel), 3);
-            mainViewModel.moveFavourite(favourite, i2);
+            cd.a0_2.v(ViewModelKt.getViewModelScope(mainViewModel), null, new ResponseValidationCoroutine(i2, favourite, null, mainViewModel), 3);
             return Unit.INSTANCE;
         }
         if (i == 2) {
