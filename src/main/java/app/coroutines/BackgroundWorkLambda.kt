@@ -14,7 +14,8 @@ import androidx.media3.ui.SubtitleView
 import app.ui2.AppServices as Services
 import dvr.PlayerFrameLambda
 import app.recording.RecordingRepository
-// Waits for dvr.RecordingRepositoryLambda, dvr.RecordingScheduler (kind 6; not in the tree)
+import dvr.RecordingRepositoryLambda
+import dvr.RecordingScheduler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -298,11 +299,9 @@ class BackgroundWorkLambda : SuspendLambda, functions.Function2 {
                             label = 1
                             // Recovery must finish before the job list is loaded, so the jobs it
                             // recovers are part of the list that gets scheduled.
-                            // Waits for dvr.RecordingRepositoryLambda (the interrupted jobs' recovery, not in the tree):
-                            // recovered = suspendCall {
-                            //     withContext(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 2) as suspend CoroutineScope.() -> Any?)
-                            // }
-                            recovered = 0
+                            recovered = suspendCall {
+                                cd.a0_2.F(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 2))
+                            }
                             if (recovered === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             repository = receiver as RecordingRepository
@@ -316,23 +315,19 @@ class BackgroundWorkLambda : SuspendLambda, functions.Function2 {
                         }
                         receiver = null
                         label = 2
-                        // Waits for dvr.RecordingRepositoryLambda (the jobs to schedule, not in the tree):
-                        // jobs = suspendCall {
-                        //     withContext(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 1) as suspend CoroutineScope.() -> Any?)
-                        // }
-                        jobs = emptyList<RecordingJob>()
+                        jobs = suspendCall {
+                            cd.a0_2.F(Dispatchers.IO, RecordingRepositoryLambda(repository, null, 1))
+                        }
                         if (jobs === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     2 -> jobs = result.getOrThrow()
                     else -> error(RESUME_BEFORE_INVOKE)
                 }
-                // Waits for dvr.RecordingScheduler, RecordingJob.durationMs/recordedMs (not in the tree):
-                // val scheduler = captured as RecordingScheduler
+                val scheduler = captured as RecordingScheduler
                 for (job in jobs as Iterable<RecordingJob>) {
-                    // Schedules the remaining time. For example, durationMs 3,600,000 with
-                    // recordedMs 1,200,000 schedules 2,400,000 ms. An empty list schedules
-                    // nothing.
-                    // scheduler.schedule(job.id, job.durationMs - job.recordedMs)
+                    // Each pending job's alarm is set again for its start less the start padding,
+                    // as the guide refresh sets it. An empty list schedules nothing.
+                    scheduler.schedule(job.id, job.scheduledStartMillis - job.startPaddingMillis)
                 }
                 return Unit
             }

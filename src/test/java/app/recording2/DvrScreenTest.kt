@@ -73,6 +73,26 @@ class DvrScreenTest {
         assertTrue(composer.rootNode.texts().contains("No finished recordings"))
     }
 
+    /** At the next start a job left recording is closed out with its captured part (Finished), and the scheduled job's alarm is set again. */
+    @Test
+    fun theNextStartClosesOutAJobLeftRecordingAndSetsTheAlarmsAgain() {
+        val viewModel = activityViewModel()
+        val queries = viewModel.recordingRepository.getDao()
+        queries.insertPlaylist("Home", "http://127.0.0.1/get.php", PlaylistSourceType.URL, null, null, null, 1L)
+        val left = queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L)
+        queries.updateRecordingJob("RECORDING", "file:/rec/News 24 - Late News.part.ts", 188L, null, left)
+        val start = System.currentTimeMillis() + 3_600_000L
+        queries.createRecordingJob(1L, "news.uk", null, "Weather", "News 24", start, start + 1_800_000L, 60000L, 180000L, "LOCAL", 1L)
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        (org.robolectric.RuntimeEnvironment.getApplication() as com.dorbeza.player.DorbeZaApplication).onCreate()
+        val composer = dvr(viewModel)
+        composer.click("Finished")
+        composer.shown("Late News")
+        val alarms = shadowOf(app.ui2.AppServices.cache.alarmManager)
+        waitFor("the alarm") { alarms.scheduledAlarms.isNotEmpty() }
+        assertEquals(start - 60000L, alarms.peekNextScheduledAlarm()!!.triggerAtMs)
+    }
+
     @get:Rule val server = portal.LocalServer(emptyMap())
     @get:Rule val folder = TemporaryFolder()
 

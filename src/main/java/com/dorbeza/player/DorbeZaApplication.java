@@ -47,5 +47,8 @@ public final class DorbeZaApplication extends Application {
         app.recording.AndroidRecordingScheduler scheduler = new app.recording.AndroidRecordingScheduler(this);
         AppServices.cache = scheduler;
         AppServices.dispatcher = scheduler;
+        // The DVR's start-up recovery (BackgroundWorkLambda kind 6): jobs left recording are closed
+        // out, and the pending jobs' alarms are set again.
+        cd.a0_2.v(scheduler.scope, null, new app.coroutines.BackgroundWorkLambda(scheduler, null, 6), 3);
     }
 }
