@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
  * app.ui.FeedbackPhotoLoader's loadPhotos reads it: the photo is read through the open connection
  * into the image cache; while it is still the current item it is shown with its details, or
  * "Unable to display …" when neither a fresh read nor a cached copy exists; then the neighbouring
- * photos of the listing that are not cached yet load in the background (PortalTask kind 9).
+ * photos of the listing that are not cached yet load in the background (PortalTask kind 9), and
+ * the cache keeps at most 12 images.
  */
 class PhotoLoadTask(
     private val imageCache: u0.u_2,
@@ -53,5 +54,7 @@ class PhotoLoadTask(
                 scope.launch { PortalTask(neighbour, connectionState, cache, null, 9).invoke(this) }
             }
         }
+        // Evict entries until the cache holds at most 12.
+        while (cache.size > 12) cache.remove(cache.keys.first())
     }
 }
