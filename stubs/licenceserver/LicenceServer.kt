@@ -19,6 +19,7 @@ import org.json.JSONObject
  *   fields (mac, action, feature, request_id, timestamp, seconds, signature) to
  *   `.../Portal/entitlements` (query string for "snapshot", a form otherwise). Actions: "snapshot",
  *   "consume" (a product session starts), and the upsell events, which are only recorded.
+ * - The web portal's playlist push (`.../Portal/api/`, [PortalStandIn]).
  *
  * State is kept per device (the mac sent, else the device of the last heartbeat) and feature: a
  * device is unpaid, with every feature locked and no allowance, unless the test's own call
@@ -33,6 +34,9 @@ class LicenceServer {
     private val devices = LinkedHashMap<String, Device>()
     private var lastDevice = ""
     private var update: JSONObject? = null
+
+    /** The web portal's push on the same address (`.../Portal/api/`). */
+    val portal = PortalStandIn()
 
     /** The actions and events asked for, in order ("heartbeat", "snapshot", "consume", "upsell-sheet-shown"...). */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -91,7 +95,7 @@ class LicenceServer {
     /** Answers one request (also handed on by a test server that serves its own files beside it). */
     fun handle(exchange: HttpExchange) {
         try {
-            answer(exchange)
+            if (!portal.handle(exchange)) answer(exchange)
         } finally {
             exchange.close()
         }

@@ -1,17 +1,28 @@
 package u2;
 
 /**
- * Stands in for Compose Multiplatform Resources' stringResource(resource) (minified u2.a_2.l).
- * The generated strings files (composeResources/.../*.cvr) are not in the tree, so the text of a
- * resource is not known here: the stand-in shows the resource's name (the key after "string:").
+ * Stands in for Compose Multiplatform Resources' stringResource(resource) (minified u2.a_2.l): as
+ * the library does, it reads the resource's item (an offset and size in a generated strings file,
+ * composeResources/.../values/*.cvr, one line "string|key|base64 of the UTF-8 text") from the
+ * app's assets and decodes its text.
  */
 public final class a_2 {
     private a_2() {
     }
 
     public static String l(app.pages.x_2 resource, k0.q_2 composer) {
-        String key = resource.key;
-        return key.startsWith("string:") ? key.substring("string:".length()) : key;
+        resources.ResourceChunk item = (resources.ResourceChunk) resource.items.iterator().next();
+        byte[] part = new byte[(int) item.size];
+        try (java.io.DataInputStream in = new java.io.DataInputStream(
+                app.pages.PageClientHolder.instance.assetManager.getValue().open(item.path))) {
+            in.skipBytes((int) item.offset);
+            in.readFully(part);
+        } catch (java.io.IOException e) {
+            throw new resources.ResourceMissingException("Missing resource with path: " + item.path);
+        }
+        String record = new String(part, java.nio.charset.StandardCharsets.UTF_8);
+        return new String(java.util.Base64.getDecoder().decode(record.substring(record.lastIndexOf('|') + 1)),
+                java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // ---- added by part p1 for app.coroutines.TaskContinuation's last kind ----------------------

@@ -1,14 +1,15 @@
 package v1;
 
 /**
- * Stands in for androidx.compose.ui.platform CompositionLocalsKt: d = LocalClipboardManager,
+ * Stands in for androidx.compose.ui.platform CompositionLocalsKt: d = LocalClipboardManager (an
+ * AndroidClipboardManager, v1.g_2),
  * f = LocalDensity, g = LocalFocusManager, n = LocalSoftwareKeyboardController.
  */
 public final class h1_2 {
     public static final k0.m2_2 d = new k0.m2_2(new sc.a_2() {
         @Override
         public Object b() {
-            return new d1_2();
+            return new g_2();
         }
     });
     public static final k0.m2_2 f = new k0.m2_2(new sc.a_2() {

@@ -1,7 +1,7 @@
 // Stands in for Media3's DefaultDataSource.Factory under its minified name z3.l_2: the created
-// source opens file: URIs and plain paths from the file system, content: and android.resource:
-// URIs (the app's raw resources) through the content resolver, and hands every other scheme
-// (http, https) to the given HTTP factory.
+// source opens file: URIs and plain paths from the file system (file:///android_asset/ from the
+// app's assets), content: and android.resource: URIs (the app's raw resources) through the
+// content resolver, and hands every other scheme (http, https) to the given HTTP factory.
 package z3;
 
 import android.content.Context;
@@ -44,6 +44,14 @@ public final class l_2 implements g_2 {
         public long b(k_2 dataSpec) throws IOException {
             uri = dataSpec.a;
             String scheme = uri.getScheme();
+            if ((scheme == null || scheme.equals("file")) && uri.getPath().startsWith("/android_asset/")) {
+                // As Media3's AssetDataSource: the app's assets (their length unknown here: read to the end).
+                local = context.getAssets().open(uri.getPath().substring("/android_asset/".length()));
+                if (local.skip(dataSpec.e) < dataSpec.e) {
+                    throw new IOException("Position beyond the end of " + uri);
+                }
+                return remaining = dataSpec.f;
+            }
             if (scheme == null || scheme.equals("file")) {
                 RandomAccessFile file = new RandomAccessFile(uri.getPath(), "r");
                 long length = file.length();

@@ -14,7 +14,7 @@ class PortalClientTest {
 
     @Test
     fun signedCheckinReturnsTheDecryptedXtreamAssignment() {
-        val portal = PortalStandIn(server)
+        val portal = server.licence.portal
         portal.assignment = JSONObject("""{"version":1,"assignmentId":"a1","type":"xtream","name":"Home","serverUrl":"tv.example:8080/x/","username":"u","password":"p"}""")
 
         val playlist = PortalClient(0).fetchPortalPlaylist("AA:BB")!!

@@ -41,12 +41,14 @@ class EntitlementManager {
     @JvmField val loadedFlag = MutableStateFlow(false)
     @JvmField val activeFeatureFlow = MutableStateFlow<ProductType?>(null)
 
-    // The names the screens read the same flows under: the snapshot, "checking"/"verified" while a
-    // refresh runs, "enabled"/"expired" once the first answer (or failure) has loaded.
+    // The names the screens read the same flows under: the snapshot, "checking" while a refresh
+    // runs, "enabled"/"expired" once the first answer (or failure) has loaded. Nothing here verifies
+    // an activation (the licence heartbeat does: canUseApp), so "verified" stays false and the wall
+    // with its Plan & Access panel stays while the panel checks.
     @JvmField val snapshot = entitlements
     @JvmField val settingsState = entitlements
     @JvmField val checkingFlag = consumingFlag
-    @JvmField val verified = consumingFlag
+    @JvmField val verified = MutableStateFlow(false)
     @JvmField val enabledFlag = loadedFlag
     @JvmField val expired = loadedFlag
 

@@ -121,8 +121,8 @@ public final class HomeEventHandler implements Function0 {
                 k0.a1_2 setActivePolling = (k0.a1_2) this.callback;
                 // A blank url starts no polling and leaves the flag unchanged.
                 if (!bd.k_2.x0(url)) {
-                    // Waits for d2.f_2 and v1.g_2 (not in the tree): d2.f_2 onError = new d2.f_2(url, null, 6);
-                    //     ((v1.g_2) pollingWorker).a(onError);
+                    d2.f_2 onError = new d2.f_2(url, null, 6);
+                    ((v1.g_2) pollingWorker).a(onError);
                     setActivePolling.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -60,6 +60,12 @@ class AccessJobsTest {
         val asked = heartbeats()
         click("Check activation")
         until("the licence check") { heartbeats() > asked }
+        // Plan & Access shows the stand-in's states and stays once its own check has run.
+        click("Plan & Access")
+        until("the product states") { "Photo Frame: Trial ended. Activate Vistaplay to continue." in texts() }
+        until("the check to end") { "Checking activation…" !in texts() }
+        assertTrue("DVR: Trial ended. Activate Vistaplay to continue." in texts())
+        click("Close")
         assertTrue("Exit" in texts())
         // Exit finishes the activity.
         click("Exit")

@@ -63,8 +63,8 @@ class CatchUpTest {
         cells().let { cells -> cells[cells.indexOfFirst { it.texts().contains("Now On") } - 1].focus() }
         waitFor("the ended programme") { home.rootNode.texts().contains("Earlier") }
         home.rootNode.findAll { it.isClickable && it.texts().contains("Earlier") }.single().click()
-        waitFor("the replay's Watch") { home.rootNode.texts().containsAll(listOf("Close", "provider_replay_watch")) }
-        home.rootNode.findText("provider_replay_watch").click()
+        waitFor("the replay's Watch") { home.rootNode.texts().containsAll(listOf("Close", "Watch replay")) }
+        home.rootNode.findText("Watch replay").click()
 
         val url = "${server.base}/timeshift/u/p/30/${format("yyyy-MM-dd:HH-mm", start)}/11.ts"
         assertEquals(url, viewModel.uiState.value.currentPlayerItem!!.url)

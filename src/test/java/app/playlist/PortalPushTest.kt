@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PortalPushTest {
     @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to "#EXTM3U\n#EXTINF:-1,One\nhttp://127.0.0.1/one.ts\n"))
-    private val webPortal = portal.PortalStandIn(server)
+    private val webPortal = server.licence.portal
 
     @Test
     fun syncNowImportsTheAssignedPlaylistAndDeletesItWhenThePortalSays() {

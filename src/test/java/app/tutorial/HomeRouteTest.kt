@@ -61,6 +61,26 @@ class HomeRouteTest {
     }
 
     @Test
+    fun copyPutsTheDeviceMacOnTheClipboard() {
+        val (viewModel, home) = app.playlist.startHome()
+        home.rootNode.all().first { it.text == "Copy" }.click()
+        val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(viewModel.uiState.value.deviceMacAddress, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aTutorialOpensAndPlaysItsVideo() {
+        val (_, home) = app.playlist.startHome()
+        home.rootNode.findText("Watch tutorials")!!.click()
+        waitFor("the tutorials") { home.rootNode.texts().contains("01") }
+        home.rootNode.all().first { it.text == "01" }.click()
+        // The placeholder video is read from the app's assets to its end; a failed read shows an error instead.
+        repeat(20) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(home.rootNode.texts().containsAll(listOf("Play", "Close")))
+        assertTrue("Tutorial could not be loaded" !in home.rootNode.texts())
+    }
+
+    @Test
     fun televisionHomeIsTheSameHomeInsideTheMainScreenBox() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
             .setSystemFeature("android.software.leanback", true)
