@@ -677,7 +677,8 @@ class PlaylistRepository(
             val input = if (first == 31 && second == 139) GZIPInputStream(buffered) else buffered
             try {
                 // The guide streams into staging in batches; the playlist's programmes are then
-                // replaced from staging in one transaction.
+                // replaced from staging in one transaction; an error answer stages nothing.
+                check(response.c()) { "error answer" }
                 api.store.deleteStagingEpg(playlistId)
                 val count = Ref.IntRef()
                 XmltvGuideParser.parse(input, playlistId, EpgBatchWriter(this, count))

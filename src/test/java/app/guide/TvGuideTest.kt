@@ -1,7 +1,6 @@
 package app.guide
 
 import app.playlist2.MainViewModel
-import app.playlist2.activityViewModel
 import app.playlist2.getJobsForCleanup
 import app.playlist2.waitFor
 import java.text.SimpleDateFormat
@@ -40,16 +39,20 @@ class TvGuideTest {
     private fun programme(channel: String, start: Long, stop: Long, title: String) =
         "<programme channel=\"$channel\" start=\"${time(start)}\" stop=\"${time(stop)}\"><title>$title</title></programme>"
 
-    private fun importedPlaylist(guidePath: String = "/guide.xml"): MainViewModel {
-        server.answer("/guide.xml", "<tv>" + programme("one.uk", now - 3_600_000L, now + 3_600_000L, "Morning News") +
-            programme("two.uk", now - 1_800_000L, now + 5_400_000L, "Match Day") + "</tv>")
-        server.answer("/list.m3u", "#EXTM3U url-tvg=\"${server.base}$guidePath\"\n" +
+    /** The guide's answer: its status, with an empty body unless 200. */
+    private var guideStatus = 200
+
+    /** MainActivity with the M3U added through the "+ Playlist" form; its view model and the activity's composer. */
+    private fun importedPlaylist(): Pair<MainViewModel, k0.q_2> {
+        server.answer("/guide.xml") { guideStatus to if (guideStatus != 200) "" else "<tv>" + programme("one.uk", now - 3_600_000L, now + 3_600_000L, "Morning News") +
+            programme("two.uk", now - 1_800_000L, now + 5_400_000L, "Match Day") + "</tv>" }
+        server.answer("/list.m3u", "#EXTM3U url-tvg=\"${server.base}/guide.xml\"\n" +
             "#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
             "#EXTINF:-1 tvg-id=\"two.uk\" group-title=\"Sport\",Two\nhttp://127.0.0.1/two.ts\n")
-        val viewModel = activityViewModel()
-        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
+        val (viewModel, home) = app.playlist.addThroughForm("${server.base}/list.m3u")
+        app.playlist.submit(home)
         waitFor("the channels") { viewModel.visibleChannels.items.value.size == 2 }
-        return viewModel
+        return viewModel to home
     }
 
     private fun guide(viewModel: MainViewModel): k0.q_2 {
@@ -69,7 +72,7 @@ class TvGuideTest {
 
     @Test
     fun rowsShowTheirProgrammesAndTheBarMovesTheDay() {
-        val viewModel = importedPlaylist()
+        val viewModel = importedPlaylist().first
         val composer = guide(viewModel)
         waitFor("the programmes") { composer.rootNode.texts().containsAll(listOf("Morning News", "Match Day")) }
         val texts = composer.rootNode.texts()
@@ -90,25 +93,36 @@ class TvGuideTest {
         assertEquals(1, closed)
     }
 
+    /** From MainActivity: LIVE TV, channel One, the overlay's Info, the card's EPG opens the guide. */
     @Test
     fun theGuideRefreshesOnceADayAndAFailedRefreshSaysSoOverTheSavedListings() {
-        val viewModel = importedPlaylist()
-        guide(viewModel)
-        val composer = guide(viewModel)
-        waitFor("the programmes") { composer.rootNode.texts().contains("Morning News") }
+        val composer = importedPlaylist().second
+        fun click(text: String) = waitFor(text) { composer.rootNode.findAll { it.text == text }.firstOrNull()?.click() == true }
+        click("LIVE TV")
+        click("One")
+        waitFor("the overlay to hide") { !composer.rootNode.texts().contains("Watch") }
+        composer.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
+            .key(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
+        click("Info")
+        click("EPG")
+        waitFor("the guide") { composer.rootNode.texts().containsAll(listOf("Larger rows", "Morning News")) }
         assertEquals(server.paths.toString(), 1, server.paths.count { it == "guide.xml" })
 
-        // The guide source stops answering: yesterday's refresh fails and says so over the channel rows.
-        server.stop()
+        // The guide source answers HTTP 500 with an empty body: yesterday's refresh fails and says so, and today's saved listings stay.
+        guideStatus = 500
         composer.rootNode.findAll { it.isClickable }[1].click()
         waitFor("the refresh failure") { composer.rootNode.texts().contains("Guide refresh failed. Saved listings may be shown.") }
         assertTrue(composer.rootNode.texts().containsAll(listOf("One", "Two")))
+        composer.rootNode.findAll { it.isClickable }[4].click()
+        waitFor("today's saved listings") { composer.rootNode.texts().containsAll(listOf("Morning News", "Match Day")) }
     }
 
     @Test
     fun programmeDetailWatchesAndRecordsBehindTheDvrEntitlement() {
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val viewModel = importedPlaylist()
+        val (viewModel, home) = importedPlaylist()
+        // The activity shows the view model's message and clears it.
+        fun said(message: String) = waitFor(message) { viewModel.uiState.value.message == message || home.rootNode.texts().contains(message) }
         val composer = guide(viewModel)
         waitFor("the programmes") { composer.rootNode.texts().containsAll(listOf("Morning News", "Match Day")) }
         composer.rootNode.findText("Morning News").click()
@@ -123,7 +137,7 @@ class TvGuideTest {
         composer.rootNode.findText("Morning News").click()
         waitFor("the unlocked Record") { composer.rootNode.findText("Record") != null && composer.rootNode.findText("DVR locked") == null }
         composer.rootNode.findText("Record").click()
-        waitFor("the recording") { viewModel.uiState.value.message == "Recording scheduled" }
+        said("Recording scheduled")
         val job = kotlinx.coroutines.runBlocking { viewModel.recordingRepository.getJobsForCleanup() }.single()
         assertEquals("Morning News", job.title)
         val alarm = org.robolectric.Shadows.shadowOf((app.ui2.AppServices.cache as app.recording.AndroidRecordingScheduler).alarmManager).peekNextScheduledAlarm()!!
@@ -144,6 +158,6 @@ class TvGuideTest {
         composer.rootNode.findText("Match Day").click()
         waitFor("the detail") { composer.rootNode.findText("Record") != null }
         composer.rootNode.findText("Record").click()
-        waitFor("the refusal") { viewModel.uiState.value.message == "Recording conflict: the 2 available recording slot(s) are already in use" }
+        said("Recording conflict: the 2 available recording slot(s) are already in use")
     }
 }
