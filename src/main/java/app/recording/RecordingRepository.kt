@@ -142,12 +142,12 @@ class RecordingRepository(
         return status
     }
 
-    /** Storage must pass the recorder's write test before a job is accepted. */
+    /** Storage must pass the write test of the target the job will write to (SuspendBlock kind 3: the NAS, else the local/USB folder) before a job is accepted. */
     val preflight = Preflight()
 
     class Preflight {
-        fun check(settings: RecordingSettings) {
-            val readiness = app.ui2.AppServices.dispatcher.open(settings)
+        suspend fun check(settings: RecordingSettings) {
+            val readiness = app.coroutines.SuspendBlock(settings, 3).invoke(null) as StorageReadiness
             kotlin.check(readiness.ready) { readiness.message ?: "Recording storage is not available" }
         }
     }

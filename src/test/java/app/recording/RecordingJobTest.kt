@@ -4,10 +4,16 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import app.iptv.entity.ContentType
+import app.iptv.entity.EpgProgrammeEntity
 import app.iptv.entity.PlaylistSourceType
 import app.iptv.entity.RecordingStatus
+import app.iptv.entity.RecordingTarget
 import app.player.ChannelHandler
+import app.playlist2.activityViewModel
 import app.playlist2.waitFor
+import app.recording2.click
+import app.recording2.dvr
+import app.recording2.shown
 import app.ui2.AppServices
 import com.dorbeza.player.DorbeZaApplication
 import com.dorbeza.player.data.recording.AndroidRecordingService
@@ -27,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /** A job whose time has come records the 127.0.0.1 stream into the app's Recordings folder (the alarm starts the service). */
 @RunWith(RobolectricTestRunner::class)
 class RecordingJobTest {
-    @get:Rule val server = portal.LocalServer(mapOf("/" to "{}"))
+    @get:Rule val server = portal.LocalServer(emptyMap())
     @get:Rule val samba = SambaShare()
 
     private val app get() = RuntimeEnvironment.getApplication() as DorbeZaApplication
@@ -35,14 +41,15 @@ class RecordingJobTest {
 
     private fun job(id: Long) = runBlocking { repository.getJob(id) }!!
 
-    /** Schedules a job ending in [seconds] on a channel of the local stream and starts it as the alarm does. */
-    private fun startJob(seconds: Long, target: String = "LOCAL"): Pair<Long, AndroidRecordingService> {
+    /** Schedules a job ending in [seconds] on a channel of the local stream (or as [schedule] does) and starts it as the alarm does. */
+    private fun startJob(seconds: Long, schedule: ((RecordingSource, Long, Long) -> Long)? = null): Pair<Long, AndroidRecordingService> {
         server.stream("/live/news.ts")
         val queries = (app.channelHandler.value as ChannelHandler).store
         queries.insertPlaylist("Home", "${server.base}/get.php", PlaylistSourceType.URL, null, null, null, 1L)
         queries.insertChannel(1L, "news.uk", "news.uk", "News 24", "${server.base}/live/news.ts", null, "News", null, null, ContentType.LIVE, 0L)
         val now = System.currentTimeMillis()
-        val id = queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", now, now + seconds * 1000, 0L, 0L, target, now)
+        val id = schedule?.invoke(queries.channelById(1L).k()!!, now, now + seconds * 1000)
+            ?: queries.createRecordingJob(1L, "news.uk", null, "Late News", "News 24", now, now + seconds * 1000, 0L, 0L, "LOCAL", now)
         RecordingAlarmReceiver().onReceive(app, Intent().putExtra("recording_job_id", id))
         val controller = Robolectric.buildService(AndroidRecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         return id to controller.get()
@@ -91,15 +98,37 @@ class RecordingJobTest {
         assertEquals(1, recordings().size)
     }
 
-    /** With the NAS chosen the stream is written into the SMB share's folder under its final name. */
+    /**
+     * The NAS chosen in the DVR screen's settings tab (its write test passes): a job for it is checked against the
+     * share's folder (refused while the folder is gone), and the due job writes into the share under its final name.
+     */
     @Test
     fun aDueJobRecordsIntoTheSmbShare() {
-        File(samba.folder, "tv").mkdirs()
-        val settings = AppServices.getAppSettings()
-        mapOf("host" to "127.0.0.1", "share" to "rec", "folder" to "tv", "username" to "root", "password" to samba.password)
-            .forEach { (key, value) -> settings.putString("recording_nas_share_$key", value) }
-        settings.putLong("recording_nas_share_port", samba.port.toLong())
-        val (id, _) = startJob(3, "NAS")
+        val tv = File(samba.folder, "tv").apply { mkdirs() }
+        val screen = dvr(activityViewModel())
+        screen.shown("Start 1 min early • End 3 min late")
+        screen.click("NAS")
+        screen.shown("Connect and browse")
+        screen.rootNode.findAll { it.kind == "TextField" }.zip(listOf("127.0.0.1", "rec", "root", samba.password, "", samba.port.toString()))
+            .forEach { (field, text) -> (field.handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a(text) }
+        screen.click("Connect and browse")
+        screen.shown("tv")
+        screen.click("tv")
+        screen.shown("Folder: /tv")
+        screen.click("Use this folder for recordings")
+        screen.shown("NAS recording folder saved and write access verified")
+
+        server.licence.grant("DVR")
+        runBlocking { AppServices.getPlayerSettings().refresh(true) }
+        val (id, _) = startJob(3) { channel, start, stop ->
+            // The job ends [stop] with the settings' 3 min end padding.
+            val programme = EpgProgrammeEntity(7L, 1L, "news.uk", "News 24", "Late News", null, null, start - 180_000L, stop - 180_000L)
+            tv.delete()
+            val refusal = runCatching { runBlocking { repository.createJobLocked(channel, programme, false, false) } }.exceptionOrNull()
+            assertEquals("NAS test failed. Reconnect the NAS and check the saved folder and read/write/delete permissions in DVR Settings.", refusal?.message)
+            tv.mkdirs()
+            runBlocking { repository.createJobLocked(channel, programme, false, false) }!!.also { assertEquals(RecordingTarget.NAS, it.targetType) }.id
+        }
         waitFor("the end of the programme") { job(id).status.let { it != RecordingStatus.STARTING && it != RecordingStatus.RECORDING && it != RecordingStatus.SCHEDULED } }
         assertEquals(job(id).errorMessage, RecordingStatus.COMPLETED, job(id).status)
         val file = File(samba.folder, "tv/News 24 - Late News - $id.ts")
