@@ -123,6 +123,9 @@ private suspend inline fun CoroutineScope.runRecordingJob(
         // A cancelled coroutine cannot run suspending calls normally; NonCancellable lets the
         // CANCELLED status still be written.
         withContext(NonCancellable) {
+            // The captured part is kept under the name the job stores (a .part file is renamed into
+            // place), with its byte count; an empty one is removed.
+            session?.let { runCatching { it.destination.finish(it.bytesWritten > 0L) }; repo.markStarted(recId, it.bytesWritten, it.label) }
             repo.markStopped(recId, RecordingStatus.CANCELLED, null)
         }
     } catch (reason: Exception) {

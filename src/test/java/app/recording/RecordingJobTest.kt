@@ -19,6 +19,7 @@ import com.dorbeza.player.DorbeZaApplication
 import com.dorbeza.player.data.recording.AndroidRecordingService
 import com.dorbeza.player.data.recording.RecordingAlarmReceiver
 import java.io.File
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +73,7 @@ class RecordingJobTest {
         assertEquals(file.length(), job(id).bytesWritten)
     }
 
-    /** Cancel from the notification stops the job and keeps what it captured; with the allowance used up or after the trial a job records nothing. */
+    /** Cancel from the notification stops the job and keeps what it captured where the job says; with the allowance used up or after the trial a job records nothing. */
     @Test
     fun cancelKeepsTheCapturedPartAndAnEndedTrialStopsTheJob() {
         val (id, service) = startJob(60)
@@ -80,11 +81,20 @@ class RecordingJobTest {
         val cancel = shadowOf(service).lastForegroundNotification.actions.single().actionIntent
         service.onStartCommand(shadowOf(cancel).savedIntent, 0, 2)
         waitFor("the stop") { job(id).status == RecordingStatus.CANCELLED }
-        assertTrue(recordings().single().length() > 0)
+        // The job's stored location is the file that holds the captured part; the DVR screen's Failed tab deletes its row.
+        val part = File(URI(job(id).outputUri!!))
+        assertEquals(listOf(part), recordings())
+        assertTrue(part.length() > 0)
+        val screen = dvr(activityViewModel())
+        screen.click("Failed")
+        screen.shown("Late News", "Delete")
+        screen.click("Delete")
+        waitFor("the deleted row") { runBlocking { repository.getJob(id) } == null }
 
         // With the 10 GB allowance taken by kept recordings a job records nothing.
         val queries = (app.channelHandler.value as ChannelHandler).store
-        queries.updateRecordingJob("COMPLETED", "file:/kept.ts", 10L shl 30, null, id)
+        queries.updateRecordingJob("COMPLETED", "file:/kept.ts", 10L shl 30, null,
+            queries.createRecordingJob(1L, "news.uk", null, "Kept", "News 24", 0L, 1L, 0L, 0L, "LOCAL", 1L))
         val full = queries.createRecordingJob(1L, "news.uk", null, "Sport", "News 24", 0L, System.currentTimeMillis() + 5000, 0L, 0L, "LOCAL", 1L)
         service.onStartCommand(Intent(app, AndroidRecordingService::class.java).setAction("com.dorbeza.player.action.START_RECORDING").putExtra("recording_job_id", full), 0, 3)
         waitFor("the full allowance") { job(full).status == RecordingStatus.FAILED }
