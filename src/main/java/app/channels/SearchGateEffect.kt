@@ -18,8 +18,9 @@ class SearchGateEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (requested.value) {
-            requested.value = false
             app.ui.searchStatusCheck(searchEnabled)
+            // Let go only after the check: the request keys this effect, whose restart cancels it.
+            requested.value = false
             return
         }
         SearchPollJob(store, searchEnabled, searchStatusText).run()
