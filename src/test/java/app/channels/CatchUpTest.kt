@@ -75,4 +75,47 @@ class CatchUpTest {
             Thread.sleep(10)
         }
     }
+
+    /**
+     * An M3U playlist (url-tvg guide; a live channel with catchup attributes, which the code does not read): the check
+     * asks get_simple_data_table on the channel's host with the credentials of its /live/<user>/<pass>/<id> path.
+     */
+    @Test
+    fun anM3uChannelsPastProgrammePlaysFromItsTimeshiftUrl() {
+        val now = System.currentTimeMillis() / 60_000 * 60_000
+        val start = now - 1_800_000L
+        server.answer("/player_api.php") { query ->
+            200 to if (!query.contains("username=u&password=p&action=get_simple_data_table&stream_id=11")) "{}" else
+                """{"epg_listings":[{"start":"${format("yyyy-MM-dd HH:mm:ss", start)}","start_timestamp":"${start / 1000}","stop_timestamp":"${now / 1000}"}]}"""
+        }
+        fun programme(from: Long, to: Long, title: String) = "<programme channel=\"one.uk\" start=\"${format("yyyyMMddHHmmss Z", from)}\" " +
+            "stop=\"${format("yyyyMMddHHmmss Z", to)}\"><title>$title</title></programme>"
+        server.answer("/epg.xml", "<tv>" + programme(start, now, "Earlier") + programme(now, now + 1_800_000L, "Now On") + "</tv>")
+        server.answer("/list.m3u", "#EXTM3U url-tvg=\"${server.base}/epg.xml\"\n#EXTINF:-1 tvg-id=\"one.uk\" catchup=\"xc\" catchup-days=\"7\" " +
+            "group-title=\"News\",News One\n${server.base}/live/u/p/11.ts\n")
+        server.stream("/timeshift/")
+        val (viewModel, home) = addThroughForm("${server.base}/list.m3u")
+        submit(home)
+        waitFor("the import") { viewModel.visibleChannels.items.value.isNotEmpty() && !viewModel.uiState.value.loading }
+        home.rootNode.findText("CATCH-UP").click()
+        waitFor("the channels") { home.rootNode.texts().contains("News One") }
+        home.rootNode.findText("News One").click()
+        waitFor("the overlay to hide") { !home.rootNode.texts().contains("Watch") }
+        home.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
+            .key(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
+        waitFor("the overlay") { home.rootNode.texts().contains("Info") }
+        home.rootNode.findText("Info").click()
+        waitFor("the info card") { home.rootNode.texts().contains("EPG") }
+        home.rootNode.findText("EPG").click()
+        fun cells() = home.rootNode.findAll { it.handlers(w0.HandlerElement.FOCUS_CHANGED).isNotEmpty() && it.isClickable }
+        waitFor("the guide at now") { cells().indexOfFirst { it.texts().contains("Now On") } > 0 }
+        cells().let { cells -> cells[cells.indexOfFirst { it.texts().contains("Now On") } - 1].focus() }
+        waitFor("the ended programme") { home.rootNode.texts().contains("Earlier") }
+        home.rootNode.findAll { it.isClickable && it.texts().contains("Earlier") }.single().click()
+        waitFor("the replay's Watch") { home.rootNode.texts().contains("provider_replay_watch") }
+        home.rootNode.findText("provider_replay_watch").click()
+        assertEquals("${server.base}/timeshift/u/p/30/${format("yyyy-MM-dd:HH-mm", start)}/11.ts", viewModel.uiState.value.currentPlayerItem!!.url)
+        // The player starts as the clock moves.
+        waitFor("the timeshift request") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.paths.any { it.startsWith("timeshift/") } }
+    }
 }
