@@ -6,8 +6,8 @@ import app.iptv.entity.ContentType;
 import app.iptv.entity.PlaylistSourceType;
 
 /**
- * The repository's row factories: 15 channel columns make a ChannelRow, 8 playlist columns a
- * Playlist. The kind names the query the factory serves.
+ * The repository's row factories: 15 channel columns make a ChannelRow (kind 6, observeChannelById's:
+ * an ObserveChannelByIdRow), 8 playlist columns a Playlist. The kind names the query the factory serves.
  */
 public final class RowMapper implements kotlin.jvm.functions.Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, sc.Function8 {
     public final int kind;
@@ -20,6 +20,12 @@ public final class RowMapper implements kotlin.jvm.functions.Function15<Object, 
     public Object invoke(Object id, Object playlistId, Object name, Object streamUrl, Object logoUrl, Object groupTitle, Object tvgId,
             Object tvgName, Object contentType, Object sourceOrder, Object channelUid, Object identityKey, Object active,
             Object missingSince, Object isFavourite) {
+        if (kind == 6) {
+            // SwitchingMapper 0 (DelegatingFlow kind 0) makes it the ChannelFavouriteRow the caller takes.
+            return new app.database.ObserveChannelByIdRow((Long) id, (Long) playlistId, (String) name, (String) streamUrl, (String) logoUrl,
+                    (String) groupTitle, (String) tvgId, (String) tvgName, (ContentType) contentType, (Long) sourceOrder, (String) channelUid,
+                    (String) identityKey, (Boolean) active, (Long) missingSince, (Long) isFavourite);
+        }
         return new ChannelRow((Long) id, (Long) playlistId, (String) name, (String) streamUrl, (String) logoUrl, (String) groupTitle,
                 (String) tvgId, (String) tvgName, (ContentType) contentType, (Long) sourceOrder, (String) channelUid, (String) identityKey,
                 active instanceof Long ? (Long) active != 0L : (Boolean) active, (Long) missingSince,

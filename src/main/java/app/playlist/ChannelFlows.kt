@@ -13,13 +13,6 @@ class ChannelMappedFlow(val source: Flow<*>, val kind: Int) : fd.e_2<Any?> {
     }
 }
 
-/** The one playlist row, or null once it is deleted. */
-class PlaylistMappedFlow(val source: Flow<*>, val kind: Int) : fd.e_2<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect { collector.emit(it) }
-    }
-}
-
 /** The rows of the compact (no title grouping) listing. */
 class CompactChannelFlow(val source: Flow<*>, val kind: Int) : fd.e_2<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -36,6 +36,7 @@ import app.database.ChannelProgrammeQuery as CurrentProgrammeQuery
 import app.database.ObserveFavouriteChannelsQuery as FavouriteChannelsQuery
 import queries.MapperAdapter
 import app.database.ChannelStatsQuery as PlaylistByIdQuery
+import app.playlist.DelegatingFlow as PlaylistMappedFlow
 import app.database.ObserveProgrammesWindowQuery as ProgrammesInRangeQuery
 import queries.RowMapper
 import app.database.QueryFunction as SearchMapperAdapter

@@ -4,7 +4,7 @@ import app.database.DorbeZaQueries;
 import app.db.CursorReader;
 
 /**
- * Callbacks selected by number. 22, 24 and 29 map a row of SELECT * FROM playlists through the given
+ * Callbacks selected by number. 24 and 29 map a row of SELECT * FROM playlists through the given
  * eight-argument factory, decoding the sourceType column with the queries' source type adapter.
  */
 public final class TaskDispatcher implements functions.Function1 {
@@ -32,8 +32,8 @@ public final class TaskDispatcher implements functions.Function1 {
         if (kind == 12) {
             return ((sc.g_2) first).i(second, input);
         }
-        if (kind != 22 && kind != 24 && kind != 29) {
-            // The channel listings (21, 23, 25 to 28) read the 15 channel columns like QueryFunction 0.
+        if (kind != 24 && kind != 29) {
+            // The channel listings (21, 23, 25 to 28) and the channel by id (22) read the 15 channel columns like QueryFunction 0.
             return new app.database.QueryFunction(first, 0, second).invoke(input);
         }
         CursorReader cursor = (CursorReader) input;

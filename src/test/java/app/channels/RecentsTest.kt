@@ -1,52 +1,63 @@
 package app.channels
 
-import app.playlist2.activityViewModel
+import android.view.KeyEvent
+import app.playlist.fill
+import app.playlist.submit
 import app.playlist2.waitFor
-import app.settings.SettingsScreens
-import app.tutorial.AddPlaylistScreenKt
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** What was played from the Channels route shows on the home's rail; clearing the recent history empties it. */
+/**
+ * From MainActivity: what was played from LIVE TV shows on the home's CONTINUE WATCHING card, which plays it again;
+ * clearing the recent history in Settings empties it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecentsTest {
     @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel Seven\nhttp://127.0.0.1/seven.ts\n"))
-
-    private fun compose(block: (k0.q_2) -> Unit): k0.q_2 = k0.q_2().apply {
-        setContent(object : sc.g_2 {
-            override fun i(c: Any?, changed: Any?): Any? { block(c as k0.q_2); return dc.n_2.a }
-        })
-    }
+        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel Seven\nhttp://127.0.0.1/seven.ts\n" +
+            "#EXTINF:-1 group-title=\"News\",Channel Eight\nhttp://127.0.0.1/eight.ts\n"))
 
     @Test
-    fun aPlayedChannelShowsOnTheHomeRailUntilTheHistoryIsCleared() {
-        val viewModel = activityViewModel()
-        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 1 }
-        val channels = compose {
-            BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null,
-                object : sc.a_2 { override fun b(): Any = Unit }, null, null, null, it, 0)
-        }
-        channels.rootNode.findText("Channel Seven").click()
+    fun theContinueWatchingCardPlaysThePlayedChannelUntilTheHistoryIsCleared() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+        val home = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView).composer
+        waitFor("the home") { home.rootNode.texts().contains("+ Playlist") }
+        val viewModel = activity.getViewModel()
+        home.rootNode.findText("+ Playlist").click()
+        fill(home, "${server.base}/list.m3u")
+        submit(home)
+        waitFor("the import") { viewModel.visibleChannels.items.value.size == 2 && !viewModel.uiState.value.loading }
+        home.rootNode.findText("LIVE TV").click()
+        waitFor("the channels") { home.rootNode.texts().contains("Channel Eight") }
+        home.rootNode.findText("Channel Eight").click()
         waitFor("the recent stream") { viewModel.playlistItems.value.isNotEmpty() }
-
-        val home = compose {
-            AddPlaylistScreenKt.AddPlaylistScreen(viewModel, null, null, null, null, null, null, null, null, null, null,
-                b1.r(), b1.r(), null, false, false, null, w0.l_2.b, it, 0)
+        // BACK leaves the player; OK brings up the list, whose Back returns home.
+        fun backHome() {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            waitFor("the list") { viewModel.uiState.value.currentPlayerItem == null }
+            home.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
+                .key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+            waitFor("the list's Back") { home.rootNode.findText("Back")?.click() == true }
+            waitFor("the home") { home.rootNode.texts().contains("LIVE TV") }
         }
-        assertTrue(home.rootNode.texts().containsAll(listOf("CONTINUE WATCHING", "Channel Seven")))
+        backHome()
+        waitFor("the card") { home.rootNode.texts().containsAll(listOf("CONTINUE WATCHING", "Channel Eight")) }
+        home.rootNode.findText("CONTINUE WATCHING").click()
+        waitFor("the card's channel") { viewModel.uiState.value.currentPlayerItem != null }
+        assertEquals("http://127.0.0.1/eight.ts", viewModel.uiState.value.currentPlayerItem!!.url)
 
-        // Settings: "Clear recent history", then the dialog's "Clear history".
-        val settings = compose { SettingsScreens.SettingsScreen(viewModel, null, null, w0.l_2.b, it, 0) }
-        settings.rootNode.findText("Clear recent history").click()
-        waitFor("the dialog") { settings.rootNode.texts().contains("Clear recent history?") }
-        settings.rootNode.findText("Clear history").click()
-        waitFor("the rail emptied") { !home.rootNode.texts().contains("CONTINUE WATCHING") }
-        assertFalse(home.rootNode.texts().contains("Channel Seven"))
+        backHome()
+        home.rootNode.findText("Settings")!!.click()
+        waitFor("the settings") { home.rootNode.findText("Clear recent history")?.click() == true }
+        waitFor("the dialog") { home.rootNode.texts().contains("Clear recent history?") }
+        home.rootNode.findText("Clear history")!!.click()
+        waitFor("the history cleared") { viewModel.playlistItems.value.isEmpty() }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor("the home without the card") { home.rootNode.texts().contains("LIVE TV") && !home.rootNode.texts().contains("CONTINUE WATCHING") }
     }
 }
