@@ -62,20 +62,12 @@ class ChannelsRouteTest {
         assertEquals(0, back)
     }
 
-    /** The info card's EPG opens the guide at its channel (its back returns to the list), its DVR the DVR screen. */
+    /** From MainActivity, the info card's EPG opens the guide at its channel (its back returns to the list), its DVR the DVR screen (the remote's BACK returns). */
     @Test
     fun theInfoCardOpensTheGuideAndTheDvrScreen() {
-        val viewModel = activityViewModel()
-        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { viewModel.visibleChannels.items.value.size == 3 }
-        // The DVR screen's storage card observes the lifecycle, as MainActivity's view gives it.
-        val composer = app.playlist2.resumedComposer()
-        composer.setContent(object : sc.g_2 {
-            override fun i(c: Any?, changed: Any?): Any? {
-                BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null, null, null, null, null, c as k0.q_2, 0)
-                return dc.n_2.a
-            }
-        })
+        val (activity, composer) = homeWithPlaylist("${server.base}/list.m3u")
+        composer.rootNode.findText("LIVE TV").click()
+        waitFor("the channels") { composer.rootNode.texts().contains("One") }
         fun openCard() {
             composer.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
                 .key(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
@@ -93,6 +85,9 @@ class ChannelsRouteTest {
         openCard()
         composer.rootNode.findText("DVR").click()
         waitFor("the DVR screen") { composer.rootNode.texts().containsAll(listOf("Complete DVR setup", "Scheduled", "Finished")) }
+        activity.back()
+        waitFor("the list") { !composer.rootNode.texts().contains("Scheduled") }
+        assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
     }
 
     /** The Favourites group's reorder rows: Down moves a favourite, Remove unsaves one, and the stored order (addedAt) lists them. */

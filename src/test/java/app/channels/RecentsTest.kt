@@ -10,6 +10,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** MainActivity with the playlist at [url] added through the home's "+ Playlist" form: the activity and its composer. */
+internal fun homeWithPlaylist(url: String): Pair<com.dorbeza.player.MainActivity, k0.q_2> {
+    val activity = org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+    val home = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView).composer
+    waitFor("the home") { home.rootNode.texts().contains("+ Playlist") }
+    home.rootNode.findText("+ Playlist").click()
+    fill(home, url)
+    submit(home)
+    waitFor("the import") { activity.getViewModel().playlists.value.isNotEmpty() && !activity.getViewModel().uiState.value.loading }
+    return activity to home
+}
+
+/** The remote's BACK key. */
+internal fun com.dorbeza.player.MainActivity.back() {
+    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+}
+
 /**
  * From MainActivity: what was played from LIVE TV shows on the home's CONTINUE WATCHING card, which plays it again;
  * clearing the recent history in Settings empties it.
@@ -22,22 +40,15 @@ class RecentsTest {
 
     @Test
     fun theContinueWatchingCardPlaysThePlayedChannelUntilTheHistoryIsCleared() {
-        val activity = org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
-        val home = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView).composer
-        waitFor("the home") { home.rootNode.texts().contains("+ Playlist") }
+        val (activity, home) = homeWithPlaylist("${server.base}/list.m3u")
         val viewModel = activity.getViewModel()
-        home.rootNode.findText("+ Playlist").click()
-        fill(home, "${server.base}/list.m3u")
-        submit(home)
-        waitFor("the import") { viewModel.visibleChannels.items.value.size == 2 && !viewModel.uiState.value.loading }
         home.rootNode.findText("LIVE TV").click()
         waitFor("the channels") { home.rootNode.texts().contains("Channel Eight") }
         home.rootNode.findText("Channel Eight").click()
         waitFor("the recent stream") { viewModel.playlistItems.value.isNotEmpty() }
         // BACK leaves the player; OK brings up the list, whose Back returns home.
         fun backHome() {
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            activity.back()
             waitFor("the list") { viewModel.uiState.value.currentPlayerItem == null }
             home.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
                 .key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
@@ -56,8 +67,7 @@ class RecentsTest {
         waitFor("the dialog") { home.rootNode.texts().contains("Clear recent history?") }
         home.rootNode.findText("Clear history")!!.click()
         waitFor("the history cleared") { viewModel.playlistItems.value.isEmpty() }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        activity.back()
         waitFor("the home without the card") { home.rootNode.texts().contains("LIVE TV") && !home.rootNode.texts().contains("CONTINUE WATCHING") }
     }
 }
