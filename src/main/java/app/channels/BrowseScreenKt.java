@@ -1047,12 +1047,12 @@ public final class BrowseScreenKt {
         k0.a1_2 guideChannel = remembered(composer, null);
         k0.a1_2 dvrVisible = remembered(composer, Boolean.FALSE);
         if (guideChannel.getValue() != null || Boolean.TRUE.equals(dvrVisible.getValue())) {
-            // The info card's EPG opens the guide at its channel, its DVR the DVR screen; their Back (and BACK) returns to the list.
+            // The info card's EPG opens the guide at its channel, its DVR the DVR screen; their Back returns to the list.
             sc.a_2 back = action(() -> {
                 guideChannel.setValue(null);
                 dvrVisible.setValue(Boolean.FALSE);
             });
-            // The remote's BACK does what their Back button does (it comes before the player overlay's handler).
+            // The remote's BACK does what their Back does (added after the player overlay's handler, it takes the press first).
             composer.Y(1197);
             ae.d_2.a(true, back, composer, 0, 0);
             composer.q(false);
