@@ -1052,6 +1052,10 @@ public final class BrowseScreenKt {
                 guideChannel.setValue(null);
                 dvrVisible.setValue(Boolean.FALSE);
             });
+            // The remote's BACK does what their Back does (added after the player overlay's handler, it takes the press first).
+            composer.Y(1197);
+            ae.d_2.a(true, back, composer, 0, 0);
+            composer.q(false);
             if (guideChannel.getValue() != null) {
                 app.guide.TvGuideKt.ProgrammeGrid(viewModel, list(channels.getValue()), (Long) guideChannel.getValue(), back,
                         new sc.e_2() {
