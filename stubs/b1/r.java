@@ -5,8 +5,9 @@ import java.lang.ref.WeakReference;
 /**
  * Stands in for androidx.compose.ui.focus.FocusRequester. The focusRequester modifier puts the
  * requester in a node's modifier chain and notes the composition it was made in; requestFocus
- * finds that node in the composition's tree and moves the focus there (u1.UiNode.focus tells the
- * onFocusChanged handlers of the old and the new node).
+ * finds that node in the composition's tree and moves the focus there, or to the first node below
+ * it that can take focus (u1.UiNode.focus tells the onFocusChanged handlers of the old and the new
+ * node).
  */
 public class r {
     /** FocusRequester.Default: moves nowhere */
@@ -36,13 +37,18 @@ public class r {
         return null;
     }
 
-    /** requestFocus(): false when the requester is on no node, or the node may not take focus */
+    /**
+     * requestFocus(): the node takes the focus or, when it is no focus target itself (a box around
+     * a list), the first node below it that can; false when the requester is on no node, or none
+     * there may take focus
+     */
     public boolean b() {
         u1.UiNode node = this == c ? null : node();
-        if (node == null || !properties(node.modifier).canFocus) {
+        u1.UiNode target = node == null || !properties(node.modifier).canFocus ? null : node.firstFocusable();
+        if (target == null) {
             return false;
         }
-        node.focus();
+        target.focus();
         return true;
     }
 

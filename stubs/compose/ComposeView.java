@@ -19,6 +19,8 @@ public class ComposeView extends ViewGroup {
    private Object content;
    private Object parentContext;
    private boolean composed;
+   /** The focused clickable node an OK key-down pressed: its key-up clicks it. */
+   private u1.UiNode pressed;
 
    public ComposeView(Context context) {
       this(context, null);
@@ -115,11 +117,40 @@ public class ComposeView extends ViewGroup {
       return null;
    }
 
+   /**
+    * As Compose's owner view does: the key goes to the focused node (u1.UiNode.key); a D-pad key
+    * nobody consumed moves the focus in tree order (down/right to the next node, up/left to the
+    * previous one), and with nothing focused the first D-pad key gives the focus to the first node
+    * that can take it; OK (centre, enter, numpad enter) on a focused clickable node that nobody
+    * consumed presses it on key-down and clicks it on key-up.
+    */
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
       u1.UiNode focused = getFocusedNode();
-      if (focused != null && focused.key(event)) {
+      int code = event.getKeyCode();
+      boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+      boolean forward = code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT;
+      boolean dpad = forward || code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT;
+      boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+      if (focused == null) {
+         u1.UiNode first = dpad && down ? root.firstFocusable() : null;
+         if (first != null) {
+            first.focus();
+            return true;
+         }
+      } else if (focused.key(event)) {
          return true;
+      } else if (dpad && down && focused.moveFocus(forward)) {
+         return true;
+      } else if (ok && focused.handlers(w0.HandlerElement.CLICK).stream().anyMatch(click -> click.value != null)) {
+         if (down) {
+            pressed = focused;
+            return true;
+         }
+         if (event.getAction() == KeyEvent.ACTION_UP && pressed == focused) {
+            pressed = null;
+            return focused.click();
+         }
       }
       return super.dispatchKeyEvent(event);
    }

@@ -132,6 +132,53 @@ public class UiNode {
       return focused;
    }
 
+   /**
+    * Whether this node can take focus: its chain has a focusable element or an enabled click
+    * handler (Compose's clickable is focusable), and no focusProperties block says canFocus = false.
+    */
+   public boolean canFocus() {
+      boolean focusable = false;
+      for (w0.o_2 element : modifier.elements()) {
+         if (element instanceof w0.HandlerElement) {
+            w0.HandlerElement handler = (w0.HandlerElement) element;
+            focusable |= handler.role.equals(w0.HandlerElement.FOCUSABLE) && Boolean.TRUE.equals(handler.value)
+                  || handler.role.equals(w0.HandlerElement.CLICK) && handler.value != null;
+         }
+      }
+      return focusable && b1.r.properties(modifier).canFocus;
+   }
+
+   /** The first node, this one or one below it in tree order, that can take focus, or null. */
+   public UiNode firstFocusable() {
+      for (UiNode node : all()) {
+         if (node.canFocus()) {
+            return node;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Moves the focus from this node to the next (or previous) node of the tree that can take focus,
+    * in tree order, as a D-pad key no handler consumed does (nothing here is measured, so there is
+    * no geometry). False when there is none that way.
+    */
+   public boolean moveFocus(boolean forward) {
+      UiNode root = this;
+      while (root.parent != null) {
+         root = root.parent;
+      }
+      List<UiNode> nodes = root.all();
+      int at = nodes.indexOf(this);
+      for (int i = at + (forward ? 1 : -1); at >= 0 && i >= 0 && i < nodes.size(); i += forward ? 1 : -1) {
+         if (nodes.get(i).canFocus()) {
+            nodes.get(i).focus();
+            return true;
+         }
+      }
+      return false;
+   }
+
    // ---- acting ---------------------------------------------------------------------------
 
    /**

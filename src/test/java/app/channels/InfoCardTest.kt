@@ -30,8 +30,7 @@ class InfoCardTest {
         waitFor("the channels") { view.root.texts().contains("Three") }
         assertTrue(view.click("Three"))
         waitFor("the overlay to hide") { !view.root.texts().contains("Watch") }
-        fun overlayKey() = view.root.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
-            .key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        fun overlayKey() = waitFor("a D-pad key to bring the list back") { activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)); view.root.texts().contains("Info") }
         overlayKey()
         fun openCard() {
             waitFor("the overlay") { view.root.texts().contains("Info") }

@@ -120,7 +120,7 @@ class PlayerOverlayTest {
         until("the stream info") { view.root.texts().containsAll(listOf("1080p", "50 FPS")) }
     }
 
-    /** With a guide, the list key (DPAD_UP as Compose's key stand-in maps it) on a live channel lists the channels beside the highlighted one's programmes. */
+    /** With a guide, the list key (DPAD_LEFT) on a live channel lists the channels beside the highlighted one's programmes. */
     @Test
     fun theListKeyShowsTheChannelsAndProgrammes() {
         val now = System.currentTimeMillis()
@@ -136,7 +136,7 @@ class PlayerOverlayTest {
         // The guide is fetched as the channel opens: the clock moves slowly meanwhile, so the overlay (10 s) stays up.
         until("the programme on air", step = 10) { view.dump().contains("Morning News") }
         idle(1000)
-        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
         until("the programme list") { view.root.texts().any { it.endsWith("  Weather") } && view.root.texts().contains("2  Two") }
     }
 

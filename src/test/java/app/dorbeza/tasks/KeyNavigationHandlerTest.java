@@ -44,10 +44,10 @@ public class KeyNavigationHandlerTest {
     }
 
     @Test
-    public void upAndDownWrapAroundTheOptions() {
-        assertTrue(press(KeyEvent.KEYCODE_DPAD_UP));
+    public void leftAndRightWrapAroundTheOptions() {
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(2, selected.getValue());
-        assertTrue(press(KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(0, selected.getValue());
     }
 
@@ -61,7 +61,7 @@ public class KeyNavigationHandlerTest {
 
     @Test
     public void keyUpAndUnknownKeysPassOn() {
-        assertFalse(box.key(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP)));
+        assertFalse(box.key(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT)));
         assertFalse(press(KeyEvent.KEYCODE_UNKNOWN));
         assertEquals(0, selected.getValue());
     }

@@ -88,9 +88,12 @@ class PhotoFrameUsbTest {
         until(view, "Rotate photo")
         waitFor("the photo") { ShadowLooper.idleMainLooper(); view.root.findAll { it.kind == "Image" && it.attrs["model"] is ByteArray }.isNotEmpty() }
         assertEquals(0f, rotation(view))
-        // ShareKeyHandler turns the photo on m1.a_2.c, which the key stand-in maps to DPAD_LEFT.
-        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        // ShareKeyHandler turns the photo on ▲ / ▼, as its hint says.
+        key(KeyEvent.KEYCODE_DPAD_UP)
         assertEquals(90f, rotation(view))
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(270f, rotation(view))
         assertTrue(view.root.texts().contains("beach.jpg"))
 
         key(KeyEvent.KEYCODE_BACK)
