@@ -28,6 +28,8 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
             paths += exchange.requestURI.path.trimStart('/')
             licence.handle(exchange)
         }
+        // Requests are answered side by side, as a provider does: a live stream held open delays no other request.
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
         server.start()
         System.setProperty(ApiClient.LICENCE_URL_SETTING, base)
         // The subtitle search a film or channel starts asks this server too (a test that needs answers handles the path).

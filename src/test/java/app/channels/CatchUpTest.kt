@@ -112,8 +112,8 @@ class CatchUpTest {
         cells().let { cells -> cells[cells.indexOfFirst { it.texts().contains("Now On") } - 1].focus() }
         waitFor("the ended programme") { home.rootNode.texts().contains("Earlier") }
         home.rootNode.findAll { it.isClickable && it.texts().contains("Earlier") }.single().click()
-        waitFor("the replay's Watch") { home.rootNode.texts().contains("provider_replay_watch") }
-        home.rootNode.findText("provider_replay_watch").click()
+        waitFor("the replay's Watch") { home.rootNode.texts().contains("Watch replay") }
+        home.rootNode.findText("Watch replay").click()
         assertEquals("${server.base}/timeshift/u/p/30/${format("yyyy-MM-dd:HH-mm", start)}/11.ts", viewModel.uiState.value.currentPlayerItem!!.url)
         // The player starts as the clock moves.
         waitFor("the timeshift request") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.paths.any { it.startsWith("timeshift/") } }
