@@ -28,6 +28,8 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
             paths += exchange.requestURI.path.trimStart('/')
             licence.handle(exchange)
         }
+        // A live stream (stream()) holds its exchange for up to a minute: other requests are served beside it.
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
         server.start()
         System.setProperty(ApiClient.LICENCE_URL_SETTING, base)
         // The subtitle search a film or channel starts asks this server too (a test that needs answers handles the path).

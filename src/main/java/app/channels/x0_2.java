@@ -6,7 +6,8 @@ import app.playlist2.AppUiState;
  * R8 suspend lambda written from ChannelScreenContent, which runs kind 0 as the overlay's effect
  * keyed on what is playing (its body is not in the tree): when the playing item really changed
  * (not a recomposition), the overlay notes it, so its next entrance is the short fade, and a newly
- * started item hides the overlay; the item is kept for the next comparison.
+ * started item hides the overlay and a cleared one (BACK or stop from full screen) shows it again;
+ * the item is kept for the next comparison.
  */
 public final class x0_2 extends jc.i_2 implements sc.g_2 {
     public final k0.a1_2 previousPlaying;
@@ -42,9 +43,7 @@ public final class x0_2 extends jc.i_2 implements sc.g_2 {
         Object before = previousPlaying.getValue();
         if (!tc.j_2.a(now, before)) {
             playbackChanged.setValue(Boolean.TRUE);
-            if (now != null) {
-                panelVisible.setValue(Boolean.FALSE);
-            }
+            panelVisible.setValue(Boolean.valueOf(now == null));
             previousPlaying.setValue(now);
         }
         return dc.n_2.a;

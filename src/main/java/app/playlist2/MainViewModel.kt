@@ -128,8 +128,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     )
     @JvmField val editedChannels: ChannelList = visibleChannels
-    /** The player host's programme list: the guide's programmes of the live channel now playing (the overlay's now/next). */
-    @JvmField val contentFlow: StateFlow<List<Any?>> = uiState.map { it.currentPlayerItem?.id }.distinctUntilChanged()
+    /** The player host's programme list: the guide's programmes of the selected live channel (the one playing, or the one the overlay's list highlights). */
+    @JvmField val contentFlow: StateFlow<List<Any?>> = uiState.map { it.selectedChannelId ?: it.currentPlayerItem?.id }.distinctUntilChanged()
         .flatMapLatest { id -> programmesOf(visibleChannels.items.value.firstOrNull { it.id == id }) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField val channelsFlow: StateFlow<List<ChannelFavouriteRow>> = visibleChannels.items

@@ -3,6 +3,7 @@ package app.ui
 import app.playback2.ChannelPlayer
 import app.playlist2.AppUiState
 import app.playlist2.MainViewModel
+import app.playlist2.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,12 +39,14 @@ class FocusingAction(val action: sc.a_2, val scope: Any, val target: b1.r, val k
 }
 
 /**
- * A stop request (MEDIA_STOP): the player stops, and on the Channels route the list is asked to
+ * A stop request (MEDIA_STOP, the control bar's Stop): the player stops and the item is left (the
+ * film's progress is what the overlay last saved), and on the Channels route the list is asked to
  * bring the playing channel into focus (the focus request counter is stepped).
  */
 class PlayerFocusAction(val player: ChannelPlayer, val viewModel: MainViewModel, val destination: k0.a1_2<Any?>, val focusIndex: k0.a1_2<Any?>) : sc.a_2 {
     override fun b(): Any? {
         player.stop()
+        viewModel.uiState.value = viewModel.uiState.value.copy(currentPlayerItem = null)
         if (destination.value == NavDestination.Channels) {
             focusIndex.value = (focusIndex.value as Number).toInt() + 1
         }

@@ -1,64 +1,89 @@
 package app.channels
 
-import app.playlist2.BrowseSection
-import app.playlist2.activityViewModel
-import app.playlist2.waitFor
+import android.view.KeyEvent
+import android.view.ViewGroup
+import app.playlist.fill
+import app.playlist.submit
+import com.dorbeza.player.MainActivity
+import compose.ComposeView
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** The MOVIES section of the Channels route: genre tabs, a film's details (MovieActions), playing it, Resume and Start Over next time. */
+/** The MOVIES section from MainActivity: genre tabs, a film's details (MovieActions), playing it, leaving it, Resume and Start Over next time. */
 @RunWith(RobolectricTestRunner::class)
 class FilmsRouteTest {
-    @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1/one.ts\n" +
-            "#EXTINF:-1 group-title=\"Action Movies\",Heat (1995)\nhttp://127.0.0.1/movie/u/p/1.mp4\n" +
-            "#EXTINF:-1 group-title=\"Drama Movies\",Ran\nhttp://127.0.0.1/movie/u/p/2.mp4\n"))
+    @get:Rule val server = portal.LocalServer(mapOf())
+
+    private lateinit var view: ComposeView
+
+    /** Runs the main looper, its clock moving on, until [done]. */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: " + view.dump() }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun aFilmsDetailsPlayItAndOfferResumeNextTime() {
-        val viewModel = activityViewModel()
-        viewModel.importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels") { viewModel.visibleChannels.items.value.isNotEmpty() }
-        viewModel.selectSection(BrowseSection.MOVIES)
-        val composer = k0.q_2()
-        composer.setContent(object : sc.g_2 {
-            override fun i(c: Any?, changed: Any?): Any? {
-                BrowseScreenKt.PlaylistContent(viewModel, null, null, 0, null, 0, null,
-                    object : sc.a_2 { override fun b(): Any = Unit }, null, null, null, c as k0.q_2, 0)
-                return dc.n_2.a
-            }
-        })
-        waitFor("the films") { composer.rootNode.texts().containsAll(listOf("Movies", "Heat (1995)", "Ran")) }
-        assertTrue(composer.rootNode.texts().containsAll(listOf("Action Movies", "Drama Movies")))
+        // The films are endless streams: only the user leaves them.
+        server.stream("/movie/")
+        server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\n${server.base}/live/one.ts\n" +
+            "#EXTINF:-1 group-title=\"Action Movies\",Heat (1995)\n${server.base}/movie/u/p/1.mp4\n" +
+            "#EXTINF:-1 group-title=\"Drama Movies\",Ran\n${server.base}/movie/u/p/2.mp4\n")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun press(code: Int) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        fun playing() = activity.getViewModel().uiState.value.currentPlayerItem
+        until("the home") { view.root.texts().contains("+ Playlist") }
+        assertTrue(view.click("+ Playlist"))
+        fill(view.composer, "${server.base}/list.m3u")
+        submit(view.composer)
+        until("the import") { view.root.texts().contains("2 titles") }
+        assertTrue(view.click("MOVIES"))
+        until("the films") { view.root.texts().containsAll(listOf("Movies", "Heat (1995)", "Ran", "Action Movies", "Drama Movies")) }
         // A genre tab shows its own titles.
-        composer.rootNode.findText("Drama Movies").click()
-        waitFor("the Drama genre") { composer.rootNode.texts().contains("Ran") && !composer.rootNode.texts().contains("Heat (1995)") }
-        composer.rootNode.findText("Action Movies").click()
-        waitFor("the Action genre") { composer.rootNode.texts().contains("Heat (1995)") && !composer.rootNode.texts().contains("Ran") }
+        assertTrue(view.click("Drama Movies"))
+        until("the Drama genre") { view.root.texts().contains("Ran") && !view.root.texts().contains("Heat (1995)") }
+        assertTrue(view.click("Action Movies"))
+        until("the Action genre") { view.root.texts().contains("Heat (1995)") && !view.root.texts().contains("Ran") }
 
-        composer.rootNode.findText("Heat (1995)").click()
-        waitFor("the details") { composer.rootNode.texts().containsAll(listOf("1995", "HD", "Play", "Favourite")) }
-        composer.rootNode.findText("Play").click()
-        val playing = viewModel.uiState.value.currentPlayerItem!!
-        assertEquals("Heat (1995)", playing.name)
+        assertTrue(view.click("Heat (1995)"))
+        until("the details") { view.root.texts().containsAll(listOf("1995", "HD", "Play", "Favourite")) }
+        assertTrue(view.click("Play"))
+        // The overlay saves the position once 5 s are played; OK brings up the control bar.
+        until("the saved position") { playing()?.name == "Heat (1995)" && view.root.texts().contains("Start Over") }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        until("the control bar") { view.root.texts().contains("Stop") }
 
-        // What PlayerEventHandler saves when the film stops at 1:05 of 2:00.
-        viewModel.saveVodProgress(playing, 65_000L, 120_000L, false)
-        composer.rootNode.findText("Back").click()
-        waitFor("the film under Continue watching") { composer.rootNode.texts().contains("Continue watching") }
-        composer.rootNode.findText("Heat (1995)").click()
-        waitFor("Resume") { composer.rootNode.texts().containsAll(listOf("Resume 1:05", "Start Over", "1:05 watched")) }
-        composer.rootNode.findText("Resume 1:05").click()
-        assertEquals(65_000L, viewModel.uiState.value.currentPlayerItem!!.resumePositionMs)
+        // MEDIA_STOP leaves the film: the details offer Resume and Start Over.
+        press(KeyEvent.KEYCODE_MEDIA_STOP)
+        until("the details again") { playing() == null && !view.root.texts().contains("Stop") }
+        assertTrue(view.root.texts().containsAll(listOf("Resume 0:05", "Start Over")))
+        assertTrue(view.click("Resume "))
+        until("the film from its position") { (playing()?.resumePositionMs ?: 0L) >= 5_000L }
+        // BACK leaves it too, once it plays.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        press(KeyEvent.KEYCODE_BACK)
+        until("the details after BACK") { playing() == null && view.root.texts().contains("Start Over") }
         // Start Over forgets the saved position: the details offer Play again.
-        composer.rootNode.findText("Start Over").click()
-        assertEquals(0L, viewModel.uiState.value.currentPlayerItem!!.resumePositionMs)
-        waitFor("Play") { composer.rootNode.texts().contains("Play") && !composer.rootNode.texts().contains("Start Over") }
-        composer.rootNode.findText("Favourite").click()
-        waitFor("Saved") { composer.rootNode.texts().contains("Saved") }
+        assertTrue(view.click("Start Over"))
+        assertEquals(0L, playing()!!.resumePositionMs)
+        press(KeyEvent.KEYCODE_MEDIA_STOP)
+        until("Play") { playing() == null && view.root.texts().contains("Play") && !view.root.texts().contains("Start Over") }
+        assertTrue(view.click("Favourite"))
+        until("Saved") { view.root.texts().contains("Saved") }
     }
 }

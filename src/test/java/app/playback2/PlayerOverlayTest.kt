@@ -40,21 +40,29 @@ class PlayerOverlayTest {
         }
     }
 
-    /** MainActivity with the playlist imported, on the LIVE TV list. */
+    /**
+     * MainActivity with the playlist added through the home's "+ Playlist" form: five live channels in
+     * two groups (one an HLS master), two films (one named with a sports word), the guide in the header.
+     */
     private fun start(guide: String = ""): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(5000)
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         server.stream("/live/")
         server.answer("/gone.ts") { 404 to "" }
         val playlist = "#EXTM3U$guide\n" + listOf("One" to "${server.base}/live/one.ts", "Two" to "${server.base}/live/two.ts",
             "Gone" to "${server.base}/gone.ts", "Hls" to "${server.base}/hls/master.m3u8").joinToString("") { (name, url) -> "#EXTINF:-1 group-title=\"News\",$name\n$url\n" } +
-            "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n"
+            "#EXTINF:-1 group-title=\"Sport\",Match\n${server.base}/live/match.ts\n" +
+            "#EXTINF:-1 group-title=\"Films\",Film\n${server.base}/movie/u/p/film.mp4\n" +
+            "#EXTINF:-1 group-title=\"Films\",Racing Stripes\n${server.base}/movie/u/p/racing.mp4\n"
         server.answer("/list.m3u", playlist)
-        server.answer("/hls/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=5000000,RESOLUTION=1920x1080,FRAME-RATE=50.000\nhd.m3u8\n")
+        server.answer("/hls/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720,FRAME-RATE=25.000\nhd.m3u8\n")
         server.answer("/hls/hd.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2,\n/live/hd.ts\n")
-        activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
-        waitFor("the channels and the guide") { activity.getViewModel().visibleChannels.items.value.size >= 3 && !activity.getViewModel().uiState.value.loading }
+        waitFor("the home") { view.root.texts().contains("+ Playlist") }
+        assertTrue(view.click("+ Playlist"))
+        app.playlist.fill(view.composer, "${server.base}/list.m3u")
+        app.playlist.submit(view.composer)
+        // Both films are titles from the start (the one with a sports word too), not only after the start's reclassification pass.
+        waitFor("the import") { view.root.texts().containsAll(listOf("5 channels", "2 titles")) && !activity.getViewModel().uiState.value.loading }
         return activity
     }
 
@@ -106,27 +114,25 @@ class PlayerOverlayTest {
         until("the name banner") { overlay().texts().contains("One") }
         until("the stream to play") { LoadStatus.READY in states }
         assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
-
-        // A stream the server answers with 404 shows the player's unavailable message.
-        activity.getViewModel().playChannel(activity.getViewModel().visibleChannels.items.value[2], false)
-        until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
     }
 
-    /** The programme panel shows the quality and frame rate the player reports (here an HLS variant's RESOLUTION and FRAME-RATE). */
+    /** The programme panel shows the quality and frame rate the player reports (here an HLS variant's RESOLUTION and FRAME-RATE); the audio label is not the video height. */
     @Test
     fun streamInfoShowsWhatThePlayerReports() {
         openLiveTv()
         assertTrue(view.click("Hls"))
-        until("the stream info") { view.root.texts().containsAll(listOf("1080p", "50 FPS")) }
+        until("the stream info") { view.root.texts().containsAll(listOf("720p", "25 FPS")) }
+        assertTrue(view.root.texts().contains("STEREO") && !view.root.texts().contains("720 CH"))
     }
 
-    /** With a guide, the list key (DPAD_UP as Compose's key stand-in maps it) on a live channel lists the channels beside the highlighted one's programmes. */
+    /** With a guide, the list key on a live channel lists the channels beside the highlighted one's programmes; moving the highlight shows the next one's. */
     @Test
     fun theListKeyShowsTheChannelsAndProgrammes() {
         val now = System.currentTimeMillis()
         fun time(millis: Long) = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US).format(java.util.Date(millis))
-        fun programme(start: Long, title: String) = "<programme channel=\"One\" start=\"${time(start)}\" stop=\"${time(start + 3_600_000L)}\"><title>$title</title></programme>"
-        server.answer("/guide.xml", "<tv>" + programme(now - 1_800_000L, "Morning News") + programme(now + 1_800_000L, "Weather") + "</tv>")
+        fun programme(channel: String, start: Long, title: String) = "<programme channel=\"$channel\" start=\"${time(start)}\" stop=\"${time(start + 3_600_000L)}\"><title>$title</title></programme>"
+        server.answer("/guide.xml", "<tv>" + programme("One", now - 1_800_000L, "Morning News") + programme("One", now + 1_800_000L, "Weather") +
+            programme("Two", now - 1_800_000L, "Cartoons") + programme("Two", now + 1_800_000L, "Quiz") + "</tv>")
         val activity = start(" url-tvg=\"${server.base}/guide.xml\"")
         assertTrue(view.click("LIVE TV"))
         idle(1000)
@@ -136,8 +142,11 @@ class PlayerOverlayTest {
         // The guide is fetched as the channel opens: the clock moves slowly meanwhile, so the overlay (10 s) stays up.
         until("the programme on air", step = 10) { view.dump().contains("Morning News") }
         idle(1000)
-        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        // The keys as Compose's key stand-in (m1.a_2) names them: e opens the list, d moves the highlight on.
+        press(activity, (m1.a_2.e ushr 32).toInt())
         until("the programme list") { view.root.texts().any { it.endsWith("  Weather") } && view.root.texts().contains("2  Two") }
+        press(activity, (m1.a_2.d ushr 32).toInt())
+        until("Two's programmes") { view.root.texts().any { it.endsWith("  Quiz") } && view.root.texts().none { it.endsWith("  Weather") } }
     }
 
     /** Channel keys, digits, back and stop as a TV remote sends them while a live channel plays. */
@@ -154,56 +163,56 @@ class PlayerOverlayTest {
         until("channel up to Two") { showing("Two") }
         press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
         until("channel down to One") { showing("One") }
+        // Down from the first channel wraps to the last live one (the films are not channels), up comes back.
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        until("channel down to Match") { showing("Match") }
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        until("channel up to One") { showing("One") }
         press(activity, KeyEvent.KEYCODE_2)
         until("channel 2") { showing("Two") }
         press(activity, KeyEvent.KEYCODE_9)
         until("the unavailable number") { view.dump().contains("Channel 9 is unavailable in this group") }
 
-        assertTrue(player()!!.currentUrl != null)
-        press(activity, KeyEvent.KEYCODE_MEDIA_STOP)
-        until("the player to stop") { player()!!.currentUrl == null }
-
+        // BACK brings the list back, focused on a channel; a stream the server answers with 404 shows the unavailable message.
         press(activity, KeyEvent.KEYCODE_BACK)
-        until("the list") { viewModel.uiState.value.currentPlayerItem == null && !view.dump().contains("No Program Information") }
+        until("the list") { viewModel.uiState.value.currentPlayerItem == null && view.root.texts().containsAll(listOf("One", "Gone", "Match")) }
+        until("the focused channel") { view.root.findAll { it.isFocused() && it.texts().contains("News") }.isNotEmpty() }
+        assertTrue(view.click("Gone"))
+        until("the unavailable message") { view.dump().contains(PlaybackErrorKind.UNAVAILABLE.message) }
+
+        press(activity, KeyEvent.KEYCODE_MEDIA_STOP)
+        until("the player to stop") { player()!!.currentUrl == null && viewModel.uiState.value.currentPlayerItem == null }
     }
 
-    /** OK brings up a film's control bar; Play/Pause act on the player, Audio lists the tracks it reports. */
-    /** A film playing from the MOVIES section with its control bar up (OK). */
+    /** A film playing from the MOVIES section (its details' Play) with its control bar up (OK). */
     private fun openFilmControls(): MainActivity {
         val activity = start()
         assertTrue(view.click("MOVIES"))
-        idle(1000)
-        until("the films") { activity.getViewModel().visibleChannels.items.value.any { it.name == "Film" } }
-        val viewModel = activity.getViewModel()
-        viewModel.playChannel(viewModel.visibleChannels.items.value.single { it.name == "Film" }, false)
+        until("the films") { view.root.texts().contains("Film") }
+        assertTrue(view.root.all().first { it.text == "Film" }.click())
+        until("the details") { view.root.texts().contains("Play") }
+        assertTrue(view.click("Play"))
         until("the film to load") { player()?.currentUrl?.endsWith("film.mp4") == true }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         until("the control bar") { view.root.texts().containsAll(listOf("Stop", "Subs", "Audio", "PiP")) }
         return activity
     }
 
+    /** OK brings up a film's control bar; Play/Pause act on the player, Audio lists the tracks it reports, the dialog's button closes it. */
     @Test
     fun aFilmsControlsActOnThePlayer() {
-        val activity = openFilmControls()
+        openFilmControls()
         // The button offers what pressing does: Pause while the film plays, Play once it stopped.
         val pause = view.root.texts().contains("Pause")
         player()!!.player.J(pause)
         val label = if (pause) "Pause" else "Play"
-        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains(label) }.single().click())
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains(label) }.last().click())
         idle(500)
         assertEquals(!pause, player()!!.player.playWhenReady)
         assertTrue(view.click("Audio"))
         until("the tracks dialog") { view.dump().contains("Audio tracks are unavailable for this stream.") }
-
-        // Played again after stopping at 1:30, the film offers Resume / Start Over; Start Over plays it from the start.
-        val viewModel = activity.getViewModel()
-        val film = viewModel.uiState.value.currentPlayerItem!!
-        viewModel.saveVodProgress(film, 90_000L, 200_000L, false)
-        viewModel.playChannel(viewModel.visibleChannels.items.value.single { it.name == "Film" }, true)
-        until("the resume card") { view.root.texts().containsAll(listOf("Resume", "Start Over")) }
-        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Start Over") }.single().click())
-        until("the film from the start") { !view.root.texts().contains("Start Over") }
-        assertEquals(0L, viewModel.getVodProgress(film.contentType, film.url, film.progressIdentity).positionMs)
+        assertTrue(view.root.findAll { it.dump().startsWith("AlertDialog") }.single().findAll { it.isClickable() }.single().click())
+        until("the dialog to close") { !view.dump().contains("Audio tracks are unavailable for this stream.") }
     }
 
     /** The PiP control puts the activity in picture-in-picture; MainActivity records it and the overlay steps aside. */

@@ -172,8 +172,7 @@ public final class ScreenContentLambda2 implements sc.g_2 {
                     boolean changed = horizontal.changedInstance(tracks2) | horizontal.changed(showTracksDialog2);
                     Object dismissAction = horizontal.rememberedValue();
                     if (changed || dismissAction == k0.m_2.EMPTY) {
-                        // Waits for actions.TracksDismissAction (not in the first commit): dismissAction = new actions.TracksDismissAction(tracks2, showTracksDialog2, 2);
-                        dismissAction = null;
+                        dismissAction = new actions.TracksDismissAction(tracks2, showTracksDialog2, 2);
                         horizontal.updateRememberedValue(dismissAction);
                     }
                     h0.v1_2.i((sc.a_2) dismissAction, null, false, null, null, null, app.playback2.PlaybackOverlayKt.ComposeSlotD, horizontal, 805306368, 510);
