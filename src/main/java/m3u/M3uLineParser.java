@@ -203,18 +203,19 @@ public final class M3uLineParser {
         String normalizedName = fallbackName.toLowerCase(locale);
 
         // The first rule that matches wins, so order matters. Adult or sports markers in the group
-        // or name keep LIVE before any other test, but a /movie/ path, or a /series/ path outside
-        // a sports group, goes on to the URL tests: as the stored rows' reclassification
-        // (ContentTypeUpdater, run once by DiscoveryTask 5 s after start) has it, so an import
-        // made before that pass gives the same types as one made after it.
+        // or name keep LIVE before any other test, but a sports word in the name alone does not
+        // hold back a /movie/ or /series/ path: as the stored rows' reclassification
+        // (ContentTypeUpdater, run once by DiscoveryTask 5 s after start) has it, so such an entry
+        // gets the same type whether it was imported before that pass or after it.
         boolean adultGroup = isAdult(normalizedGroup);
         ContentType kind = ContentType.LIVE;
         classify: {
           if (!adultGroup
               && !isAdult(normalizedName)
-              && (!isSports(normalizedGroup) && !isSports(normalizedName)
+              && !isSports(normalizedGroup)
+              && (!isSports(normalizedName)
                   || StringUtils.contains(normalizedUrl, "/movie/", false)
-                  || !isSports(normalizedGroup) && StringUtils.contains(normalizedUrl, "/series/", false))) {
+                  || StringUtils.contains(normalizedUrl, "/series/", false))) {
             Pattern seasonPattern =
                 Pattern.compile("\\b(serie|series|season)\\s+\\d+\\b", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             seasonCheck: {
