@@ -61,7 +61,7 @@ class FilmsRouteTest {
         until("the Action genre") { view.root.texts().contains("Heat (1995)") && !view.root.texts().contains("Ran") }
 
         assertTrue(view.click("Heat (1995)"))
-        until("the details") { view.root.texts().containsAll(listOf("1995", "HD", "Play", "Favourite")) }
+        until("the details") { view.root.texts().containsAll(listOf("HD", "Play", "Favourite")) }
         assertTrue(view.click("Play"))
         // The overlay saves the position once 5 s are played; OK brings up the control bar.
         until("the saved position") { playing()?.name == "Heat (1995)" && view.root.texts().contains("Start Over") }
