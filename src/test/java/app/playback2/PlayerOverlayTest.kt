@@ -210,7 +210,7 @@ class PlayerOverlayTest {
         assertEquals(!pause, player()!!.player.playWhenReady)
         assertTrue(view.click("Audio"))
         until("the tracks dialog") { view.dump().contains("Audio tracks are unavailable for this stream.") }
-        assertTrue(view.root.findAll { it.dump().startsWith("AlertDialog") }.single().findAll { it.isClickable() }.single().click())
+        assertTrue(view.click("Close"))
         until("the dialog to close") { !view.dump().contains("Audio tracks are unavailable for this stream.") }
     }
 
