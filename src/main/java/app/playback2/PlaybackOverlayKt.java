@@ -2107,7 +2107,7 @@ public abstract class PlaybackOverlayKt {
                 if (!f26 && o75 != empty) {
                     r6 = r5;
                 } else {
-                    o75 = new app.ui.HomeEventHandler(a1_38, a1_44, r6 = r5, 10);
+                    o75 = new app.ui.HomeEventHandler(a1_70, a1_44, r6 = r5, 10);
                     composer.h0(o75);
                 }
                 PlayingFromBanner(item, value6, w, x1, y1, a_6, r4, e_4, a_7, a_8, a_9, (sc.a_2) o75,

@@ -74,8 +74,13 @@ class FilmsRouteTest {
         assertTrue(view.root.texts().containsAll(listOf("Resume 0:05", "Start Over")))
         assertTrue(view.click("Resume "))
         until("the film from its position") { (playing()?.resumePositionMs ?: 0L) >= 5_000L }
-        // BACK leaves it too, once it plays.
+        // With the control bar up, BACK first hides the bar; the next BACK leaves the film.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        until("the control bar again") { view.root.texts().contains("Stop") }
+        press(KeyEvent.KEYCODE_BACK)
+        until("the bar hidden") { !view.root.texts().contains("Stop") }
+        assertEquals("Heat (1995)", playing()?.name)
         press(KeyEvent.KEYCODE_BACK)
         until("the details after BACK") { playing() == null && view.root.texts().contains("Start Over") }
         // Start Over forgets the saved position: the details offer Play again.
