@@ -34,12 +34,13 @@ internal fun com.dorbeza.player.MainActivity.back() {
  */
 @RunWith(RobolectricTestRunner::class)
 class RecentsTest {
-    @get:Rule val server = portal.LocalServer(mapOf(
-        "/list.m3u" to "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel Seven\nhttp://127.0.0.1/seven.ts\n" +
-            "#EXTINF:-1 group-title=\"News\",Channel Eight\nhttp://127.0.0.1/eight.ts\n"))
+    @get:Rule val server = portal.LocalServer(emptyMap())
 
     @Test
     fun theContinueWatchingCardPlaysThePlayedChannelUntilTheHistoryIsCleared() {
+        server.stream("/live/")
+        server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel Seven\n${server.base}/live/seven.ts\n" +
+            "#EXTINF:-1 group-title=\"News\",Channel Eight\n${server.base}/live/eight.ts\n")
         val (activity, home) = homeWithPlaylist("${server.base}/list.m3u")
         val viewModel = activity.getViewModel()
         home.rootNode.findText("LIVE TV").click()
@@ -59,7 +60,7 @@ class RecentsTest {
         waitFor("the card") { home.rootNode.texts().containsAll(listOf("CONTINUE WATCHING", "Channel Eight")) }
         home.rootNode.findText("CONTINUE WATCHING").click()
         waitFor("the card's channel") { viewModel.uiState.value.currentPlayerItem != null }
-        assertEquals("http://127.0.0.1/eight.ts", viewModel.uiState.value.currentPlayerItem!!.url)
+        assertEquals("${server.base}/live/eight.ts", viewModel.uiState.value.currentPlayerItem!!.url)
 
         backHome()
         home.rootNode.findText("Settings")!!.click()
