@@ -499,10 +499,20 @@ public final class BrowseScreenKt {
         group(composer, 1135, modifier, false, () -> {
             item(composer, 1136, null, null, onOpenGroups, true, false, selectedGroup != null ? selectedGroup : "Groups");
             boolean first = true;
+            // The list's focus requester is on the current channel's row when it is listed (the focus
+            // then selects it), else on the first row.
+            boolean listed = list(channels).stream().anyMatch(r -> r instanceof ChannelFavouriteRow && currentId instanceof Long
+                    && ((ChannelFavouriteRow) r).id == (Long) currentId);
             for (Object row : list(channels)) {
                 boolean current = row instanceof ChannelFavouriteRow && currentId instanceof Long
                         && ((ChannelFavouriteRow) row).id == (Long) currentId;
-                item(composer, 1137, null, first ? requester : null, bind1(onPlay, row), true, current, nameOf(row),
+                // A row taking the focus reports it (onFocus: the preview shows it and it is the selected channel).
+                w0.o_2 onRowFocus = androidx.compose.ui.focus.a_2.c(w0.l_2.b, new sc.e_2() {
+                    public Object a(Object focus) {
+                        return ((b1.u_2) focus).isFocused() && onFocus instanceof sc.e_2 ? ((sc.e_2) onFocus).a(row) : dc.n_2.a;
+                    }
+                });
+                item(composer, 1137, onRowFocus, (listed ? current : first) ? requester : null, bind1(onPlay, row), true, current, nameOf(row),
                         row instanceof ChannelFavouriteRow ? ((ChannelFavouriteRow) row).groupTitle : null);
                 if ("Favourites".equals(selectedGroup) && row instanceof ChannelFavouriteRow) {
                     // The favourites reorder row (ReorderControlsContent type 2): Up and Down move the
@@ -1090,6 +1100,10 @@ public final class BrowseScreenKt {
                 optionsPanelVisible);
         t.c_2.a(Emit.modifier(modifier), null, content, composer, 0, 0);
         ChannelFavouriteRow shown = focusedChannel.getValue() != null ? (ChannelFavouriteRow) focusedChannel.getValue() : current;
+        // As the preview has it (ChannelScreenContent): the channel list's up-to-date row for the focused one.
+        for (Object r : list(channels.getValue())) {
+            shown = shown != null && r instanceof ChannelFavouriteRow && ((ChannelFavouriteRow) r).id == shown.id ? (ChannelFavouriteRow) r : shown;
+        }
         if (Boolean.TRUE.equals(infoPanelVisible.getValue()) && shown != null) {
             ChannelFavouriteRow row = shown;
             sc.a_2 favourite = action(() -> viewModel.toggleFavourite(row));

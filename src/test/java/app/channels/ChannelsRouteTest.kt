@@ -40,7 +40,8 @@ class ChannelsRouteTest {
         root.findText("All").click()
         waitFor("the group list") { composer.rootNode.texts().containsAll(listOf("Favourites", "News", "Sport")) }
         composer.rootNode.findText("Sport").click()
-        waitFor("the Sport channels") { composer.rootNode.texts().contains("Three") && !composer.rootNode.texts().contains("One") }
+        // The list's rows (name, group); the preview keeps the row focused before (One), as ChannelScreenContent has it.
+        waitFor("the Sport channels") { composer.rootNode.texts().contains("Three") && !composer.rootNode.texts().contains("News") }
         assertEquals("Sport", viewModel.uiState.value.selectedGroup)
 
         val three = viewModel.visibleChannels.items.value.first()

@@ -34,7 +34,10 @@ class InfoCardTest {
         waitFor("the channels") { view.root.texts().contains("Three") }
         assertTrue(view.click("Three"))
         waitFor("the overlay to hide") { !view.root.texts().contains("Watch") }
-        fun overlayKey() = waitFor("a D-pad key to bring the list back") { activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)); view.root.texts().contains("Info") }
+        fun overlayKey() = waitFor("a D-pad key to bring the list back") {
+            // One key at a time until the list shows: a key more would move its focus and so the preview's channel.
+            "Info" in view.root.texts() || activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)) && false
+        }
         overlayKey()
         fun openCard() {
             waitFor("the overlay") { view.root.texts().contains("Info") }
