@@ -43,7 +43,8 @@ class SearchTest {
         waitFor("the search field") { home.rootNode.texts().contains("Search titles\u2026") }
         fun type(query: String) = (home.rootNode.findAll { it.kind == "TextField" }.single().handlers(h0.i1_2.TEXT_INPUT)[0].value as sc.e_2).a(query)
         type("sport")
-        waitFor("the matching title") { !home.rootNode.texts().contains("News One") }
+        // The list's rows (name, group); the preview keeps the row focused before (News One), as ChannelScreenContent has it.
+        waitFor("the matching title") { !home.rootNode.texts().contains("News") }
         // The matching channel with its group; the other channel and its group are gone.
         assertTrue(home.rootNode.texts().containsAll(listOf("Sport Two", "Sport")))
         assertFalse(home.rootNode.texts().contains("News"))
