@@ -49,6 +49,8 @@ class RecentsTest {
         waitFor("the recent stream") { viewModel.playlistItems.value.isNotEmpty() }
         // BACK leaves the player; OK brings up the list, whose Back returns home.
         fun backHome() {
+            // As a viewer would, BACK after watching for a moment (the playing surface takes the focus).
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             activity.back()
             waitFor("the list") { viewModel.uiState.value.currentPlayerItem == null }
             home.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
