@@ -108,8 +108,10 @@ class TvGuideTest {
         waitFor("the guide") { composer.rootNode.texts().containsAll(listOf("Larger rows", "Morning News")) }
         assertEquals(server.paths.toString(), 1, server.paths.count { it == "guide.xml" })
 
-        // The guide source answers HTTP 500 with an empty body: yesterday's refresh fails and says so, and today's saved listings stay.
+        // The guide source answers HTTP 500 with an empty body: the refresh of two days back (no listings then, whatever the hour) fails
+        // and says so, and today's saved listings stay.
         guideStatus = 500
+        composer.rootNode.findAll { it.isClickable }[1].click()
         composer.rootNode.findAll { it.isClickable }[1].click()
         waitFor("the refresh failure") { composer.rootNode.texts().contains("Guide refresh failed. Saved listings may be shown.") }
         assertTrue(composer.rootNode.texts().containsAll(listOf("One", "Two")))
