@@ -61,11 +61,14 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
         server.createContext(path, handler)
     }
 
-    /** A live stream at [path]: 1880 bytes every 100 ms until the client hangs up (at most a minute). */
+    /** The bytes the live streams have sent. */
+    val streamed = java.util.concurrent.atomic.AtomicLong()
+
+    /** A live stream at [path]: 1880 bytes every 100 ms until the client hangs up (at most a minute), counted in [streamed]. */
     fun stream(path: String) = server.createContext(path) { exchange ->
         paths += exchange.requestURI.path.trimStart('/')
         exchange.sendResponseHeaders(200, 0)
-        runCatching { exchange.responseBody.use { out -> repeat(600) { out.write(ByteArray(1880) { 0x47 }); out.flush(); Thread.sleep(100) } } }
+        runCatching { exchange.responseBody.use { out -> repeat(600) { out.write(ByteArray(1880) { 0x47 }); out.flush(); streamed.addAndGet(1880); Thread.sleep(100) } } }
     }
 
     fun stop() = server.stop(0)

@@ -47,14 +47,21 @@ suspend fun EntitlementManager.refresh(): Boolean {
     return startedAt <= 0L || System.currentTimeMillis() < startedAt + MainViewModel.TRIAL_POLICY_DAYS * 86_400_000L
 }
 
+/**
+ * A live TS stream is one endless body: it is read through the first commit's playback strategy (PortalClient 1, no
+ * call timeout; a stalled stream still ends on the read timeout), not the recording client's (2, whose 25 s call
+ * timeout is for playlists and segments).
+ */
+private val liveStreamClient by lazy { PortalClient(1) }
+
 /** Thrown by the capture's output once the end time or the allowance is reached. */
 private class CaptureEnd : IOException()
 
 /**
  * Records the stream at [url] into [output] until [endTimeMillis], never more than [maxBytes],
  * through [PortalClient.downloadSegment]: an HLS playlist's segments one by one as they appear, any
- * other stream as one body, reconnecting while time is left. A stream that broke off or hit the
- * allowance is partial. [onProgress] gets the bytes written, about once a second.
+ * other stream as one body (through [liveStreamClient]), reconnecting while time is left. A stream
+ * that broke off or hit the allowance is partial. [onProgress] gets the bytes written, about once a second.
  */
 suspend fun PortalClient.downloadSegment(
     url: String,
@@ -99,7 +106,7 @@ suspend fun PortalClient.downloadSegment(
                 }
                 if (!fresh) delay(1000L)
             } else {
-                downloadSegment(mediaUrl, CountingOutputStream(gate), maxBytes - total)
+                liveStreamClient.downloadSegment(mediaUrl, CountingOutputStream(gate), maxBytes - total)
                 if (System.currentTimeMillis() < endTimeMillis && total < maxBytes) {
                     interruption = "The stream ended before the programme did"
                     delay(1000L)

@@ -58,19 +58,35 @@ class RecordingJobTest {
 
     private fun recordings() = File(app.getExternalFilesDir(null) ?: app.filesDir, "Recordings").listFiles()!!.toList()
 
+    /**
+     * A due job records the live stream for its length, past the recording client's 25 s call timeout, in one file
+     * holding what the server sent on the one connection; meanwhile a job whose stream breaks off ends Partial with its reason.
+     */
     @Test
     fun aDueJobRecordsTheStreamForItsLengthWithItsNotificationShowing() {
-        val (id, _) = startJob(3)
+        val (id, service) = startJob(27)
         waitFor("recording") { job(id).status == RecordingStatus.RECORDING }
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitFor("the progress notification") { notifications.getNotification(1513) != null }
         assertEquals("Recording Late News", shadowOf(notifications.getNotification(1513)).contentText.toString())
 
-        waitFor("the end of the programme") { job(id).status == RecordingStatus.COMPLETED }
-        val file = recordings().single()
-        assertEquals("News 24 - Late News - $id.ts", file.name)
-        assertTrue(file.length() > 0)
+        // The server hangs up this stream after one packet, each time it is opened.
+        server.handle("/live/cut.ts") { exchange -> exchange.sendResponseHeaders(200, 0); exchange.responseBody.use { it.write(ByteArray(188) { 0x47 }) } }
+        val queries = (app.channelHandler.value as ChannelHandler).store
+        queries.insertChannel(1L, "cut.uk", "cut.uk", "Cut", "${server.base}/live/cut.ts", null, "News", null, null, ContentType.LIVE, 0L)
+        val cut = queries.createRecordingJob(1L, "cut.uk", null, "Cut Short", "Cut", 0L, System.currentTimeMillis() + 2000, 0L, 0L, "LOCAL", 1L)
+        service.onStartCommand(Intent(app, AndroidRecordingService::class.java).setAction("com.dorbeza.player.action.START_RECORDING").putExtra("recording_job_id", cut), 0, 2)
+        waitFor("the cut job's end") { job(cut).status == RecordingStatus.PARTIAL }
+        assertEquals("The stream ended before the programme did", job(cut).errorMessage)
+
+        waitFor("the end of the programme", 40_000) { job(id).status !in listOf(RecordingStatus.RECORDING, RecordingStatus.STARTING) }
+        assertEquals(job(id).errorMessage, RecordingStatus.COMPLETED, job(id).status)
+        assertEquals(setOf("News 24 - Late News - $id.ts", "Cut - Cut Short - $cut.ts"), recordings().map { it.name }.toSet())
+        val file = recordings().first { it.name == "News 24 - Late News - $id.ts" }
         assertEquals(file.length(), job(id).bytesWritten)
+        // Opened once, and all the server sent is kept but what it sent after the end (at most a second's packets).
+        assertEquals(1, server.paths.count { it == "live/news.ts" })
+        assertTrue("${server.streamed.get()} sent, ${file.length()} kept", server.streamed.get() - file.length() in 0..18_800)
     }
 
     /** Cancel from the notification stops the job and keeps what it captured where the job says; with the allowance used up or after the trial a job records nothing. */
