@@ -29,6 +29,13 @@ public class ComposeView extends ViewGroup {
    public ComposeView(Context context, AttributeSet attrs) {
       super(context, attrs);
       composer.host = this;
+      // A dialog's window takes the focus when it opens: its first node that can take it.
+      composer.setAfterPass(() -> {
+         u1.UiNode first = getFocusedNode() == null && root.topWindow() != root ? root.topWindow().firstFocusable() : null;
+         if (first != null) {
+            first.focus();
+         }
+      });
       setFocusable(true);
       setFocusableInTouchMode(true);
    }
@@ -107,9 +114,9 @@ public class ComposeView extends ViewGroup {
       return node != null && node.click();
    }
 
-   /** The focused node, or null. */
+   /** The focused node of the topmost window (an open dialog's, else the screen's), or null. */
    public u1.UiNode getFocusedNode() {
-      for (u1.UiNode node : root.all()) {
+      for (u1.UiNode node : root.topWindow().all()) {
          if (node.isFocused()) {
             return node;
          }
@@ -122,7 +129,8 @@ public class ComposeView extends ViewGroup {
     * nobody consumed moves the focus in tree order (down/right to the next node, up/left to the
     * previous one), and with nothing focused the first D-pad key gives the focus to the first node
     * that can take it; OK (centre, enter, numpad enter) on a focused clickable node that nobody
-    * consumed presses it on key-down and clicks it on key-up.
+    * consumed presses it on key-down and clicks it on key-up. While a dialog is open its window takes
+    * the keys: the focus moves only inside it, and with nothing focused there the dialog gets them.
     */
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
@@ -133,9 +141,11 @@ public class ComposeView extends ViewGroup {
       boolean dpad = forward || code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT;
       boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
       if (focused == null) {
-         u1.UiNode first = dpad && down ? root.firstFocusable() : null;
+         u1.UiNode first = dpad && down ? root.topWindow().firstFocusable() : null;
          if (first != null) {
             first.focus();
+            return true;
+         } else if (root.topWindow() != root && root.topWindow().key(event)) {
             return true;
          }
       } else if (focused.key(event)) {

@@ -148,6 +148,29 @@ public class UiNode {
       return focusable && b1.r.properties(modifier).canFocus;
    }
 
+   /** Whether this node is a dialog's own window (Dialog, AlertDialog): focus and keys stay inside it. */
+   public boolean isDialog() {
+      return kind.equals("Dialog") || kind.equals("AlertDialog");
+   }
+
+   /** The window this node is in: the nearest dialog at or above it, else the root. */
+   public UiNode window() {
+      UiNode node = this;
+      while (node.parent != null && !node.isDialog()) {
+         node = node.parent;
+      }
+      return node;
+   }
+
+   /** The topmost window under this root: the last dialog in tree order, or this root when none is open. */
+   public UiNode topWindow() {
+      UiNode top = this;
+      for (UiNode node : all()) {
+         top = node.isDialog() ? node : top;
+      }
+      return top;
+   }
+
    /** The first node, this one or one below it in tree order, that can take focus, or null. */
    public UiNode firstFocusable() {
       for (UiNode node : all()) {
@@ -160,15 +183,11 @@ public class UiNode {
 
    /**
     * Moves the focus from this node to the next (or previous) node of the tree that can take focus,
-    * in tree order, as a D-pad key no handler consumed does (nothing here is measured, so there is
-    * no geometry). False when there is none that way.
+    * in tree order within its window, as a D-pad key no handler consumed does (nothing here is
+    * measured, so there is no geometry). False when there is none that way.
     */
    public boolean moveFocus(boolean forward) {
-      UiNode root = this;
-      while (root.parent != null) {
-         root = root.parent;
-      }
-      List<UiNode> nodes = root.all();
+      List<UiNode> nodes = window().all();
       int at = nodes.indexOf(this);
       for (int i = at + (forward ? 1 : -1); at >= 0 && i >= 0 && i < nodes.size(); i += forward ? 1 : -1) {
          if (nodes.get(i).canFocus()) {
@@ -198,11 +217,11 @@ public class UiNode {
 
    /**
     * Sends a key event as Compose does from the focused node: preview handlers from the root down,
-    * then key handlers from this node up. True when one consumed it.
+    * then key handlers from this node up, within its window. True when one consumed it.
     */
    public boolean key(KeyEvent event) {
       List<UiNode> path = new ArrayList<>();
-      for (UiNode node = this; node != null; node = node.parent) {
+      for (UiNode node = this; node != null; node = node.isDialog() ? null : node.parent) {
          path.add(0, node);
       }
       for (UiNode node : path) {
@@ -222,14 +241,14 @@ public class UiNode {
       return false;
    }
 
-   /** Moves focus here: the focus-changed handlers of the old and new node are told. */
+   /**
+    * Moves focus here: the focus-changed handlers of the old and new node of its window are told
+    * (each window keeps its own focused node, as a dialog's window and its host's do).
+    */
    public void focus() {
-      UiNode root = this;
-      while (root.parent != null) {
-         root = root.parent;
-      }
-      for (UiNode node : root.all()) {
-         if (node.focused && node != this) {
+      UiNode window = window();
+      for (UiNode node : window.all()) {
+         if (node.focused && node != this && node.window() == window) {
             node.setFocused(false);
          }
       }

@@ -96,4 +96,28 @@ class RemoteTest {
         press(KEYCODE_DPAD_RIGHT)
         assertEquals(listOf("Stop"), focused())
     }
+
+    @Test
+    fun dialogsTakeTheFocusKeepTheDpadAndCloseOnBack() {
+        start()
+        // Unpaid, PHOTO FRAME opens the upsell: its first button takes the focus, DOWN reaches the other and no further.
+        downTo("PHOTO FRAME")
+        press(KEYCODE_DPAD_CENTER)
+        waitFor("the upsell") { "Not now" in view.root.texts() }
+        assertEquals(listOf("Not now"), focused())
+        press(KEYCODE_DPAD_DOWN)
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("Unlock with DorbeZa Pro"), focused())
+        // BACK closes it; the tile behind keeps its focus.
+        press(KEYCODE_BACK)
+        assertTrue(view.dump(), "Not now" !in view.root.texts() && "PHOTO FRAME" in focused())
+        // The "+ Playlist" form takes the focus too; the D-pad stops at its last field, BACK closes it.
+        downTo("+ Playlist")
+        press(KEYCODE_DPAD_CENTER)
+        waitFor("the form") { "Add profile" in view.root.texts() }
+        repeat(8) { press(KEYCODE_DPAD_DOWN) }
+        assertEquals(listOf("", "M3U URL or Xtream server URL"), focused())
+        press(KEYCODE_BACK)
+        assertTrue(view.dump(), "Add profile" !in view.root.texts() && "+ Playlist" in focused())
+    }
 }
