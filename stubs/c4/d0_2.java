@@ -189,7 +189,8 @@ public class d0_2 {
             return;
         }
         setState(2);
-        startLoad(sources.get(0));
+        // As Media3 hands prepare to its playback thread: the load starts after the caller's turn of the main thread.
+        onMain(loadGeneration, () -> startLoad(sources.get(0)));
     }
 
     /** stop. */
