@@ -170,6 +170,7 @@ public class d0_2 {
         U();
         cancelLoad();
         sources = new ArrayList<>(mediaSources);
+        videoFormat = null;
         positionBaseMs = 0L;
         durationMs = -9223372036854775807L;
         if (state != 1) {
@@ -198,6 +199,7 @@ public class d0_2 {
         U();
         cancelLoad();
         pauseClock();
+        videoFormat = null;
         if (state != 1) {
             setState(1);
         }

@@ -116,13 +116,17 @@ class PlayerOverlayTest {
         assertEquals("One", activity.getViewModel().uiState.value.currentPlayerItem!!.name)
     }
 
-    /** The programme panel shows the quality and frame rate the player reports (here an HLS variant's RESOLUTION and FRAME-RATE); the audio label is not the video height. */
+    /** The programme panel shows the quality and frame rate the player reports (here an HLS variant's RESOLUTION and FRAME-RATE); the audio label is not the video height; a TS channel zapped to next shows neither. */
     @Test
     fun streamInfoShowsWhatThePlayerReports() {
-        openLiveTv()
+        val activity = openLiveTv()
         assertTrue(view.click("Hls"))
         until("the stream info") { view.root.texts().containsAll(listOf("720p", "25 FPS")) }
         assertTrue(view.root.texts().contains("STEREO") && !view.root.texts().contains("720 CH"))
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        until("the TS channel") { player()?.currentUrl?.endsWith("/match.ts") == true && view.dump().contains("STEREO") }
+        idle(2000)
+        assertTrue(view.root.texts().toString(), view.root.texts().none { it == "720p" || it == "25 FPS" })
     }
 
     /** With a guide, the list key (DPAD_LEFT) on a live channel lists the channels beside the highlighted one's programmes; DPAD_DOWN moves the highlight to the next one's. */
