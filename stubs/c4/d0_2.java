@@ -170,6 +170,7 @@ public class d0_2 {
         U();
         cancelLoad();
         sources = new ArrayList<>(mediaSources);
+        videoFormat = null;
         positionBaseMs = 0L;
         durationMs = -9223372036854775807L;
         if (state != 1) {
@@ -189,7 +190,8 @@ public class d0_2 {
             return;
         }
         setState(2);
-        startLoad(sources.get(0));
+        // As Media3 hands prepare to its playback thread: the load starts after the caller's turn of the main thread.
+        onMain(loadGeneration, () -> startLoad(sources.get(0)));
     }
 
     /** stop. */
@@ -197,6 +199,7 @@ public class d0_2 {
         U();
         cancelLoad();
         pauseClock();
+        videoFormat = null;
         if (state != 1) {
             setState(1);
         }
