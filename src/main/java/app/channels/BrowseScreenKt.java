@@ -702,6 +702,8 @@ public final class BrowseScreenKt {
         k0.a1_2 episodes = remembered(composer, java.util.Collections.emptyList());
         k0.a1_2 episodesLoading = remembered(composer, Boolean.FALSE);
         k0.a1_2 episodesMessage = remembered(composer, null);
+        // The remote's BACK on a title's details or episodes does what their Back does (added after the list's, it takes the press first).
+        ae.d_2.a(opened != null, action(() -> { openedId.setValue(null); details.setValue(null); }), composer, 0, 0);
         if (opened != null && opened.contentType == app.iptv.entity.ContentType.SERIES) {
             ChannelFavouriteRow series = opened;
             k0.d_2.i(series.id, composer, new SeriesEpisodesEffect(series, episodes, episodesLoading, episodesMessage));
@@ -1056,6 +1058,8 @@ public final class BrowseScreenKt {
         k0.a1_2 optionsPanelVisible = remembered(composer, Boolean.FALSE);
         k0.a1_2 guideChannel = remembered(composer, null);
         k0.a1_2 dvrVisible = remembered(composer, Boolean.FALSE);
+        // The remote's BACK does what the list's Back does; the handlers added later (the guide's and DVR's below, a title's details', the player overlay's) take the press first.
+        ae.d_2.a(true, (sc.a_2) onBack, composer, 0, 0);
         if (guideChannel.getValue() != null || Boolean.TRUE.equals(dvrVisible.getValue())) {
             // The info card's EPG opens the guide at its channel, its DVR the DVR screen; their Back returns to the list.
             sc.a_2 back = action(() -> {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The MOVIES section from MainActivity: genre tabs, a film's details (MovieActions), playing it, leaving it, Resume and Start Over next time. */
+/** The MOVIES section from MainActivity: genre tabs, a film's details (MovieActions), playing it, leaving it, Resume and Start Over next time, BACK to the films and home. */
 @RunWith(RobolectricTestRunner::class)
 class FilmsRouteTest {
     @get:Rule val server = portal.LocalServer(mapOf())
@@ -90,5 +90,10 @@ class FilmsRouteTest {
         until("Play") { playing() == null && view.root.texts().contains("Play") && !view.root.texts().contains("Start Over") }
         assertTrue(view.click("Favourite"))
         until("Saved") { view.root.texts().contains("Saved") }
+        // BACK on the details returns to the films, BACK on the films to the home.
+        press(KeyEvent.KEYCODE_BACK)
+        until("the films after BACK") { view.root.texts().contains("Drama Movies") && !view.root.texts().contains("Saved") }
+        press(KeyEvent.KEYCODE_BACK)
+        until("the home after BACK") { view.root.texts().contains("LIVE TV") }
     }
 }

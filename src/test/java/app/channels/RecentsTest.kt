@@ -47,15 +47,13 @@ class RecentsTest {
         waitFor("the channels") { home.rootNode.texts().contains("Channel Eight") }
         home.rootNode.findText("Channel Eight").click()
         waitFor("the recent stream") { viewModel.playlistItems.value.isNotEmpty() }
-        // BACK leaves the player; OK brings up the list, whose Back returns home.
+        // BACK leaves the player; BACK on the list returns home.
         fun backHome() {
             // As a viewer would, BACK after watching for a moment (the playing surface takes the focus).
             org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             activity.back()
-            waitFor("the list") { viewModel.uiState.value.currentPlayerItem == null }
-            home.rootNode.findAll { it.handlers(w0.HandlerElement.KEY).isNotEmpty() }.first()
-                .key(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-            waitFor("the list's Back") { home.rootNode.findText("Back")?.click() == true }
+            waitFor("the list") { viewModel.uiState.value.currentPlayerItem == null && home.rootNode.texts().contains("Channel Seven") }
+            activity.back()
             waitFor("the home") { home.rootNode.texts().contains("LIVE TV") }
         }
         backHome()
