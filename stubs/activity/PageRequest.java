@@ -143,12 +143,12 @@ public class PageRequest extends Activity implements v_2, ViewModelStoreOwner {
    }
 
    /**
-    * The back press goes to the composition's BackHandlers first, as ComponentActivity's
-    * OnBackPressedDispatcher hands it on; with none enabled the activity handles it.
+    * The back press goes to the BackHandlers of this activity's compositions first, as ComponentActivity's
+    * own OnBackPressedDispatcher hands it on; with none enabled the activity handles it.
     */
    @Override
    public void onBackPressed() {
-      if (!ae.d_2.dispatchBack()) {
+      if (!ae.d_2.dispatchBack(this)) {
          super.onBackPressed();
       }
    }

@@ -5,7 +5,7 @@ public final class d_2 {
     /** icon cache written by the app */
     public static j1.f_2 i;
 
-    /** the BackHandlers on screen, in the order they came; the last enabled one takes the back press */
+    /** the BackHandlers on screen, in the order they came; the last enabled one of an activity takes its back press */
     private static final java.util.List<Back> BACK = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private d_2() {
@@ -21,16 +21,16 @@ public final class d_2 {
      * ({@link #dispatchBack}) runs onBack. Enabled is true when bit 1 of mask is set.
      */
     public static void a(boolean enabled, sc.a_2 onBack, k0.q_2 composer, int changed, int mask) {
-        Back entry = (Back) androidx.compose.ui.Emit.remember(composer, Back::new);
+        Back entry = (Back) androidx.compose.ui.Emit.remember(composer, () -> new Back(composer.host));
         entry.enabled = (mask & 1) != 0 || enabled;
         entry.onBack = onBack;
     }
 
-    /** Hands a back press to the last enabled BackHandler; false when there is none. */
-    public static boolean dispatchBack() {
+    /** Hands the activity's back press to its last enabled BackHandler (of a composition it hosts); false when there is none. */
+    public static boolean dispatchBack(android.app.Activity activity) {
         for (int i = BACK.size() - 1; i >= 0; i--) {
             Back entry = BACK.get(i);
-            if (entry.enabled && entry.onBack != null) {
+            if (entry.enabled && entry.onBack != null && entry.host instanceof android.view.View && ((android.view.View) entry.host).getContext() == activity) {
                 entry.onBack.b();
                 return true;
             }
@@ -41,8 +41,11 @@ public final class d_2 {
     private static final class Back implements k0.RememberObserver {
         volatile boolean enabled;
         volatile sc.a_2 onBack;
+        /** the view hosting the composition (compose.ComposeView), in its activity */
+        final Object host;
 
-        Back() {
+        Back(Object host) {
+            this.host = host;
             BACK.add(this);
         }
 

@@ -79,9 +79,11 @@ public class ComposeView extends ViewGroup {
       }
    }
 
+   /** As Compose's default strategy has it, the composition ends with the view's window (the activity destroyed). */
    @Override
    protected void onDetachedFromWindow() {
       super.onDetachedFromWindow();
+      disposeComposition();
    }
 
    /** Forgets the composition (effects are cancelled). */

@@ -72,6 +72,10 @@ class RemoteTest {
         downTo("Three")
         press(KEYCODE_DPAD_CENTER)
         waitFor("Three again") { viewModel.uiState.value.currentPlayerItem?.name == "Three" }
+        // BACK leaves the channel, BACK on the list returns home: each BACK reaches this activity, not an earlier test's.
+        press(KEYCODE_BACK)
+        press(KEYCODE_BACK)
+        waitFor("the home") { "LIVE TV" in view.root.texts() }
     }
 
     @Test
@@ -95,5 +99,8 @@ class RemoteTest {
         assertEquals(view.dump(), "Button", view.focusedNode?.kind)
         press(KEYCODE_DPAD_RIGHT)
         assertEquals(listOf("Stop"), focused())
+        // BACK hides the bar, BACK leaves the film, BACK on its details returns to the films (this activity's, not an earlier test's).
+        repeat(3) { press(KEYCODE_BACK) }
+        waitFor("the films") { "Movies" in view.root.texts() }
     }
 }

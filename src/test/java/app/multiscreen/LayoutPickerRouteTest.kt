@@ -45,7 +45,7 @@ class LayoutPickerRouteTest {
             assertTrue(settings.isActive(ProductType.MULTISCREEN))
             if (pass == 2) break
             // Leaving the player stops the product session.
-            assertTrue(ae.d_2.dispatchBack())
+            assertTrue(ae.d_2.dispatchBack(activity))
             waitFor("home after leaving") { view.root.texts().contains("LIVE TV") && !settings.isActive(ProductType.MULTISCREEN) }
         }
         // The keep-alive asks every second; the entitlement snapshot behind it is fetched again
