@@ -36,10 +36,12 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
         System.setProperty("dorbeza.subtitles.url", "$base/subtitles")
     }
 
-    fun answer(path: String, body: String) {
+    /** Answers [path] with [body], of Content-Type [type] when given. */
+    fun answer(path: String, body: String, type: String? = null) {
         server.createContext(path) { exchange ->
             paths += exchange.requestURI.path.trimStart('/')
             bodies += exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            type?.let { exchange.responseHeaders.add("Content-Type", it) }
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }

@@ -251,15 +251,18 @@ class PlaylistImportTask(
                 return result.playlistId
             }
         }
-        // A URL that marks a single HLS stream becomes a one-channel playlist, as BackgroundStreamSession does.
+        // A URL or an answer's Content-Type that marks a single HLS stream becomes a one-channel playlist, as BackgroundStreamSession
+        // does (with its request, buildPlaylistRequest).
         val withoutFragment = normalized.substringBefore('#')
-        if (withoutFragment.substringBefore('?').endsWith(".m3u8", ignoreCase = true) ||
-            withoutFragment.substringAfter('?', "").contains(".m3u8", ignoreCase = true)) {
+        val answer = if (withoutFragment.substringBefore('?').endsWith(".m3u8", ignoreCase = true) ||
+            withoutFragment.substringAfter('?', "").contains(".m3u8", ignoreCase = true)) null else wd.i_2(repository.httpClient,
+            repository.buildPlaylistRequest(normalized), false).f().use { HttpTextResponse(it.w?.h() ?: "", it.t) to it.real.header("Content-Type").orEmpty() }
+        if (answer == null || answer.second.contains("vnd.apple.mpegurl", ignoreCase = true)) {
             val streamName = name.ifBlank { normalized.substringAfterLast('/', normalized).substringBefore('?').ifBlank { "HLS stream" } }
             val channel = ParsedChannel(streamName, normalized, null, "Direct", null, streamName, ContentType.LIVE)
             return repository.importChannels(streamName, normalized, PlaylistSourceType.URL, sequenceOf(channel), 1, userAgent, epgUrl, progress).playlistId
         }
-        val response = repository.download(normalized, userAgent)
+        val response = answer.first
         if (response.code !in 200..299) throw java.io.IOException("HTTP ${response.code}")
         val parser = m3u.M3uLineParser()
         // Parsed before the playlist row is written, so the header's url-tvg (the parser's data) is known by then.
