@@ -32,6 +32,22 @@ public final class TaskDispatcher implements functions.Function1 {
         if (kind == 12) {
             return ((sc.g_2) first).i(second, input);
         }
+        // 11: a guide cell's focus properties (TvGuideKt.ProgrammeCell): left and right go to the
+        // neighbour cells' requesters (the first and last cells have none there: Default).
+        if (kind == 11) {
+            ((b1.m_2) input).e(first == null ? b1.r.c : (b1.r) first);
+            ((b1.m_2) input).f(second == null ? b1.r.c : (b1.r) second);
+            return kotlin.Unit.INSTANCE;
+        }
+        // 14: the SMB form's keyboard Done (SmbConnectionScreen), as SmbConnectAction begins: the
+        // keyboard is hidden (a null controller is skipped) and the focus cleared.
+        if (kind == 14) {
+            if (first != null) {
+                ((v1.i1_2) first).a();
+            }
+            ((b1.l_2) second).a(8, true, true);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 24 && kind != 29) {
             // The channel listings (21, 23, 25 to 28) and the channel by id (22) read the 15 channel columns like QueryFunction 0.
             return new app.database.QueryFunction(first, 0, second).invoke(input);
