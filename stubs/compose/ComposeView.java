@@ -120,7 +120,8 @@ public class ComposeView extends ViewGroup {
    /**
     * As Compose's owner view does: the key goes to the focused node (u1.UiNode.key); a D-pad key
     * nobody consumed moves the focus in tree order (down/right to the next node, up/left to the
-    * previous one), and with nothing focused the first D-pad key gives the focus to the first node
+    * previous one; left/right to the requester the node's focusProperties name for it, if on
+    * screen), and with nothing focused the first D-pad key gives the focus to the first node
     * that can take it; OK (centre, enter, numpad enter) on a focused clickable node that nobody
     * consumed presses it on key-down and clicks it on key-up.
     */
@@ -139,6 +140,9 @@ public class ComposeView extends ViewGroup {
             return true;
          }
       } else if (focused.key(event)) {
+         return true;
+      } else if (down && (code == KeyEvent.KEYCODE_DPAD_LEFT ? b1.r.properties(focused.modifier).left
+            : code == KeyEvent.KEYCODE_DPAD_RIGHT ? b1.r.properties(focused.modifier).right : b1.r.c).b()) {
          return true;
       } else if (dpad && down && focused.moveFocus(forward)) {
          return true;
