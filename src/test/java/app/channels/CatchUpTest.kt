@@ -1,5 +1,10 @@
 package app.channels
 
+import android.view.KeyEvent
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import app.playlist.addThroughForm
 import app.playlist.submit
 import app.playlist2.waitFor
@@ -8,6 +13,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +55,8 @@ class CatchUpTest {
         home.rootNode.findText("Watch replay").click()
     }
 
-    @Test
-    fun aPastProgrammeOfTheGuidePlaysFromItsTimeshiftUrl() {
-        val now = System.currentTimeMillis() / 60_000 * 60_000
-        val start = now - 1_800_000L
+    /** The Xtream account (News One with its archive, its guide with the ended programme) added through the form. */
+    private fun xtreamHome(start: Long, now: Long): Pair<app.playlist2.MainViewModel, k0.q_2> {
         server.answer("/player_api.php") { query ->
             200 to when (query.substringAfter("action=", "").substringBefore('&')) {
                 "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
@@ -68,6 +72,14 @@ class CatchUpTest {
         val (viewModel, home) = addThroughForm(server.base, "u", "p")
         submit(home)
         waitFor("the import") { viewModel.visibleChannels.items.value.isNotEmpty() && !viewModel.uiState.value.loading }
+        return viewModel to home
+    }
+
+    @Test
+    fun aPastProgrammeOfTheGuidePlaysFromItsTimeshiftUrl() {
+        val now = System.currentTimeMillis() / 60_000 * 60_000
+        val start = now - 1_800_000L
+        val (viewModel, home) = xtreamHome(start, now)
 
         watchTheEndedProgramme(home)
 
@@ -79,6 +91,45 @@ class CatchUpTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * The same walk with the remote only: LIVE TV, the channel's row, its preview's Info, EPG; the guide's focus is on
+     * the programme cells (their focus properties threw), LEFT and RIGHT move between them, OK on the ended one.
+     */
+    @Test
+    fun theRemoteWalksTheGuideToTheEndedProgrammesReplay() {
+        val now = System.currentTimeMillis() / 60_000 * 60_000
+        val (viewModel, home) = xtreamHome(now - 1_800_000L, now)
+        val view = home.host as compose.ComposeView
+        // MainActivity's centre-key route is a static: a replay an earlier test left playing (Robolectric never ends its
+        // activity, so its effect is never disposed) would take this test's OK.
+        focus.FocusKeyRouter.centerAction = null
+        fun press(code: Int) {
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { (view.context as android.app.Activity).dispatchKeyEvent(KeyEvent(it, code)) }
+            repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        }
+        fun focused() = view.focusedNode?.texts().orEmpty()
+        fun to(code: Int, text: String) = repeat(30) { if (text !in focused()) press(code) }.also { assertTrue(view.dump(), text in focused()) }
+        to(KEYCODE_DPAD_DOWN, "LIVE TV")
+        press(KEYCODE_DPAD_CENTER)
+        waitFor("the channels") { "News One" in view.root.texts() }
+        to(KEYCODE_DPAD_DOWN, "News One")
+        to(KEYCODE_DPAD_RIGHT, "Info")
+        press(KEYCODE_DPAD_CENTER)
+        to(KEYCODE_DPAD_DOWN, "EPG")
+        press(KEYCODE_DPAD_CENTER)
+        // The guide focuses the programme airing now and then scrolls to now (its 250 ms effect); a viewer's first key
+        // comes later. A focused cell scrolls into view and shows its title.
+        fun shows(title: String) = waitFor("$title focused") { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); focused() == listOf(title) }
+        shows("Now On")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        listOf(KEYCODE_DPAD_LEFT to "Earlier", KEYCODE_DPAD_RIGHT to "Now On", KEYCODE_DPAD_LEFT to "Earlier").forEach { (key, title) -> press(key); shows(title) }
+        press(KEYCODE_DPAD_CENTER)
+        waitFor("the replay's Watch") { "Watch replay" in view.root.texts() }
+        to(KEYCODE_DPAD_RIGHT, "Watch replay")
+        press(KEYCODE_DPAD_CENTER)
+        assertEquals("${server.base}/timeshift/u/p/30/${format("yyyy-MM-dd:HH-mm", now - 1_800_000L)}/11.ts", viewModel.uiState.value.currentPlayerItem?.url)
     }
 
     /**
