@@ -3,7 +3,6 @@ package portal
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.Collections
 import org.junit.rules.ExternalResource
 
 /**
@@ -11,9 +10,9 @@ import org.junit.rules.ExternalResource
  * paths it has no route for go to the licence/entitlement stand-in [licence]; [paths] records what was asked.
  */
 class LocalServer(private val routes: Map<String, String>, private val status: Int = 200) : ExternalResource() {
-    val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     /** The bodies posted to the routes, in order. */
-    val bodies: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val bodies: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     val licence = licenceserver.LicenceServer()
     val base get() = "http://127.0.0.1:${server.address.port}"

@@ -22,7 +22,7 @@ class AccessJobsTest {
     @get:Rule val server = portal.LocalServer(emptyMap())
     private lateinit var view: compose.ComposeView
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    private fun start(): MainActivity = app.playlist2.startMainActivity().also {
         view = it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         until("the home screen") { "LIVE TV" in texts() || "Exit" in texts() }
     }

@@ -102,9 +102,6 @@ class CatchUpTest {
         val now = System.currentTimeMillis() / 60_000 * 60_000
         val (viewModel, home) = xtreamHome(now - 1_800_000L, now)
         val view = home.host as compose.ComposeView
-        // MainActivity's centre-key route is a static: a replay an earlier test left playing (Robolectric never ends its
-        // activity, so its effect is never disposed) would take this test's OK.
-        focus.FocusKeyRouter.centerAction = null
         fun press(code: Int) {
             listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { (view.context as android.app.Activity).dispatchKeyEvent(KeyEvent(it, code)) }
             repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }

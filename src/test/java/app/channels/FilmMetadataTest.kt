@@ -38,7 +38,7 @@ class FilmMetadataTest {
     @Test
     fun theDetailsAndThePlayingFilmShowWhatTheLookupFinds() {
         System.setProperty("dorbeza.itunes.url", server.base)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}
         until("the playlist", view) { view.dump().contains("Playlist connected") }

@@ -40,7 +40,7 @@ class FilmsRouteTest {
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\n${server.base}/live/one.ts\n" +
             "#EXTINF:-1 group-title=\"Action Movies\",Heat (1995)\n${server.base}/movie/u/p/1.mp4\n" +
             "#EXTINF:-1 group-title=\"Drama Movies\",Ran\n${server.base}/movie/u/p/2.mp4\n")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         fun press(code: Int) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))

@@ -19,7 +19,7 @@ class InfoCardTest {
 
     @Test
     fun theCardSavesAFavouriteAndGoesFullscreenAndPictureInPicture() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         server.stream("/live/")
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\n${server.base}/live/one.ts\n" +

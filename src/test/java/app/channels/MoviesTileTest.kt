@@ -24,7 +24,7 @@ class MoviesTileTest {
 
     @Test
     fun theMoviesTileOpensTheFilmBrowser() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         idle(5000)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         activity.getViewModel().importPlaylist("Local", "${server.base}/list.m3u", "") {}

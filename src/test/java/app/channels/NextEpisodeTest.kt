@@ -29,7 +29,7 @@ class NextEpisodeTest {
 
     @Test
     fun anEpisodeThatEndsIsFollowedByTheNext() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Drama\",Lost\n" +
             "${server.base}/xc/player_api.php?username=u&password=p&action=get_series_info&series_id=1\n")

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** MainActivity with the playlist at [url] added through the home's "+ Playlist" form: the activity and its composer. */
 internal fun homeWithPlaylist(url: String): Pair<com.dorbeza.player.MainActivity, k0.q_2> {
-    val activity = org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+    val activity = app.playlist2.startMainActivity()
     val home = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView).composer
     waitFor("the home") { home.rootNode.texts().contains("+ Playlist") }
     home.rootNode.findText("+ Playlist").click()

@@ -25,7 +25,7 @@ class LayoutPickerRouteTest {
         // The "Multi" button is in the television home's menu.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
             .setSystemFeature("android.software.leanback", true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         waitFor("the home") { view.dump().contains("LIVE TV") }
         val openMultiscreen = { view.root.findText("Multi")!!.click() }

@@ -1,5 +1,6 @@
 package app.multiscreen
 
+import app.channels.back
 import app.playlist2.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,8 @@ class MultiscreenPanelsTest {
         server.answer("/list.m3u", "#EXTM3U\n" + listOf("One", "Two").joinToString("") {
             "#EXTINF:-1 group-title=\"News\",$it\n${server.base}/live/${it.lowercase()}.ts\n" })
         server.licence.grant("MULTISCREEN")
-        val root = app.channels.homeWithPlaylist("${server.base}/list.m3u").second.rootNode
+        val (activity, home) = app.channels.homeWithPlaylist("${server.base}/list.m3u")
+        val root = home.rootNode
         for (layout in listOf(LayoutMode.THREE_ONE_BOTTOM, LayoutMode.THREE_ONE_TOP)) {
             server.paths.clear()
             root.findText("Multi")!!.click()
@@ -55,9 +57,9 @@ class MultiscreenPanelsTest {
             tiles()[0].click()
             waitFor("full screen") { root.texts().contains("BACK to return to multiscreen") }
             assertTrue(root.texts().toString(), root.texts().contains("One"))
-            assertTrue(ae.d_2.dispatchBack())
+            activity.back()
             waitFor("the grid again") { root.texts().contains("BACK to exit multiscreen") }
-            assertTrue(ae.d_2.dispatchBack())
+            activity.back()
             waitFor("the home") { root.texts().contains("LIVE TV") }
         }
     }

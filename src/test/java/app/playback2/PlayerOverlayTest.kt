@@ -45,7 +45,7 @@ class PlayerOverlayTest {
      * two groups (one an HLS master), two films (one named with a sports word), the guide in the header.
      */
     private fun start(guide: String = ""): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         server.stream("/live/")
         server.answer("/gone.ts") { 404 to "" }

@@ -31,7 +31,7 @@ fun xtreamServer() = portal.LocalServer(mapOf("/panel/api/heartbeat.php" to "{\"
 
 /** MainActivity once its splash has run out: its view model and the composer of its content view. */
 fun startHome(): Pair<app.playlist2.MainViewModel, k0.q_2> {
-    val activity = org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+    val activity = app.playlist2.startMainActivity()
     val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
     waitFor("the home") { view.root.texts().contains("+ Playlist") }
     return activity.getViewModel() to view.composer

@@ -16,6 +16,17 @@ fun activityViewModel(): MainViewModel {
 
 private fun producer(value: () -> Any?) = object : sc.a_2 { override fun invoke(): Any? = value() }
 
+private var started: org.robolectric.android.controller.ActivityController<com.dorbeza.player.MainActivity>? = null
+
+/**
+ * MainActivity as the launcher starts it. The one started before ends first, as on a TV where one runs at a time: its
+ * composition is disposed, so its BackHandlers and the static key routes its screens set (focus.FocusKeyRouter) go with it.
+ */
+fun startMainActivity(): com.dorbeza.player.MainActivity {
+    runCatching { started?.pause()?.stop()?.destroy() }
+    return org.robolectric.Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().also { started = it }.get()
+}
+
 /** Runs the main looper until [done], failing after [millis] (15 s). */
 fun waitFor(what: String, millis: Long = 15_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + millis

@@ -103,7 +103,7 @@ class DvrScreenTest {
     @Test
     fun thisDeviceTakesThePickedFolderAndTheSettingsAreKept() {
         val tree = app.dorbeza.tasks.FolderDocuments.serve(folder.root)
-        val activity = Robolectric.buildActivity(com.dorbeza.player.MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         val viewModel = activity.getViewModel()
         val composer = dvr(viewModel)
         fun shown(vararg texts: String) = composer.shown(*texts)

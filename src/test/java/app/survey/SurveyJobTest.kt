@@ -44,7 +44,7 @@ class SurveyJobTest {
         AppServices.getAppSettings().putLong("trial_started_at", System.currentTimeMillis() - 6 * 86_400_000L)
         // The entitlement stand-in answers the trial tier once the test gives a trial allowance.
         server.licence.setAllowance("SEARCH", 1)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as compose.ComposeView
         until("the survey") { "How easy is DorbeZa to use?" in texts() }
         click("🟢  Very easy & intuitive")

@@ -29,7 +29,7 @@ class InAppReviewTest {
 
     @Test
     fun anHourOfPlayingAsksForAReviewThatShowsNothingAndIsCounted() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         server.stream("/live/")
         server.answer("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\n${server.base}/live/one.ts\n")

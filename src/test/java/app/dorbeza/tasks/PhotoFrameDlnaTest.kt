@@ -38,7 +38,7 @@ class PhotoFrameDlnaTest {
 
     private fun photoFrame(): ComposeView {
         server.licence.grant("PHOTO_FRAME")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.playlist2.startMainActivity()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click("PHOTO FRAME"))

@@ -57,7 +57,7 @@ class PhotoFrameUsbTest {
         File(folder.root, "clip.mp4").writeBytes(ByteArray(64))
         val tree = FolderDocuments.serve(folder.root)
         server.licence.grant("PHOTO_FRAME")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = app.playlist2.startMainActivity()
         // The app reads files through the context its platform services keep (the process's first).
         FolderDocuments.streams(util.AppFiles.appContext().contentResolver)
         // Slideshows in name order (no screen sets the order; it is kept from an earlier visit).

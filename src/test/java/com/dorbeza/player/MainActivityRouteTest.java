@@ -29,7 +29,7 @@ public class MainActivityRouteTest {
 
     @Test
     public void settingsButtonOpensTheSettingsRoute() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = app.playlist2.ActivityViewModelKt.startMainActivity();
         idle(5000);
         compose.ComposeView view = (compose.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(view != null);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 class MainActivityTest {
     @get:Rule val server = portal.LocalServer(mapOf("/list.m3u" to PLAYLIST))
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    private fun start() = app.playlist2.startMainActivity().also { ShadowLooper.idleMainLooper() }
 
     /** onCreate installs a ComposeView composing MainScreenContent, which follows the view model's uiState. */
     @Test
