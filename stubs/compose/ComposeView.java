@@ -31,7 +31,8 @@ public class ComposeView extends ViewGroup {
       composer.host = this;
       // A dialog's window takes the focus when it opens: its first node that can take it.
       composer.setAfterPass(() -> {
-         u1.UiNode first = getFocusedNode() == null && root.topWindow() != root ? root.topWindow().firstFocusable() : null;
+         u1.UiNode top = root.topWindow();
+         u1.UiNode first = top != root && getFocusedNode() == null ? top.firstFocusable() : null;
          if (first != null) {
             first.focus();
          }
@@ -144,11 +145,12 @@ public class ComposeView extends ViewGroup {
       boolean dpad = forward || code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT;
       boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
       if (focused == null) {
-         u1.UiNode first = dpad && down ? root.topWindow().firstFocusable() : null;
+         u1.UiNode top = root.topWindow();
+         u1.UiNode first = dpad && down ? top.firstFocusable() : null;
          if (first != null) {
             first.focus();
             return true;
-         } else if (root.topWindow() != root && root.topWindow().key(event)) {
+         } else if (top != root && top.key(event)) {
             return true;
          }
       } else if (focused.key(event)) {

@@ -703,7 +703,11 @@ public final class BrowseScreenKt {
         k0.a1_2 episodesLoading = remembered(composer, Boolean.FALSE);
         k0.a1_2 episodesMessage = remembered(composer, null);
         // The remote's BACK on a title's details or episodes does what their Back does (added after the list's, it takes the press first).
-        ae.d_2.a(opened != null, action(() -> { openedId.setValue(null); details.setValue(null); }), composer, 0, 0);
+        sc.a_2 closeTitle = action(() -> {
+            openedId.setValue(null);
+            details.setValue(null);
+        });
+        ae.d_2.a(opened != null, closeTitle, composer, 0, 0);
         if (opened != null && opened.contentType == app.iptv.entity.ContentType.SERIES) {
             ChannelFavouriteRow series = opened;
             k0.d_2.i(series.id, composer, new SeriesEpisodesEffect(series, episodes, episodesLoading, episodesMessage));
@@ -754,10 +758,7 @@ public final class BrowseScreenKt {
                         hasResume, primaryFocus, action(() -> call1(onResume, film)), action(() -> call1(onPlay, film)),
                         action(() -> call1(onPlayFromStart, film)), metadata != null ? metadata.trailerUrl : null,
                         action(() -> call1(onToggleFavourite, film))).invoke(w0.l_2.b, Boolean.FALSE, composer, 0);
-                item(composer, 1164, null, null, action(() -> {
-                    openedId.setValue(null);
-                    details.setValue(null);
-                }), true, false, "Back");
+                item(composer, 1164, null, null, closeTitle, true, false, "Back");
             });
             composer.q(false);
             return;

@@ -1,6 +1,5 @@
 package app.channels
 
-import android.view.KeyEvent
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
@@ -102,10 +101,7 @@ class CatchUpTest {
         val now = System.currentTimeMillis() / 60_000 * 60_000
         val (viewModel, home) = xtreamHome(now - 1_800_000L, now)
         val view = home.host as compose.ComposeView
-        fun press(code: Int) {
-            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { (view.context as android.app.Activity).dispatchKeyEvent(KeyEvent(it, code)) }
-            repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-        }
+        fun press(code: Int) = view.press(code)
         fun focused() = view.focusedNode?.texts().orEmpty()
         fun to(code: Int, text: String) = repeat(30) { if (text !in focused()) press(code) }.also { assertTrue(view.dump(), text in focused()) }
         to(KEYCODE_DPAD_DOWN, "LIVE TV")

@@ -19,6 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
+/** A key press as the remote sends it to the view's activity; the clock then moves half a second. */
+internal fun compose.ComposeView.press(code: Int) {
+    listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { (context as android.app.Activity).dispatchKeyEvent(KeyEvent(it, code)) }
+    repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+}
+
 /** From MainActivity with the remote only: focus, D-pad and OK through the Compose stand-in, and which way each D-pad key goes. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteTest {
@@ -38,11 +44,7 @@ class RemoteTest {
         view = home.host as compose.ComposeView
     }
 
-    /** A key press as the remote sends it to the activity; the clock then moves half a second. */
-    private fun press(code: Int) {
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { (view.context as android.app.Activity).dispatchKeyEvent(KeyEvent(it, code)) }
-        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-    }
+    private fun press(code: Int) = view.press(code)
 
     private fun focused() = view.focusedNode?.texts().orEmpty()
 
