@@ -1127,6 +1127,10 @@ public final class BrowseScreenKt {
             });
             new ChannelInfoCard(false, row, new b1.r(), favourite, favourite, new b1.r(), guide, new b1.r(), dvr, new b1.r(),
                     new b1.r(), fullscreen).i(composer, 0);
+            // The remote's BACK closes the card (the card has no Back; added after the list's handler, it takes the press first).
+            composer.Y(1198);
+            ae.d_2.a(true, close, composer, 0, 0);
+            composer.q(false);
         }
         composer.q(false);
     }

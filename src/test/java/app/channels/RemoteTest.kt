@@ -48,9 +48,9 @@ class RemoteTest {
 
     private fun focused() = view.focusedNode?.texts().orEmpty()
 
-    /** DOWN until the focused node shows [text]. */
-    private fun downTo(text: String) {
-        for (i in 0..30) if (text in focused()) return else press(KEYCODE_DPAD_DOWN)
+    /** DOWN (or [code]) until the focused node shows [text]. */
+    private fun downTo(text: String, code: Int = KEYCODE_DPAD_DOWN) {
+        for (i in 0..30) if (text in focused()) return else press(code)
         throw AssertionError("$text never focused: " + view.dump())
     }
 
@@ -76,6 +76,24 @@ class RemoteTest {
         waitFor("Three again") { viewModel.uiState.value.currentPlayerItem?.name == "Three" }
         // BACK leaves the channel, BACK on the list returns home: each BACK reaches this activity, not an earlier test's.
         press(KEYCODE_BACK)
+        press(KEYCODE_BACK)
+        waitFor("the home") { "LIVE TV" in view.root.texts() }
+    }
+
+    @Test
+    fun backClosesAChannelsInfoCardAndTheNextBackReturnsHome() {
+        start()
+        downTo("LIVE TV")
+        press(KEYCODE_DPAD_CENTER)
+        waitFor("the channels") { "Three" in view.root.texts() }
+        downTo("Three")
+        downTo("Info", KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_DPAD_CENTER)
+        waitFor("the info card") { "Fullscreen" in view.root.texts() }
+        // BACK closes the card (it has no Back): the list stays, the focus back on the preview's Info; LEFT reaches the row.
+        press(KEYCODE_BACK)
+        assertTrue(view.dump(), "Fullscreen" !in view.root.texts() && "LIVE TV" !in view.root.texts() && focused() == listOf("Info"))
+        downTo("Three", KEYCODE_DPAD_LEFT)
         press(KEYCODE_BACK)
         waitFor("the home") { "LIVE TV" in view.root.texts() }
     }
