@@ -234,10 +234,15 @@ public class d0_2 {
                 return generation != loadGeneration || Thread.currentThread().isInterrupted();
             }
 
+            long loaded;
+
             @Override
             public void onBytesLoaded(int count) {
-                boolean first = bytesLoaded == 0L;
-                bytesLoaded += count;
+                boolean first = loaded == 0L;
+                loaded += count;
+                if (generation == loadGeneration) {
+                    bytesLoaded = loaded;
+                }
                 if (first) {
                     onMain(generation, () -> setState(3));
                 }
