@@ -65,9 +65,10 @@ class LocalServer(private val routes: Map<String, String>, private val status: I
     /** The bytes the live streams have sent. */
     val streamed = java.util.concurrent.atomic.AtomicLong()
 
-    /** A live stream at [path]: 1880 bytes every 100 ms until the client hangs up (at most a minute), counted in [streamed]. */
-    fun stream(path: String) = server.createContext(path) { exchange ->
+    /** A live stream at [path], answered after [delayMs]: 1880 bytes every 100 ms until the client hangs up (at most a minute), counted in [streamed]. */
+    fun stream(path: String, delayMs: Long = 0) = server.createContext(path) { exchange ->
         paths += exchange.requestURI.path.trimStart('/')
+        Thread.sleep(delayMs)
         exchange.sendResponseHeaders(200, 0)
         runCatching { exchange.responseBody.use { out -> repeat(600) { out.write(ByteArray(1880) { 0x47 }); out.flush(); streamed.addAndGet(1880); Thread.sleep(100) } } }
     }

@@ -187,6 +187,23 @@ class PlayerOverlayTest {
         until("the player to stop") { player()!!.currentUrl == null && viewModel.uiState.value.currentPlayerItem == null }
     }
 
+    /** Zapping between One and Two, which the server answers after 0.8 s: One's bytes still arriving do not keep Two loading (issue 42). */
+    @Test
+    fun aChannelZappedToThatAnswersLatePlays() {
+        server.stream("/live/two.ts", 800)
+        val activity = openLiveTv()
+        assertTrue(view.click("One"))
+        repeat(3) {
+            for ((code, name) in listOf(KeyEvent.KEYCODE_CHANNEL_UP to "two", KeyEvent.KEYCODE_CHANNEL_DOWN to "one")) {
+                press(activity, code)
+                until("$name to play", step = 10) {
+                    check("Reconnecting…" !in view.root.texts())
+                    player()?.currentUrl?.endsWith("/$name.ts") == true && player()!!.getPlaybackState() == LoadStatus.READY
+                }
+            }
+        }
+    }
+
     /** A film playing from the MOVIES section (its details' Play) with its control bar up (OK). */
     private fun openFilmControls(): MainActivity {
         val activity = start()
