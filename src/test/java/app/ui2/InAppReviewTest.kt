@@ -41,6 +41,8 @@ class InAppReviewTest {
         waitFor("the player") { viewModel.uiState.value.currentPlayerItem != null }
         val application = shadowOf(RuntimeEnvironment.getApplication())
         while (application.nextStartedActivity != null) Unit
+        // The player's loader reads the stream in real time, which play() outruns: the hour starts once the player has bytes.
+        waitFor("the stream") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.streamed.get() > 2 * 1880 }
 
         play(50)
         assertEquals(0L, count())
