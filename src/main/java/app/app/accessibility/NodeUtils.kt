@@ -147,6 +147,7 @@ object NodeUtils {
                 val reply = transport.CodecRegistry.shared.send(server, 0x6f, false, buffer)
                 response = registry.RegistryResponse()
                 response.readFrom(reply)
+                break
             } catch (e: RpcException) {
                 val kind: String
                 if (e.status == RpcStatus.noStatus) {
@@ -206,6 +207,7 @@ object NodeUtils {
         val tagged = ArrayList<SemanticsNode>()
         val siblings = SemanticsNode.descendants(parent, 4)
         var rowsBefore = 0
+        var colsBefore = 0
         for (sibling in siblings) {
             if (!sibling.config().values.containsKey(PageLookup.selected)) continue
             tagged.add(sibling)
@@ -213,6 +215,9 @@ object NodeUtils {
             // position.
             if (sibling.bounds.top() < n.bounds.top()) {
                 rowsBefore++
+            }
+            if (GeoMath.x(sibling.layoutBounds().center()) < GeoMath.x(n.layoutBounds().center())) {
+                colsBefore++
             }
         }
         if (tagged.isEmpty()) return
@@ -225,7 +230,7 @@ object NodeUtils {
         h.node.collectionItemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(
             if (isMultiRowColumn) 0 else rowsBefore,
             1,
-            if (isMultiRowColumn) rowsBefore else 0,
+            if (isMultiRowColumn) colsBefore else 0,
             1,
             false,
             (n.config().values[PageLookup.selected] ?: false) as Boolean,
