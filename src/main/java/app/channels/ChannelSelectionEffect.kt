@@ -28,8 +28,8 @@ suspend fun applyChannelSelection(
         }
     }
     val target = if (pendingChannelId != null) {
-        // The lookup is in the visible list, so a loaded but filtered-out channel falls back.
-        visibleChannels.value.firstOrNull { it.id == pendingChannelId } ?: fallbackChannel
+        // The lookup is in the loaded list, so a filtered-out channel can still be selected.
+        loadedChannels.value.firstOrNull { it.id == pendingChannelId } ?: fallbackChannel
     } else {
         fallbackChannel
     }
