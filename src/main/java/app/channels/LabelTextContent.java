@@ -50,7 +50,7 @@ public final class LabelTextContent implements sc.Function2 {
         // Bit 1 is forced on before the changed flags are forwarded, while the default flags pass
         // through unchanged.
         int changed = k0.d_2.d0(changedFlags | 1);
-        int defaults = k0.d_2.d0(defaultFlags);
+        int defaults = defaultFlags;
         BrowseScreenKt.animatedButton(title, label, icon, enabled, modifier, color, elevation, onClick, onLongClick, onDismissed, composer, changed, defaults);
         return dc.Unit.INSTANCE;
     }
