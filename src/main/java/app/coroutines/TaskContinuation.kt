@@ -236,7 +236,12 @@ class TaskContinuation(
                         if (!response.isSuccessful) return@runCatching null
                         val body = response.body ?: return@runCatching null
                         body.byteStream().use { input ->
-                            FileOutputStream(out).use { output -> input.copyTo(output) }
+                            try {
+                                FileOutputStream(out).use { output -> input.copyTo(output) }
+                            } catch (e: Exception) {
+                                out.delete()
+                                throw e
+                            }
                         }
                     }
                     // The size is checked again after the copy, so a body too small to be a
@@ -536,11 +541,11 @@ class TaskContinuation(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
                         var last = requests.s - 1
-                        if (last <= index) {
+                        if (last >= index) {
                             while (true) {
-                                (requests.q[index] as q.h_2).b.cancel(cause)
+                                (requests.q[last] as q.h_2).b.cancel(cause)
                                 if (last == index) break
-                                last++
+                                last--
                             }
                         }
                     }
