@@ -54,6 +54,7 @@ class LoadSourceFlow(
             }
             // The comparisons above must read currentSource before it is replaced here.
             currentSource.value = source
+            client.value?.takeIf { it !== connector }?.disconnect()
             client.value = connector
             currentPath.value = path
             items.value = list
