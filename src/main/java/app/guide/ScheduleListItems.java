@@ -94,9 +94,8 @@ public final class ScheduleListItems extends tc.k_2 implements sc.i_2 {
             }
             k0.d_2.h(id, minDate, (sc.g_2) field, composer);
 
-            // maxDate is not in this key. A change to maxDate alone keeps the old programme
-            // stream.
-            boolean hasChanged = composer.e(row.id) | composer.e(this.minDate);
+            // The programme stream is keyed on the row id and both window dates.
+            boolean hasChanged = composer.e(row.id) | composer.e(this.minDate) | composer.e(this.maxDate);
             field = composer.N();
             if (hasChanged || (field == empty)) {
                 repository.getClass();
