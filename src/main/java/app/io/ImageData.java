@@ -4,6 +4,7 @@ import app.coroutines.HashCombiner;
 import app.helpers.Button;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Encoded image bytes with optional pixel dimensions; the MIME type is always image/jpeg.
@@ -29,8 +30,8 @@ public final class ImageData {
             }
             ImageData imageData = (ImageData) obj;
             // Bytes are compared by array identity here, while hashCode hashes their contents;
-            // width and height must be non-null or this throws.
-            if (!this.bytes.equals(imageData.bytes) || !this.mimeType.equals(imageData.mimeType) || !this.width.equals(imageData.width) || !this.height.equals(imageData.height)) {
+            // width and height may be null.
+            if (!this.bytes.equals(imageData.bytes) || !this.mimeType.equals(imageData.mimeType) || !Objects.equals(this.width, imageData.width) || !Objects.equals(this.height, imageData.height)) {
                 return false;
             }
         }
@@ -39,8 +40,8 @@ public final class ImageData {
 
     @Override
     public final int hashCode() {
-        // Dereferences width and height, so a null dimension throws here.
-        return this.height.hashCode() + ((this.width.hashCode() + HashCombiner.combine(Arrays.hashCode(this.bytes) * 31, 31, this.mimeType)) * 31);
+        // A null width or height hashes as zero.
+        return Objects.hashCode(this.height) + ((Objects.hashCode(this.width) + HashCombiner.combine(Arrays.hashCode(this.bytes) * 31, 31, this.mimeType)) * 31);
     }
 
     @Override
