@@ -13,9 +13,10 @@ class SmbConnector(
 ) {
     /**
      * Creates a JCIFS context with fixed protocol bounds and timeouts,
-     * wrapped with the credentials of the saved source.
+     * wrapped with the credentials of the saved source, or returns the one already open.
      */
     private fun createContext(): z5.j_2 {
+        contexts.firstOrNull()?.let { return it }
         val props = Properties().apply {
             setProperty("jcifs.smb.client.minVersion", "SMB202")
             setProperty("jcifs.smb.client.maxVersion", "SMB311")
