@@ -71,12 +71,12 @@ internal class ChannelSwitchTask(
 
         // URLs are compared without extension and query
         val currentNormalized = currentUrl?.let {
-            val trimmedDots = it.substringBeforeLast(".")
+            val trimmedDots = if (it.lastIndexOf('.') > it.lastIndexOf('/')) it.substringBeforeLast(".") else it
 
             trimmedDots.substringBeforeLast("?")
         }
         val urlNormalized = safeMpegtsUrl.let {
-            val trimmedDots = it.substringBeforeLast(".")
+            val trimmedDots = if (it.lastIndexOf('.') > it.lastIndexOf('/')) it.substringBeforeLast(".") else it
 
             trimmedDots.substringBeforeLast("?")
         }
