@@ -84,8 +84,25 @@ public final class NasOrFileDataSource extends z3.c_2 {
                 String relativePath = bd.k_2.U0(filePath, '/');
                 String url = new StringBuilder("smb://").append(host).append("/").append(share).append("/").append(relativePath).toString();
                 zb.c0_2 smbFile = new zb.c0_2(url, smbContext);
-                zb.l0_2 randomAccessFile = new zb.l0_2(smbFile);
-                long fileLength = smbFile.B();
+                zb.l0_2 randomAccessFile = null;
+                long fileLength;
+                try {
+                    randomAccessFile = new zb.l0_2(smbFile);
+                    fileLength = smbFile.B();
+                } catch (Throwable th) {
+                    try {
+                        if (randomAccessFile != null) {
+                            randomAccessFile.close();
+                        }
+                    } finally {
+                        try {
+                            smbFile.close();
+                        } finally {
+                            smbContext.l();
+                        }
+                    }
+                    throw th;
+                }
                 source = new RangeReader(fileLength, randomAccessFile, smbFile, smbContext);
             } else {
                 ParcelFileDescriptor fd = u3.m_2.k().getContentResolver().openFileDescriptor(uri, "r");
