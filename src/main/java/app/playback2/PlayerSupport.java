@@ -199,7 +199,7 @@ public abstract class PlayerSupport {
                 // or board is "kirkwood", when the model contains "google tv streamer", or when
                 // the hardware is "mt8696".
                 if (!device.equalsIgnoreCase("kirkwood") && !board.equalsIgnoreCase("kirkwood")
-                        && !bd.k_2.m0(model, "google tv streamer", true) ? !hardware.equalsIgnoreCase("mt8696") : true) {
+                        && !bd.k_2.m0(model, "google tv streamer", true) && !hardware.equalsIgnoreCase("mt8696")) {
                     forceSoftwareAvc = 0;
                 } else {
                     forceSoftwareAvc = 1;
