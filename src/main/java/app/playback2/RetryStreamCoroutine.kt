@@ -57,7 +57,7 @@ class RetryStreamCoroutine : suspend (CoroutineScope) -> Unit {
             0 -> {
                 // Returns without waiting unless the error flag is set, buffering is true, no
                 // error message shows, and the retry button shows.
-                if (!showPlayerErrorState || !(bufferingState.value as Boolean) || errorMessageState!!.value || !showRetryButtonState!!.value) {
+                if (!showPlayerErrorState || bufferingState.value != true || errorMessageState!!.value || !showRetryButtonState!!.value) {
                     return
                 }
                 // After 5000 ms, conditions are checked again because the error message may have
