@@ -1127,7 +1127,7 @@ class PlaylistRepository(
         @JvmStatic
         fun parseXmltvTime(value: String?): Long? {
             val trimmed = value?.trim()?.takeUnless { it.isBlank() } ?: return null
-            val number = trimmed.toLongOrNull()
+            val number = trimmed.takeUnless { it.length == 14 }?.toLongOrNull()
             if (number != null) {
                 // Same seconds-or-milliseconds rule as for expiry dates: numbers up to
                 // 10,000,000,000 are multiplied by 1000.
