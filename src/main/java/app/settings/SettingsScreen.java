@@ -224,7 +224,7 @@ public final class SettingsScreen implements sc.Function2 {
             // becomes "", so the field never receives null.
             String userAgent = ((AppUiState) channels.getValue()).userAgent;
             // The built-in default user agent is shown as an empty field
-            if (userAgent.equals("IPTVSmartersPro")) {
+            if ("IPTVSmartersPro".equals(userAgent)) {
                 userAgent = null;
             }
             if (userAgent == null) {
