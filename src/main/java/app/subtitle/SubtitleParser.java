@@ -31,8 +31,8 @@ interface SubtitleParser {
 
   /**
    * A variant of {@link #parse(byte[], int, int, OutputOptions, x3.c_2)}, where the parsed
-   * results are collected into a {@link Subtitle}. Parsing starts at the beginning of
-   * {@code data}; {@code offset} is not applied.
+   * results are collected into a {@link Subtitle}. Parsing starts at {@code offset} in
+   * {@code data}.
    */
   default Subtitle parseToSubtitle(byte[] data, int offset, int length) {
 
@@ -42,9 +42,8 @@ interface SubtitleParser {
     // The callback adds each parsed result to the builder above.
     final x3.c_2 output = new f0(17, cues);
 
-    // Offset is ignored and parsing always starts at index 0, so callers with a nonzero offset
-    // must pass data that begins at the sample.
-    parse(data, 0, length, OutputOptions.DEFAULT, output);
+    // Parsing starts at the given offset within data.
+    parse(data, offset, length, OutputOptions.DEFAULT, output);
 
     // Only cues emitted before parse returns are included.
     return (new CueListSubtitle(cues.f()));
