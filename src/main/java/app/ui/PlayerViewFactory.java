@@ -47,8 +47,8 @@ public final class PlayerViewFactory implements Function1 {
                 int sdkInt = x3.v_2.a;
                 c4.d0_2 player = new c4.d0_2(builder);
                 player.N(textureView);
-                // Sets the repeat mode argument to 0.
-                player.K(0);
+                // Sets the repeat mode argument to 1 (repeat the current item).
+                player.K(1);
                 // Plays a bundled raw resource from this app's package, addressed by its numeric
                 // resource id.
                 String str = "android.resource://" + context.getPackageName() + "/2131558400";
