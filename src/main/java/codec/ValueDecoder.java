@@ -59,7 +59,7 @@ public final class ValueDecoder extends ReplyHolder {
             case 11: 
                 // The double is truncated to whole milliseconds.
                 Date dr = new Date((long) Double.longBitsToDouble(s.n()));
-                app.prefetch.G(2);
+                s.G(2);
                 return dr;
         }
 
