@@ -80,12 +80,12 @@ interface StreamDao {
     /**
      * Reads the newest 20 by default, fewer than trimRecent keeps.
      */
-    @Query("SELECT * FROM recents ORDER BY watchedAt DESC LIMIT :limit") fun observeRecent(limit: Int = 20): Flow<List<RecentStreamEntity>>
+    @Query("SELECT * FROM recent_streams ORDER BY playedAt DESC LIMIT :limit") fun observeRecent(limit: Int = 20): Flow<List<RecentStreamEntity>>
     /**
      * Keeps the newest limit rows, 50 by default; with limit 0 every row is deleted.
      */
-    @Query("DELETE FROM recents WHERE id NOT IN (SELECT id FROM recents ORDER BY watchedAt DESC LIMIT :limit)") suspend fun trimRecent(limit: Int = 50)
-    @Query("DELETE FROM recents") suspend fun clearRecent()
+    @Query("DELETE FROM recent_streams WHERE id NOT IN (SELECT id FROM recent_streams ORDER BY playedAt DESC LIMIT :limit)") suspend fun trimRecent(limit: Int = 50)
+    @Query("DELETE FROM recent_streams") suspend fun clearRecent()
     @Query("SELECT * FROM playlists WHERE id = :playlistId") suspend fun getPlaylist(playlistId: Long): PlaylistEntity?
 
     @Transaction
