@@ -11,6 +11,7 @@ internal class EscapingXmlReader(private val upstream: Reader) : Reader() {
 
     private val pending = ArrayDeque<Int>()
     private var first = true
+    private var held = -1
 
     override fun read(cbuf: CharArray, off: Int, len: Int): Int {
         if (len == 0) return 0
@@ -28,7 +29,7 @@ internal class EscapingXmlReader(private val upstream: Reader) : Reader() {
 
     private fun readOne(): Int {
         if (pending.isNotEmpty()) return pending.removeFirst()
-        val c = upstream.read()
+        val c = if (held >= 0) held.also { held = -1 } else upstream.read()
         if (first) {
             first = false
             // Only the very first character is checked, so a U+FEFF later in the text passes
@@ -43,10 +44,11 @@ internal class EscapingXmlReader(private val upstream: Reader) : Reader() {
                     val nxt = upstream.read()
                     if (nxt < 0) break
                     val ch = nxt.toChar()
+                    if (ch == '&') { held = nxt; break }
                     append(ch)
-                    // Stops on `<` or another `&` so the next tag or entity is copied but still
-                    // handled downstream as plain text.
-                    if (ch == ';' || ch.isWhitespace() || ch == '<' || ch == '&') break
+                    // Stops on `<` so the next tag is copied but still handled downstream as plain
+                    // text; another `&` is held back and checked on its own.
+                    if (ch == ';' || ch.isWhitespace() || ch == '<') break
                 }
             }
             val validNamed = setOf("amp;", "lt;", "gt;", "apos;", "quot;")
