@@ -47,9 +47,9 @@ class PortalClient {
             }
         }
         // An explicit "playlist_url" takes priority; Xtream credentials are used only when it is
-        // blank or missing.
+        // blank, null or missing.
         val name = json.optString("name").ifBlank { "Portal playlist" }
-        val playlistUrl = json.optString("playlist_url").takeIf { it.isNotBlank() }
+        val playlistUrl = json.optString("playlist_url").takeIf { it.isNotBlank() && !json.isNull("playlist_url") }
             ?: xtreamPlaylistUrl(json)
         val m3uContent = json.optString("m3u_content").takeIf { it.isNotBlank() }
         val epgUrl = json.optString("epg_url").takeIf { it.isNotBlank() }
