@@ -219,12 +219,12 @@ class StreamRepository(
 
     private fun isHlsPlaylist(url: String, contentType: String, body: String): Boolean {
         // The extension is checked on the path without the query or fragment. A ".m3u8" inside the
-        // query also counts, as does a mpegurl content type, or "#EXT-X-" on any of the first 12
-        // lines.
+        // query also counts, as does an Apple mpegurl content type, or "#EXT-X-" on any of the
+        // first 12 lines.
         val path = url.substringBefore('#').substringBefore('?')
         return path.endsWith(".m3u8", ignoreCase = true) ||
             url.substringBefore('#').substringAfter('?', "").contains(".m3u8", ignoreCase = true) ||
-            contentType.contains("mpegurl", ignoreCase = true) ||
+            contentType.contains("vnd.apple.mpegurl", ignoreCase = true) ||
             body.lineSequence().take(12).any { line -> line.trim().startsWith("#EXT-X-", ignoreCase = true) }
     }
 
