@@ -3,7 +3,7 @@ package com.dorbeza.player.ui
 /**
  * The screens in declaration order: Home, Channels, then Settings.
  */
-private enum class Screen {
+internal enum class Screen {
     Home,
     Channels,
     Settings,
