@@ -102,10 +102,10 @@ fun PlayerScreen(
         }
     }
 
-    // The data source is rebuilt only when the URL or user agent changes; a decoder toggle
-    // rebuilds the player via remember, but this effect does not rerun, so the new player is never
+    // The data source is rebuilt when the URL, user agent or player changes; a decoder toggle
+    // rebuilds the player via remember, and this effect then reruns so the new player is
     // given a source.
-    LaunchedEffect(item.url, userAgent) {
+    LaunchedEffect(item.url, userAgent, player) {
         // Clears the previous stream's error and label before loading, so stale text never shows
         // for the new URL.
         error = null
