@@ -103,7 +103,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // no longer matches any channel, it drops out of the intersection, and when none are left
         // all channels are shown instead of an empty list.
         channels = combine(_uiState, allPlaylistChannels) { state, all ->
-            val source = all
+            val source = when (state.selectedGroup) {
+                "All" -> all
+                "Favourites" -> all.filter { it.isFavourite }
+                else -> all.filter { it.groupTitle == state.selectedGroup }
+            }
             val selectedGroupsForPlaylist = state.selectedGroups
                 .filter { it.isNotBlank() }
                 .toSet()
