@@ -28,7 +28,7 @@ public final class z_2 implements sc.a_2 {
             List groups = (List) this.player.player.l().a;
             for (int g = 0; g < groups.size(); g++) {
                 u3.y0_2 group = (u3.y0_2) groups.get(g);
-                if (group.b.c != 2) {
+                if (group.b.c != 1) {
                     continue;
                 }
                 for (int t = 0; t < group.a; t++) {
