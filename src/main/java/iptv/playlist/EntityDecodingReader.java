@@ -22,6 +22,7 @@ public final class EntityDecodingReader extends Reader {
      */
     public final ArrayDeque<Integer> pending = new ArrayDeque<>();
     public boolean firstChar = true;
+    private boolean replayAmp;
 
     public EntityDecodingReader(InputStreamReader source) {
         this.source = source;
@@ -29,7 +30,8 @@ public final class EntityDecodingReader extends Reader {
 
     public int readChar() throws IOException {
         if (!pending.isEmpty()) return (int) pending.removeFirst();
-        int c = source.read();
+        int c = replayAmp ? '&' : source.read();
+        replayAmp = false;
         if (firstChar) {
             firstChar = false;
             // Only the very first character is checked, so a byte order mark later in the input is
@@ -38,14 +40,15 @@ public final class EntityDecodingReader extends Reader {
         }
         if (c != '&') return c;
         StringBuilder entity = new StringBuilder();
-        // Reads at most 32 characters after '&'. The stop character (';', whitespace, '<' or '&')
-        // is kept in the text and replayed.
+        // Reads at most 32 characters after '&'. The stop character (';', whitespace or '<') is
+        // kept in the text and replayed; another '&' is held back and checked on its own.
         while (entity.length() < 32) {
             int n = source.read();
             if (n < 0) break;
+            if (n == '&') { replayAmp = true; break; }
             char ch = (char) n;
             entity.append(ch);
-            if (n == ';' || Character.isWhitespace(ch) || n == '<' || n == '&') break;
+            if (n == ';' || Character.isWhitespace(ch) || n == '<') break;
         }
         String raw = entity.toString();
         // Example: "&amp;" and "&#x41;" are kept, while "&foo bar" becomes "&amp;foo bar".
