@@ -1,6 +1,7 @@
 package notifications;
 
 import android.app.PendingIntent;
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.core.graphics.drawable.IconCompat;
@@ -18,7 +19,8 @@ public final class NotificationAction {
     public final boolean showsUserInterface;
 
     public NotificationAction(PendingIntent actionIntent) {
-        this.icon = IconCompat.createWithResource(null, android.R.drawable.ic_menu_close_clear_cancel);
+        this.icon = IconCompat.createWithResource(Resources.getSystem(), "android",
+                android.R.drawable.ic_menu_close_clear_cancel);
         this.title = "Cancel";
         this.actionIntent = actionIntent;
         this.extras = new Bundle();

@@ -19,6 +19,11 @@ public class IconCompat {
         return new IconCompat(context != null ? context.getPackageName() : "android", resId);
     }
 
+    /** An icon from a resource of the given package. */
+    public static IconCompat createWithResource(android.content.res.Resources resources, String resPackage, int resId) {
+        return new IconCompat(resPackage, resId);
+    }
+
     /** The resource id. */
     public int c() {
         return resId;
