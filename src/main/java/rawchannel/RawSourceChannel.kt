@@ -44,7 +44,12 @@ class RawSourceChannel(
             while (buffer.size < min) {
                 // -1 means the source is exhausted; the result then reflects only what was
                 // buffered.
-                if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) break
+                if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) {
+                    source.close()
+                    job.complete()
+                    closeCause = x_2(null)
+                    break
+                }
             }
         }
 
