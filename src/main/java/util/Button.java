@@ -31,7 +31,9 @@ public final class Button {
 
     public static Long readNullableLong(app.db.CursorReader cursor, int index) {
         Long value = cursor.readLong(index);
-        value.getClass();
+        if (value != null) {
+            value.getClass();
+        }
         return value;
     }
 
