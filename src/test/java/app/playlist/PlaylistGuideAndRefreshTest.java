@@ -151,6 +151,20 @@ public class PlaylistGuideAndRefreshTest {
         assertEquals(List.of("Late Edition@news.uk"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
     }
 
+    @Test
+    public void guideWithADoubledAmpersandInATitleLoads() throws Exception {
+        served.put("/get.php", ("#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24\n"
+                + "http://127.0.0.1/live/news.ts\n").getBytes(StandardCharsets.UTF_8));
+        long now = System.currentTimeMillis();
+        served.put("/guide.xml", ("<tv>" + programme("news.uk", now - HOUR, now + HOUR, "Rock && Roll")
+                + programme("news.uk", now + HOUR, now + 2 * HOUR, "Weather") + "</tv>").getBytes(StandardCharsets.UTF_8));
+        long playlistId = importPlaylist(base() + "/guide.xml");
+
+        repository.downloadEpg(base() + "/guide.xml", playlistId, "DorbeZa", count -> kotlin.Unit.INSTANCE);
+
+        assertEquals(List.of("Rock && Roll@news.uk", "Weather@news.uk"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
+
     static byte[] m3u(String... entries) {
         StringBuilder text = new StringBuilder("#EXTM3U\n");
         for (int i = 0; i < entries.length; i += 2) {
