@@ -236,6 +236,24 @@ public class PlaylistGuideAndRefreshTest {
     }
 
     @Test
+    public void xtreamListingsWithZonelessTimesAreKeptAtTheirTimes() throws Exception {
+        served.put("/get.php", m3u("tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24", base() + "/live/u/p/123.ts"));
+        long playlistId = importPlaylist(null);
+        long now = System.currentTimeMillis() / 1000 * 1000;
+        SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        served.put("/player_api.php", ("{\"epg_listings\":[{\"title\":\"TW9ybmluZyBOZXdz\",\"start\":\"" + local.format(new Date(now - HOUR))
+                + "\",\"end\":\"" + local.format(new Date(now + HOUR)) + "\"}]}").getBytes(StandardCharsets.UTF_8));
+        ChannelFavouriteRow row = new ChannelFavouriteRow(1L, playlistId, "News 24", base() + "/live/u/p/123.ts", null, "News", "news.uk", "News", ContentType.LIVE, 0L, false);
+
+        Object upcoming = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new EpgRefresher(repository, row, false, "DorbeZa", continuation).invoke(scope, continuation));
+
+        assertEquals(1, upcoming);
+        assertEquals(List.of("Morning News@News"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+        assertEquals(List.of(), window(playlistId, now + 2 * HOUR, now + 3 * HOUR));
+    }
+
+    @Test
     public void seriesEpisodesAreFetchedFromTheInfoUrlAndServedFromTheCacheWhenTheServerFails() throws Exception {
         String infoUrl = base() + "/player_api.php?username=u&password=p&action=get_series_info&series_id=7";
         ChannelFavouriteRow row = new ChannelFavouriteRow(1L, 1L, "Show", infoUrl, null, "Series", null, null, ContentType.SERIES, 0L, false);
