@@ -23,7 +23,7 @@ class RawSourceChannelTest {
         assertFalse(channel.awaitContent(8))
         assertEquals("segment", channel.readBuffer.readString())
         assertNull(channel.closedCause)
-        assertFalse(channel.isClosedForRead)
+        assertTrue(channel.isClosedForRead)
     }
 
     @Test
