@@ -41,7 +41,14 @@ internal class SubtitleLoadJob(
             app.subtitles.SubtitleMatcher.getClient().newCall(request).execute().use { response ->
                 if (!response.isSuccessful) return@runCatching null
                 val body = response.body ?: return@runCatching null
-                body.byteStream().use { input -> java.io.FileOutputStream(out).use { output -> input.copyTo(output) } }
+                body.byteStream().use { input ->
+                    try {
+                        java.io.FileOutputStream(out).use { output -> input.copyTo(output) }
+                    } catch (e: Exception) {
+                        out.delete()
+                        throw e
+                    }
+                }
             }
             if (out.length() > 100L) out else null
         }
