@@ -342,6 +342,42 @@ class PlayerOverlayTest {
         assertEquals("The second line", (player()!!.cues.last() as SrtCue).text)
     }
 
+    /** A subtitle download that breaks off part way is not kept as the cached file: picked again, the whole file is downloaded and shown. */
+    @Test
+    fun aSubtitleDownloadCutShortIsDownloadedAgain() {
+        val srt = "1\n00:00:00,000 --> 00:30:00,000\nThe first line of the film's subtitles\n\n2\n00:30:00,000 --> 01:00:00,000\nThe second line\n"
+        val downloads = java.util.concurrent.atomic.AtomicInteger()
+        server.handle("/subtitles") { exchange ->
+            val asked = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if ("\"download\"" in asked) "{\"link\":\"${server.base}/film.srt\"}"
+                else "{\"data\":[{\"attributes\":{\"download_count\":3,\"release\":\"Film.2020\",\"feature_details\":{\"title\":\"Film\"},\"files\":[{\"file_id\":42,\"file_name\":\"film.srt\"}]}}]}"
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.handle("/film.srt") { exchange ->
+            val bytes = srt.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            if (downloads.incrementAndGet() > 1) {
+                exchange.responseBody.use { it.write(bytes) }
+            } else {
+                // The first answer breaks off after 110 of its bytes, part way into the second cue.
+                exchange.responseBody.write(bytes, 0, 110)
+                exchange.responseBody.flush()
+                throw java.io.IOException("connection lost")
+            }
+        }
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().any { text -> text.startsWith(label) } }.last()
+        until("the result") { view.root.texts().any { it.startsWith("English 1 - Film 2020") } }
+        assertTrue(button("English 1").click())
+        until("the failed download") { view.root.texts().contains("The subtitle could not be loaded.") }
+        assertTrue(button("English 1").click())
+        until("the subtitle loaded") { player()!!.subtitleApplied }
+        assertEquals(2, downloads.get())
+        assertEquals("The second line", (player()!!.cues.last() as SrtCue).text)
+    }
+
     private fun press(activity: MainActivity, code: Int) {
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) or true)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
