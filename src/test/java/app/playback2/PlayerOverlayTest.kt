@@ -204,6 +204,28 @@ class PlayerOverlayTest {
         }
     }
 
+    /** Zapping between two channels of one server whose addresses have no extension (.../live/u/p/1 and .../2) plays the one zapped to. */
+    @Test
+    fun zappingBetweenChannelsWithoutAnExtensionPlaysTheNewOne() {
+        val activity = app.playlist2.startMainActivity()
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        server.stream("/live/u/p/")
+        server.answer("/plain.m3u", "#EXTM3U\n" + listOf("1", "2").joinToString("") { "#EXTINF:-1 group-title=\"News\",Ch$it\n${server.base}/live/u/p/$it\n" })
+        waitFor("the home") { view.root.texts().contains("+ Playlist") }
+        assertTrue(view.click("+ Playlist"))
+        app.playlist.fill(view.composer, "${server.base}/plain.m3u")
+        app.playlist.submit(view.composer)
+        waitFor("the import") { view.root.texts().contains("2 channels") && !activity.getViewModel().uiState.value.loading }
+        assertTrue(view.click("LIVE TV"))
+        idle(1000)
+        assertTrue(view.click("Ch1"))
+        fun showing(name: String) = activity.getViewModel().uiState.value.currentPlayerItem?.name == "Ch$name" &&
+            player()?.currentUrl?.endsWith("/live/u/p/$name") == true
+        until("Ch1 to play") { showing("1") }
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        until("Ch2 to play") { showing("2") }
+    }
+
     /** A film playing from the MOVIES section (its details' Play) with its control bar up (OK). */
     private fun openFilmControls(): MainActivity {
         val activity = start()
@@ -317,6 +339,42 @@ class PlayerOverlayTest {
         assertTrue(button("English 1").click())
         until("the subtitle loaded") { player()!!.subtitleApplied }
         assertEquals(42, player()!!.subtitleTrack)
+        assertEquals("The second line", (player()!!.cues.last() as SrtCue).text)
+    }
+
+    /** A subtitle download that breaks off part way is not kept as the cached file: picked again, the whole file is downloaded and shown. */
+    @Test
+    fun aSubtitleDownloadCutShortIsDownloadedAgain() {
+        val srt = "1\n00:00:00,000 --> 00:30:00,000\nThe first line of the film's subtitles\n\n2\n00:30:00,000 --> 01:00:00,000\nThe second line\n"
+        val downloads = java.util.concurrent.atomic.AtomicInteger()
+        server.handle("/subtitles") { exchange ->
+            val asked = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if ("\"download\"" in asked) "{\"link\":\"${server.base}/film.srt\"}"
+                else "{\"data\":[{\"attributes\":{\"download_count\":3,\"release\":\"Film.2020\",\"feature_details\":{\"title\":\"Film\"},\"files\":[{\"file_id\":42,\"file_name\":\"film.srt\"}]}}]}"
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.handle("/film.srt") { exchange ->
+            val bytes = srt.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            if (downloads.incrementAndGet() > 1) {
+                exchange.responseBody.use { it.write(bytes) }
+            } else {
+                // The first answer breaks off after 110 of its bytes, part way into the second cue.
+                exchange.responseBody.write(bytes, 0, 110)
+                exchange.responseBody.flush()
+                throw java.io.IOException("connection lost")
+            }
+        }
+        openFilmControls()
+        assertTrue(view.root.findAll { it.isClickable() && it.texts().contains("Subs") }.single().click())
+        fun button(label: String) = view.root.findAll { it.isClickable() && it.texts().any { text -> text.startsWith(label) } }.last()
+        until("the result") { view.root.texts().any { it.startsWith("English 1 - Film 2020") } }
+        assertTrue(button("English 1").click())
+        until("the failed download") { view.root.texts().contains("The subtitle could not be loaded.") }
+        assertTrue(button("English 1").click())
+        until("the subtitle loaded") { player()!!.subtitleApplied }
+        assertEquals(2, downloads.get())
         assertEquals("The second line", (player()!!.cues.last() as SrtCue).text)
     }
 

@@ -151,6 +151,20 @@ public class PlaylistGuideAndRefreshTest {
         assertEquals(List.of("Late Edition@news.uk"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
     }
 
+    @Test
+    public void guideWithADoubledAmpersandInATitleLoads() throws Exception {
+        served.put("/get.php", ("#EXTM3U\n#EXTINF:-1 tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24\n"
+                + "http://127.0.0.1/live/news.ts\n").getBytes(StandardCharsets.UTF_8));
+        long now = System.currentTimeMillis();
+        served.put("/guide.xml", ("<tv>" + programme("news.uk", now - HOUR, now + HOUR, "Rock && Roll")
+                + programme("news.uk", now + HOUR, now + 2 * HOUR, "Weather") + "</tv>").getBytes(StandardCharsets.UTF_8));
+        long playlistId = importPlaylist(base() + "/guide.xml");
+
+        repository.downloadEpg(base() + "/guide.xml", playlistId, "DorbeZa", count -> kotlin.Unit.INSTANCE);
+
+        assertEquals(List.of("Rock && Roll@news.uk", "Weather@news.uk"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
+
     static byte[] m3u(String... entries) {
         StringBuilder text = new StringBuilder("#EXTM3U\n");
         for (int i = 0; i < entries.length; i += 2) {
@@ -219,6 +233,24 @@ public class PlaylistGuideAndRefreshTest {
 
         assertEquals(2, upcoming);
         assertEquals(List.of("Earlier@News", "Morning News@News", "Weather@News"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+    }
+
+    @Test
+    public void xtreamListingsWithZonelessTimesAreKeptAtTheirTimes() throws Exception {
+        served.put("/get.php", m3u("tvg-id=\"news.uk\" tvg-name=\"News\" group-title=\"News\",News 24", base() + "/live/u/p/123.ts"));
+        long playlistId = importPlaylist(null);
+        long now = System.currentTimeMillis() / 1000 * 1000;
+        SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        served.put("/player_api.php", ("{\"epg_listings\":[{\"title\":\"TW9ybmluZyBOZXdz\",\"start\":\"" + local.format(new Date(now - HOUR))
+                + "\",\"end\":\"" + local.format(new Date(now + HOUR)) + "\"}]}").getBytes(StandardCharsets.UTF_8));
+        ChannelFavouriteRow row = new ChannelFavouriteRow(1L, playlistId, "News 24", base() + "/live/u/p/123.ts", null, "News", "news.uk", "News", ContentType.LIVE, 0L, false);
+
+        Object upcoming = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new EpgRefresher(repository, row, false, "DorbeZa", continuation).invoke(scope, continuation));
+
+        assertEquals(1, upcoming);
+        assertEquals(List.of("Morning News@News"), window(playlistId, now - 3 * HOUR, now + 3 * HOUR));
+        assertEquals(List.of(), window(playlistId, now + 2 * HOUR, now + 3 * HOUR));
     }
 
     @Test
