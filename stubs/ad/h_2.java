@@ -1,6 +1,6 @@
 package ad;
 
-/** Stands in for kotlin.sequences.FilteringSequence under the minified name ad.h_2 (added by part 6): the elements for which the predicate answers sendWhen. */
+/** Stands in for kotlin.sequences.FilteringSequence under the minified name ad.h_2: the elements for which the predicate answers sendWhen. */
 public final class h_2 implements kotlin.sequences.Sequence<Object> {
     private final kotlin.sequences.Sequence<Object> sequence;
 

@@ -1,6 +1,6 @@
 package ad;
 
-/** Stands in for kotlin's R8-merged sequence sources under the minified name ad.n_2 (added by part 6): kind 4 is Iterable.asSequence(). */
+/** Stands in for kotlin's R8-merged sequence sources under the minified name ad.n_2: kind 4 is Iterable.asSequence(). */
 public final class n_2 implements kotlin.sequences.Sequence<Object> {
     private final int kind;
     private final Object source;

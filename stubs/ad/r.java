@@ -1,6 +1,6 @@
 package ad;
 
-/** Stands in for Sequence.asIterable() under the minified name ad.r (added by part 6). */
+/** Stands in for Sequence.asIterable() under the minified name ad.r. */
 public final class r implements Iterable<Object> {
     private final kotlin.sequences.Sequence<Object> sequence;
 

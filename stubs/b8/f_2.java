@@ -1,7 +1,7 @@
 // Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints), with
 // kotlin's listOf(vararg) R8 merged in (I: a fixed-size list over the given elements).
 // Stands in for Guava's Ints under its minified name b8.f_2 (H: the list of the given ints),
-// R8-merged with kotlin's listOf(vararg) (I) and the part 6 members below.
+// R8-merged with kotlin's listOf(vararg) (I) and the members below.
 package b8;
 
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public final class f_2 {
     }
 
     /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.channels, app.guide). */
-    /** kotlin listOf(vararg elements), merged into the same name by R8 (app.io.MediaLister, part 6, HomeScreen). */
+    /** kotlin listOf(vararg elements), merged into the same name by R8 (app.io.MediaLister, app.channels, app.guide, HomeScreen). */
     /** kotlin listOf(*elements), merged into the same name by R8 (app.io.MediaLister, app.guide, app.tutorial). */
     @SafeVarargs
     public static <T> List<T> I(T... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
 
-    // ---- added by part 6 (app.channels, app.guide): kotlin CollectionsKt and an icon merged here ----
+    // ---- for app.channels and app.guide: kotlin CollectionsKt and an icon merged here ----
     /** List.lastIndex */
     public static int z(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
@@ -56,10 +56,10 @@ public final class f_2 {
     /** R8-merged static: a material icon cache (the add-playlist screen's technology icon), built on first use by its reader. */
     public static j1.f_2 d;
 
-    /** R8-merged static: the Filled.History icon cache of the home screen's catch-up tile (part 7). */
+    /** R8-merged static: the Filled.History icon cache of the home screen's catch-up tile. */
     public static j1.f_2 c;
 
-    /** Icons.Filled.Settings (a named placeholder vector; part 7) */
+    /** Icons.Filled.Settings (a named placeholder vector) */
     public static j1.f_2 B() {
         return j1.f_2.named("Settings");
     }
@@ -69,7 +69,7 @@ public final class f_2 {
         return j1.f_2.named("Sports");
     }
 
-    // ---- added by part 5 (app.activation.ui.AccessScreens): tv-material3's clickable Surface merged here ----
+    // ---- for app.activation.ui.AccessScreens: tv-material3's clickable Surface merged here ----
     /**
      * androidx.tv.material3 Surface(onClick, modifier, scale, glow, shape, colors, tonalElevation,
      * border, interactionSource, content): a clickable surface node carrying its content.

@@ -45,7 +45,7 @@ public final class d_2 {
         return "Rect.fromLTRB(" + a_3 + ", " + b + ", " + c + ", " + d + ")";
     }
 
-    // ---- added by part p1 for app.coroutines.TaskContinuation kind 26 --------------------------
+    // ---- for app.coroutines.TaskContinuation kind 26 --------------------------
     /** Rect.intersect(other). */
     public d_2 d(d_2 other) {
         return new d_2(Math.max(a_3, other.a_3), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));

@@ -1,6 +1,6 @@
 package common;
 
-/** Stands in for an R8 lambda group under the named alias common.LambdaGroup (added by part 6): kind 21 is { seen.add(it) }, the "first time seen" filter of app.channels.ChannelNameUtils. */
+/** Stands in for an R8 lambda group under the named alias common.LambdaGroup: kind 21 is { seen.add(it) }, the "first time seen" filter of app.channels.ChannelNameUtils. */
 public final class LambdaGroup implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
     private final Object capture;

@@ -1,6 +1,6 @@
 package dh;
 
-/** Stands in for R8-merged material icon getters under the named alias OptionIcons (added by part 6): activeIcon is Icons.Filled.Favorite, a named placeholder vector. */
+/** Stands in for R8-merged material icon getters under the named alias OptionIcons: activeIcon is Icons.Filled.Favorite, a named placeholder vector. */
 public final class OptionIcons {
     private OptionIcons() {
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 class v_2(@JvmField val handler: Any?, @JvmField val completion: Continuation<*>?, @JvmField val kind: Int)
 
-// ---- added by part p1 for app.coroutines.TaskContinuation kinds 0, 3 and 8 --------------------
+// ---- for app.coroutines.TaskContinuation kinds 0, 3 and 8 --------------------
 /** A gesture state the drag block (kind 0) is given. */
 interface l0_2
 

@@ -2,7 +2,7 @@ package g7;
 
 /**
  * Stands in for R8-merged statics under the minified name g7.g_2: kotlin.io.CloseableKt.closeFinally
- * (g: close, adding a close failure to the cause) and kotlin's setOf(element) (M, part 6).
+ * (g: close, adding a close failure to the cause) and kotlin's setOf(element) (M).
  */
 public final class g_2 {
     private g_2() {
@@ -17,7 +17,7 @@ public final class g_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // ---- part 7 (the Home route's HomeScreen): FontWeight getters and an icon merged here ----
+    // ---- for the Home route's HomeScreen: FontWeight getters and an icon merged here ----
     /** FontWeight.Bold */
     public static i2.k_2 s() {
         return i2.k_2.w;

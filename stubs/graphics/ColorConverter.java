@@ -22,7 +22,7 @@ public final class ColorConverter {
         m[15] = v[Matrix.MPERSP_2];
     }
 
-    // ---- added by part p1 for app.coroutines.PlayerEventHandler's last kind --------------------
+    // ---- for app.coroutines.PlayerEventHandler's last kind --------------------
     /** A focus node's bounds in the host view: nothing is laid out, so an empty rect. */
     public static android.graphics.Rect boundsOf(geometry.FocusNode node) {
         return new android.graphics.Rect();

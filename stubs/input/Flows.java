@@ -1,6 +1,6 @@
 package input;
 
-/** Stands in for Compose's KeyEvent.type under the named alias input.Flows (added by part 6): the type number m1.c_2.H gives (2 down, 1 up). */
+/** Stands in for Compose's KeyEvent.type under the named alias input.Flows: the type number m1.c_2.H gives (2 down, 1 up). */
 public final class Flows {
     private Flows() {
     }

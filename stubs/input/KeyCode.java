@@ -1,6 +1,6 @@
 package input;
 
-/** Stands in for Compose's Key constants and Key.equals under the named alias input.KeyCode (added by part 6); keys are packed as m1.a_2 packs them. */
+/** Stands in for Compose's Key constants and Key.equals under the named alias input.KeyCode; keys are packed as m1.a_2 packs them. */
 public final class KeyCode {
     public static final long BACK = m1.a_2.j;
     public static final long ENTER = m1.a_2.i;

@@ -282,12 +282,12 @@ public final class d_2 {
       a(value, content, composer, changed);
    }
 
-   // ---- added by issue 7 (part 15) for app.dorbeza.core.PlayerSession kind 4 --------------------
+   // ---- for app.dorbeza.core.PlayerSession kind 4 --------------------
    /** Hands a newly held value to the snapshot system; the stand-in snapshot keeps no registry of values, so there is nothing to record. */
    public static void track(Object value) {
    }
 
-   // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kinds 1 and 5 ------------
+   // ---- for app.player.coroutines.SuspendAction kinds 1 and 5 ------------
    /** snapshotFlow(block): the block's value now (no snapshot observation in this stand-in). */
    public static kotlinx.coroutines.flow.Flow<Object> a0(Object block) {
       return kotlinx.coroutines.flow.FlowKt.flowOf(((kotlin.jvm.functions.Function0<?>) block).invoke());

@@ -1,6 +1,6 @@
 // Stands in for a lambda of SQLDelight's AndroidSqliteDriver.executeQuery that the minifier filed
 // under k0.v0_2 (kind 4): runs the statement as a query with the given cursor mapper.
-// Only this constructor is written here; the class's other (Compose) constructors belong to issue 4.
+// Only this constructor is written here; the class's other (Compose) constructors are not written.
 package k0;
 
 import app.db.SqlStatement;

@@ -1,6 +1,6 @@
 package keys;
 
-/** Stands in for Compose's Key(nativeKeyCode) under the named alias keys.KeyCodeMapper (added by part 6). */
+/** Stands in for Compose's Key(nativeKeyCode) under the named alias keys.KeyCodeMapper. */
 public final class KeyCodeMapper {
     private KeyCodeMapper() {
     }

@@ -55,13 +55,13 @@ public final class c_2 {
         return j1.f_2.named("Home");
     }
 
-    // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kinds 0 and 2 ----------
+    // ---- for app.player.coroutines.SuspendAction kinds 0 and 2 ----------
     /** awaitEachGesture(block) on a pointer-input scope: no pointer events reach this build's stand-in Compose, so it returns at once. */
     public static Object i(o1.e0_2 scope, Object block) {
         return kotlin.Unit.INSTANCE;
     }
 
-    // ---- added by part p1 for app.coroutines.PageSyncLambda ------------------------------------
+    // ---- for app.coroutines.PageSyncLambda ------------------------------------
     /** awaitAllPointersUp on a pointer event scope: no pointer is ever down in the stand-in Compose. */
     public static Object h(o1.d0_2 scope) {
         return kotlin.Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class CloseHelper {
         return j1.f_2.named("Usb");
     }
 
-    // ---- added by part p1 for app.coroutines.PlayerEventHandler kinds 6 and 11 -------------------
+    // ---- for app.coroutines.PlayerEventHandler kinds 6 and 11 -------------------
     /** buildSet's end: the builder, made read-only, as the set. */
     public static kotlin.collections.builders.SetBuilder expand(kotlin.collections.builders.SetBuilder builder) {
         builder.build();

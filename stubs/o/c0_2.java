@@ -8,7 +8,7 @@ public final class c0_2 implements kotlin.jvm.functions.Function1<Object, kotlin
     private c0_2() {
     }
 
-    // ---- added by part p1 for app.coroutines.TaskContinuation kinds 19 and 26 ---------------------
+    // ---- for app.coroutines.TaskContinuation kinds 19 and 26 ---------------------
     /** The R8 lambda group's instance of a kind (13: a cancelled bring-into-view request leaves its queue); it keeps what it is given. */
     public c0_2(Object first, int kind, Object second) {
     }

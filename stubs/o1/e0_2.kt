@@ -13,7 +13,7 @@ interface e0_2 {
  */
 open class u_2(@JvmField val c: Long, @JvmField val a: Long = 0L, @JvmField val d: Boolean = false)
 
-// ---- added by part p1 for app.coroutines.PageSyncLambda ----------------------------------------
+// ---- for app.coroutines.PageSyncLambda ----------------------------------------
 /** PointerEventPass (minified o1.j_2). */
 enum class j_2 { Initial, Main, Final }
 

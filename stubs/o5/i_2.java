@@ -10,7 +10,7 @@ public final class i_2 {
         throw new UnsupportedOperationException("AfterVersion callbacks are not supported");
     }
 
-    // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kind 20 ---------------
+    // ---- for app.player.coroutines.SuspendAction kind 20 ---------------
     /** A when over a sealed type reached no branch (kotlin's NoWhenBranchMatchedException). */
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -6,7 +6,7 @@ package q
 interface w0_2 {
     fun canDrag(): Boolean
     fun startDragImmediately(): Boolean
-    // added by part p3: the node's orientation (F) and its drag-event channel (J), as ConnectionFlow's gesture loop reads them
+    // the node's orientation (F) and its drag-event channel (J), as ConnectionFlow's gesture loop reads them
     val F: Any?
     val J: DragEvents?
 }
@@ -15,7 +15,7 @@ class z_2(@JvmField val node: w0_2, @JvmField val kind: Int) : Function0<Boolean
     override fun invoke(): Boolean = if (kind == 0) node.canDrag() else node.startDragImmediately()
 }
 
-// ---- added by part p3 for app.dorbeza.tasks.ConnectionFlow.runGestureLoop ----
+// ---- for app.dorbeza.tasks.ConnectionFlow.runGestureLoop ----
 /** The draggable node's channel of drag events: k(event) is trySend. */
 fun interface DragEvents {
     fun k(event: Any?): Any?

@@ -10,7 +10,7 @@ object f_2 {
     @JvmStatic
     fun r(node: Any?): Any? = node
 
-    // ---- added by part p1 for app.coroutines.TaskContinuation kinds 2 and 7 -----------------------
+    // ---- for app.coroutines.TaskContinuation kinds 2 and 7 -----------------------
     /** The layout node of a modifier node, of which kind 2 reads the view configuration J. */
     class LayoutNode(@JvmField val J: Any?)
 

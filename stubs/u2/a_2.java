@@ -25,7 +25,7 @@ public final class a_2 {
                 java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    // ---- added by part p1 for app.coroutines.TaskContinuation's last kind ----------------------
+    // ---- for app.coroutines.TaskContinuation's last kind ----------------------
     /** Reads a resource item for an environment: no resource files are in the tree, so nothing is read. */
     public static Object b(xg.x_2 environment, xg.t_2 item, xg.n_2 scope) {
         return null;

@@ -17,13 +17,13 @@ public final class m_2 {
         }
     }
 
-    // ---- added by issue 3 (part 4) for app.player.coroutines.SuspendAction kinds 15 to 17 --------
+    // ---- for app.player.coroutines.SuspendAction kinds 15 to 17 --------
     /** InputStream.readBytes(). */
     public static byte[] h(java.io.InputStream input) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 
-    // ---- added by issue 18 (photo frame) ----------------------------------------------------
+    // ---- for the photo frame ----------------------------------------------------
     /**
      * coil-compose AsyncImage(state, contentDescription, modifier, transform, onState, alignment,
      * contentScale, ...) as app.dorbeza.tasks.RotatedImageLambda calls it: an "Image" node holding

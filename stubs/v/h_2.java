@@ -7,7 +7,7 @@ public class h_2 extends lazy.LazyListScope {
         scope.m(content);
     }
 
-    // ---- added by issue 18 (photo frame browser grid) ----------------------------------------
+    // ---- for the photo frame browser grid ----------------------------------------
     /** LazyGridScopeImpl.intervals: items(count) added as one interval (b.b(count, interval)). */
     public final Intervals b = new Intervals(this);
 

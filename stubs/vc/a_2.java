@@ -7,7 +7,7 @@ package vc;
  * UI's Dialog (c) and foundation's Canvas (b).
  */
 public final class a_2 {
-    /** Icons.Filled.KeyboardArrowUp, built on first use by app.channels.ReorderControlsContent (added by part 6) */
+    /** Icons.Filled.KeyboardArrowUp, built on first use by app.channels.ReorderControlsContent */
     public static j1.f_2 d_3;
 
     private a_2() {
@@ -68,7 +68,7 @@ public final class a_2 {
         androidx.compose.ui.Emit.node(composer, "Canvas", null, modifier, t.Policy.LEAF, null);
     }
 
-    /** Icons.Filled.Bookmark, the saved-favourite icon of app.channels.ChannelInfoCard (added by part 6; a named placeholder vector) */
+    /** Icons.Filled.Bookmark, the saved-favourite icon of app.channels.ChannelInfoCard (a named placeholder vector) */
     public static j1.f_2 r() {
         return j1.f_2.named("Bookmark");
     }

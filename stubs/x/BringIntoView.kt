@@ -26,7 +26,7 @@ class g_2(@JvmField val node: f_2) : a_2 {
     override suspend fun B(coordinates: Any?, rect: app.player.coroutines.i_2): Any? = Unit
 }
 
-// ---- added by part p1 for app.coroutines.TaskContinuation kind 26 ------------------------------
+// ---- for app.coroutines.TaskContinuation kind 26 ------------------------------
 /** A bring-into-view request: the node, its coordinates and the bounds it asks for (b()). */
 class e_2(@JvmField val node: f_2, @JvmField val coordinates: u1.x0_2, @JvmField val bounds: () -> Any?) {
     fun b(): Any? = bounds()

@@ -17,7 +17,7 @@ interface l_2 {
         @JvmStatic
         fun j(painter: l_2, request: k7.g_2, intercepted: Boolean): k7.g_2 = request
 
-        /** AsyncImagePainter.DefaultTransform (minified K): states pass unchanged (added by issue 18). */
+        /** AsyncImagePainter.DefaultTransform (minified K): states pass unchanged. */
         @JvmField
         val K: sc.e_2 = object : sc.e_2 {
             override fun invoke(p1: Any?): Any? = p1

@@ -41,7 +41,7 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
             ((q_2) first).register();
             return dc.n_2.a;
          case 6:
-            // SuspendAction kind 11 and TaskContinuation kind 23 (added by part p1): the recording
+            // SuspendAction kind 11 and TaskContinuation kind 23: the recording
             // settings are saved on the IO dispatcher before the in-memory state changes.
             if (label == 0) {
                label = 1;
@@ -72,7 +72,7 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
             }
             return dc.n_2.a;
          case 20:
-            // app.recording2.NasSetupJob mode 0 (added by part p8): the write/read/delete test in the
+            // app.recording2.NasSetupJob mode 0: the write/read/delete test in the
             // chosen NAS folder, on the IO dispatcher.
             try {
                app.nas.NasAssignmentHelper check = new app.nas.NasAssignmentHelper(11, first);
@@ -83,19 +83,19 @@ public final class p_2 extends jc.i_2 implements sc.g_2 {
             }
             return dc.n_2.a;
          case 21:
-            // app.recording2.NasSetupJob mode 1 (added by part p8): the folders in the path on the
+            // app.recording2.NasSetupJob mode 1: the folders in the path on the
             // NAS share, as NasFolderEntry by name (FolderNameComparator).
             return app.recording.NasFolderLister.list((app.recording.NasShareConfig) first, (String) second);
          case 14:
             // app.activation.ui.ChannelPickerUi.ChannelGroupList's effect keyed on the group search
-            // field's focus (added by issue 20): once the field has lost the focus the keyboard is
+            // field's focus: once the field has lost the focus the keyboard is
             // hidden (a null controller is skipped).
             if (!((Boolean) ((k0.a1_2) second).getValue()) && first != null) {
                ((v1.i1_2) first).a();
             }
             return dc.n_2.a;
          case 4:
-            // SuspendAction kind 6 (added by part 17): the recording settings read on the IO
+            // SuspendAction kind 6: the recording settings read on the IO
             // dispatcher, for the view model's settings.
             return ((app.recording.RecordingRepository) first).readRecordingSettings();
          default:

@@ -54,5 +54,5 @@ object StringUtils {
     fun isBlank(value: CharSequence): Boolean = value.isBlank()
 }
 
-/** Compose's MutableState (issue 4's k0.a1_2) under the name app.timing.MutableState. */
+/** Compose's MutableState (k0.a1_2) under the name app.timing.MutableState. */
 typealias MutableState = k0.a1_2<Any?>

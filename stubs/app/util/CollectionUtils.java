@@ -81,7 +81,7 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    /** kotlin single(list): the one element; throws unless the list holds exactly one (added by issue 18). */
+    /** kotlin single(list): the one element; throws unless the list holds exactly one. */
     public static Object single(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
     }

@@ -640,7 +640,7 @@ public final class PortalClient {
     }
 
     // Waits for app.recording.RecordingWorker and RecordingJobCoroutine (kept out) and StreamRecorder
-    // (missing), part p8:
+    // (missing):
     // /**
     //  * Runs the stream recording job on the IO dispatcher.
     //  */

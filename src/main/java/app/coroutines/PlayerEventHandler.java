@@ -83,7 +83,7 @@ public final class PlayerEventHandler extends tc.h_2 implements sc.e_2 {
         // Each kind is a separate callback bound to its own receiver
         switch (this.kind) {
             case 0: {
-                // Waits for app.playback.CompositionState and app.playback.EditContext (part8) and the text-field
+                // Waits for app.playback.CompositionState and app.playback.EditContext (not in the tree) and the text-field
                 // key-input stand-ins (KeyInputHandler, DeadKeyState, KeyActionRunner, FieldValue, ...): the body
                 // below stays as a comment; the key is reported unhandled.
                 /*
@@ -248,7 +248,7 @@ public final class PlayerEventHandler extends tc.h_2 implements sc.e_2 {
                 return false;
             }
             case 1: {
-                // Waits for app.http.validation.Timeouts/Limits (part8), httpclient.HttpClientBuilder,
+                // Waits for app.http.validation.Timeouts/Limits, httpclient.HttpClientBuilder,
                 // interceptors.RequestInterceptor and durations.TimeUtils (not in the tree): the body below
                 // stays as a comment; no client is built.
                 /*

@@ -87,7 +87,7 @@ public final class DispatchLambda implements sc.e_2 {
                 String tvgId = favourite.tvgId;
                 String tvgName = favourite.tvgName;
                 String name2 = favourite.name;
-                // Waits for app.recording.RecordingWorker (part8, its binder of the eleven delete values):
+                // Waits for app.recording.RecordingWorker (kept out, its binder of the eleven delete values):
                 // ((app.db.DatabaseHandle) holder.r).execute(
                 // null,
                 // bd.l_2.Y(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.activation.ui.AccessScreens;
 import app.activation.ui.ChannelPickerUi;
 import app.activation.ui.ScreenContentLambda2;
-// Waits for app.activation.ui.SelectionAction (part5): import app.activation.ui.SelectionAction;
+// Waits for app.activation.ui.SelectionAction (kept out): import app.activation.ui.SelectionAction;
 import app.coroutines.HashCombiner;
 import app.iptv.entity.PlaylistEntity;
 import app.iptv.entity.RecentStreamEntity;
@@ -751,11 +751,11 @@ public abstract class AddPlaylistScreenKt {
 			// The request listener is rebuilt when the provided requester changes, so it never
 			// holds a stale requester.
 			if (requesterChanged || requestListener == empty) {
-				// Waits for app.activation.ui.SelectionAction (part5): requestListener = new SelectionAction(requester, 3);
+				// Waits for app.activation.ui.SelectionAction (kept out): requestListener = new SelectionAction(requester, 3);
 				requestListener = null;
 				composer.h0(requestListener);
 			}
-			// Waits for app.activation.ui.SelectionAction (part5): w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
+			// Waits for app.activation.ui.SelectionAction (kept out): w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(
 			//     androidx.compose.ui.focus.a_2.a(rowModifier, (sc.e_2) requestListener), 1.0F), shape), false,
 			//     (Boolean) focused.getValue(), composer, 48);
 			w0.o_2 highlightModifier = DorbeZaStyles.selectionBackground(ae.d_2.k(androidx.compose.foundation.layout.c_2.e(rowModifier, 1.0F), shape), false,

@@ -187,7 +187,7 @@ class PlayerOverlayTest {
         until("the player to stop") { player()!!.currentUrl == null && viewModel.uiState.value.currentPlayerItem == null }
     }
 
-    /** Zapping between One and Two, which the server answers after 0.8 s: One's bytes still arriving do not keep Two loading (issue 42). */
+    /** Zapping between One and Two, which the server answers after 0.8 s: One's bytes still arriving do not keep Two loading. */
     @Test
     fun aChannelZappedToThatAnswersLatePlays() {
         server.stream("/live/two.ts", 800)
