@@ -100,7 +100,7 @@ public final class PlaybackStateListener implements app.playback2.PlayerListener
     }
 
     @Override
-    public final void onEnded() {
+    public final void onFirstFrameRendered() {
     }
 
     @Override

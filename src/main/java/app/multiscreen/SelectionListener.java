@@ -30,7 +30,7 @@ public final class SelectionListener implements PlayerListener {
    }
 
    @Override
-   public final void onEnded() {
+   public final void onFirstFrameRendered() {
    }
 
    @Override

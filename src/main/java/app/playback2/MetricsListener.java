@@ -31,10 +31,10 @@ public final class MetricsListener implements AnalyticsListener {
             Log.i("DorbeZaMetrics", "first_frame_ms=" + (SystemClock.elapsedRealtime() - session.startTimeMs));
             session.startTimeMs = 0L;
         }
-        // Listeners get onEnded on every first-frame render, whether or not a time was logged.
+        // Listeners get onFirstFrameRendered on every first-frame render, whether or not a time was logged.
         Iterator<PlayerListener> it = session.listeners.iterator();
         while (it.hasNext()) {
-            it.next().onEnded();
+            it.next().onFirstFrameRendered();
         }
     }
 

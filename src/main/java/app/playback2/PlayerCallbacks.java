@@ -160,6 +160,6 @@ public final class PlayerCallbacks implements PlayerListener {
     }
 
     @Override
-    public final void onEnded() {
+    public final void onFirstFrameRendered() {
     }
 }

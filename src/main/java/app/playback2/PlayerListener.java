@@ -22,5 +22,5 @@ public interface PlayerListener {
 
     void onError(String message);
 
-    void onEnded();
+    void onFirstFrameRendered();
 }

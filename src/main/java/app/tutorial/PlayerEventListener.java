@@ -28,7 +28,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onEnded() {
+    public final void onFirstFrameRendered() {
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ChannelPlayerTest {
             public void onVideoSizeChanged(float ratio, int width, int height, int unappliedRotation) { }
             public void onCuesChanged(List cues) { }
             public void onError(String message) { }
-            public void onEnded() { }
+            public void onFirstFrameRendered() { }
         });
         player.setMediaSource("http://127.0.0.1:" + server.getAddress().getPort() + path, "Channel");
         for (int i = 0; i < 100 && !events.contains("state READY") && player.errorKind == null; i++) {

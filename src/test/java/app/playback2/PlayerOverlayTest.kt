@@ -99,7 +99,7 @@ class PlayerOverlayTest {
             override fun onVideoSizeChanged(ratio: Float, width: Int, height: Int, unappliedRotation: Int) {}
             override fun onCuesChanged(cues: MutableList<Any?>?) {}
             override fun onError(message: String?) {}
-            override fun onEnded() {}
+            override fun onFirstFrameRendered() {}
         })
         return states
     }

@@ -6,7 +6,7 @@ import app.playback2.LoadStatus;
 import app.playback2.PlayerListener;
 
 /**
- * Only format changes and end events touch the state; every other callback is ignored.
+ * Only format changes and first rendered frames touch the state; every other callback is ignored.
  */
 public final class PlaybackStateListener implements PlayerListener {
     public final k0.a1_2 playingState;
@@ -54,9 +54,8 @@ public final class PlaybackStateListener implements PlayerListener {
     }
 
     @Override
-    public final void onEnded() {
-        // This sets true, the opposite of what the ENDED status does, so the two paths give
-        // different values.
+    public final void onFirstFrameRendered() {
+        // A rendered frame means a video is playing.
         this.playingState.setValue(Boolean.TRUE);
     }
 }
