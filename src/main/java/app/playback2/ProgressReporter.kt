@@ -8,10 +8,10 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 
 /**
- * Every 500 ms copies position and duration into state and reports progress for live items.
+ * Every 500 ms copies position and duration into state and reports progress for on-demand items.
  */
 internal class ProgressReporter(
-    private val isLive: Boolean,
+    private val isOnDemand: Boolean,
     private val session: PlayerSession,
     private val reporter: (PlayerItem, Long, Long, Boolean) -> Unit,
     private val channel: PlayerItem,
@@ -23,8 +23,8 @@ internal class ProgressReporter(
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // Non-live items get no reporting at all.
-        if (!isLive) {
+        // Live items get no reporting at all.
+        if (!isOnDemand) {
             return
         }
 
