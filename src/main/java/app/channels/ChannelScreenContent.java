@@ -266,7 +266,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                             boolean uiStateChanged2 = composer.f(uiState);
                             Object playbackEffect = composer.N();
                             if (uiStateChanged2 || playbackEffect == empty) {
-                                playbackEffect = new x0_2(previousPlaying, uiState, playbackChanged, panelVisible, null, 0);
+                                playbackEffect = new PlayingItemChangeEffect(previousPlaying, uiState, playbackChanged, panelVisible, null, 0);
                                 composer.h0(playbackEffect);
                             }
                             // Keyed on nowPlaying, so this effect runs again each time playback

@@ -9,14 +9,14 @@ import app.playlist2.AppUiState;
  * started item hides the overlay and a cleared one (BACK or stop from full screen) shows it again;
  * the item is kept for the next comparison.
  */
-public final class x0_2 extends jc.i_2 implements sc.g_2 {
+public final class PlayingItemChangeEffect extends jc.i_2 implements sc.g_2 {
     public final k0.a1_2 previousPlaying;
     public final k0.a1_2 uiState;
     public final k0.a1_2 playbackChanged;
     public final k0.a1_2 panelVisible;
     public final int kind;
 
-    public x0_2(k0.a1_2 previousPlaying, k0.a1_2 uiState, k0.a1_2 playbackChanged, k0.a1_2 panelVisible, hc.c_2 completion,
+    public PlayingItemChangeEffect(k0.a1_2 previousPlaying, k0.a1_2 uiState, k0.a1_2 playbackChanged, k0.a1_2 panelVisible, hc.c_2 completion,
             int kind) {
         super(2, completion);
         this.previousPlaying = previousPlaying;
@@ -28,12 +28,12 @@ public final class x0_2 extends jc.i_2 implements sc.g_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((x0_2) q((hc.c_2) continuation, scope)).u(dc.n_2.a);
+        return ((PlayingItemChangeEffect) q((hc.c_2) continuation, scope)).u(dc.n_2.a);
     }
 
     @Override
     public final hc.c_2 q(hc.c_2 completion, Object value) {
-        return new x0_2(previousPlaying, uiState, playbackChanged, panelVisible, completion, kind);
+        return new PlayingItemChangeEffect(previousPlaying, uiState, playbackChanged, panelVisible, completion, kind);
     }
 
     @Override
