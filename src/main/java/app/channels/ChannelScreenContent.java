@@ -543,7 +543,7 @@ public final class ChannelScreenContent implements sc.h_2 {
                     if (rememberedKeyHandler == empty) {
                         // Remembered once, without keys. The handler keeps the lastInput holder
                         // from the first composition.
-                        rememberedKeyHandler = new y0_2(lastInput, 0);
+                        rememberedKeyHandler = new LastInputKeyHandler(lastInput, 0);
                         composer.h0(rememberedKeyHandler);
                     }
                     w0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(scrim, (sc.e_2) rememberedKeyHandler);

@@ -5,11 +5,11 @@ package app.channels;
  * handler (its body is not in the tree): every key notes the input time, so the overlay stays up
  * while the user moves; the key goes on to the focused item.
  */
-public final class y0_2 implements sc.e_2 {
+public final class LastInputKeyHandler implements sc.e_2 {
     public final k0.a1_2 lastInput;
     public final int kind;
 
-    public y0_2(k0.a1_2 lastInput, int kind) {
+    public LastInputKeyHandler(k0.a1_2 lastInput, int kind) {
         this.lastInput = lastInput;
         this.kind = kind;
     }
