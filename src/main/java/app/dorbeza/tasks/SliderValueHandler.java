@@ -1,11 +1,11 @@
 package app.dorbeza.tasks;
 
-import app.coroutines.c2_2;
+import app.coroutines.PlayerListenerDisposable;
 
 import app.playback2.ChannelPlayer;
 
 /**
- * Kind 0 registers a listener on the player. The returned c2_2 holds the player and the listener.
+ * Kind 0 registers a listener on the player. The returned PlayerListenerDisposable holds the player and the listener.
  * Other kinds apply a subtitle text size.
  */
 public final class SliderValueHandler implements sc.e_2 {
@@ -32,7 +32,7 @@ public final class SliderValueHandler implements sc.e_2 {
                     ChannelPlayer channelPlayer = this.sliderHolder;
                     channelPlayer.getClass();
                     channelPlayer.listeners.add(listener);
-                    return new c2_2(channelPlayer, 5, listener);
+                    return new PlayerListenerDisposable(channelPlayer, 5, listener);
                 }
             default:
                 {

@@ -8,12 +8,12 @@ import app.playback2.PlayerListener;
  * video-end listener, app.dorbeza.tasks.SliderValueHandler): disposing takes the listener off the
  * player again.
  */
-public final class c2_2 implements k0.g0_2 {
+public final class PlayerListenerDisposable implements k0.g0_2 {
     public final ChannelPlayer player;
     public final int kind;
     public final PlayerListener listener;
 
-    public c2_2(ChannelPlayer player, int kind, PlayerListener listener) {
+    public PlayerListenerDisposable(ChannelPlayer player, int kind, PlayerListener listener) {
         this.player = player;
         this.kind = kind;
         this.listener = listener;
