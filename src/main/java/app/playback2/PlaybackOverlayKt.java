@@ -2431,7 +2431,7 @@ public abstract class PlaybackOverlayKt {
             PlaybackErrorKind status;
             boolean hardRetry;
             // A hard retry is requested when hardRetryState is already set, or when player.t is
-            // REJECTED or BUSY. The flag is only handed to p1_2; it does not change the attempt
+            // REJECTED or BUSY. The flag is only handed to ReconnectAttempt; it does not change the attempt
             // limit.
             if (!booleanValue && (status = player.errorKind) != rejected && status != PlaybackErrorKind.BUSY) {
                 hardRetry = false;
@@ -2467,7 +2467,7 @@ public abstract class PlaybackOverlayKt {
                 attempt = 6;
             }
             attemptState.setValue(attempt);
-            // reconnectingState is set and the old error cleared before p1_2 is launched. A call
+            // reconnectingState is set and the old error cleared before ReconnectAttempt is launched. A call
             // that arrives while the coroutine runs is then rejected by the first check.
             reconnectingState.setValue(Boolean.TRUE);
             errorMessageState.setValue(null);
@@ -2483,7 +2483,7 @@ public abstract class PlaybackOverlayKt {
                 max = 0L;
             }
             resumePositionState.setValue(max);
-            cd.a0_2.v(scope, null, new p1_2(hardRetry, attempt, keepPosition, reason, item, player, streamUrl, resumePositionState, gaveUpState, errorMessageState, reconnectingState, null), 3);
+            cd.a0_2.v(scope, null, new ReconnectAttempt(hardRetry, attempt, keepPosition, reason, item, player, streamUrl, resumePositionState, gaveUpState, errorMessageState, reconnectingState, null), 3);
         }
     }
 }

@@ -7,7 +7,7 @@ package app.playback2
 import app.playlist2.PlayerItem
 import kotlinx.coroutines.delay
 
-class p1_2(
+class ReconnectAttempt(
     private val hardRetry: Boolean, private val attempt: Int, private val keepPosition: Boolean, private val reason: String?,
     private val item: PlayerItem, private val player: ChannelPlayer, private val streamUrl: String?,
     private val resumePosition: k0.a1_2<Any?>, private val gaveUp: k0.a1_2<Any?>, private val errorMessage: k0.a1_2<Any?>,
