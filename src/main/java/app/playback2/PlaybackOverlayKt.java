@@ -252,14 +252,14 @@ public abstract class PlaybackOverlayKt {
             b1.r r2 = (b1.r) (o == empty ? a0.s_2.c(composer) : o);
             Object o1 = composer.N();
             b1.r r3 = (b1.r) (o1 == empty ? a0.s_2.c(composer) : o1);
-            // The effect r1 is rebuilt when canResume's flag is 32 or when nothing is stored yet.
+            // The effect ResumeFocusEffect is rebuilt when canResume's flag is 32 or when nothing is stored yet.
             int i3 = (i2 & 0x70) == 32 ? 1 : 0;
             Object o2 = composer.N();
             b1.r r4;
             if (i3 == 0 && o2 != empty) {
                 r4 = r2;
             } else {
-                r1 r5 = new r1(canResume, r4 = r2, r3, null, 0);
+                ResumeFocusEffect r5 = new ResumeFocusEffect(canResume, r4 = r2, r3, null, 0);
                 composer.h0(r5);
                 o2 = r5;
             }

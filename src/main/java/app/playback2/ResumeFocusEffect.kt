@@ -4,7 +4,7 @@ package app.playback2
 
 import kotlinx.coroutines.delay
 
-class r1(private val canResume: Boolean, private val resume: b1.r, private val startOver: b1.r, completion: Any?, private val kind: Int) :
+class ResumeFocusEffect(private val canResume: Boolean, private val resume: b1.r, private val startOver: b1.r, completion: Any?, private val kind: Int) :
     EffectBlock() {
     override suspend fun run() {
         delay(100)
