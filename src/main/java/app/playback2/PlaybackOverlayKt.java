@@ -309,7 +309,7 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z0_2(title, detail, fraction, selected, accentColor, onClick, changed);
+            scope.d = new TitleCardRestart(title, detail, fraction, selected, accentColor, onClick, changed);
         }
     }
 

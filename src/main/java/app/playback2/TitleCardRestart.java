@@ -1,7 +1,7 @@
 package app.playback2;
 
 /** Restart lambda of PlaybackOverlayKt.TitleCard (minified z0_2): composes it again with the same arguments. */
-public final class z0_2 implements sc.g_2 {
+public final class TitleCardRestart implements sc.g_2 {
     public final String title;
     public final String detail;
     public final float fraction;
@@ -10,7 +10,7 @@ public final class z0_2 implements sc.g_2 {
     public final sc.a_2 onClick;
     public final int changed;
 
-    public z0_2(String title, String detail, float fraction, boolean selected, long accentColor, sc.a_2 onClick, int changed) {
+    public TitleCardRestart(String title, String detail, float fraction, boolean selected, long accentColor, sc.a_2 onClick, int changed) {
         this.title = title;
         this.detail = detail;
         this.fraction = fraction;
