@@ -2235,7 +2235,7 @@ public abstract class PlaybackOverlayKt {
                     k0.a1_2 a1_71;
                     app.playlist.SeriesEpisode h_4;
                     NextEpisodeAutoplayState w_4;
-                    z_2 z_ = new z_2(h_4 = h_1, w_4 = w_3, player, onSaveProgress, item, onPlayNext, a1_71 = a1_68, a1_67, a1_69, a1_66, a1_70);
+                    PlayNextEpisodeAction z_ = new PlayNextEpisodeAction(h_4 = h_1, w_4 = w_3, player, onSaveProgress, item, onPlayNext, a1_71 = a1_68, a1_67, a1_69, a1_66, a1_70);
                     h_1 = h_4;
                     a1_68 = a1_71;
                     w_3 = w_4;

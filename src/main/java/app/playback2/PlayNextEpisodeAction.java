@@ -4,7 +4,7 @@ package app.playback2;
  * R8 lambda of PlaybackOverlayKt (minified z_2), written from its caller: the next-episode card's
  * "play next" click, which starts the next episode now (autoplayCountdown with force).
  */
-public final class z_2 implements sc.a_2 {
+public final class PlayNextEpisodeAction implements sc.a_2 {
     public final app.playlist.SeriesEpisode episode;
     public final NextEpisodeAutoplayState autoplayState;
     public final ChannelPlayer player;
@@ -13,7 +13,7 @@ public final class z_2 implements sc.a_2 {
     public final sc.g_2 onPlayNext;
     public final k0.a1_2 sessionState, autoplayEnabled, loadStatus, countdownState, pendingState;
 
-    public z_2(app.playlist.SeriesEpisode episode, NextEpisodeAutoplayState autoplayState, ChannelPlayer player, sc.i_2 onSaveProgress,
+    public PlayNextEpisodeAction(app.playlist.SeriesEpisode episode, NextEpisodeAutoplayState autoplayState, ChannelPlayer player, sc.i_2 onSaveProgress,
             app.playlist2.PlayerItem item, sc.g_2 onPlayNext, k0.a1_2 sessionState, k0.a1_2 autoplayEnabled, k0.a1_2 loadStatus,
             k0.a1_2 countdownState, k0.a1_2 pendingState) {
         this.episode = episode;
