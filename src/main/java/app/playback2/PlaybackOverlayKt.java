@@ -4,7 +4,7 @@ import app.coroutines.e2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.playlist.z1_2;
+import app.playlist.SeriesEpisodeComparator;
 
 import h0.f3_2;
 import h0.i3_2;
@@ -839,8 +839,8 @@ public abstract class PlaybackOverlayKt {
             }
         }
         ByKeyComparator u_ = new ByKeyComparator();
-        z1_2 z1_ = new z1_2(2, u_);
-        List list2 = ec.l_2.B0(list1, new z1_2(3, z1_));
+        SeriesEpisodeComparator z1_ = new SeriesEpisodeComparator(2, u_);
+        List list2 = ec.l_2.B0(list1, new SeriesEpisodeComparator(3, z1_));
         Iterator iterator1 = list2.iterator();
         int i1 = 0;
         int i2 = 0;

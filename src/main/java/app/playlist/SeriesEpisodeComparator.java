@@ -9,11 +9,11 @@ import java.util.Comparator;
  * the given comparator (the season's number) and then by the season's text; kind 3 orders by the
  * given comparator and then by the episode number.
  */
-public final class z1_2 implements Comparator {
+public final class SeriesEpisodeComparator implements Comparator {
     public final int kind;
     public final Comparator first;
 
-    public z1_2(int kind, Comparator first) {
+    public SeriesEpisodeComparator(int kind, Comparator first) {
         this.kind = kind;
         this.first = first;
     }
