@@ -1040,7 +1040,7 @@ public abstract class PlaybackOverlayKt {
                 o2 = o1;
                 u_1 = u_;
             } else {
-                o2 = new ca.h_2(channels, u_1 = u_, selectedIndex, null, 2);
+                o2 = new ca.ChannelListScrollEffect(channels, u_1 = u_, selectedIndex, null, 2);
                 composer.h0(o2);
             }
             k0.d_2.i(integer, composer, (sc.g_2) o2);
