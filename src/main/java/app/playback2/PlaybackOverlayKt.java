@@ -1987,7 +1987,7 @@ public abstract class PlaybackOverlayKt {
             k0.d_2.j(os7, (sc.g_2) o67, composer);
             Object o68 = composer.N();
             if (o68 == empty) {
-                o68 = new e0.a0_2(a1_67, null);
+                o68 = new e0.InAppReviewEffect(a1_67, null);
                 composer.h0(o68);
             }
             k0.d_2.i(unit, composer, (sc.g_2) o68);

@@ -6,6 +6,6 @@ package e0
 import app.playback.ScheduledTask
 import kotlinx.coroutines.coroutineScope
 
-class a0_2(private val playing: k0.a1_2<Any?>, completion: Any?) : app.playback2.EffectBlock() {
+class InAppReviewEffect(private val playing: k0.a1_2<Any?>, completion: Any?) : app.playback2.EffectBlock() {
     override suspend fun run() = coroutineScope { ScheduledTask(playing).invoke(this) }
 }
