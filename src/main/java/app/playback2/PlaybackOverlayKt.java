@@ -412,7 +412,7 @@ public abstract class PlaybackOverlayKt {
             int i8 = (i7 & 0x380) == 256 ? 1 : 0;
             Object o1 = composer.N();
             if (i8 != 0 || o1 == empty) {
-                o1 = new e8.n1_2(accentColor, focused);
+                o1 = new e8.FocusedRowMarker(accentColor, focused);
                 composer.h0(o1);
             }
             w0.o_2 o_1 = androidx.compose.ui.draw.a_2.a(o_, (sc.e_2) o1);

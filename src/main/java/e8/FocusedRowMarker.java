@@ -5,11 +5,11 @@ package e8;
  * EpisodeBadge: the drawBehind block that marks a focused row in the accent colour. The stand-in
  * Compose draws nothing, so it does nothing.
  */
-public final class n1_2 implements sc.e_2 {
+public final class FocusedRowMarker implements sc.e_2 {
     public final long accentColor;
     public final k0.a1_2 focused;
 
-    public n1_2(long accentColor, k0.a1_2 focused) {
+    public FocusedRowMarker(long accentColor, k0.a1_2 focused) {
         this.accentColor = accentColor;
         this.focused = focused;
     }
