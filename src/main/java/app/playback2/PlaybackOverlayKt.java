@@ -1740,7 +1740,7 @@ public abstract class PlaybackOverlayKt {
             boolean f24 = composer.f(a1_5);
             Object o54 = composer.N();
             if (f24 || o54 == empty) {
-                o54 = new g8.p0_2(a1_5, null, 7);
+                o54 = new g8.TitleBannerEffect(a1_5, null, 7);
                 composer.h0(o54);
             }
             sc.g_2 g_5 = (sc.g_2) o54;

@@ -4,7 +4,7 @@ package g8
 
 import kotlinx.coroutines.delay
 
-class p0_2(private val bannerVisible: k0.a1_2<Any?>, completion: Any?, private val kind: Int) : app.playback2.EffectBlock() {
+class TitleBannerEffect(private val bannerVisible: k0.a1_2<Any?>, completion: Any?, private val kind: Int) : app.playback2.EffectBlock() {
     override suspend fun run() {
         bannerVisible.value = true
         delay(8000)
