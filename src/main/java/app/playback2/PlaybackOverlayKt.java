@@ -1540,7 +1540,7 @@ public abstract class PlaybackOverlayKt {
                 a1_30 = a1_11;
             } else {
                 k0.a1_2 a1_31;
-                o33 = new g8.q0_2(channels, item, a1_30 = a1_11, a1_13, a1_31 = a1_12, null);
+                o33 = new g8.PlayingChannelSelectEffect(channels, item, a1_30 = a1_11, a1_13, a1_31 = a1_12, null);
                 a1_12 = a1_31;
                 composer.h0(o33);
             }

@@ -6,7 +6,7 @@ package g8
 import app.playlist.ChannelFavouriteRow
 import app.playlist2.PlayerItem
 
-class q0_2(
+class PlayingChannelSelectEffect(
     private val channels: List<*>, private val item: PlayerItem, private val listOpen: k0.a1_2<Any?>,
     private val filterOpen: k0.a1_2<Any?>, private val selectedIndex: k0.a1_2<Any?>, completion: Any?,
 ) : app.playback2.EffectBlock() {
