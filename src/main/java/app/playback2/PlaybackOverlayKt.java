@@ -1690,7 +1690,7 @@ public abstract class PlaybackOverlayKt {
             k0.a1_2 a1_40 = (k0.a1_2) o48;
             Object o49 = composer.N();
             if (o49 == empty) {
-                o49 = new g8.r0_2(a1_40, r2, null, 1);
+                o49 = new g8.SurfaceFocusEffect(a1_40, r2, null, 1);
                 composer.h0(o49);
             }
             sc.g_2 g_4 = (sc.g_2) o49;

@@ -5,7 +5,7 @@ package g8
 
 import kotlinx.coroutines.delay
 
-class r0_2(private val focused: k0.a1_2<Any?>, private val surface: b1.r, completion: Any?, private val kind: Int) :
+class SurfaceFocusEffect(private val focused: k0.a1_2<Any?>, private val surface: b1.r, completion: Any?, private val kind: Int) :
     app.playback2.EffectBlock() {
     override suspend fun run() {
         delay(50)
