@@ -2065,7 +2065,7 @@ public abstract class PlaybackOverlayKt {
                     boolean z37 = composer.f(a1_18) | i10 == 32;
                     Object o71 = composer.N();
                     if (z37 || o71 == empty) {
-                        o71 = new g8.z_2(player, a1_18, 1);
+                        o71 = new g8.ControlBarAction(player, a1_18, 1);
                         composer.h0(o71);
                     }
                     a_6 = (sc.a_2) o71;
@@ -2084,7 +2084,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z37 = composer.f(a1_38) | i10 == 32;
                 Object o72 = composer.N();
                 if (z37 || o72 == empty) {
-                    o72 = new g8.z_2(player, a1_38, 3);
+                    o72 = new g8.ControlBarAction(player, a1_38, 3);
                     composer.h0(o72);
                 }
                 sc.a_2 a_7 = (sc.a_2) o72;

@@ -10,12 +10,12 @@ import java.util.List;
  * control bar. Kind 1 (Audio) lists the audio tracks the player reports into the state that opens
  * the tracks dialog; kind 3 (Play/Pause) pauses a playing stream and plays a paused one.
  */
-public final class z_2 implements sc.a_2 {
+public final class ControlBarAction implements sc.a_2 {
     public final ChannelPlayer player;
     public final k0.a1_2 state;
     public final int kind;
 
-    public z_2(ChannelPlayer player, k0.a1_2 state, int kind) {
+    public ControlBarAction(ChannelPlayer player, k0.a1_2 state, int kind) {
         this.player = player;
         this.state = state;
         this.kind = kind;
