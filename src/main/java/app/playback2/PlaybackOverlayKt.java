@@ -1112,7 +1112,7 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8.h_2(channelId, channels, groupName, selectedIndex, programs, modifier, changed);
+            scope.d = new h8.ChannelGuidePanelRestart(channelId, channels, groupName, selectedIndex, programs, modifier, changed);
         }
     }
 

@@ -4,7 +4,7 @@ import app.playback2.PlaybackOverlayKt;
 import java.util.List;
 
 /** Restart lambda of app.playback2.PlaybackOverlayKt's channel guide panel (minified h8.h_2): composes it again. */
-public final class h_2 implements sc.g_2 {
+public final class ChannelGuidePanelRestart implements sc.g_2 {
     public final long channelId;
     public final List channels;
     public final String groupName;
@@ -13,7 +13,7 @@ public final class h_2 implements sc.g_2 {
     public final w0.o_2 modifier;
     public final int changed;
 
-    public h_2(long channelId, List channels, String groupName, int selectedIndex, List programs, w0.o_2 modifier, int changed) {
+    public ChannelGuidePanelRestart(long channelId, List channels, String groupName, int selectedIndex, List programs, w0.o_2 modifier, int changed) {
         this.channelId = channelId;
         this.channels = channels;
         this.groupName = groupName;
