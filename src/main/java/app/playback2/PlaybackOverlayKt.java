@@ -1766,7 +1766,7 @@ public abstract class PlaybackOverlayKt {
                 // z22, and z26 further down, are copies of z1, so !z26 means a LIVE item.
                 z22 = z1;
             } else {
-                o56 = new h8.j0_2(z22 = z1, a1_10, a1_42, null, 1);
+                o56 = new h8.ProgrammePanelHideEffect(z22 = z1, a1_10, a1_42, null, 1);
                 composer.h0(o56);
             }
             k0.d_2.h(b7, b9, (sc.g_2) o56, composer);

@@ -5,7 +5,7 @@ package h8
 
 import kotlinx.coroutines.delay
 
-class j0_2(private val notLive: Boolean, private val panelShown: k0.a1_2<Any?>, private val playing: k0.a1_2<Any?>,
+class ProgrammePanelHideEffect(private val notLive: Boolean, private val panelShown: k0.a1_2<Any?>, private val playing: k0.a1_2<Any?>,
     completion: Any?, private val kind: Int) : app.playback2.EffectBlock() {
     override suspend fun run() {
         if (notLive || panelShown.value != true) return
