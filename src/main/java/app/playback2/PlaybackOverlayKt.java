@@ -972,11 +972,11 @@ public abstract class PlaybackOverlayKt {
         } else {
             long c1 = r8.b_2.c;
             w2_2.a(null, z.f_2.b(4), c1, 0L, 0.0F, 0.0F, m1.c_2.a(1, r8.b_2.e),
-                    s0.d_2.c(-420906405, new h8.k_2(text, 6), composer), composer, 14156160, 57);
+                    s0.d_2.c(-420906405, new h8.SectionLabelLambda(text, 6), composer), composer, 14156160, 57);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8.k_2(changed, 7, text);
+            scope.d = new h8.SectionLabelLambda(changed, 7, text);
         }
     }
 

@@ -7,18 +7,18 @@ import app.playback2.PlaybackOverlayKt;
  * caller: kind 6 is the chip's content (its text), kind 7 the restart lambda that composes the
  * chip again.
  */
-public final class k_2 implements sc.g_2 {
+public final class SectionLabelLambda implements sc.g_2 {
     public final String text;
     public final int kind;
     public final int changed;
 
-    public k_2(String text, int kind) {
+    public SectionLabelLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;
         this.changed = 0;
     }
 
-    public k_2(int changed, int kind, String text) {
+    public SectionLabelLambda(int changed, int kind, String text) {
         this.text = text;
         this.kind = kind;
         this.changed = changed;
