@@ -304,7 +304,7 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o1);
             }
             w2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.c(o_,
-                    (sc.e_2) o1), new j8.j0_2(onClick, 3)), true, null, 2), false, null, null, onClick, 7), null, l2, 0L, 0.0F,
+                    (sc.e_2) o1), new j8.OkOrBackKeyHandler(onClick, 3)), true, null, 2), false, null, null, onClick, 7), null, l2, 0L, 0.0F,
                     0.0F, null, s0.d_2.c(653846634, new PlayerHeaderContent(selected, accentColor, fraction, title, detail), composer), composer, 12582912, 122);
         }
         k0.o1_2 scope = composer.u();
@@ -423,7 +423,7 @@ public abstract class PlaybackOverlayKt {
             }
             // The start padding is 17 when focused and 20 otherwise, a difference of 3.
             w0.o_2 o_3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.c(o_1,
-                    (sc.e_2) o2), new j8.j0_2(onClick, 3)), true, null, 2), false, null, null, onClick, 7),
+                    (sc.e_2) o2), new j8.OkOrBackKeyHandler(onClick, 3)), true, null, 2), false, null, null, onClick, 7),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 17 : 20, 0.0F, 20, 0.0F, 10);
             w0.f_2 f_ = w0.b_2.A;
             t.u0_2 u0_ = t.t0_2.a(t.j_2.h(12), f_, composer, 54);
@@ -538,7 +538,7 @@ public abstract class PlaybackOverlayKt {
             int i9 = (0xe000 & i6) == 16384 ? 1 : i7;
             Object o2 = composer.N();
             if (i9 != 0 || o2 == empty) {
-                o2 = new j8.j0_2(onKeyAction, 2);
+                o2 = new j8.OkOrBackKeyHandler(onKeyAction, 2);
                 composer.h0(o2);
             }
             w0.o_2 o_5 = androidx.compose.ui.input.key.a_2.b(o_4, (sc.e_2) o2);

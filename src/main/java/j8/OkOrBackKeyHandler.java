@@ -7,11 +7,11 @@ import android.view.KeyEvent;
  * onKeyEvent handler. Kind 3 clicks on the OK keys (centre, enter, numpad enter) and consumes
  * them; kind 2 hands the back key to its action (the control bar's close) and consumes it.
  */
-public final class j0_2 implements sc.e_2 {
+public final class OkOrBackKeyHandler implements sc.e_2 {
     public final sc.a_2 action;
     public final int kind;
 
-    public j0_2(sc.a_2 action, int kind) {
+    public OkOrBackKeyHandler(sc.a_2 action, int kind) {
         this.action = action;
         this.kind = kind;
     }
