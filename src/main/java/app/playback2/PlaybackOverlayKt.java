@@ -2317,7 +2317,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z41 = composer.f(a1_70) | composer.f(a1_38);
                 Object o75 = composer.N();
                 if (z41 || o75 == empty) {
-                    o75 = new k8.d_2(3, a1_71, a1_70, a1_38);
+                    o75 = new k8.SubtitlePanelDismiss(3, a1_71, a1_70, a1_38);
                     composer.h0(o75);
                 }
                 ChipRow(list3, s13, s14, s15, r7, q, e_4, a_6, e_5, (sc.a_2) o75, composer, 0);
