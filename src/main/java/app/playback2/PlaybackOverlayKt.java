@@ -1733,7 +1733,7 @@ public abstract class PlaybackOverlayKt {
             boolean z19 = composer.g(z14) | i10 == 32;
             Object o53 = composer.N();
             if (z19 || o53 == empty) {
-                o53 = new k8.j1_2(z14, player, null);
+                o53 = new k8.ResumePromptPauseEffect(z14, player, null);
                 composer.h0(o53);
             }
             k0.d_2.h(b6, s4, (sc.g_2) o53, composer);

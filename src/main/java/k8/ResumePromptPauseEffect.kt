@@ -5,7 +5,7 @@ package k8
 
 import app.playback2.ChannelPlayer
 
-class j1_2(private val promptShown: Boolean, private val player: ChannelPlayer, completion: Any?) : app.playback2.EffectBlock() {
+class ResumePromptPauseEffect(private val promptShown: Boolean, private val player: ChannelPlayer, completion: Any?) : app.playback2.EffectBlock() {
     override suspend fun run() {
         if (promptShown) player.player.J(false)
     }
