@@ -191,7 +191,7 @@ public abstract class PlaybackOverlayKt {
             w0.o_2 keyed = androidx.compose.ui.input.key.a_2.b(sized, (sc.e_2) o1);
             Object o2 = composer.N();
             if (o2 == empty) {
-                o2 = new k8.o0_2(focused, 28);
+                o2 = new k8.FocusStateSetter(focused, 28);
                 composer.h0(o2);
             }
             w0.o_2 focusable = androidx.compose.ui.focus.a_2.c(keyed, (sc.e_2) o2);
@@ -418,7 +418,7 @@ public abstract class PlaybackOverlayKt {
             w0.o_2 o_1 = androidx.compose.ui.draw.a_2.a(o_, (sc.e_2) o1);
             Object o2 = composer.N();
             if (o2 == empty) {
-                o2 = new k8.o0_2(focused, 29);
+                o2 = new k8.FocusStateSetter(focused, 29);
                 composer.h0(o2);
             }
             // The start padding is 17 when focused and 20 otherwise, a difference of 3.
@@ -1996,7 +1996,7 @@ public abstract class PlaybackOverlayKt {
                     d1.u_2.h), r5);
             Object o69 = composer.N();
             if (o69 == empty) {
-                o69 = new k8.o0_2(a1_40, 26);
+                o69 = new k8.FocusStateSetter(a1_40, 26);
                 composer.h0(o69);
             }
             w0.o_2 o_1 = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.c(o_, (sc.e_2) o69), false,
@@ -2077,7 +2077,7 @@ public abstract class PlaybackOverlayKt {
                 }
                 Object o71 = composer.N();
                 if (o71 == empty) {
-                    o71 = new k8.o0_2(a1_44, 27);
+                    o71 = new k8.FocusStateSetter(a1_44, 27);
                     composer.h0(o71);
                 }
                 sc.e_2 e_4 = (sc.e_2) o71;

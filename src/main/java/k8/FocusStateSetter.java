@@ -5,11 +5,11 @@ package k8;
  * its callers: an onFocusChanged callback that keeps in the state whether the node (or a child of
  * it) has the focus; kind 27 is handed the Boolean isFocused a control-bar button forwards.
  */
-public final class o0_2 implements sc.e_2 {
+public final class FocusStateSetter implements sc.e_2 {
     public final k0.a1_2 state;
     public final int kind;
 
-    public o0_2(k0.a1_2 state, int kind) {
+    public FocusStateSetter(k0.a1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
