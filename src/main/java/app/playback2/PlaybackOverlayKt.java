@@ -2286,7 +2286,7 @@ public abstract class PlaybackOverlayKt {
                 int i20 = i10 != 32 ? 0 : 1;
                 Object o72 = composer.N();
                 if (i20 != 0 || o72 == empty) {
-                    o72 = new l8.u_2(player, a1_19, 1);
+                    o72 = new l8.SubtitleTextSizeChange(player, a1_19, 1);
                     composer.h0(o72);
                 }
                 sc.e_2 e_4 = (sc.e_2) o72;

@@ -7,12 +7,12 @@ import app.playback2.ChannelPlayer;
  * the subtitle panel's onTextSizeChange, which keeps the chosen size and hands it to the player's
  * subtitle style.
  */
-public final class u_2 implements sc.e_2 {
+public final class SubtitleTextSizeChange implements sc.e_2 {
     public final ChannelPlayer player;
     public final k0.a1_2 textSize;
     public final int kind;
 
-    public u_2(ChannelPlayer player, k0.a1_2 textSize, int kind) {
+    public SubtitleTextSizeChange(ChannelPlayer player, k0.a1_2 textSize, int kind) {
         this.player = player;
         this.textSize = textSize;
         this.kind = kind;
