@@ -32,7 +32,7 @@ public final class SectionLabelLambda implements sc.g_2 {
         } else if ((((Integer) flags).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            h0.f3_2.b(this.text, androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 8, 3), r8.b_2.h, 0L, null, null, 0L, null, 0L, 0,
+            h0.f3_2.b(this.text, androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 8, 3), r8.Palette.h, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131066);
         }
         return dc.n_2.a;

@@ -31,7 +31,7 @@ public final class ListItemsLambda implements sc.e_2 {
             @Override
             public Object n(Object itemScope, Object index, Object composer, Object changed) {
                 EpgProgrammeEntity programme = (EpgProgrammeEntity) items.get((Integer) index);
-                long color = programme.equals(selected) ? r8.b_2.f : r8.b_2.h;
+                long color = programme.equals(selected) ? r8.Palette.f : r8.Palette.h;
                 h0.f3_2.b(format.format(new Date(programme.startMillis)) + "  " + programme.title,
                         androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 12, 6), color, 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, (k0.q_2) composer, 0, 3072, 129016);

@@ -26,7 +26,7 @@ public final class ChannelRowContent implements sc.e_2 {
             public Object n(Object itemScope, Object index, Object composer, Object changed) {
                 int position = (Integer) index;
                 ChannelFavouriteRow row = (ChannelFavouriteRow) channels.get(position);
-                long color = position == selectedIndex ? r8.b_2.f : r8.b_2.h;
+                long color = position == selectedIndex ? r8.Palette.f : r8.Palette.h;
                 h0.f3_2.b((position + 1) + "  " + row.name, androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 12, 6), color, 0L, null,
                         null, 0L, null, 0L, 2, false, 1, 0, null, (k0.q_2) composer, 0, 3072, 129016);
                 return dc.n_2.a;

@@ -197,8 +197,8 @@ public abstract class PlaybackOverlayKt {
             w0.o_2 focusable = androidx.compose.ui.focus.a_2.c(keyed, (sc.e_2) o2);
             z.e_2 shape = z.f_2.b(4);
             p0_2 a3 = h0.n_2.a;
-            h0.m_2 colors = h0.n_2.a(((Boolean) focused.getValue()).booleanValue() ? d1.u_2.e : selected ? r8.b_2.f : r8.b_2.c,
-                    !((Boolean) focused.getValue()).booleanValue() && !selected ? r8.b_2.i : r8.b_2.h, 0L, 0L, composer, 12);
+            h0.m_2 colors = h0.n_2.a(((Boolean) focused.getValue()).booleanValue() ? d1.u_2.e : selected ? r8.Palette.f : r8.Palette.c,
+                    !((Boolean) focused.getValue()).booleanValue() && !selected ? r8.Palette.i : r8.Palette.h, 0L, 0L, composer, 12);
             float f1 = 16;
             float f2 = 8;
             // i7 >> 9 & 0xe moves onClick's flags (2048 or 1024) to 4 or 2, the slot of v1_2.b's
@@ -544,15 +544,15 @@ public abstract class PlaybackOverlayKt {
             w0.o_2 o_5 = androidx.compose.ui.input.key.a_2.b(o_4, (sc.e_2) o2);
             z.e_2 shape = z.f_2.b(99);
             p0_2 a3 = h0.n_2.a;
-            long l1 = ((Boolean) focused.getValue()).booleanValue() ? r8.b_2.f : d1.u_2.c(0.9F, r8.b_2.c);
+            long l1 = ((Boolean) focused.getValue()).booleanValue() ? r8.Palette.f : d1.u_2.c(0.9F, r8.Palette.c);
             long c1 = d1.n0_2.c(452984831);
             long c2 = d1.u_2.c(0.22F, d1.u_2.e);
-            long l2 = ((Boolean) focused.getValue()).booleanValue() ? r8.b_2.h : r8.b_2.i;
+            long l2 = ((Boolean) focused.getValue()).booleanValue() ? r8.Palette.h : r8.Palette.i;
             l2_2 state = focused;
             h0.m_2 colors = h0.n_2.a(l1, l2, c1, c2, composer, 0);
             // The border is 2 wide when focused and 1 otherwise.
             o.o_2 border = m1.c_2.a(((Boolean) state.getValue()).booleanValue() ? (float) 2 : 1,
-                    ((Boolean) state.getValue()).booleanValue() ? r8.b_2.f : r8.b_2.e);
+                    ((Boolean) state.getValue()).booleanValue() ? r8.Palette.f : r8.Palette.e);
             float f2 = 12;
             float f3 = 6;
             v1_2.b(onClick, o_5, false, shape, colors, null, border, new p0_2(f2, f3, f2, f3),
@@ -970,8 +970,8 @@ public abstract class PlaybackOverlayKt {
         if ((((composer.f(text) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            long c1 = r8.b_2.c;
-            w2_2.a(null, z.f_2.b(4), c1, 0L, 0.0F, 0.0F, m1.c_2.a(1, r8.b_2.e),
+            long c1 = r8.Palette.c;
+            w2_2.a(null, z.f_2.b(4), c1, 0L, 0.0F, 0.0F, m1.c_2.a(1, r8.Palette.e),
                     s0.d_2.c(-420906405, new h8.SectionLabelLambda(text, 6), composer), composer, 14156160, 57);
         }
         k0.o1_2 scope = composer.u();
@@ -1067,7 +1067,7 @@ public abstract class PlaybackOverlayKt {
             }
             u1.h_2 c2 = u1.i_2.c;
             k0.d_2.Z(o_3, composer, c2);
-            long b4 = r8.b_2.b;
+            long b4 = r8.Palette.b;
             long c3 = d1.u_2.c(0.88F, b4);
             t.v0_2 a1 = t.v0_2.a;
             w2_2.a(androidx.compose.foundation.layout.c_2.b(t.v0_2.a(a1, 0.32F), 1.0F), null, c3, 0L, 0.0F, 0.0F, null,
@@ -1180,7 +1180,7 @@ public abstract class PlaybackOverlayKt {
                 long l3 = l1 / 60000;
                 l2 = l3 < 1L ? 1L : l3;
             }
-            long c1 = d1.u_2.c(0.94F, r8.b_2.a_3);
+            long c1 = d1.u_2.c(0.94F, r8.Palette.a_3);
             w2_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, c1, 0L, 0.0F, 0.0F, null,
                     s0.d_2.c(-1000070078, new StreamInfoContent(item, e, s2, format, next, f2, current, s3, s4, l2, streamInfo, frameRate, videoHeight), composer),
                     composer, 12583296, 122);

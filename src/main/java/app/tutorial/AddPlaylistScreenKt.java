@@ -351,7 +351,7 @@ public abstract class AddPlaylistScreenKt {
 
             // Circle indicator
             w0.o_2 circleModifier = j9.b_2.l(androidx.compose.foundation.layout.c_2.l(companion, compact ? 82 : 92), 8,
-                    r8.b_2.f, z.f_2.a);
+                    r8.Palette.f, z.f_2.a);
             s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
             int hash2 = $composer.P;
             s0.g_2 density2 = $composer.m();

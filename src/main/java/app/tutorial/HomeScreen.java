@@ -211,11 +211,11 @@ public final class HomeScreen implements sc.h_2 {
         // The title is split across two Text calls so that "Channel" and "Mate" can use different
         // colours in the same row.
         f3_2.b("Channel", null, titleColor, titleSize, g7.g_2.s(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
-        f3_2.b("Mate", null, r8.b_2.a(), compact ? android.support.v4.media.session.b_2.A(18) : android.support.v4.media.session.b_2.A(20), g7.g_2.s(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
+        f3_2.b("Mate", null, r8.Palette.a(), compact ? android.support.v4.media.session.b_2.A(18) : android.support.v4.media.session.b_2.A(20), g7.g_2.s(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
         // This closes the title row. The next composer.s() closes the title column and the one
         // after it closes the header row, so the order of these calls follows the nesting.
         composer.s();
-        f3_2.b("IPTV Media Player", null, r8.b_2.e(), android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        f3_2.b("IPTV Media Player", null, r8.Palette.e(), android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         String pattern2 = "Release 1.9.6";
         long stroke = d1.n0_2.d(4290036440L);
         f3_2.b(pattern2, null, stroke, android.support.v4.media.session.b_2.A(10), g7.g_2.w(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -229,7 +229,7 @@ public final class HomeScreen implements sc.h_2 {
         float cardCorner = 14;
         w0.o_2 cardBackground = androidx.compose.foundation.a_2.c(ae.d_2.k(stroke2, z.f_2.b(cardCorner)), d1.n0_2.d(4278585619L));
         float borderWidth = 2;
-        w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(j9.b_2.l(cardBackground, borderWidth, d1.u_2.c(0.9f, r8.b_2.b()), z.f_2.b(cardCorner)), cardCorner, compact ? (float) 9 : 11);
+        w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(j9.b_2.l(cardBackground, borderWidth, d1.u_2.c(0.9f, r8.Palette.b()), z.f_2.b(cardCorner)), cardCorner, compact ? (float) 9 : 11);
         float cardSpacing = 11;
         t.u0_2 localBox3 = t.t0_2.a(t.j_2.h(cardSpacing), centerVertically, composer, 54);
         int localCompositeKeyHash6 = k0.d_2.K(composer);
@@ -248,7 +248,7 @@ public final class HomeScreen implements sc.h_2 {
         }
         k0.d_2.Z(localModifier9, composer, u1.i_2.d());
         j1.f_2 macIcon = dh.h_2.D();
-        long macIconTint = r8.b_2.a();
+        long macIconTint = r8.Palette.a();
         h0.t0_2.b(macIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, compact ? (float) 24 : 27), macIconTint, composer, 3120, 0);
         w0.o_2 macTextModifier = t.v0_2.a(rowScope, 1.0f);
         t.y_2 localColumnMeasurePolicy4 = t.w_2.a(t.j_2.h(titleSpacing), startAlignment, composer, 6);
@@ -267,7 +267,7 @@ public final class HomeScreen implements sc.h_2 {
             m.d_2.p(localCompositeKeyHash7, composer, localCompositeKeyHash7, localSetLayoutNode7);
         }
         k0.d_2.Z(localModifier10, composer, u1.i_2.d());
-        f3_2.b("DEVICE MAC", null, r8.b_2.a(), android.support.v4.media.session.b_2.A(10), g7.g_2.s(), null, android.support.v4.media.session.b_2.z(0.7), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
+        f3_2.b("DEVICE MAC", null, r8.Palette.a(), android.support.v4.media.session.b_2.A(10), g7.g_2.s(), null, android.support.v4.media.session.b_2.z(0.7), null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
         String macAddress = this.macAddress;
         // A blank address shows "Detecting…" in place of an empty label until a value arrives.
         String machineAddress = bd.k_2.x0(macAddress) ? "Detecting…" : macAddress;
@@ -321,7 +321,7 @@ public final class HomeScreen implements sc.h_2 {
             }
             k0.d_2.Z(localModifier13, composer, u1.i_2.d());
             f3_2.b("Profiles", null, d1.n0_2.q(), android.support.v4.media.session.b_2.A(24), g7.g_2.s(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-            f3_2.b("Your saved M3U and Xtream playlists", null, r8.b_2.e(), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            f3_2.b("Your saved M3U and Xtream playlists", null, r8.Palette.e(), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.s();
             v1_2.i(onAddPlaylist, null, false, null, null, null, ComposableSingletons.playlistTitle, composer, 805306368, 510);
             composer.s();
@@ -368,10 +368,10 @@ public final class HomeScreen implements sc.h_2 {
                 }
                 k0.d_2.Z(localModifier16, composer, u1.i_2.d());
                 j1.f_2 addPlaylistIcon3 = a.a_2.t();
-                final long addPlaylistIconTint2 = r8.b_2.a();
+                final long addPlaylistIconTint2 = r8.Palette.a();
                 h0.t0_2.b(addPlaylistIcon3, null, androidx.compose.foundation.layout.c_2.l(modifier, 38), addPlaylistIconTint2, composer, 3504, 0);
                 f3_2.b("No playlists added", null, d1.n0_2.q(), 0L, g7.g_2.p(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
-                f3_2.b("Use + Playlist to add one manually.", null, r8.b_2.e(), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                f3_2.b("Use + Playlist to add one manually.", null, r8.Palette.e(), android.support.v4.media.session.b_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 composer.s();
                 composer.s();
                 composer.t();
@@ -478,7 +478,7 @@ public final class HomeScreen implements sc.h_2 {
             w0.o_2 localModifier20 = t.v0_2.a(rowScope, 1.0f);
             j1.f_2 liveIcon = dh.h_2.D();
             String liveSubtitle = this.liveChannelCount + " channels";
-            long contentColor = r8.b_2.a();
+            long contentColor = r8.Palette.a();
             // Category tiles are enabled only when counts are shown and a playlist is loaded.
             // Otherwise they are still drawn but disabled.
             boolean liveEnabled = showCounts && hasPlaylist;
@@ -552,12 +552,12 @@ public final class HomeScreen implements sc.h_2 {
             }
             // CATCH-UP reuses onLiveClick and is enabled under the same rule as the other tiles.
             String sidebarWidth = hasPlaylist ? "Recent replays" : "No replays";
-            long iconSizeDp = r8.b_2.a();
+            long iconSizeDp = r8.Palette.a();
             ComposableHelpers.StepCard(localModifier25, historyIcon, "CATCH-UP", sidebarWidth, iconSizeDp, showCounts && hasPlaylist, onLiveClick, composer, 24960);
             composer.s();
             // PHOTO FRAME is always enabled and spans the full width, so it works even when no
             // playlist is loaded.
-            ComposableHelpers.StepCard(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", r8.b_2.a(), true, this.onPhotoFrame, composer, 224646);
+            ComposableHelpers.StepCard(androidx.compose.foundation.layout.c_2.f(modifier), g7.g_2.t(), "PHOTO FRAME", "NAS · DLNA · USB photos and videos", r8.Palette.a(), true, this.onPhotoFrame, composer, 224646);
             composer.s();
             w0.o_2 driverVersion = androidx.compose.foundation.layout.a_2.k(j9.b_2.l(androidx.compose.foundation.a_2.c(ae.d_2.k(androidx.compose.foundation.layout.c_2.f(modifier), z.f_2.b(cardCorner)), d1.n0_2.d(4279310895L)), titleSpacing, d1.n0_2.d(4280694612L), z.f_2.b(cardCorner)), cardCorner, cardSpacing);
             t.u0_2 deviceContext = t.t0_2.a(t.j_2.h(9), centerVertically, composer, 54);
@@ -576,7 +576,7 @@ public final class HomeScreen implements sc.h_2 {
                 m.d_2.p(localCompositeKeyHash15, composer, localCompositeKeyHash15, localSetLayoutNode15);
             }
             k0.d_2.Z(localModifier26, composer, u1.i_2.d());
-            t.p_2.a(androidx.compose.foundation.a_2.c(ae.d_2.k(androidx.compose.foundation.layout.c_2.l(modifier, tileSpacing), z.f_2.a), r8.b_2.a()), composer, 0);
+            t.p_2.a(androidx.compose.foundation.a_2.c(ae.d_2.k(androidx.compose.foundation.layout.c_2.l(modifier, tileSpacing), z.f_2.a), r8.Palette.a()), composer, 0);
             w0.o_2 localModifier27 = t.v0_2.a(rowScope, 1.0f);
             t.y_2 localColumnMeasurePolicy8 = t.w_2.a(t.j_2.h(borderWidth), startAlignment, composer, 6);
             int localCompositeKeyHash16 = k0.d_2.K(composer);
@@ -600,7 +600,7 @@ public final class HomeScreen implements sc.h_2 {
                 composer.Y(-20852443);
                 // The expiry line is shown only with a loaded playlist, and at that point
                 // expiryText is either a formatted date or "Not supplied".
-                f3_2.b("Expires: ".concat(expiryText), null, r8.b_2.e(), android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                f3_2.b("Expires: ".concat(expiryText), null, r8.Palette.e(), android.support.v4.media.session.b_2.A(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             } else {
                 composer.Y(-72365267);
             }

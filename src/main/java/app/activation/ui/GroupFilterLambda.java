@@ -102,7 +102,7 @@ public final class GroupFilterLambda implements sc.g_2 {
                         w0.o_2 buttonSize = androidx.compose.foundation.layout.c_2.l(companion, 50);
                         float cornerRadius = 10;
                         w0.o_2 background = j9.b_2.l(androidx.compose.foundation.a_2.b(ae.d_2.k(buttonSize, z.f_2.b(cornerRadius)),
-                                r8.b_2.b, n0_2.a_3), 2, n0_2.d(4283457910L), z.f_2.b(cornerRadius));
+                                r8.Palette.b, n0_2.a_3), 2, n0_2.d(4283457910L), z.f_2.b(cornerRadius));
                         s1.h0_2 boxPolicy = t.p_2.e(w0.b_2.u, false);
                         int boxKey = composer2.P;
                         s0.g_2 boxLocals = composer2.m();
@@ -120,7 +120,7 @@ public final class GroupFilterLambda implements sc.g_2 {
                         }
                         k0.d_2.Z(boxModifier, composer2, setModifier);
                         j1.f_2 selectIcon = g7.g_2.q();
-                        long iconTint = r8.b_2.i;
+                        long iconTint = r8.Palette.i;
                         h0.t0_2.b(selectIcon, "Select or unselect all groups button",
                                 androidx.compose.foundation.layout.c_2.l(companion, 25), iconTint, composer2, 3504, 0);
                         composer2.q(true);

@@ -102,7 +102,7 @@ public final class UpdateNoticeLambda implements sc.h_2 {
             }
             k0.d_2.Z(boxModifier, composer, setModifier);
             j1.f_2 warningIcon = ae.d_2.w();
-            long accentColor = r8.b_2.i;
+            long accentColor = r8.Palette.i;
             h0.t0_2.b(warningIcon, null, androidx.compose.foundation.layout.c_2.l(companion, 23), accentColor, composer, 3504, 0);
             composer.q(true);
             float weight = 1.0F;
@@ -154,7 +154,7 @@ public final class UpdateNoticeLambda implements sc.h_2 {
                 prefix = "Version ";
                 subtitle = a0.s_2.i(prefix, version, " \u00b7 ", dorbeZaSource);
             }
-            f3_2.b(subtitle, null, r8.b_2.j, android.support.v4.media.session.b_2.A(15), null, null, 0L, null, 0L, 0, false,
+            f3_2.b(subtitle, null, r8.Palette.j, android.support.v4.media.session.b_2.A(15), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3456, 0, 131058);
             composer.q(true);
             s0.c_2 content = this.$content;

@@ -6,7 +6,7 @@ package r8;
  * background from the callers, selected: f, normal: c) and keep text readable on the dark TV
  * background. Only the members the code reads are here.
  */
-public final class b_2 {
+public final class Palette {
     /** normal control background */
     public static final long c = d1.n0_2.d(0xFF1E2630L);
     /** selected control background */
@@ -24,7 +24,7 @@ public final class b_2 {
     /** dark overlay background */
     public static final long a_3 = d1.n0_2.d(0xFF0D1117L);
 
-    private b_2() {
+    private Palette() {
     }
 
     /** accent: brand title, tile and icon colour */
