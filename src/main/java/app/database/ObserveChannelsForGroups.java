@@ -3,7 +3,7 @@ package app.database;
 import app.coroutines.HashCombiner;
 import app.iptv.entity.ContentType;
 import tc.j_2;
-import util.Button;
+import util.DataClassHelpers;
 
 /**
  * Same fields and rules as ObserveChannelsForGroup, but a separate class, so instances of the two
@@ -60,7 +60,7 @@ public final class ObserveChannelsForGroups {
 
     @Override
     public final int hashCode() {
-        int hashToStreamUrl = HashCombiner.combineString(HashCombiner.combineString(Button.combineLong(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
+        int hashToStreamUrl = HashCombiner.combineString(HashCombiner.combineString(DataClassHelpers.combineLong(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
         String logoUrl = this.logoUrl;
         // A null optional field adds 0 before the multiply by 31, keeping the hash consistent with
         // equals.
@@ -72,7 +72,7 @@ public final class ObserveChannelsForGroups {
         String tvgName = this.tvgName;
         int hashToTvgName = (hashToTvgId + (tvgName == null ? 0 : tvgName.hashCode())) * 31;
         // contentType must be non-null, since hashCode is called on it without a check.
-        int hashToActive = Button.combineBoolean(HashCombiner.combineString(HashCombiner.combineString(Button.combineLong((this.contentType.hashCode() + hashToTvgName) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
+        int hashToActive = DataClassHelpers.combineBoolean(HashCombiner.combineString(HashCombiner.combineString(DataClassHelpers.combineLong((this.contentType.hashCode() + hashToTvgName) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
         Long missingSince = this.missingSince;
         int hashToMissingSince = (hashToActive + (missingSince != null ? missingSince.hashCode() : 0)) * 31;
         return Long.hashCode(this.isFavourite) + hashToMissingSince;
@@ -80,18 +80,18 @@ public final class ObserveChannelsForGroups {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Button.startBuilder(this.id, "ObserveChannelsForGroups(id=", ", playlistId=");
+        StringBuilder builder = DataClassHelpers.startBuilder(this.id, "ObserveChannelsForGroups(id=", ", playlistId=");
         builder.append(this.playlistId);
         builder.append(", name=");
         builder.append(this.name);
-        Button.appendStrings(builder, ", streamUrl=", this.streamUrl, ", logoUrl=", this.logoUrl);
-        Button.appendStrings(builder, ", groupTitle=", this.groupTitle, ", tvgId=", this.tvgId);
+        DataClassHelpers.appendStrings(builder, ", streamUrl=", this.streamUrl, ", logoUrl=", this.logoUrl);
+        DataClassHelpers.appendStrings(builder, ", groupTitle=", this.groupTitle, ", tvgId=", this.tvgId);
         builder.append(", tvgName=");
         builder.append(this.tvgName);
         builder.append(", contentType=");
         builder.append(this.contentType);
-        Button.appendLongField(builder, ", sourceOrder=", this.sourceOrder, ", channelUid=");
-        Button.appendStrings(builder, this.channelUid, ", identityKey=", this.identityKey, ", active=");
+        DataClassHelpers.appendLongField(builder, ", sourceOrder=", this.sourceOrder, ", channelUid=");
+        DataClassHelpers.appendStrings(builder, this.channelUid, ", identityKey=", this.identityKey, ", active=");
         builder.append(this.active);
         builder.append(", missingSince=");
         builder.append(this.missingSince);

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import sc.e_2;
-import util.Button;
+import util.DataClassHelpers;
 import validation.ValidationErrors;
 
 /* Row mappers and statement binders in one class; the variant selects which body runs. */
@@ -44,11 +44,11 @@ public final class PageLookup implements e_2 {
                 // Column 0 and column 2 go through the nullable readers; the other required
                 // columns are checked with requireNonNull so a null in the row fails here rather
                 // than inside the mapper.
-                Long column0 = Button.readNullableLong(cursor, 0);
+                Long column0 = DataClassHelpers.readNullableLong(cursor, 0);
                 Long column1 = cursor.readLong(1);
                 // Column 2's read receives column 1's value as well as the cursor, so column 1
                 // must be read first.
-                String column2 = Button.readNullableString(column1, cursor, 2);
+                String column2 = DataClassHelpers.readNullableString(column1, cursor, 2);
                 Long column3 = cursor.readLong(3);
                 String column4 = cursor.readString(4);
                 Objects.requireNonNull(column4);
@@ -79,11 +79,11 @@ public final class PageLookup implements e_2 {
             case 1: {
                 ProgrammeMapper mapper = (ProgrammeMapper) this.target;
                 CursorReader cursor = (CursorReader) obj;
-                Long column0 = Button.readNullableLong(cursor, 0);
+                Long column0 = DataClassHelpers.readNullableLong(cursor, 0);
                 Long column1 = cursor.readLong(1);
                 // Same column 1 then column 2 ordering as variant 0; column 1 goes through the
                 // nullable read.
-                String column2 = Button.readNullableString(column1, cursor, 2);
+                String column2 = DataClassHelpers.readNullableString(column1, cursor, 2);
                 String column3 = cursor.readString(3);
                 Objects.requireNonNull(column3);
                 String column4 = cursor.readString(4);
@@ -99,9 +99,9 @@ public final class PageLookup implements e_2 {
                 // has to be made in both cases.
                 MapJobFunction mapper = (MapJobFunction) this.target;
                 CursorReader cursor = (CursorReader) obj;
-                Long column0 = Button.readNullableLong(cursor, 0);
+                Long column0 = DataClassHelpers.readNullableLong(cursor, 0);
                 Long column1 = cursor.readLong(1);
-                String column2 = Button.readNullableString(column1, cursor, 2);
+                String column2 = DataClassHelpers.readNullableString(column1, cursor, 2);
                 Long column3 = cursor.readLong(3);
                 String column4 = cursor.readString(4);
                 Objects.requireNonNull(column4);
@@ -136,7 +136,7 @@ public final class PageLookup implements e_2 {
             case 4: {
                 RowFactory factory = (RowFactory) this.target;
                 CursorReader cursor = (CursorReader) obj;
-                Long column0 = Button.readNullableLong(cursor, 0);
+                Long column0 = DataClassHelpers.readNullableLong(cursor, 0);
                 Long column1 = cursor.readLong(1);
                 Objects.requireNonNull(column1);
                 // Columns 2, 3, 5 and 6 may be null; columns 1, 4, 7 and 8 may not.
@@ -170,7 +170,7 @@ public final class PageLookup implements e_2 {
                 CursorReader cursor = (CursorReader) obj;
                 // Variants 7 and 8 call the same factory with different column types at each
                 // position, so each case is tied to its own query's column order.
-                Long column0 = Button.readNullableLong(cursor, 0);
+                Long column0 = DataClassHelpers.readNullableLong(cursor, 0);
                 String column1 = cursor.readString(1);
                 Objects.requireNonNull(column1);
                 String column2 = cursor.readString(2);
@@ -186,7 +186,7 @@ public final class PageLookup implements e_2 {
             case 8: {
                 RecordingJobFactory factory = (RecordingJobFactory) this.target;
                 CursorReader cursor = (CursorReader) obj;
-                Long column0 = Button.readNullableLong(cursor, 0);
+                Long column0 = DataClassHelpers.readNullableLong(cursor, 0);
                 Long column1 = cursor.readLong(1);
                 Objects.requireNonNull(column1);
                 String column2 = cursor.readString(2);

@@ -46,7 +46,7 @@ public final class LastPlayedChannelState {
 
     @Override
     public final String toString() {
-        return util.Button.startBuilder(channelId, "LastPlayedChannelState(channelId=", ", playlistId=").append(playlistId).append(", selectedGroup=")
+        return util.DataClassHelpers.startBuilder(channelId, "LastPlayedChannelState(channelId=", ", playlistId=").append(playlistId).append(", selectedGroup=")
                 .append(selectedGroup).append(", contentSection=").append(contentSection).append(")").toString();
     }
 }
