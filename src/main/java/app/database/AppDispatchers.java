@@ -1,6 +1,6 @@
 package app.database;
 
-import app.util.Button;
+import app.util.QueryHelpers;
 
 /**
  * One class serves many small callbacks, and the int chosen at construction selects which one
@@ -77,7 +77,7 @@ public final class AppDispatchers implements sc.e_2 {
             case 8: {
                 app.db.CursorReader cursor = (app.db.CursorReader) obj;
                 // Reads column 0 of the cursor as a Long.
-                return Button.d(cursor, 0);
+                return QueryHelpers.d(cursor, 0);
             }
             case 9: {
                 sc.e_2 emit = (sc.e_2) obj;
@@ -146,7 +146,7 @@ public final class AppDispatchers implements sc.e_2 {
             }
             case 20: {
                 app.db.CursorReader cursor = (app.db.CursorReader) obj;
-                return Button.d(cursor, 0);
+                return QueryHelpers.d(cursor, 0);
             }
             case 21: {
                 sc.e_2 emit = (sc.e_2) obj;

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.util.Button;
+import app.util.QueryHelpers;
 
 /**
  * Maps a cursor row of 16 columns to the mapper's result. Every case is identical, so the int only
@@ -24,9 +24,9 @@ public final class ChannelRowMapper implements RecordingJobMapper {
                 app.db.CursorReader cursor = (app.db.CursorReader) obj;
                 // Column 0 is read through a helper. Column 1 is nullable, and column 2 is read
                 // through a helper that also takes column 1.
-                Long column0 = Button.d(cursor, 0);
+                Long column0 = QueryHelpers.d(cursor, 0);
                 Long column1 = cursor.readLong(1);
-                String column2 = Button.e(column1, cursor, 2);
+                String column2 = QueryHelpers.e(column1, cursor, 2);
                 Long column3 = cursor.readLong(3);
                 String column4 = cursor.readString(4);
                 // Columns 4 to 11, 13 and 15 must be non-null. A NULL in any of them throws a
@@ -58,9 +58,9 @@ public final class ChannelRowMapper implements RecordingJobMapper {
             }
             case 1: {
                 app.db.CursorReader cursor = (app.db.CursorReader) obj;
-                Long column0 = Button.d(cursor, 0);
+                Long column0 = QueryHelpers.d(cursor, 0);
                 Long column1 = cursor.readLong(1);
-                String column2 = Button.e(column1, cursor, 2);
+                String column2 = QueryHelpers.e(column1, cursor, 2);
                 Long column3 = cursor.readLong(3);
                 String column4 = cursor.readString(4);
                 column4.getClass();
@@ -88,9 +88,9 @@ public final class ChannelRowMapper implements RecordingJobMapper {
             }
             default: {
                 app.db.CursorReader cursor = (app.db.CursorReader) obj;
-                Long column0 = Button.d(cursor, 0);
+                Long column0 = QueryHelpers.d(cursor, 0);
                 Long column1 = cursor.readLong(1);
-                String column2 = Button.e(column1, cursor, 2);
+                String column2 = QueryHelpers.e(column1, cursor, 2);
                 Long column3 = cursor.readLong(3);
                 String column4 = cursor.readString(4);
                 column4.getClass();

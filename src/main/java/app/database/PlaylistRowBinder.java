@@ -1,6 +1,6 @@
 package app.database;
 
-import app.util.Button;
+import app.util.QueryHelpers;
 
 /**
  * Binds a playlist row into a prepared statement. Indexes 0 to 5 must match the placeholder order
@@ -24,7 +24,7 @@ public final class PlaylistRowBinder implements sc.e_2 {
     @Override
     public final Object a(Object obj) {
         app.db.SqlStatement statement = (app.db.SqlStatement) obj;
-        Button.z(statement, this.$playlistId, 0);
+        QueryHelpers.z(statement, this.$playlistId, 0);
         statement.bindString(this.$source, 1);
         statement.bindString(this.$sourceType, 2);
         statement.bindString(this.$note, 3);

@@ -4,8 +4,8 @@ package app.util;
  * Small helpers the minifier outlined from the data classes and queries of app.database
  * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
  */
-public final class Button {
-    private Button() {
+public final class QueryHelpers {
+    private QueryHelpers() {
     }
 
     public static Long d(app.db.CursorReader cursor, int index) {
