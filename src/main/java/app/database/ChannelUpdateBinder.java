@@ -3,7 +3,7 @@ package app.database;
 import app.adapter.ContentTypeAdapter;
 import app.db.SqlStatement;
 import app.iptv.entity.ContentType;
-import app.ui.Button;
+import app.ui.DataClassHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class ChannelUpdateBinder implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       SqlStatement statement = (SqlStatement)receiver;
-      Button.bindLong(statement, this.id, 0);
+      DataClassHelpers.bindLong(statement, this.id, 0);
       statement.bindString(this.name, 1);
       statement.bindString(this.streamUrl, 2);
       statement.bindString(this.logoUrl, 3);

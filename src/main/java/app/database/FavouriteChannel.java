@@ -2,7 +2,7 @@ package app.database;
 
 import app.coroutines.HashCombiner;
 import app.iptv.entity.ContentType;
-import app.ui.Button;
+import app.ui.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class FavouriteChannel {
    public int hashCode() {
       // Fields are folded in declaration order with multiplier 31, and equals compares the same
       // fields. Adding or removing a field means changing both methods together.
-      int hash = HashCombiner.mixString(HashCombiner.mixString(Button.mixLong(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
+      int hash = HashCombiner.mixString(HashCombiner.mixString(DataClassHelpers.mixLong(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
       String logoUrl = this.logoUrl;
       // Nullable columns add 0 when null. This matches the null-tolerant comparisons in equals.
       hash = (hash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
@@ -68,7 +68,7 @@ public final class FavouriteChannel {
       hash = (hash + (tvgId == null ? 0 : tvgId.hashCode())) * 31;
       String tvgName = this.tvgName;
       hash = (hash + (tvgName == null ? 0 : tvgName.hashCode())) * 31;
-      hash = Button.mixBoolean(HashCombiner.mixString(HashCombiner.mixString(Button.mixLong((this.contentType.hashCode() + hash) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
+      hash = DataClassHelpers.mixBoolean(HashCombiner.mixString(HashCombiner.mixString(DataClassHelpers.mixLong((this.contentType.hashCode() + hash) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
       Long missingSince = this.missingSince;
       hash = (hash + (missingSince != null ? missingSince.hashCode() : 0)) * 31;
       // isFavourite is added last, with no further multiply by 31.

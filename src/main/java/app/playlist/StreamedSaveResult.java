@@ -1,7 +1,7 @@
 package app.playlist;
 
 import app.coroutines.HashCombiner;
-import app.ui.Button;
+import app.ui.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class StreamedSaveResult {
         Long playlistId = this.playlistId;
         // A null id hashes as 0, keeping hashCode consistent with equals for null ids.
         int playlistIdHash = playlistId == null ? 0 : playlistId.hashCode();
-        int contentHash = Button.mixBoolean(playlistIdHash * 31, 31, this.sawContent);
+        int contentHash = DataClassHelpers.mixBoolean(playlistIdHash * 31, 31, this.sawContent);
         int statusHash = Integer.hashCode(this.httpStatus);
         return contentHash + statusHash;
     }
