@@ -10,7 +10,7 @@ import java.util.List;
 
 import lists.ResultList;
 
-import ui.Button;
+import ui.DataClassHelpers;
 
 /**
  * Playlist source described by a portal assignment.
@@ -77,7 +77,7 @@ public final class PortalPlaylist {
         String epg = this.epgUrl;
         int epgHash = (contentHash + (epg == null ? 0 : epg.hashCode())) * 31;
         String pinValue = this.pin;
-        int deleteHash = Button.combineBoolean((epgHash + (pinValue == null ? 0 : pinValue.hashCode())) * 31, 31, this.deletePlaylist);
+        int deleteHash = DataClassHelpers.combineBoolean((epgHash + (pinValue == null ? 0 : pinValue.hashCode())) * 31, 31, this.deletePlaylist);
         int sourcesHash = (this.deleteSources.hashCode() + deleteHash) * 31;
         String id = this.assignmentId;
         int idHash = (sourcesHash + (id == null ? 0 : id.hashCode())) * 31;
@@ -87,8 +87,8 @@ public final class PortalPlaylist {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Button.startBuilder("PortalPlaylist(name=", this.name, ", playlistUrl=", this.playlistUrl, ", m3uContent=");
-        Button.appendFields(builder, this.m3uContent, ", epgUrl=", this.epgUrl, ", pin=");
+        StringBuilder builder = DataClassHelpers.startBuilder("PortalPlaylist(name=", this.name, ", playlistUrl=", this.playlistUrl, ", m3uContent=");
+        DataClassHelpers.appendFields(builder, this.m3uContent, ", epgUrl=", this.epgUrl, ", pin=");
         builder.append(this.pin);
         builder.append(", deletePlaylist=");
         builder.append(this.deletePlaylist);

@@ -3,7 +3,7 @@ package app.database;
 import app.db.SqlStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.Button;
+import ui.DataClassHelpers;
 
 /**
  * Binds a stream id and a channel id into slots 0 and 1, with the order set by kind.
@@ -34,7 +34,7 @@ public final class IdPairBinder implements Function1 {
       long value;
       switch(currentKind) {
       case 0:
-         Button.bindLongAt(statement, this.streamId, 0);
+         DataClassHelpers.bindLongAt(statement, this.streamId, 0);
          // channelId is a nullable Long, so this slot may be bound as null.
          statement.bindLong(1, this.channelId);
          break;

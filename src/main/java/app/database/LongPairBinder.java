@@ -3,7 +3,7 @@ package app.database;
 import app.db.SqlStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.Button;
+import ui.DataClassHelpers;
 
 /**
  * Binds two long values into the first two parameter slots of a statement, in constructor order.
@@ -20,7 +20,7 @@ public final class LongPairBinder implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       SqlStatement statement = (SqlStatement)argument;
-      Button.bindLongAt(statement, this.firstValue, 0);
+      DataClassHelpers.bindLongAt(statement, this.firstValue, 0);
       statement.bindLong(1, this.secondValue);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.database;
 
 import app.coroutines.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Button;
+import ui.DataClassHelpers;
 
 /**
  * One row of the recent streams table; nullable fields are channelId, logoUrl and groupTitle.
@@ -77,8 +77,8 @@ public final class RecentStream {
       builder.append(this.id);
       builder.append(", channelId=");
       builder.append(this.channelId);
-      Button.appendFields(builder, ", channelName=", this.channelName, ", streamUrl=", this.streamUrl);
-      Button.appendFields(builder, ", logoUrl=", this.logoUrl, ", groupTitle=", this.groupTitle);
+      DataClassHelpers.appendFields(builder, ", channelName=", this.channelName, ", streamUrl=", this.streamUrl);
+      DataClassHelpers.appendFields(builder, ", logoUrl=", this.logoUrl, ", groupTitle=", this.groupTitle);
       builder.append(", playedAt=");
       builder.append(this.playedAt);
       builder.append(")");

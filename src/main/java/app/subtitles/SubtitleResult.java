@@ -6,7 +6,7 @@ import hashing.IntHasher;
 
 import tc.j_2;
 
-import ui.Button;
+import ui.DataClassHelpers;
 
 /**
  * Immutable value for one subtitle search hit; equality and hashing cover all seven fields, so two
@@ -57,12 +57,12 @@ public final class SubtitleResult {
     public final String toString() {
         int id = this.fileId;
         int count = this.downloadCount;
-        StringBuilder builder = Button.startBuilder(id, count, "SubtitleResult(fileId=", ", downloadCount=", ", matchedTitle=");
+        StringBuilder builder = DataClassHelpers.startBuilder(id, count, "SubtitleResult(fileId=", ", downloadCount=", ", matchedTitle=");
         builder.append(this.matchedTitle);
         builder.append(", year=");
         builder.append(this.year);
         builder.append(", query=");
-        Button.appendFields(builder, this.query, ", releaseName=", this.releaseName, ", fileName=");
+        DataClassHelpers.appendFields(builder, this.query, ", releaseName=", this.releaseName, ", fileName=");
         return HashCombiner.appendSuffix(builder, this.fileName, ")");
     }
 }

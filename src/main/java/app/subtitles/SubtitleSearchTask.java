@@ -28,7 +28,7 @@ import rd.z_2;
 
 import sc.g_2;
 
-import ui.Button;
+import ui.DataClassHelpers;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class SubtitleSearchTask extends i_2 implements g_2 {
                     }
                     // withYear is computed before withoutYear is nulled, so its length check runs
                     // on the real string. Example: "Heat" and "1995" give "Heat 1995".
-                    String withYear = (year == null || withoutYear.length() < 3) ? null : Button.concat(withoutYear, " ", year);
+                    String withYear = (year == null || withoutYear.length() < 3) ? null : DataClassHelpers.concat(withoutYear, " ", year);
                     if (withoutYear.length() < 3) {
                         withoutYear = null;
                     }
@@ -368,7 +368,7 @@ public final class SubtitleSearchTask extends i_2 implements g_2 {
                     byte[] salt = new byte[16];
                     new SecureRandom().nextBytes(salt);
                     Base64.Encoder encoder = Base64.getEncoder();
-                    return Button.concat(encoder.encodeToString(salt), ":", encoder.encodeToString(l_2.k(title, salt)));
+                    return DataClassHelpers.concat(encoder.encodeToString(salt), ":", encoder.encodeToString(l_2.k(title, salt)));
                 }
             }
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ package ui;
  * Small helpers the minifier outlined from the data classes and queries of app.database
  * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
  */
-public final class Button {
+public final class DataClassHelpers {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -13,7 +13,7 @@ public final class Button {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    private Button() {
+    private DataClassHelpers() {
     }
 
     public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
