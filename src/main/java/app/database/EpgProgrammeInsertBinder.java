@@ -1,7 +1,7 @@
 package app.database;
 
 import dc.Unit;
-import m.Button;
+import m.HashAndBindHelpers;
 import sc.Function1;
 import app.db.SqlStatement;
 
@@ -39,7 +39,7 @@ public final class EpgProgrammeInsertBinder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SqlStatement sqlStatement = (SqlStatement) obj;
-        Button.bindLong(sqlStatement, this.rowId, 0);
+        HashAndBindHelpers.bindLong(sqlStatement, this.rowId, 0);
         sqlStatement.bindString(this.playlistId, 1);
         // channelRef is a boxed Long and may be null.
         sqlStatement.bindLong(2, this.channelRef);

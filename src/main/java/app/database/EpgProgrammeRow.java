@@ -1,7 +1,7 @@
 package app.database;
 
 import app.coroutines.DataClassHelpers;
-import m.Button;
+import m.HashAndBindHelpers;
 import tc.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class EpgProgrammeRow {
     public final int hashCode() {
         // Hash folds each field into the running value times 31 in declaration order; reordering
         // fields here changes hash values but not equality.
-        int b = Button.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId);
+        int b = HashAndBindHelpers.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId);
         String str = this.channelId;
         // A null channelId contributes 0, so null and absent channel ids hash alike.
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
@@ -58,7 +58,7 @@ public final class EpgProgrammeRow {
         String str3 = this.subtitle;
         int hashCode2 = (b2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.description;
-        int b3 = Button.hashLong((hashCode2 + (str4 != null ? str4.hashCode() : 0)) * 31, 31, this.startMillis);
+        int b3 = HashAndBindHelpers.hashLong((hashCode2 + (str4 != null ? str4.hashCode() : 0)) * 31, 31, this.startMillis);
         // The last field is added without a further multiply by 31, closing the chain.
         return Long.hashCode(this.stopMillis) + b3;
     }

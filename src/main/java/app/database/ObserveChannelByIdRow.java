@@ -1,7 +1,7 @@
 package app.database;
 
 import app.coroutines.DataClassHelpers;
-import m.Button;
+import m.HashAndBindHelpers;
 import tc.Intrinsics;
 import app.iptv.entity.ContentType;
 
@@ -68,7 +68,7 @@ public final class ObserveChannelByIdRow {
     public final int hashCode() {
         // Hash chain starts with rowId, playlistId, name and streamUrl before the nullable text
         // fields, keeping the order used in equals.
-        int b = DataClassHelpers.hashString(DataClassHelpers.hashString(Button.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
+        int b = DataClassHelpers.hashString(DataClassHelpers.hashString(HashAndBindHelpers.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
         String str = this.logoUrl;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.groupTitle;
@@ -78,7 +78,7 @@ public final class ObserveChannelByIdRow {
         String str4 = this.tvgName;
         int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
         // contentType must be non-null here, since its hashCode is called directly.
-        int b2 = Button.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(Button.hashLong((this.contentType.hashCode() + hashCode4) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
+        int b2 = HashAndBindHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(HashAndBindHelpers.hashLong((this.contentType.hashCode() + hashCode4) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
         Long l = this.missingSince;
         // isFavourite is added last without a trailing multiply.
         return Long.hashCode(this.isFavourite) + ((b2 + (l != null ? l.hashCode() : 0)) * 31);

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.coroutines.DataClassHelpers;
-import m.Button;
+import m.HashAndBindHelpers;
 import tc.Intrinsics;
 import app.iptv.entity.ContentType;
 
@@ -67,7 +67,7 @@ public final class ObserveChannelsRow {
     @Override
     public final int hashCode() {
         // Fields fold in the same order as in equals, with a factor of 31 per step.
-        int b = DataClassHelpers.hashString(DataClassHelpers.hashString(Button.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
+        int b = DataClassHelpers.hashString(DataClassHelpers.hashString(HashAndBindHelpers.hashLong(Long.hashCode(this.rowId) * 31, 31, this.playlistId), 31, this.name), 31, this.streamUrl);
         String str = this.logoUrl;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.groupTitle;
@@ -77,7 +77,7 @@ public final class ObserveChannelsRow {
         String str4 = this.tvgName;
         int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
         // contentType must be non-null since its hashCode is called directly.
-        int b2 = Button.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(Button.hashLong((this.contentType.hashCode() + hashCode4) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
+        int b2 = HashAndBindHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(HashAndBindHelpers.hashLong((this.contentType.hashCode() + hashCode4) * 31, 31, this.sourceOrder), 31, this.channelUid), 31, this.identityKey), 31, this.active);
         Long l = this.missingSince;
         // Adding isFavourite last without multiplying closes the chain.
         return Long.hashCode(this.isFavourite) + ((b2 + (l != null ? l.hashCode() : 0)) * 31);

@@ -2,7 +2,7 @@ package app.database;
 
 import kotlin.collections.CollectionsKt;
 import dc.Unit;
-import m.Button;
+import m.HashAndBindHelpers;
 import sc.Function1;
 import app.db.SqlStatement;
 
@@ -27,7 +27,7 @@ public final class StringListBinder2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SqlStatement sqlStatement = (SqlStatement) obj;
-        Button.bindLong(sqlStatement, this.playlistId, 0);
+        HashAndBindHelpers.bindLong(sqlStatement, this.playlistId, 0);
         sqlStatement.bindLong(1, this.sortOrder);
         // An empty collection binds only the first two parameters.
         Iterator it = this.channelIds.iterator();

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import jc.SuspendLambda2;
-import m.Button;
+import m.HashAndBindHelpers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import rd.HttpUrl;

@@ -2,7 +2,7 @@ package app.state;
 
 import app.coroutines.DataClassHelpers;
 
-import m.Button;
+import m.HashAndBindHelpers;
 
 /**
  * Value object; equality and hash cover all four fields, so states differing only in group or
@@ -40,7 +40,7 @@ public final class LastPlayedChannelState {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31, keeping hashCode consistent
         // with equals.
-        int hash = DataClassHelpers.hashString(Button.hashLong(Long.hashCode(channelId) * 31, 31, this.playlistId), 31, selectedGroup);
+        int hash = DataClassHelpers.hashString(HashAndBindHelpers.hashLong(Long.hashCode(channelId) * 31, 31, this.playlistId), 31, selectedGroup);
         return contentSection.hashCode() + hash;
     }
 

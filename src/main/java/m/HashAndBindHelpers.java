@@ -4,8 +4,8 @@ package m;
  * Small helpers the minifier outlined from the data classes and queries of app.database
  * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
  */
-public final class Button {
-    private Button() {
+public final class HashAndBindHelpers {
+    private HashAndBindHelpers() {
     }
 
     public static void bindLong(app.db.SqlStatement statement, long value, int index) {
