@@ -4,7 +4,7 @@ import app.coroutines.e2_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.playlist.z1_2;
+import app.playlist.SeriesEpisodeComparator;
 
 import h0.f3_2;
 import h0.i3_2;
@@ -191,14 +191,14 @@ public abstract class PlaybackOverlayKt {
             w0.o_2 keyed = androidx.compose.ui.input.key.a_2.b(sized, (sc.e_2) o1);
             Object o2 = composer.N();
             if (o2 == empty) {
-                o2 = new k8.o0_2(focused, 28);
+                o2 = new k8.FocusStateSetter(focused, 28);
                 composer.h0(o2);
             }
             w0.o_2 focusable = androidx.compose.ui.focus.a_2.c(keyed, (sc.e_2) o2);
             z.e_2 shape = z.f_2.b(4);
             p0_2 a3 = h0.n_2.a;
-            h0.m_2 colors = h0.n_2.a(((Boolean) focused.getValue()).booleanValue() ? d1.u_2.e : selected ? r8.b_2.f : r8.b_2.c,
-                    !((Boolean) focused.getValue()).booleanValue() && !selected ? r8.b_2.i : r8.b_2.h, 0L, 0L, composer, 12);
+            h0.m_2 colors = h0.n_2.a(((Boolean) focused.getValue()).booleanValue() ? d1.u_2.e : selected ? r8.Palette.f : r8.Palette.c,
+                    !((Boolean) focused.getValue()).booleanValue() && !selected ? r8.Palette.i : r8.Palette.h, 0L, 0L, composer, 12);
             float f1 = 16;
             float f2 = 8;
             // i7 >> 9 & 0xe moves onClick's flags (2048 or 1024) to 4 or 2, the slot of v1_2.b's
@@ -252,14 +252,14 @@ public abstract class PlaybackOverlayKt {
             b1.r r2 = (b1.r) (o == empty ? a0.s_2.c(composer) : o);
             Object o1 = composer.N();
             b1.r r3 = (b1.r) (o1 == empty ? a0.s_2.c(composer) : o1);
-            // The effect r1 is rebuilt when canResume's flag is 32 or when nothing is stored yet.
+            // The effect ResumeFocusEffect is rebuilt when canResume's flag is 32 or when nothing is stored yet.
             int i3 = (i2 & 0x70) == 32 ? 1 : 0;
             Object o2 = composer.N();
             b1.r r4;
             if (i3 == 0 && o2 != empty) {
                 r4 = r2;
             } else {
-                r1 r5 = new r1(canResume, r4 = r2, r3, null, 0);
+                ResumeFocusEffect r5 = new ResumeFocusEffect(canResume, r4 = r2, r3, null, 0);
                 composer.h0(r5);
                 o2 = r5;
             }
@@ -304,12 +304,12 @@ public abstract class PlaybackOverlayKt {
                 composer.h0(o1);
             }
             w2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.c(o_,
-                    (sc.e_2) o1), new j8.j0_2(onClick, 3)), true, null, 2), false, null, null, onClick, 7), null, l2, 0L, 0.0F,
+                    (sc.e_2) o1), new j8.OkOrBackKeyHandler(onClick, 3)), true, null, 2), false, null, null, onClick, 7), null, l2, 0L, 0.0F,
                     0.0F, null, s0.d_2.c(653846634, new PlayerHeaderContent(selected, accentColor, fraction, title, detail), composer), composer, 12582912, 122);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z0_2(title, detail, fraction, selected, accentColor, onClick, changed);
+            scope.d = new TitleCardRestart(title, detail, fraction, selected, accentColor, onClick, changed);
         }
     }
 
@@ -412,18 +412,18 @@ public abstract class PlaybackOverlayKt {
             int i8 = (i7 & 0x380) == 256 ? 1 : 0;
             Object o1 = composer.N();
             if (i8 != 0 || o1 == empty) {
-                o1 = new e8.n1_2(accentColor, focused);
+                o1 = new e8.FocusedRowMarker(accentColor, focused);
                 composer.h0(o1);
             }
             w0.o_2 o_1 = androidx.compose.ui.draw.a_2.a(o_, (sc.e_2) o1);
             Object o2 = composer.N();
             if (o2 == empty) {
-                o2 = new k8.o0_2(focused, 29);
+                o2 = new k8.FocusStateSetter(focused, 29);
                 composer.h0(o2);
             }
             // The start padding is 17 when focused and 20 otherwise, a difference of 3.
             w0.o_2 o_3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.c(o_1,
-                    (sc.e_2) o2), new j8.j0_2(onClick, 3)), true, null, 2), false, null, null, onClick, 7),
+                    (sc.e_2) o2), new j8.OkOrBackKeyHandler(onClick, 3)), true, null, 2), false, null, null, onClick, 7),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 17 : 20, 0.0F, 20, 0.0F, 10);
             w0.f_2 f_ = w0.b_2.A;
             t.u0_2 u0_ = t.t0_2.a(t.j_2.h(12), f_, composer, 54);
@@ -538,21 +538,21 @@ public abstract class PlaybackOverlayKt {
             int i9 = (0xe000 & i6) == 16384 ? 1 : i7;
             Object o2 = composer.N();
             if (i9 != 0 || o2 == empty) {
-                o2 = new j8.j0_2(onKeyAction, 2);
+                o2 = new j8.OkOrBackKeyHandler(onKeyAction, 2);
                 composer.h0(o2);
             }
             w0.o_2 o_5 = androidx.compose.ui.input.key.a_2.b(o_4, (sc.e_2) o2);
             z.e_2 shape = z.f_2.b(99);
             p0_2 a3 = h0.n_2.a;
-            long l1 = ((Boolean) focused.getValue()).booleanValue() ? r8.b_2.f : d1.u_2.c(0.9F, r8.b_2.c);
+            long l1 = ((Boolean) focused.getValue()).booleanValue() ? r8.Palette.f : d1.u_2.c(0.9F, r8.Palette.c);
             long c1 = d1.n0_2.c(452984831);
             long c2 = d1.u_2.c(0.22F, d1.u_2.e);
-            long l2 = ((Boolean) focused.getValue()).booleanValue() ? r8.b_2.h : r8.b_2.i;
+            long l2 = ((Boolean) focused.getValue()).booleanValue() ? r8.Palette.h : r8.Palette.i;
             l2_2 state = focused;
             h0.m_2 colors = h0.n_2.a(l1, l2, c1, c2, composer, 0);
             // The border is 2 wide when focused and 1 otherwise.
             o.o_2 border = m1.c_2.a(((Boolean) state.getValue()).booleanValue() ? (float) 2 : 1,
-                    ((Boolean) state.getValue()).booleanValue() ? r8.b_2.f : r8.b_2.e);
+                    ((Boolean) state.getValue()).booleanValue() ? r8.Palette.f : r8.Palette.e);
             float f2 = 12;
             float f3 = 6;
             v1_2.b(onClick, o_5, false, shape, colors, null, border, new p0_2(f2, f3, f2, f3),
@@ -839,8 +839,8 @@ public abstract class PlaybackOverlayKt {
             }
         }
         ByKeyComparator u_ = new ByKeyComparator();
-        z1_2 z1_ = new z1_2(2, u_);
-        List list2 = ec.l_2.B0(list1, new z1_2(3, z1_));
+        SeriesEpisodeComparator z1_ = new SeriesEpisodeComparator(2, u_);
+        List list2 = ec.l_2.B0(list1, new SeriesEpisodeComparator(3, z1_));
         Iterator iterator1 = list2.iterator();
         int i1 = 0;
         int i2 = 0;
@@ -970,13 +970,13 @@ public abstract class PlaybackOverlayKt {
         if ((((composer.f(text) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            long c1 = r8.b_2.c;
-            w2_2.a(null, z.f_2.b(4), c1, 0L, 0.0F, 0.0F, m1.c_2.a(1, r8.b_2.e),
-                    s0.d_2.c(-420906405, new h8.k_2(text, 6), composer), composer, 14156160, 57);
+            long c1 = r8.Palette.c;
+            w2_2.a(null, z.f_2.b(4), c1, 0L, 0.0F, 0.0F, m1.c_2.a(1, r8.Palette.e),
+                    s0.d_2.c(-420906405, new h8.SectionLabelLambda(text, 6), composer), composer, 14156160, 57);
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8.k_2(changed, 7, text);
+            scope.d = new h8.SectionLabelLambda(changed, 7, text);
         }
     }
 
@@ -1040,7 +1040,7 @@ public abstract class PlaybackOverlayKt {
                 o2 = o1;
                 u_1 = u_;
             } else {
-                o2 = new ca.h_2(channels, u_1 = u_, selectedIndex, null, 2);
+                o2 = new ca.ChannelListScrollEffect(channels, u_1 = u_, selectedIndex, null, 2);
                 composer.h0(o2);
             }
             k0.d_2.i(integer, composer, (sc.g_2) o2);
@@ -1067,7 +1067,7 @@ public abstract class PlaybackOverlayKt {
             }
             u1.h_2 c2 = u1.i_2.c;
             k0.d_2.Z(o_3, composer, c2);
-            long b4 = r8.b_2.b;
+            long b4 = r8.Palette.b;
             long c3 = d1.u_2.c(0.88F, b4);
             t.v0_2 a1 = t.v0_2.a;
             w2_2.a(androidx.compose.foundation.layout.c_2.b(t.v0_2.a(a1, 0.32F), 1.0F), null, c3, 0L, 0.0F, 0.0F, null,
@@ -1112,7 +1112,7 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8.h_2(channelId, channels, groupName, selectedIndex, programs, modifier, changed);
+            scope.d = new h8.ChannelGuidePanelRestart(channelId, channels, groupName, selectedIndex, programs, modifier, changed);
         }
     }
 
@@ -1180,7 +1180,7 @@ public abstract class PlaybackOverlayKt {
                 long l3 = l1 / 60000;
                 l2 = l3 < 1L ? 1L : l3;
             }
-            long c1 = d1.u_2.c(0.94F, r8.b_2.a_3);
+            long c1 = d1.u_2.c(0.94F, r8.Palette.a_3);
             w2_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, c1, 0L, 0.0F, 0.0F, null,
                     s0.d_2.c(-1000070078, new StreamInfoContent(item, e, s2, format, next, f2, current, s3, s4, l2, streamInfo, frameRate, videoHeight), composer),
                     composer, 12583296, 122);
@@ -1540,7 +1540,7 @@ public abstract class PlaybackOverlayKt {
                 a1_30 = a1_11;
             } else {
                 k0.a1_2 a1_31;
-                o33 = new g8.q0_2(channels, item, a1_30 = a1_11, a1_13, a1_31 = a1_12, null);
+                o33 = new g8.PlayingChannelSelectEffect(channels, item, a1_30 = a1_11, a1_13, a1_31 = a1_12, null);
                 a1_12 = a1_31;
                 composer.h0(o33);
             }
@@ -1690,7 +1690,7 @@ public abstract class PlaybackOverlayKt {
             k0.a1_2 a1_40 = (k0.a1_2) o48;
             Object o49 = composer.N();
             if (o49 == empty) {
-                o49 = new g8.r0_2(a1_40, r2, null, 1);
+                o49 = new g8.SurfaceFocusEffect(a1_40, r2, null, 1);
                 composer.h0(o49);
             }
             sc.g_2 g_4 = (sc.g_2) o49;
@@ -1733,14 +1733,14 @@ public abstract class PlaybackOverlayKt {
             boolean z19 = composer.g(z14) | i10 == 32;
             Object o53 = composer.N();
             if (z19 || o53 == empty) {
-                o53 = new k8.j1_2(z14, player, null);
+                o53 = new k8.ResumePromptPauseEffect(z14, player, null);
                 composer.h0(o53);
             }
             k0.d_2.h(b6, s4, (sc.g_2) o53, composer);
             boolean f24 = composer.f(a1_5);
             Object o54 = composer.N();
             if (f24 || o54 == empty) {
-                o54 = new g8.p0_2(a1_5, null, 7);
+                o54 = new g8.TitleBannerEffect(a1_5, null, 7);
                 composer.h0(o54);
             }
             sc.g_2 g_5 = (sc.g_2) o54;
@@ -1766,7 +1766,7 @@ public abstract class PlaybackOverlayKt {
                 // z22, and z26 further down, are copies of z1, so !z26 means a LIVE item.
                 z22 = z1;
             } else {
-                o56 = new h8.j0_2(z22 = z1, a1_10, a1_42, null, 1);
+                o56 = new h8.ProgrammePanelHideEffect(z22 = z1, a1_10, a1_42, null, 1);
                 composer.h0(o56);
             }
             k0.d_2.h(b7, b9, (sc.g_2) o56, composer);
@@ -1987,7 +1987,7 @@ public abstract class PlaybackOverlayKt {
             k0.d_2.j(os7, (sc.g_2) o67, composer);
             Object o68 = composer.N();
             if (o68 == empty) {
-                o68 = new e0.a0_2(a1_67, null);
+                o68 = new e0.InAppReviewEffect(a1_67, null);
                 composer.h0(o68);
             }
             k0.d_2.i(unit, composer, (sc.g_2) o68);
@@ -1996,7 +1996,7 @@ public abstract class PlaybackOverlayKt {
                     d1.u_2.h), r5);
             Object o69 = composer.N();
             if (o69 == empty) {
-                o69 = new k8.o0_2(a1_40, 26);
+                o69 = new k8.FocusStateSetter(a1_40, 26);
                 composer.h0(o69);
             }
             w0.o_2 o_1 = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.c(o_, (sc.e_2) o69), false,
@@ -2065,7 +2065,7 @@ public abstract class PlaybackOverlayKt {
                     boolean z37 = composer.f(a1_18) | i10 == 32;
                     Object o71 = composer.N();
                     if (z37 || o71 == empty) {
-                        o71 = new g8.z_2(player, a1_18, 1);
+                        o71 = new g8.ControlBarAction(player, a1_18, 1);
                         composer.h0(o71);
                     }
                     a_6 = (sc.a_2) o71;
@@ -2077,14 +2077,14 @@ public abstract class PlaybackOverlayKt {
                 }
                 Object o71 = composer.N();
                 if (o71 == empty) {
-                    o71 = new k8.o0_2(a1_44, 27);
+                    o71 = new k8.FocusStateSetter(a1_44, 27);
                     composer.h0(o71);
                 }
                 sc.e_2 e_4 = (sc.e_2) o71;
                 boolean z37 = composer.f(a1_38) | i10 == 32;
                 Object o72 = composer.N();
                 if (z37 || o72 == empty) {
-                    o72 = new g8.z_2(player, a1_38, 3);
+                    o72 = new g8.ControlBarAction(player, a1_38, 3);
                     composer.h0(o72);
                 }
                 sc.a_2 a_7 = (sc.a_2) o72;
@@ -2235,7 +2235,7 @@ public abstract class PlaybackOverlayKt {
                     k0.a1_2 a1_71;
                     app.playlist.SeriesEpisode h_4;
                     NextEpisodeAutoplayState w_4;
-                    z_2 z_ = new z_2(h_4 = h_1, w_4 = w_3, player, onSaveProgress, item, onPlayNext, a1_71 = a1_68, a1_67, a1_69, a1_66, a1_70);
+                    PlayNextEpisodeAction z_ = new PlayNextEpisodeAction(h_4 = h_1, w_4 = w_3, player, onSaveProgress, item, onPlayNext, a1_71 = a1_68, a1_67, a1_69, a1_66, a1_70);
                     h_1 = h_4;
                     a1_68 = a1_71;
                     w_3 = w_4;
@@ -2286,7 +2286,7 @@ public abstract class PlaybackOverlayKt {
                 int i20 = i10 != 32 ? 0 : 1;
                 Object o72 = composer.N();
                 if (i20 != 0 || o72 == empty) {
-                    o72 = new l8.u_2(player, a1_19, 1);
+                    o72 = new l8.SubtitleTextSizeChange(player, a1_19, 1);
                     composer.h0(o72);
                 }
                 sc.e_2 e_4 = (sc.e_2) o72;
@@ -2317,7 +2317,7 @@ public abstract class PlaybackOverlayKt {
                 boolean z41 = composer.f(a1_70) | composer.f(a1_38);
                 Object o75 = composer.N();
                 if (z41 || o75 == empty) {
-                    o75 = new k8.d_2(3, a1_71, a1_70, a1_38);
+                    o75 = new k8.SubtitlePanelDismiss(3, a1_71, a1_70, a1_38);
                     composer.h0(o75);
                 }
                 ChipRow(list3, s13, s14, s15, r7, q, e_4, a_6, e_5, (sc.a_2) o75, composer, 0);
@@ -2431,7 +2431,7 @@ public abstract class PlaybackOverlayKt {
             PlaybackErrorKind status;
             boolean hardRetry;
             // A hard retry is requested when hardRetryState is already set, or when player.t is
-            // REJECTED or BUSY. The flag is only handed to p1_2; it does not change the attempt
+            // REJECTED or BUSY. The flag is only handed to ReconnectAttempt; it does not change the attempt
             // limit.
             if (!booleanValue && (status = player.errorKind) != rejected && status != PlaybackErrorKind.BUSY) {
                 hardRetry = false;
@@ -2467,7 +2467,7 @@ public abstract class PlaybackOverlayKt {
                 attempt = 6;
             }
             attemptState.setValue(attempt);
-            // reconnectingState is set and the old error cleared before p1_2 is launched. A call
+            // reconnectingState is set and the old error cleared before ReconnectAttempt is launched. A call
             // that arrives while the coroutine runs is then rejected by the first check.
             reconnectingState.setValue(Boolean.TRUE);
             errorMessageState.setValue(null);
@@ -2483,7 +2483,7 @@ public abstract class PlaybackOverlayKt {
                 max = 0L;
             }
             resumePositionState.setValue(max);
-            cd.a0_2.v(scope, null, new p1_2(hardRetry, attempt, keepPosition, reason, item, player, streamUrl, resumePositionState, gaveUpState, errorMessageState, reconnectingState, null), 3);
+            cd.a0_2.v(scope, null, new ReconnectAttempt(hardRetry, attempt, keepPosition, reason, item, player, streamUrl, resumePositionState, gaveUpState, errorMessageState, reconnectingState, null), 3);
         }
     }
 }

@@ -7,18 +7,18 @@ import app.playback2.PlaybackOverlayKt;
  * caller: kind 6 is the chip's content (its text), kind 7 the restart lambda that composes the
  * chip again.
  */
-public final class k_2 implements sc.g_2 {
+public final class SectionLabelLambda implements sc.g_2 {
     public final String text;
     public final int kind;
     public final int changed;
 
-    public k_2(String text, int kind) {
+    public SectionLabelLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;
         this.changed = 0;
     }
 
-    public k_2(int changed, int kind, String text) {
+    public SectionLabelLambda(int changed, int kind, String text) {
         this.text = text;
         this.kind = kind;
         this.changed = changed;
@@ -32,7 +32,7 @@ public final class k_2 implements sc.g_2 {
         } else if ((((Integer) flags).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            h0.f3_2.b(this.text, androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 8, 3), r8.b_2.h, 0L, null, null, 0L, null, 0L, 0,
+            h0.f3_2.b(this.text, androidx.compose.foundation.layout.a_2.k(w0.l_2.b, 8, 3), r8.Palette.h, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131066);
         }
         return dc.n_2.a;
