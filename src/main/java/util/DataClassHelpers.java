@@ -30,11 +30,7 @@ public final class DataClassHelpers {
     }
 
     public static Long readNullableLong(app.db.CursorReader cursor, int index) {
-        Long value = cursor.readLong(index);
-        if (value != null) {
-            value.getClass();
-        }
-        return value;
+        return cursor.readLong(index);
     }
 
     public static String readNullableString(Long previous, app.db.CursorReader cursor, int index) {
