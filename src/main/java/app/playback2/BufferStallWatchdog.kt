@@ -23,7 +23,7 @@ internal class BufferStallWatchdog(
     private val channelFlow: MutableState<String?>,
     private val positionFlow: MutableState<Long>,
     private val channel: PlayerItem,
-    private val title: String,
+    private val userAgent: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The overlay starts this task as a LaunchedEffect block. */
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
@@ -53,7 +53,7 @@ internal class BufferStallWatchdog(
                 channelFlow,
                 positionFlow,
                 channel,
-                title,
+                userAgent,
                 "live buffer stalled",
             )
         }

@@ -24,7 +24,7 @@ internal class ChannelSwitchTask(
     private val statusFlow: MutableState<String?>,
     private val loadingFlow: MutableState<Boolean>,
     private val retryFlow: MutableState<Boolean>,
-    private val liveTitle: String,
+    private val userAgent: String,
     private val settingsFlow: MutableState<VodMetadata?>,
     private val titleFlow: MutableState<String?>,
     private val subtitleFlow: MutableState<String?>,
@@ -137,7 +137,7 @@ internal class ChannelSwitchTask(
         }
 
         try {
-            session.setMediaSource(safeMpegtsUrl, liveTitle)
+            session.setMediaSource(safeMpegtsUrl, userAgent)
 
             if (resumeEnabled) {
                 // Only a positive resume position is used; null or 0 starts from the beginning.

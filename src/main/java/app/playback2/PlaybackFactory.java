@@ -30,7 +30,7 @@ public final class PlaybackFactory implements sc.e_2 {
 
     public final PlayerItem item;
 
-    public final String mediaId;
+    public final String userAgent;
 
     public final k0.a1_2 playerState;
 
@@ -56,7 +56,7 @@ public final class PlaybackFactory implements sc.e_2 {
 
     public final k0.a1_2 duration;
 
-    public PlaybackFactory(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String mediaId, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate, sc.i_2 onEvent, k0.a1_2 position, k0.a1_2 duration) {
+    public PlaybackFactory(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String userAgent, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate, sc.i_2 onEvent, k0.a1_2 position, k0.a1_2 duration) {
         this.player = player;
         this.scope = scope;
         this.castRejected = castRejected;
@@ -68,7 +68,7 @@ public final class PlaybackFactory implements sc.e_2 {
         this.loadError = loadError;
         this.errorClosed = errorClosed;
         this.item = item;
-        this.mediaId = mediaId;
+        this.userAgent = userAgent;
         this.playerState = playerState;
         this.isPlaying = isPlaying;
         this.subtitleTracks = subtitleTracks;
@@ -86,7 +86,7 @@ public final class PlaybackFactory implements sc.e_2 {
     @Override
     public final Object a(Object receiver) {
         ChannelPlayer player = this.player;
-        PlayerCallbacks listener = new PlayerCallbacks(player, this.scope, this.castRejected, this.useHls, this.showLoading, this.failed, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.mediaId, this.playerState, this.isPlaying, this.subtitleTracks, this.selectedSubtitle, this.buffering, this.playerError, this.resolution, this.frameRate, this.bitrate);
+        PlayerCallbacks listener = new PlayerCallbacks(player, this.scope, this.castRejected, this.useHls, this.showLoading, this.failed, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.userAgent, this.playerState, this.isPlaying, this.subtitleTracks, this.selectedSubtitle, this.buffering, this.playerError, this.resolution, this.frameRate, this.bitrate);
         // The track index is bumped before the listener is registered, so each registration is
         // counted exactly once per call.
         player.trackIndex++;

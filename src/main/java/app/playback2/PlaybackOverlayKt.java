@@ -1236,7 +1236,7 @@ public abstract class PlaybackOverlayKt {
         }
     }
 
-    public static final void PlayerContent(app.playlist2.PlayerItem item, ChannelPlayer player, String streamUrl, sc.a_2 onChannelUp, sc.a_2 onChannelDown, sc.a_2 onClose, sc.a_2 onShowDetails, sc.i_2 onSaveProgress,
+    public static final void PlayerContent(app.playlist2.PlayerItem item, ChannelPlayer player, String userAgent, sc.a_2 onChannelUp, sc.a_2 onChannelDown, sc.a_2 onClose, sc.a_2 onShowDetails, sc.i_2 onSaveProgress,
             sc.e_2 onRestart, sc.g_2 onPlayNext, List programs, List channels, String groupName, sc.e_2 onChannelSelected, sc.e_2 onNumberKey, sc.a_2 onBack, k0.q_2 composer,
             int changed) {
         Long l1 = 0L;
@@ -1259,7 +1259,7 @@ public abstract class PlaybackOverlayKt {
         composer.a0(709565595);
         int i3 = changed | (composer.h(item) ? 4 : 2);
         int i4 = i3 | (composer.f(player) ? 32 : 16);
-        int i5 = i4 | (composer.f(streamUrl) ? 256 : 128);
+        int i5 = i4 | (composer.f(userAgent) ? 256 : 128);
         int i6 = i5 | (composer.h(onChannelUp) ? 2048 : 1024);
         int i7 = i6 | (composer.h(onChannelDown) ? 16384 : 8192);
         int i8 = i7 | (composer.h(onClose) ? 131072 : 65536) | (composer.h(onShowDetails) ? 1048576 : 524288) | (composer.h(onSaveProgress) ? 8388608 : 4194304)
@@ -1805,7 +1805,7 @@ public abstract class PlaybackOverlayKt {
                 a1_49 = a1_27;
             } else {
                 o59 = new BufferStallWatchdog(z26 = z22, a1_46 = a1_29, player, x_1, a1_50 = a1_32, a1_52 = a1_34, a1_48 = a1_33,
-                        a1_47 = a1_9, a1_4, a1_51 = a1_35, a1_49 = a1_27, item, streamUrl);
+                        a1_47 = a1_9, a1_4, a1_51 = a1_35, a1_49 = a1_27, item, userAgent);
                 composer.h0(o59);
             }
             k0.d_2.j(os4, o59, composer);
@@ -1852,12 +1852,12 @@ public abstract class PlaybackOverlayKt {
                 a1_60 = a1_6;
             } else {
                 o62 = new PlaybackFactory(player, x_3 = x_1, a1_53 = a1_48, z26, a1_50, a1_52, a1_62 = a1_47, a1_4, a1_51,
-                        a1_54 = a1_49, item, streamUrl, a1_61 = a1_46, a1_42, a1_56 = a1_21, a1_58 = a1_23, a1_55 = a1_20,
+                        a1_54 = a1_49, item, userAgent, a1_61 = a1_46, a1_42, a1_56 = a1_21, a1_58 = a1_23, a1_55 = a1_20,
                         a1_57 = a1_22, a1_60 = a1_6, a1_7, a1_8, onSaveProgress, a1_39, a1_59 = a1_28);
                 composer.h0(o62);
             }
-            k0.d_2.e(player, s6, streamUrl, (sc.e_2) o62, composer);
-            Object[] os5 = {item.getUrl(), streamUrl, (Long) a1_.getValue(), ((Number) a1_1.getValue()).intValue()};
+            k0.d_2.e(player, s6, userAgent, (sc.e_2) o62, composer);
+            Object[] os5 = {item.getUrl(), userAgent, (Long) a1_.getValue(), ((Number) a1_1.getValue()).intValue()};
             boolean z30 = composer.g(z26) | composer.g(z3) | composer.f(a1_) | composer.h(item) | composer.f(a1_1) | composer.f(a1_60) | composer.h(x_3)
                     | i10 == 32 | composer.f(a1_3) | composer.f(a1_52) | i16 == 256 | composer.f(a1_36) | composer.f(a1_25);
             Object o63 = composer.N();
@@ -1876,7 +1876,7 @@ public abstract class PlaybackOverlayKt {
                 k0.a1_2 a1_67;
                 k0.a1_2 a1_68;
                 o63 = new ChannelSwitchTask(z31 = z26, z3, item, x_4 = x_3, player, a1_66 = a1_, a1_68 = a1_1, a1_4, a1_60, a1_3,
-                        a1_65 = a1_52, streamUrl, a1_67 = a1_36, a1_64 = a1_24, a1_63 = a1_25);
+                        a1_65 = a1_52, userAgent, a1_67 = a1_36, a1_64 = a1_24, a1_63 = a1_25);
                 x_3 = x_4;
                 a1_ = a1_66;
                 a1_1 = a1_68;
@@ -2187,7 +2187,7 @@ public abstract class PlaybackOverlayKt {
                 w2_2.a(androidx.compose.foundation.layout.a_2.j(a6.a(b15, w0.b_2.u), 24), null, a7, 0L, 0.0F, 0.0F,
                         null,
                         s0.d_2.c(2039674734,
-                        new TrackPanel(value7, a1_52, a1_62, a1_50, a1_53, player, a1_51, z26, x_3, item, streamUrl, onClose, a1_4, a1_65),
+                        new TrackPanel(value7, a1_52, a1_62, a1_50, a1_53, player, a1_51, z26, x_3, item, userAgent, onClose, a1_4, a1_65),
                         composer), composer, 12582912, 122);
                 composer.t();
             }
@@ -2328,7 +2328,7 @@ public abstract class PlaybackOverlayKt {
         }
         k0.o1_2 scope = composer.u();
         if (scope != null) {
-            scope.e(new app.dorbeza.tasks.SourcePickerContent(item, player, streamUrl, onChannelUp, onChannelDown, onClose, onShowDetails, onSaveProgress, onRestart, onPlayNext, programs, channels, groupName, onChannelSelected, onNumberKey, onBack, changed));
+            scope.e(new app.dorbeza.tasks.SourcePickerContent(item, player, userAgent, onChannelUp, onChannelDown, onClose, onShowDetails, onSaveProgress, onRestart, onPlayNext, programs, channels, groupName, onChannelSelected, onNumberKey, onBack, changed));
         }
     }
 
@@ -2421,7 +2421,7 @@ public abstract class PlaybackOverlayKt {
 
     // Starts another reconnect attempt, or gives up with an error message after too many attempts.
     public static final void showConnectionError(ChannelPlayer player, boolean keepPosition, cd.x_2 scope, k0.a1_2 reconnectingState, k0.a1_2 gaveUpState, k0.a1_2 hardRetryState, k0.a1_2 attemptState,
-            k0.a1_2 errorMessageState, k0.a1_2 resumePositionState, k0.a1_2 lastPositionState, app.playlist2.PlayerItem item, String streamUrl, String reason) {
+            k0.a1_2 errorMessageState, k0.a1_2 resumePositionState, k0.a1_2 lastPositionState, app.playlist2.PlayerItem item, String userAgent, String reason) {
         String message = reason;
         // At most one attempt is in flight: nothing happens while reconnectingState is true or
         // after gaveUpState has been set.
@@ -2483,7 +2483,7 @@ public abstract class PlaybackOverlayKt {
                 max = 0L;
             }
             resumePositionState.setValue(max);
-            cd.a0_2.v(scope, null, new ReconnectAttempt(hardRetry, attempt, keepPosition, reason, item, player, streamUrl, resumePositionState, gaveUpState, errorMessageState, reconnectingState, null), 3);
+            cd.a0_2.v(scope, null, new ReconnectAttempt(hardRetry, attempt, keepPosition, reason, item, player, userAgent, resumePositionState, gaveUpState, errorMessageState, reconnectingState, null), 3);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class PlaybackResetAction implements Function0 {
     public final k0.a1_2 listVisible;
     public final k0.a1_2 listQuery;
     public final PlayerItem identity;
-    public final String artState;
+    public final String userAgent;
 
     /**
      * Twelve positional arguments are stored as is. The two String/PlayerItem fields are forwarded
      * to showConnectionError together with the states.
      */
-    public PlaybackResetAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, ChannelPlayer channelPlayer, boolean z, cd.x_2 coroutineScope, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, PlayerItem playerItem, String str) {
+    public PlaybackResetAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, ChannelPlayer channelPlayer, boolean z, cd.x_2 coroutineScope, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, PlayerItem playerItem, String userAgent) {
         this.loading = mutableState;
         this.isLive = mutableState2;
         this.query = mutableState3;
@@ -34,7 +34,7 @@ public final class PlaybackResetAction implements Function0 {
         this.listVisible = mutableState6;
         this.listQuery = mutableState7;
         this.identity = playerItem;
-        this.artState = str;
+        this.userAgent = userAgent;
         this.kind = 0;
         this.onStop = null;
     }
@@ -73,7 +73,7 @@ public final class PlaybackResetAction implements Function0 {
         PlaybackOverlayKt.setFlag(this.loading, false);
         this.isLive.setValue(0);
         this.query.setValue(null);
-        PlaybackOverlayKt.showConnectionError(this.session, this.autoPlay, this.error, this.text, this.loading, this.title, this.isLive, this.query, this.listVisible, this.listQuery, this.identity, this.artState, null);
+        PlaybackOverlayKt.showConnectionError(this.session, this.autoPlay, this.error, this.text, this.loading, this.title, this.isLive, this.query, this.listVisible, this.listQuery, this.identity, this.userAgent, null);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PlayerCallbacks implements PlayerListener {
 
     public final PlayerItem item;
 
-    public final String mediaId;
+    public final String userAgent;
 
     public final k0.a1_2 playerState;
 
@@ -51,7 +51,7 @@ public final class PlayerCallbacks implements PlayerListener {
 
     public final k0.a1_2 bitrate;
 
-    public PlayerCallbacks(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String mediaId, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate) {
+    public PlayerCallbacks(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String userAgent, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate) {
         this.player = player;
         this.scope = scope;
         this.castRejected = castRejected;
@@ -63,7 +63,7 @@ public final class PlayerCallbacks implements PlayerListener {
         this.loadError = loadError;
         this.errorClosed = errorClosed;
         this.item = item;
-        this.mediaId = mediaId;
+        this.userAgent = userAgent;
         this.playerState = playerState;
         this.isPlaying = isPlaying;
         this.subtitleTracks = subtitleTracks;
@@ -90,7 +90,7 @@ public final class PlayerCallbacks implements PlayerListener {
             this.errorMessage.setValue(null);
             this.showLoading.setValue(Boolean.FALSE);
         } else if (ordinal == 3 && !this.useHls) {
-            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.mediaId, null);
+            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.userAgent, null);
         }
     }
 
@@ -137,7 +137,7 @@ public final class PlayerCallbacks implements PlayerListener {
     @Override
     public final void onTrackSelected(String reason, boolean z) {
         PlayerItem playerItem = this.item;
-        String str = this.mediaId;
+        String userAgent = this.userAgent;
         if (z) {
             PlaybackErrorKind kind = this.player.errorKind;
             // Rejected and busy error kinds additionally raise the cast-rejected flag before the
@@ -145,7 +145,7 @@ public final class PlayerCallbacks implements PlayerListener {
             if (kind == PlaybackErrorKind.REJECTED || kind == PlaybackErrorKind.BUSY) {
                 this.castRejected.setValue(Boolean.TRUE);
             }
-            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, playerItem, str, reason);
+            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, playerItem, userAgent, reason);
             return;
         }
         // Otherwise playback is marked failed, loading is hidden, and the scope's job, when

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class ReconnectAttempt(
     private val hardRetry: Boolean, private val attempt: Int, private val keepPosition: Boolean, private val reason: String?,
-    private val item: PlayerItem, private val player: ChannelPlayer, private val streamUrl: String?,
+    private val item: PlayerItem, private val player: ChannelPlayer, private val userAgent: String?,
     private val resumePosition: k0.a1_2<Any?>, private val gaveUp: k0.a1_2<Any?>, private val errorMessage: k0.a1_2<Any?>,
     private val reconnecting: k0.a1_2<Any?>, completion: Any?,
 ) : EffectBlock() {

@@ -14,14 +14,14 @@ public final class TrackPanel implements sc.g_2 {
     public final boolean highlighted;
     public final cd.x_2 config;
     public final app.playlist2.PlayerItem menuItems;
-    public final String title;
+    public final String userAgent;
     public final sc.a_2 onClick;
     public final k0.a1_2 error;
     public final k0.a1_2 loading;
 
     public TrackPanel(String label, k0.a1_2 selected, k0.a1_2 enabled, k0.a1_2 expanded, k0.a1_2 focused, ChannelPlayer state,
             k0.a1_2 hovered, boolean selectedForLongPress,
-            cd.x_2 config, app.playlist2.PlayerItem menuItems, String title, sc.a_2 onClick,
+            cd.x_2 config, app.playlist2.PlayerItem menuItems, String userAgent, sc.a_2 onClick,
             k0.a1_2 showCaptionMenu, k0.a1_2 captionMenuDismissed) {
         this.label = label;
         this.selected = selected;
@@ -33,7 +33,7 @@ public final class TrackPanel implements sc.g_2 {
         this.highlighted = selectedForLongPress;
         this.config = config;
         this.menuItems = menuItems;
-        this.title = title;
+        this.userAgent = userAgent;
         this.onClick = onClick;
         this.error = showCaptionMenu;
         this.loading = captionMenuDismissed;
@@ -128,12 +128,12 @@ public final class TrackPanel implements sc.g_2 {
             changed |= composer.h(config);
             app.playlist2.PlayerItem menuItems = this.menuItems;
             changed |= composer.h(menuItems);
-            String title = this.title;
-            changed |= composer.f(title);
+            String userAgent = this.userAgent;
+            changed |= composer.f(userAgent);
             Object onSelect = composer.N();
             if (changed || onSelect == empty) {
                 onSelect = new PlaybackResetAction(selected, enabled, this.error, state, highlighted, config, expanded, focused, hovered,
-                        this.loading, menuItems, title);
+                        this.loading, menuItems, userAgent);
                 composer.h0(onSelect);
             }
             v1_2.i((sc.a_2) onSelect, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), false, null, null, null,

@@ -84,7 +84,7 @@ public final class SourcePickerContent implements sc.g_2 {
     public SourcePickerContent(
             PlayerItem item,
             ChannelPlayer channel,
-            String selected,
+            String userAgent,
             sc.a_2 onBack,
             sc.a_2 usb,
             sc.a_2 photo,
@@ -105,7 +105,7 @@ public final class SourcePickerContent implements sc.g_2 {
         this.kind = 1;
         this.sourcesState = item;
         this.folderAccessState = channel;
-        this.selectedFolderState = selected;
+        this.selectedFolderState = userAgent;
         this.onBack = onBack;
         this.usbDriveState = usb;
         this.photoFolderState = photo;
@@ -342,7 +342,7 @@ public final class SourcePickerContent implements sc.g_2 {
                 {
                     PlayerItem item = (PlayerItem) this.sourcesState;
                     ChannelPlayer channel = (ChannelPlayer) this.folderAccessState;
-                    String selected = (String) this.selectedFolderState;
+                    String userAgent = (String) this.selectedFolderState;
                     sc.a_2 usb = (sc.a_2) this.usbDriveState;
                     sc.a_2 photo = (sc.a_2) this.photoFolderState;
                     sc.a_2 browse = (sc.a_2) this.browseState;
@@ -360,7 +360,7 @@ public final class SourcePickerContent implements sc.g_2 {
                     // The incoming changed flags are ignored. PlayerContent always receives flags
                     // computed from 1.
                     int updatedFlags = k0.d_2.d0(1);
-                    PlaybackOverlayKt.PlayerContent(item, channel, selected, onBack, usb, photo, browse, preview, allow,
+                    PlaybackOverlayKt.PlayerContent(item, channel, userAgent, onBack, usb, photo, browse, preview, allow,
                             picker, permission, pending, error, scope, viewModel, focus, composerImpl, updatedFlags);
                     return dc.n_2.a;
                 }
