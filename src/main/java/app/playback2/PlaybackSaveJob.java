@@ -3,8 +3,6 @@ package app.playback2;
 import app.playlist.SeriesEpisode;
 import app.playlist2.PlayerItem;
 
-import k0.l2_2;
-
 /**
  * Coroutine body that records the item as finished once playback ends.
  */
@@ -53,22 +51,14 @@ public final class PlaybackSaveJob extends jc.i_2 implements sc.g_2 {
         j9.b_2.Q(obj);
         // Once playback has ended (and no next-episode session is still pending), store the item as finished.
         if (this.enabled && ((LoadStatus) this.playbackState.getValue()) == LoadStatus.ENDED && (this.subscription == null || ((NextEpisodeAutoplaySession) this.subscriptionState.getValue()).cancelled)) {
-            l2_2 position = this.positionState;
-            long positionMs = ((Number) position.getValue()).longValue();
-            Long currentPositionMs = new Long(positionMs);
+            long positionMs = ((Number) this.positionState.getValue()).longValue();
             // A zero or negative position falls back to the duration. For example, with position 0
             // and duration 1800000, 1800000 is saved as the position.
-            if (currentPositionMs.longValue() <= 0L) {
-                currentPositionMs = null;
-            }
-            long savedMs = currentPositionMs != null ? currentPositionMs.longValue() : ((Number) this.durationState.getValue()).longValue();
-            Long savedPosition = new Long(savedMs);
+            long savedMs = positionMs > 0L ? positionMs : ((Number) this.durationState.getValue()).longValue();
             // The raw position is passed separately, even when it is 0, so the callee sees both
             // the saved value and what the player actually reported.
-            long latestPositionMs = ((Number) position.getValue()).longValue();
-            Long latestPosition = new Long(latestPositionMs);
-            Boolean finished = Boolean.TRUE;
-            this.saveProgress.n(this.item, savedPosition, latestPosition, finished);
+            long latestPositionMs = ((Number) this.positionState.getValue()).longValue();
+            this.saveProgress.n(this.item, savedMs, latestPositionMs, Boolean.TRUE);
         }
         return dc.n_2.a;
     }
