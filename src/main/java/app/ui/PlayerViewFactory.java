@@ -44,7 +44,6 @@ public final class PlayerViewFactory implements Function1 {
                 // The builder may build only once; the check fails if it was already used, then
                 // marks it used.
                 builder.x = true;
-                int sdkInt = x3.v_2.a;
                 c4.d0_2 player = new c4.d0_2(builder);
                 player.N(textureView);
                 // Sets the repeat mode argument to 1 (repeat the current item).
@@ -53,8 +52,6 @@ public final class PlayerViewFactory implements Function1 {
                 // resource id.
                 String str = "android.resource://" + context.getPackageName() + "/2131558400";
                 gb.d_2 options = new gb.d_2();
-                r9.e0_2 defaultList = r9.g0_2.r;
-                r9.w0_2 emptyList = r9.w0_2.u;
                 List emptyKeys = Collections.EMPTY_LIST;
                 r9.w0_2 emptyEntries = r9.w0_2.u;
                 u3.u_2 configBuilder = new u3.u_2();
