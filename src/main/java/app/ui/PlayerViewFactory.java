@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.TextureView;
 
-
+import com.dorbeza.player.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,9 +48,9 @@ public final class PlayerViewFactory implements Function1 {
                 player.N(textureView);
                 // Sets the repeat mode argument to 1 (repeat the current item).
                 player.K(1);
-                // Plays a bundled raw resource from this app's package, addressed by its numeric
+                // Plays the bundled splash video from this app's package, addressed by its numeric
                 // resource id.
-                String str = "android.resource://" + context.getPackageName() + "/2131558400";
+                String str = "android.resource://" + context.getPackageName() + "/" + R.raw.splash_video;
                 gb.d_2 options = new gb.d_2();
                 List emptyKeys = Collections.EMPTY_LIST;
                 r9.w0_2 emptyEntries = r9.w0_2.u;
