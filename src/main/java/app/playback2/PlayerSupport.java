@@ -23,10 +23,8 @@ public abstract class PlayerSupport {
     public static final dc.j_2 httpClientLazy;
 
     static {
-        ServiceFactory cacheFactory = new ServiceFactory(13);
-        cacheLazy = new dc.j_2(cacheFactory);
-        ServiceFactory httpClientFactory = new ServiceFactory(14);
-        httpClientLazy = new dc.j_2(httpClientFactory);
+        cacheLazy = new dc.j_2(new ServiceFactory(13));
+        httpClientLazy = new dc.j_2(new ServiceFactory(14));
     }
 
     /**
@@ -126,8 +124,7 @@ public abstract class PlayerSupport {
             String path = Uri.parse(url).getPath();
             String safePath = path == null ? "" : path;
             // Locale.ROOT keeps lowercasing independent of the device locale.
-            Locale locale = Locale.ROOT;
-            result = safePath.toLowerCase(locale);
+            result = safePath.toLowerCase(Locale.ROOT);
         } catch (Throwable th) {
             result = new dc.g_2(th);
         }
@@ -169,8 +166,7 @@ public abstract class PlayerSupport {
         builder.h = true;
         builder.i = true;
         builder.f = true;
-        HeaderInterceptor interceptor = new HeaderInterceptor(1);
-        builder.c.add(interceptor);
+        builder.c.add(new HeaderInterceptor(1));
         return builder;
     }
 
@@ -224,7 +220,7 @@ public abstract class PlayerSupport {
                 builder.append(hardware);
                 builder.append(" model=");
                 String message = builder.append(model).toString();
-                System.out.println((Object) message);
+                System.out.println(message);
                 renderersFactory.e = new SoftwareCodecSelector(25);
             }
             u3.v0_2 trackPreferences = new u3.v0_2();
@@ -261,7 +257,6 @@ public abstract class PlayerSupport {
             playerBuilder.m = true;
             x3.k_2.i(!playerBuilder.x);
             playerBuilder.x = true;
-            int sdkInt = x3.v_2.a;
             c4.d0_2 exoPlayer = new c4.d0_2(playerBuilder);
             // Playback starts automatically once the player is prepared.
             exoPlayer.J(true);
