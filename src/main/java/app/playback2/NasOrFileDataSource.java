@@ -13,7 +13,6 @@ import app.io.RangeReader;
 import app.io.SavedMediaSource;
 import app.ui2.AppServices;
 
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -52,7 +51,6 @@ public final class NasOrFileDataSource extends z3.c_2 {
             RandomAccessSource source;
             if (isSmb) {
                 String authority = uri.getAuthority();
-                String empty = "";
                 SavedMediaSource savedSource = sourceStore.findSource(authority == null ? "" : authority);
                 if (savedSource == null) {
                     d4.g_2.j("Saved NAS source not found");
@@ -67,18 +65,15 @@ public final class NasOrFileDataSource extends z3.c_2 {
                 properties.setProperty("jcifs.smb.client.maxVersion", "SMB311");
                 properties.setProperty("jcifs.smb.client.responseTimeout", "15000");
                 properties.setProperty("jcifs.smb.client.soTimeout", "20000");
-                Object contextDefaults = za.a_2.y;
                 ya.a_2 configuration = new ya.a_2(properties);
                 za.a_2 baseContext = new za.a_2(configuration);
-                Object authenticatorDefaults = zb.r.v;
                 String domain = savedSource.domain;
                 String username = savedSource.username;
                 String storedPassword = u3.t_2.c(savedSource.id);
                 // A source with no stored password authenticates with an empty one.
-                String password = storedPassword != null ? storedPassword : empty;
+                String password = storedPassword != null ? storedPassword : "";
                 zb.r authenticator = new zb.r(domain, username, password);
                 z5.j_2 smbContext = new z5.j_2(baseContext, authenticator);
-                Object smbFileDefaults = zb.c0_2.A;
                 String host = bd.k_2.T0(savedSource.host).toString();
                 String share = bd.k_2.U0(savedSource.share, '/');
                 String relativePath = bd.k_2.U0(filePath, '/');
@@ -110,8 +105,7 @@ public final class NasOrFileDataSource extends z3.c_2 {
                     d4.g_2.j("Unable to open media");
                     return 0L;
                 }
-                FileDescriptor fileDescriptor = fd.getFileDescriptor();
-                FileInputStream stream = new FileInputStream(fileDescriptor);
+                FileInputStream stream = new FileInputStream(fd.getFileDescriptor());
                 FileChannel channel = stream.getChannel();
                 source = new ParcelFileRandomAccess(fd, channel, stream);
             }
@@ -213,8 +207,7 @@ public final class NasOrFileDataSource extends z3.c_2 {
         if (this.bytesRemaining <= 0) {
             return -1;
         }
-        int bytesRead = length;
-        int bytesToRead = (int) Math.min(bytesRead, this.bytesRemaining);
+        int bytesToRead = (int) Math.min(length, this.bytesRemaining);
         RandomAccessSource source = this.source;
         int readCount = source != null ? source.readAt(this.position, buffer, offset, bytesToRead) : -1;
         if (readCount <= 0) {
