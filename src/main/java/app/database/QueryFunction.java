@@ -130,7 +130,6 @@ public final class QueryFunction implements Function1 {
                 // Kinds 3, 7, 10 and 11 bind the same two parameters: the playlist id at 0 and the
                 // content type's stored text at 1.
                 sqlStatement2.bindLong(0, Long.valueOf(channelQuery2.playlistId));
-                ContentTypeAdapter columnAdapter4 = dorbeZaQueries5.playlistHolder.contentTypeAdapter;
                 // bindString takes the value first and the index second, the reverse of bindLong.
                 sqlStatement2.bindString(ContentTypeAdapter.toDbValue((ContentType) channelQuery2.contentType), 1);
                 return Unit.INSTANCE;
@@ -140,7 +139,6 @@ public final class QueryFunction implements Function1 {
                 SqlStatement sqlStatement3 = (SqlStatement) obj;
                 sqlStatement3.getClass();
                 sqlStatement3.bindLong(0, Long.valueOf(channelsForGroupQuery.playlistId));
-                ContentTypeAdapter columnAdapter5 = dorbeZaQueries6.playlistHolder.contentTypeAdapter;
                 // This variant binds groupTitles as one string, repeated at indexes 3 to 5, after
                 // the search text at 2.
                 sqlStatement3.bindString(ContentTypeAdapter.toDbValue(channelsForGroupQuery.groupFilter), 1);
@@ -159,7 +157,6 @@ public final class QueryFunction implements Function1 {
                 String str8 = channelsForGroupQuery2.searchText;
                 int i = 0;
                 sqlStatement4.bindLong(0, l22);
-                ContentTypeAdapter columnAdapter6 = dorbeZaQueries7.playlistHolder.contentTypeAdapter;
                 sqlStatement4.bindString(ContentTypeAdapter.toDbValue(channelsForGroupQuery2.groupFilter), 1);
                 // Here groupTitles is a list, and its length decides how many parameters the
                 // statement has.
@@ -197,7 +194,6 @@ public final class QueryFunction implements Function1 {
                 // Kinds 6 and 12 bind identically: the playlist id at 0, the content type at 1, the
                 // search text at 2 to 4, and the row limit (sinceMillis) at 5.
                 sqlStatement5.bindLong(0, Long.valueOf(observeChannelsPageQuery.playlistId));
-                ContentTypeAdapter columnAdapter7 = dorbeZaQueries8.playlistHolder.contentTypeAdapter;
                 sqlStatement5.bindString(ContentTypeAdapter.toDbValue(observeChannelsPageQuery.contentType), 1);
                 String str10 = observeChannelsPageQuery.searchText;
                 // The same search text is bound three times, once for each placeholder that uses
@@ -213,7 +209,6 @@ public final class QueryFunction implements Function1 {
                 SqlStatement sqlStatement6 = (SqlStatement) obj;
                 sqlStatement6.getClass();
                 sqlStatement6.bindLong(0, Long.valueOf(channelQuery3.playlistId));
-                ContentTypeAdapter columnAdapter8 = dorbeZaQueries9.playlistHolder.contentTypeAdapter;
                 sqlStatement6.bindString(ContentTypeAdapter.toDbValue((ContentType) channelQuery3.contentType), 1);
                 return Unit.INSTANCE;
             case 8:
@@ -222,7 +217,6 @@ public final class QueryFunction implements Function1 {
                 SqlStatement sqlStatement7 = (SqlStatement) obj;
                 sqlStatement7.getClass();
                 sqlStatement7.bindLong(0, Long.valueOf(observeContentPreviewQuery.playlistId));
-                ContentTypeAdapter columnAdapter9 = dorbeZaQueries10.playlistHolder.contentTypeAdapter;
                 sqlStatement7.bindString(ContentTypeAdapter.toDbValue(observeContentPreviewQuery.contentType), 1);
                 // The row limit is bound as a long at index 2.
                 sqlStatement7.bindLong(2, Long.valueOf(observeContentPreviewQuery.limit));
@@ -235,7 +229,6 @@ public final class QueryFunction implements Function1 {
                 // The layout is playlist id at 0 and content type at 1, then the search text
                 // repeated at 2 to 4.
                 sqlStatement8.bindLong(0, Long.valueOf(observeFavouriteChannelsQuery.playlistId));
-                ContentTypeAdapter columnAdapter10 = dorbeZaQueries11.playlistHolder.contentTypeAdapter;
                 sqlStatement8.bindString(ContentTypeAdapter.toDbValue(observeFavouriteChannelsQuery.contentType), 1);
                 String str11 = observeFavouriteChannelsQuery.searchText;
                 sqlStatement8.bindString(str11, 2);
@@ -248,7 +241,6 @@ public final class QueryFunction implements Function1 {
                 SqlStatement sqlStatement9 = (SqlStatement) obj;
                 sqlStatement9.getClass();
                 sqlStatement9.bindLong(0, Long.valueOf(channelQuery4.playlistId));
-                ContentTypeAdapter columnAdapter11 = dorbeZaQueries12.playlistHolder.contentTypeAdapter;
                 sqlStatement9.bindString(ContentTypeAdapter.toDbValue((ContentType) channelQuery4.contentType), 1);
                 return Unit.INSTANCE;
             case 11:
@@ -257,7 +249,6 @@ public final class QueryFunction implements Function1 {
                 SqlStatement sqlStatement10 = (SqlStatement) obj;
                 sqlStatement10.getClass();
                 sqlStatement10.bindLong(0, Long.valueOf(channelQuery5.playlistId));
-                ContentTypeAdapter columnAdapter12 = dorbeZaQueries13.playlistHolder.contentTypeAdapter;
                 sqlStatement10.bindString(ContentTypeAdapter.toDbValue((ContentType) channelQuery5.contentType), 1);
                 return Unit.INSTANCE;
             case 12:
@@ -266,7 +257,6 @@ public final class QueryFunction implements Function1 {
                 SqlStatement sqlStatement11 = (SqlStatement) obj;
                 sqlStatement11.getClass();
                 sqlStatement11.bindLong(0, Long.valueOf(observeChannelsPageQuery2.playlistId));
-                ContentTypeAdapter columnAdapter13 = dorbeZaQueries14.playlistHolder.contentTypeAdapter;
                 sqlStatement11.bindString(ContentTypeAdapter.toDbValue(observeChannelsPageQuery2.contentType), 1);
                 String str12 = observeChannelsPageQuery2.searchText;
                 sqlStatement11.bindString(str12, 2);
@@ -282,7 +272,6 @@ public final class QueryFunction implements Function1 {
                 // This binds 14 parameters, indexes 0 to 13. The search term fills 2 to 4, the
                 // group term 5 to 8, the content-type term 9 to 12, and debounceMs goes last.
                 sqlStatement12.bindLong(0, Long.valueOf(observeVodSearchPageQuery.channelMapper));
-                ContentTypeAdapter columnAdapter14 = dorbeZaQueries15.playlistHolder.contentTypeAdapter;
                 sqlStatement12.bindString(ContentTypeAdapter.toDbValue(observeVodSearchPageQuery.queries), 1);
                 String str13 = observeVodSearchPageQuery.searchTerm;
                 sqlStatement12.bindString(str13, 2);

@@ -34,7 +34,6 @@ public final class StatementBinder implements Function1 {
         // Index 0 receives sourceOrder through a helper that takes the value before the index.
         Outlines.bindLongAt(sqlStatement, this.$sourceOrder, 0);
         sqlStatement.bindLong(1, Long.valueOf(this.$runId));
-        ContentTypeAdapter columnAdapter = this.this$0.playlistHolder.contentTypeAdapter;
         // bindString takes the value first and the index second.
         sqlStatement.bindString(ContentTypeAdapter.toDbValue(this.$contentType), 2);
         sqlStatement.bindString(this.$firstContent, 3);
