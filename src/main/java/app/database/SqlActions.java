@@ -12,7 +12,6 @@ import app.metadata.VodMetadata;
 import app.pipeline.Pipeline;
 import app.playlist2.AppUiState;
 import app.playlist2.BrowseQueryKey;
-import app.playlist2.QueryFilters;
 import app.survey2.ContentUtils;
 import common.Outlines;
 import errors.Fail;
@@ -32,7 +31,6 @@ import snapshots.Snapshot;
 import tasks.TaskScope;
 import text.DefaultCharset;
 import text.FieldList;
-import bd.Regex;
 import text.ParsedLine;
 
 /**
@@ -128,14 +126,12 @@ public final class SqlActions implements Function1 {
             case 17:
                 AppUiState appUiState = (AppUiState) obj;
                 appUiState.getClass();
-                Regex logTag = QueryFilters.englishTagPattern;
                 // Kinds 17 and 18 build the same key from the UI state. Two states with equal
                 // fields give equal keys.
                 return new BrowseQueryKey(appUiState.selectedPlaylistId, appUiState.selectedPlaylistGroups, appUiState.selectedGroup, appUiState.query, appUiState.contentSection, appUiState.parentalPinSet, appUiState.parentalUnlocked, appUiState.parentalGroups);
             case 18:
                 AppUiState appUiState2 = (AppUiState) obj;
                 appUiState2.getClass();
-                Regex logTag2 = QueryFilters.englishTagPattern;
                 return new BrowseQueryKey(appUiState2.selectedPlaylistId, appUiState2.selectedPlaylistGroups, appUiState2.selectedGroup, appUiState2.query, appUiState2.contentSection, appUiState2.parentalPinSet, appUiState2.parentalUnlocked, appUiState2.parentalGroups);
             case 19:
                 MatchSpec matchSpec = (MatchSpec) obj;
