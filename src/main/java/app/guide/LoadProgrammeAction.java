@@ -33,7 +33,6 @@ public final class LoadProgrammeAction implements sc.a_2 {
                 if (playlistId != null) {
                     long id = playlistId;
                     t3.a_2 scope = androidx.lifecycle.l0_2.g(viewModel);
-                    jd.e_2 dispatchers = cd.i0_2.a;
                     // The reload runs as a coroutine in the view model's scope, so it is cancelled
                     // along with that view model.
                     cd.a0_2.v(scope, jd.d_2.s, new ReloadGuideTask(viewModel, id, this.channel, null), 2);

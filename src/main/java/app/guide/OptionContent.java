@@ -18,7 +18,6 @@ import i2.Colors;
 
 import j1.ImageVector;
 import j1.ImageVectorBuilder;
-import j1.ImageVectorDefaults;
 import j1.PathBuilder;
 
 
@@ -75,7 +74,6 @@ public final class OptionContent implements Function2 {
                         if (cached == null) {
                             // Built once and cached for later use
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 96);
-                            int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
                             SolidColorBrush brush = new SolidColorBrush(ColorConstants.ICON_FILL);
                             PathBuilder pathBuilder = new PathBuilder(0);
                             // First closed path is the outer star outline on a 24x24 viewport.

@@ -109,7 +109,6 @@ public final class RecordingIconRow implements sc.g_2 {
                     if (possibleScheduling == null) {
                         // The path traces a 24 by 24 filled circle of radius 10 centred at 12,12.
                         j1.e_2 scheduledBuilder = new j1.e_2("Filled.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0x60);
-                        int defaultVector = j1.i0_2.a;
                         d1.u0_2 brush = new d1.u0_2(d1.u_2.b);
                         ArrayList coordinatePairs = new ArrayList(32);
                         coordinatePairs.add(new j1.o_2(12.0F, 2.0F));

@@ -101,7 +101,6 @@ public final class ContentLambda2 implements sc.h_2 {
                                     iconVector = j9.b_2.e;
                                     if (iconVector == null) {
                                         j1.e_2 builder = new j1.e_2("Filled.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 96);
-                                        int fillType = j1.i0_2.a;
                                         d1.u0_2 fill = new d1.u0_2(d1.u_2.b);
                                         j1.g_2 path = new j1.g_2(0);
                                         path.q(6.0F, 2.0F);

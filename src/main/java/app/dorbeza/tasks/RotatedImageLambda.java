@@ -90,7 +90,6 @@ public final class RotatedImageLambda implements sc.h_2 {
             sc.e_2 onState = (sc.e_2) stateCallback;
             w0.g_2 center = w0.b_2.u;
             w6.q_2 imageLoader = w6.s_2.a((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            cd.t_2 dispatcher = y6.d_2.a;
             y6.a_2 request = new y6.a_2(bArr, (x6.d_2) composer.k(x6.u_2.a), imageLoader);
             // A null callback means no state listener is attached.
             j8.h_2 stateListener = onState == null ? null : new j8.h_2(5, onState);

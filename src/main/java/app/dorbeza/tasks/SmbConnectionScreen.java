@@ -206,7 +206,6 @@ public final class SmbConnectionScreen implements Function3 {
                 d2.i0_2 textStyle = (d2.i0_2) composer.k(f3_2.a);
                 long longValue = d1.u_2.e;
                 d2.i0_2 fieldTextStyle = d2.i0_2.a(textStyle, longValue, android.support.v4.media.session.b_2.A(16), null, null, 0L, 0L, null, null, 16777212);
-                h0.b1_2 defaults = h0.b1_2.a;
                 long longValue2 = d1.n0_2.d(4290299352L);
                 long longValue3 = AppColors.panelDark;
                 long longValue4 = d1.n0_2.d(4292667124L);
@@ -238,7 +237,6 @@ public final class SmbConnectionScreen implements Function3 {
             sc.a_2 function0 = (sc.a_2) toggleAction;
             v1_2.i(function0, null, false, null, null, null, s0.d_2.c(-2019029003, new BackgroundStreamSession(mutableState, 1), composer), composer, 805306374, 510);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            t.b_2 topArrangement = t.j_2.a;
             t.u0_2 rowPolicy = t.t0_2.a(new t.g_2(10, new t.i_2(2, 1)), w0.b_2.z, composer, 6);
             int rowCompoundKey = composer.P;
             s0.g_2 rowLocalMap = composer.m();
