@@ -159,7 +159,7 @@ public final class SettingsScreen implements sc.Function2 {
                             "relockParentalAccess()V", 0, 0, 8);
                     composer.updateRememberedValue(relockAction);
                 }
-                SettingsScreens.SettingsCard(relockText, (sc.Function0) (tc.h_2) relockAction, composer, 0);
+                SettingsScreens.SettingsCard(relockText, (sc.Function0) relockAction, composer, 0);
             } else {
                 // Target is assigned on both branches so the setter references below always bind
                 // the current view model.
@@ -191,7 +191,7 @@ public final class SettingsScreen implements sc.Function2 {
                         "setHardwareDecoding(Z)V", 0, 0, 14);
                 composer.updateRememberedValue(decodingAction);
             }
-            SettingsScreens.SwitchRow("Hardware decoding", hardwareDecoding, (sc.Function1) (tc.h_2) decodingAction,
+            SettingsScreens.SwitchRow("Hardware decoding", hardwareDecoding, (sc.Function1) decodingAction,
                     composer, 6);
             // The frame-rate toggle sits in its own replace group so its slots stay isolated from
             // the surrounding toggles.
@@ -205,7 +205,7 @@ public final class SettingsScreen implements sc.Function2 {
                 composer.updateRememberedValue(frameRateAction);
             }
             SettingsScreens.SwitchRow("Match video frame rate when seamless", frameRateMatching,
-                    (sc.Function1) (tc.h_2) frameRateAction, composer, 6);
+                    (sc.Function1) frameRateAction, composer, 6);
             composer.end(false);
             boolean externalPlayerForVod = ((AppUiState) channels.getValue()).externalPlayerForVod;
             boolean externalPlayerChanged = composer.changed(target);
@@ -216,7 +216,7 @@ public final class SettingsScreen implements sc.Function2 {
                 composer.updateRememberedValue(externalPlayerAction);
             }
             SettingsScreens.SwitchRow("Use external player for movies and shows", externalPlayerForVod,
-                    (sc.Function1) (tc.h_2) externalPlayerAction, composer, 6);
+                    (sc.Function1) externalPlayerAction, composer, 6);
             h0.f3_2.b("Live TV stays in DorbeZa. Android will offer compatible installed players for VOD.", null,
                     ((h0.y_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((h0.i3_2) composer.consume(typeScaleLocal)).l, composer, 6, 0, 65530);
@@ -237,9 +237,8 @@ public final class SettingsScreen implements sc.Function2 {
                         "setUserAgent(Ljava/lang/String;)V", 0, 0, 17);
                 composer.updateRememberedValue(userAgentAction);
             }
-            tc.h_2 userAgentSetter = (tc.h_2) userAgentAction;
             w0.o_2 fieldModifier = SizeKt.fillMaxWidth(plain, 1.0F);
-            h0.i1_2.a(userAgent, (sc.Function1) userAgentSetter, fieldModifier, false, null,
+            h0.i1_2.a(userAgent, (sc.Function1) userAgentAction, fieldModifier, false, null,
                     SettingsScreens.SettingsHeaderStyle, SettingsScreens.SettingsFooterStyle, null, null,
                     SettingsScreens.SettingsSwitchStyle, false, null, null, null, false, 0, 0, null, null, composer, 14156160,
                     384, 8384312);
@@ -248,9 +247,8 @@ public final class SettingsScreen implements sc.Function2 {
                     ((h0.y_2) composer.consume(colorSchemeLocal)).p, 0L, composer, 0, 14);
             // The card content and the list button's enabled check both read this same channels
             // state.
-            k0.l2_2 cardState;
             h0.v1_2.c(SizeKt.fillMaxWidth(plain, 1.0F), null, cardColors, null, null,
-                    s0.d_2.c(-1224938506, new CardContent(8, cardState = channels), composer), composer,
+                    s0.d_2.c(-1224938506, new CardContent(8, channels), composer), composer,
                     196614, 26);
             boolean deviceChanged = composer.changed(target);
             Object deviceAction = composer.rememberedValue();
@@ -286,7 +284,7 @@ public final class SettingsScreen implements sc.Function2 {
                     null, null, null, null, null, SettingsScreens.SettingsListStyle, composer, 805306374, 508);
             // Enabled only when the list has entries and the state is not busy
             boolean listActionEnabled = !((List) this.onApplyWorkProfile.getValue()).isEmpty()
-                    && !((AppUiState) cardState.getValue()).loading;
+                    && !((AppUiState) channels.getValue()).loading;
             w0.o_2 listButtonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(plain, 1.0F),
                     this.secondaryFocus);
             Object listAction = composer.rememberedValue();
