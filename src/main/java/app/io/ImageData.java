@@ -46,13 +46,10 @@ public final class ImageData {
 
     @Override
     public final String toString() {
-        String arrays = Arrays.toString(this.bytes);
-        Integer num = this.width;
-        Integer num2 = this.height;
-        StringBuilder sb = Button.builderOf("ImageData(bytes=", arrays, ", mimeType=", this.mimeType, ", width=");
-        sb.append(num);
+        StringBuilder sb = Button.builderOf("ImageData(bytes=", Arrays.toString(this.bytes), ", mimeType=", this.mimeType, ", width=");
+        sb.append(this.width);
         sb.append(", height=");
-        sb.append(num2);
+        sb.append(this.height);
         sb.append(")");
         return sb.toString();
     }
