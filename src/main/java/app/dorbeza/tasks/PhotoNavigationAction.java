@@ -104,7 +104,7 @@ public final class PhotoNavigationAction implements Function0 {
             case 1:
                 // Next photo, wrapping around to the start
                 u0.u_2 itemCache2 = (u0.u_2) this.navController;
-                k0.a1_2 selectedPhotoState2 = (k0.a1_2) this.selectedPhotoState;
+                k0.a1_2 selectedPhotoState2 = this.selectedPhotoState;
                 k0.a1_2 photoListState = (k0.a1_2) this.photoListState;
 
                 List<LocalMediaItem> photos2 = (List) this.photosState.getValue();
@@ -128,7 +128,7 @@ public final class PhotoNavigationAction implements Function0 {
                 return unit;
             case 2:
                 u0.u_2 itemCache3 = (u0.u_2) this.navController;
-                k0.a1_2 photosState = (k0.a1_2) this.selectedPhotoState;
+                k0.a1_2 photosState = this.selectedPhotoState;
                 k0.a1_2 photoListState2 = (k0.a1_2) this.photoListState;
                 LocalMediaItem selectedItem = (LocalMediaItem) this.photosState.getValue();
 
