@@ -1,7 +1,7 @@
 package app.http.validation;
 
 import attributes.AttributeKey;
-import attributes.Attributes;
+import io.ktor.util.Attributes;
 import reflect.ClassRef;
 import reflect.Reflection;
 import reflect.TypeRef;
