@@ -2,7 +2,7 @@ package app.playlist2;
 
 import portal.CollectionHelpersKt;
 import sc.Function2;
-import tc.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CompareVersionsReference extends FunctionReferenceImpl implements Function2 {
     /**
