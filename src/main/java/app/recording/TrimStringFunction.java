@@ -1,7 +1,6 @@
 package app.recording;
 
 import app.functions.Function1;
-import app.intrinsics.FunctionReferenceImpl;
 import app.text.StringUtils;
 
 public final class TrimStringFunction extends tc.h_2 implements Function1 {
