@@ -52,7 +52,7 @@ import bytes.ChannelSource;
 
 import http.Frame;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 // Waits for kind 8's classes: import composables.ComposableLambda;
 

@@ -1,5 +1,0 @@
-package coroutinecontext;
-
-/** Stands in for kotlin.coroutines.CoroutineContext under a renamed name. */
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}
