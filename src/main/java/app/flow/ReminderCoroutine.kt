@@ -11,7 +11,7 @@ import app.survey2.FeedbackState as SurveyStatus
 import app.survey2.TrialSurveyManager
 import app.ui.HomeScreenContent
 import app.ui.NavDestination
-import channels.SourceChannel
+import java.nio.channels.ReadableByteChannel
 import io.ktor.utils.io.a0_2
 import io.ktor.utils.io.k_2
 import io.ktor.utils.io.l
@@ -34,7 +34,7 @@ class ReminderCoroutine {
      * The source is closed when copying ends.
      */
     suspend fun a0_2.writeFrom(
-        source: SourceChannel,
+        source: ReadableByteChannel,
         context: CoroutineContext,
         handler: ReadHandler,
     ) {
