@@ -8,7 +8,7 @@ import java.util.Set;
  * Lazy-list item content for one group row; arity 4 matches the scope, index, composer and changed
  * arguments.
  */
-public final class ChannelGroupItem extends tc.k_2 implements sc.i_2 {
+public final class ChannelGroupItem extends kotlin.jvm.internal.Lambda<Object> implements sc.i_2 {
     public final List groups;
     public final boolean allSelected;
     public final Set selectedGroups;

@@ -7,7 +7,7 @@ import java.util.Map;
  * One tab cell per group name, with `index` selecting the entry in `groupNames`. The cell looks
  * its count up by name, and it records the focus handle it creates in `groupStates`.
  */
-public final class ChannelGroupTabs extends tc.k_2 implements sc.i_2 {
+public final class ChannelGroupTabs extends kotlin.jvm.internal.Lambda<Object> implements sc.i_2 {
     public final List groupNames;
     public final int allCount;
     public final int favouriteCount;

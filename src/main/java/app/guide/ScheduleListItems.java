@@ -14,7 +14,7 @@ import app.player.coroutines.k1_2;
  * Item content for the schedule list. It renders one channel row with its programmes in the
  * [minDate, maxDate] window.
  */
-public final class ScheduleListItems extends tc.k_2 implements sc.i_2 {
+public final class ScheduleListItems extends kotlin.jvm.internal.Lambda<Object> implements sc.i_2 {
     public final List items;
     public final long minDate;
     public final MainViewModel repository;

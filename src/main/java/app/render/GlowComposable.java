@@ -1,6 +1,6 @@
 package app.render;
 
-public final class GlowComposable extends tc.k_2 implements sc.g_2 {
+public final class GlowComposable extends kotlin.jvm.internal.Lambda<Object> implements sc.g_2 {
     public final sc.a_2 content;
     public final w0.o_2 modifier;
     public final float strength;

@@ -2,7 +2,7 @@ package app.render;
 
 import k0.m2_2;
 
-public final class ValueFactory extends tc.k_2 implements sc.a_2 {
+public final class ValueFactory extends kotlin.jvm.internal.Lambda<Object> implements sc.a_2 {
     public static final ValueFactory ZERO  = new ValueFactory(0,0);
     public static final ValueFactory ONE   = new ValueFactory(0,1);
     public static final ValueFactory TWO = new ValueFactory(0,2);

@@ -17,7 +17,7 @@ import app.playlist2.PlaybackProgress;
  * kind 0 renders a media tile grid cell and kind 1 renders a channel favourite row; fields are
  * reused with different types per kind.
  */
-public final class ItemListLambda extends tc.k_2 implements sc.i_2 {
+public final class ItemListLambda extends kotlin.jvm.internal.Lambda<Object> implements sc.i_2 {
     public final int kind;
     public final Object handler;
     public final boolean enabled;

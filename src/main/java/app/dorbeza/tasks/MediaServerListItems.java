@@ -8,7 +8,7 @@ import java.util.List;
  * Row content for a lazy list of saved media sources; each row is a tile with a select and an open
  * action.
  */
-public final class MediaServerListItems extends tc.k_2 implements sc.i_2 {
+public final class MediaServerListItems extends kotlin.jvm.internal.Lambda<Object> implements sc.i_2 {
 
     public final List items;
     public final sc.e_2 onSelect;
