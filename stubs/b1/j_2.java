@@ -5,7 +5,7 @@ package b1;
 
 import j6.i_2;
 
-public final class j_2 extends tc.Lambda implements sc.Function1 {
+public final class j_2 extends kotlin.jvm.internal.Lambda<Object> implements sc.Function1 {
     public final int index;
     public final int kind;
     public final Object value;

@@ -5,7 +5,7 @@ package k0;
 
 import app.db.SqlStatement;
 
-public final class v0_2 extends tc.Lambda implements sc.Function1 {
+public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements sc.Function1 {
     public final int kind;
     public final Object mapper;
 

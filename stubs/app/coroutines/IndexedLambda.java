@@ -8,7 +8,7 @@ import app.db.DatabaseHandle;
 
 import j6.c_2;
 
-public final class IndexedLambda extends tc.Lambda implements sc.Function0 {
+public final class IndexedLambda extends kotlin.jvm.internal.Lambda<Object> implements sc.Function0 {
     public final DatabaseHandle driver;
     public final int kind;
     public final Object argument;

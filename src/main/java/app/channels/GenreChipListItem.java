@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Builds one genre list row: it picks the count for the name, the label, and the selection state.
  */
-public final class GenreChipListItem extends tc.Lambda implements sc.Function4 {
+public final class GenreChipListItem extends kotlin.jvm.internal.Lambda<Object> implements sc.Function4 {
     public final List items;
     public final int allCount;
     public final int favouritesCount;

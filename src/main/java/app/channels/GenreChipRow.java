@@ -8,7 +8,7 @@ import java.util.List;
  * Builds one genre chip: it shows a focus border, moves focus back through onBack's key handler,
  * and shows a text label with an underline when the chip is selected.
  */
-public final class GenreChipRow extends tc.Lambda implements sc.Function4 {
+public final class GenreChipRow extends kotlin.jvm.internal.Lambda<Object> implements sc.Function4 {
     public final List items;
     public final String title;
     public final b1.r focusState;

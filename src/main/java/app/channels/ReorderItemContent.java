@@ -11,7 +11,7 @@ import java.util.Map;
  * Row content for one past episode in a lazy list; the four arguments are the item scope, the row
  * index, the composer and the changed-flags word.
  */
-public final class ReorderItemContent extends tc.Lambda implements sc.Function4 {
+public final class ReorderItemContent extends kotlin.jvm.internal.Lambda<Object> implements sc.Function4 {
     public final List past;
     public final sc.Function1 progressOf;
 

@@ -2,13 +2,13 @@ package app.db;
 
 import sc.Function0;
 
-import tc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a deferred statement lazily, so the database is opened only when a statement is actually
  * needed.
  */
-public final class StatementCreator extends Lambda implements Function0 {
+public final class StatementCreator extends Lambda<Object> implements Function0 {
     public final String sql;
     public final DatabaseHandle database;
     public final int argCount;

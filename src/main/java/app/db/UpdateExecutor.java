@@ -2,12 +2,12 @@ package app.db;
 
 import sc.Function1;
 
-import tc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that runs a statement as an update or delete and returns the affected row count.
  */
-public final class UpdateExecutor extends Lambda implements Function1 {
+public final class UpdateExecutor extends Lambda<Object> implements Function1 {
     public static final UpdateExecutor INSTANCE = new UpdateExecutor(1);
 
     @Override

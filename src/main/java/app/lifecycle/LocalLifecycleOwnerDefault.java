@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import tc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sc.Function0;
 
 /**
@@ -9,7 +9,7 @@ import sc.Function0;
  * Throws {@link IllegalStateException} because no lifecycle owner was provided.
  */
 public final class LocalLifecycleOwnerDefault
-extends Lambda
+extends Lambda<Object>
 implements Function0
 {
     /**

@@ -9,7 +9,7 @@ import h0.f3_2;
 import sc.Function1;
 import sc.Function4;
 import tc.Intrinsics;
-import tc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Item content lambda for one row of a lazy list: draws a channel logo, its name and group title,
  * and a playing icon when the row's id matches the selected id.
  */
-public final class ContentItemRow extends Lambda implements Function4 {
+public final class ContentItemRow extends Lambda<Object> implements Function4 {
     public final List $items;
     public final int $selectedIndex;
     public final long $selectedId;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import jc.SuspendLambda;
 import sc.Function0;
 import sc.Function2;
-import tc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
