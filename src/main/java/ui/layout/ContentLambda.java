@@ -25,7 +25,7 @@ import graphics.SolidColor;
 
 import intl.LocaleList;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import misc.MiscUtils;
 
@@ -59,7 +59,7 @@ import text.TextStyle;
  * Blends two text styles by fraction, can override the color with the label color, then provides
  * content color and style to content.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda<Object> implements Function2 {
     public final TextStyle $startStyle;
     public final TextStyle $endStyle;
     public final float $fraction;

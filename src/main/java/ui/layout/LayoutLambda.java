@@ -9,9 +9,9 @@ import core.Unit;
 
 import functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutLambda extends Lambda implements Function2 {
+public final class LayoutLambda extends Lambda<Object> implements Function2 {
     public final int $$changed;
     public final long $backgroundColor;
     public final Function2 $content;

@@ -15,9 +15,9 @@ import anim.ScrollableState;
 
 import functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeasureLambda extends Lambda implements Function1 {
+public final class MeasureLambda extends Lambda<Object> implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final float $scale;

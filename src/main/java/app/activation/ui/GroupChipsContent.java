@@ -4,7 +4,7 @@ import app.playlist.GroupCountRow;
 import core.Unit;
 import functions.Function1;
 import functions.Function4;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.ColumnScope;
 import strings.StringComparisons;
 import strings.StringUtils;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Row content for one group entry, called with the scope, the index, the composer and the change
  * flags.
  */
-public final class GroupChipsContent extends Lambda implements Function4 {
+public final class GroupChipsContent extends Lambda<Object> implements Function4 {
     public final List entries;
     public final boolean allowAll;
     public final Set allowedGroups;

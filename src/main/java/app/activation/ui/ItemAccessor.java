@@ -3,11 +3,11 @@ package app.activation.ui;
 import app.dorbeza.tasks.ValueMapper;
 import core.Unit;
 import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemAccessor extends Lambda implements Function1 {
+public final class ItemAccessor extends Lambda<Object> implements Function1 {
     /**
      * Kind picks the behaviour. Kind 5 returns the element at the given index. The other listed
      * kinds read the element at that index only for its bounds check and return null. Any other

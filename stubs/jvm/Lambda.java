@@ -1,8 +1,0 @@
-package jvm;
-
-/** Stands in for kotlin.jvm.internal.Lambda under the renamed name jvm.Lambda. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
