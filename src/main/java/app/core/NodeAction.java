@@ -2,9 +2,9 @@ package app.core;
 
 import core.Unit;
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeAction extends Lambda implements Function0 {
+public final class NodeAction extends Lambda<Object> implements Function0 {
   public final int kind;
   public final FocusTarget node;
 
