@@ -1,7 +1,7 @@
 package sc;
 
 /** Stands in for kotlin.jvm.functions.Function0 under its minified name; b(..) is invoke(..). */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, dc.b_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     default Object b() {
         return invoke();
     }

@@ -1,7 +1,7 @@
 package sc;
 
 /** Stands in for kotlin.jvm.functions.Function3 under its minified name; h(..) is invoke(..). */
-public interface h_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, dc.b_2 {
+public interface h_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     default Object h(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

@@ -1,7 +1,7 @@
 package sc;
 
 /** Stands in for kotlin.jvm.functions.Function7 under its minified name; g(..) is invoke(..). */
-public interface k_2 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>, dc.b_2 {
+public interface k_2 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     default Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         return invoke(p1, p2, p3, p4, p5, p6, p7);
     }

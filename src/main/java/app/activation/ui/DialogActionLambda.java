@@ -13,7 +13,7 @@ public final class DialogActionLambda implements sc.g_2 {
     public final int $flags;
     public final boolean $enabled;
     public final Object $payload;
-    public final dc.b_2 $lambda;
+    public final kotlin.Function $lambda;
 
     public DialogActionLambda(String text, String value, boolean enabled, sc.e_2 onChange, int flags) {
         this.$input$ = 1;

@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements sc.g_2 {
     public final int $changed;
     public final Object content;
     public final Object modifier;
-    public final dc.b_2 colors;
+    public final kotlin.Function colors;
     public final int $changedMask;
 
     @Override

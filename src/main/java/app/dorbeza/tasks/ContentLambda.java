@@ -16,7 +16,7 @@ public final class ContentLambda implements sc.g_2 {
     public final Object leadingContent;
     public final Object onSelect;
     public final Object title;
-    public final dc.b_2 trailingContent;
+    public final kotlin.Function trailingContent;
     public final int flags;
     public final int mode;
 
