@@ -3,7 +3,7 @@ package app.playback2;
 import app.playlist2.PlayerItem;
 import cd.CoroutineDelays;
 import cd.CoroutineScope;
-import cd.Job;
+import kotlinx.coroutines.Job;
 import cd.JobKey;
 import sc.Function4;
 
