@@ -24,7 +24,7 @@ import androidx.lifecycle.x_2;
 
 import activity.PageRequest;
 
-import coroutines.ChannelKey;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineDelays;
 import coroutines.DispatcherHolder;
 import coroutines.JobHandle;
@@ -202,7 +202,7 @@ public final class MainActivity extends PageRequest {
                // Any channel-key press cancels the job started by the previous digit, so only the
                // newest pending selection runs. Both a new digit and a channel step cut off the
                // earlier one.
-               ChannelKey previousJob = this.pendingJob;
+               Job previousJob = this.pendingJob;
                if(previousJob != null) {
                   previousJob.cancel(null);
                }
