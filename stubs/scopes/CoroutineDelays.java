@@ -9,7 +9,7 @@ public final class CoroutineDelays {
     }
 
     /** launch(scope, context) { block }; the int is the mask of arguments left to their defaults. */
-    public static coroutines.JobHandle withDelay(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+    public static kotlinx.coroutines.Job withDelay(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return cd.a0_2.v(scope, context, block, defaults);
     }
 }

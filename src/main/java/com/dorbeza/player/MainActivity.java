@@ -27,7 +27,6 @@ import activity.PageRequest;
 import kotlinx.coroutines.Job;
 import coroutines.CoroutineDelays;
 import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
 import coroutines.ScopeJob;
 
 import layout.MaterialIcons;
@@ -80,7 +79,7 @@ public final class MainActivity extends PageRequest {
    public static volatile sc.e_2 activeSession;
    public boolean leftKeyRouted;
    public boolean centerKeyRouted;
-   public JobHandle pendingJob;
+   public Job pendingJob;
    public String lastSelection;
    public final ViewModelLazy viewModel;
    public String channelDigits;
