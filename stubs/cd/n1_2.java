@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /** Stands in for kotlinx.coroutines.SupervisorJobImpl under its minified name. */
-public class n1_2 extends f1_2 implements a1_2, coroutines.ScopeJob {
+public class n1_2 extends f1_2 implements a1_2 {
     public n1_2(Job parent) {
         super(SupervisorKt.SupervisorJob(parent));
     }

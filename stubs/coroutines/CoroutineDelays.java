@@ -10,7 +10,7 @@ public final class CoroutineDelays {
     }
 
     /** SupervisorJob(). */
-    public static ScopeJob newJob() {
+    public static kotlinx.coroutines.CompletableJob newJob() {
         return cd.a0_2.d();
     }
 

@@ -27,7 +27,7 @@ import activity.PageRequest;
 import kotlinx.coroutines.Job;
 import coroutines.CoroutineDelays;
 import coroutines.DispatcherHolder;
-import coroutines.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
 
 import layout.MaterialIcons;
 
@@ -232,7 +232,7 @@ public final class MainActivity extends PageRequest {
                      break;
                   }
 
-                  ScopeJob job = CoroutineDelays.newJob();
+                  CompletableJob job = CoroutineDelays.newJob();
                   MainDispatcher dispatcher = DispatcherHolder.dispatcher;
                   ScopeContext context = KeyCodeMapper.combine(job, CoroutineDispatchers.mainDispatcher.immediate);
                   scope = new q_2(lifecycle, context);
