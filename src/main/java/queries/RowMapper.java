@@ -9,7 +9,7 @@ import app.iptv.entity.PlaylistSourceType;
  * The repository's row factories: 15 channel columns make a ChannelRow (kind 6, observeChannelById's:
  * an ObserveChannelByIdRow), 8 playlist columns a Playlist. The kind names the query the factory serves.
  */
-public final class RowMapper implements kotlin.jvm.functions.Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, sc.Function8 {
+public final class RowMapper implements kotlin.jvm.functions.Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public final int kind;
 
     public RowMapper(int kind) {

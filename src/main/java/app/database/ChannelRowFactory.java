@@ -1,6 +1,6 @@
 package app.database;
 
-import sc.Function8;
+import kotlin.jvm.functions.Function8;
 import app.iptv.entity.PlaylistSourceType;
 
 /**

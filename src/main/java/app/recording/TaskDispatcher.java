@@ -62,7 +62,7 @@ public final class TaskDispatcher implements functions.Function1 {
         sourceType.getClass();
         Long createdAt = cursor.readLong(7);
         createdAt.getClass();
-        return ((sc.Function8) first).invoke(id, name, source, queries.channelHolder.driver.decode(sourceType),
+        return ((kotlin.jvm.functions.Function8) first).invoke(id, name, source, queries.channelHolder.driver.decode(sourceType),
                 cursor.readString(4), cursor.readString(5), cursor.readLong(6), createdAt);
     }
 
