@@ -1,6 +1,6 @@
 package app.recording;
 
-import sc.Function9;
+import kotlin.jvm.functions.Function9;
 import app.database.EpgProgrammeRow;
 import app.iptv.entity.EpgProgrammeEntity;
 
