@@ -34,7 +34,7 @@ import app.flow.MultiTask;
 import formats.AudioConfig;
 
 import functions.Function1;
-import functions.Function9;
+import kotlin.jvm.functions.Function9;
 
 import app.guide.TvGuideKt;
 
