@@ -53,7 +53,7 @@ import extension.Fail;
 import extractor.Extractor;
 
 import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorConverter;
 import graphics.MatrixMath;
@@ -674,7 +674,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
 
     @Override
     public final Object lookupValue(Object obj) {
-        return ((UnaryFunction) this.secondary).invoke(obj);
+        return ((Function1) this.secondary).invoke(obj);
     }
 
     @Override
