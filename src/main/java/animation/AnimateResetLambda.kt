@@ -3,7 +3,6 @@ package animation
 import anim.Animations
 import continuations.SuspendLambda2
 import errors.Failures
-import functions.BinaryFunction
 import gestures.GestureScope
 import results.ResultChecks
 import tasks.TaskScope
@@ -11,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Mode 0 moves the position to the stored index; modes 1 and 2 animate the offset back to zero.
-class AnimateResetLambda : SuspendLambda2, BinaryFunction {
+class AnimateResetLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     val mode: Int
     val host: PagerModel
     var index: Int = 0

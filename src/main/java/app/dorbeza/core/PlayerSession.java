@@ -52,7 +52,7 @@ import extension.Fail;
 
 import extractor.Extractor;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import graphics.ColorConverter;
@@ -634,7 +634,7 @@ public final class PlayerSession implements ResultCallback, ValueSource, Extract
 
     @Override
     public final Object transformValue(TransformInput transformInput, Object obj) {
-        return ((BinaryFunction) this.primary).invoke(transformInput, obj);
+        return ((Function2) this.primary).invoke(transformInput, obj);
     }
 
     @Override
