@@ -66,7 +66,6 @@ import widgets.Button;
 
 import icons.IconConverter;
 
-import lists.MergedList;
 
 import k9.DocumentReference;
 
@@ -294,7 +293,7 @@ public final class AndroidRecordingService extends Service {
                 Fail.abortWithExtenders();
                 return null;
             }
-            MergedList mergedPeople = new MergedList(people.size() + personUris.size());
+            ArrayList mergedPeople = new ArrayList(people.size() + personUris.size());
             mergedPeople.addAll(personUris);
             mergedPeople.addAll(people);
             people = new ArrayList<>(mergedPeople);
