@@ -66,7 +66,7 @@ class PlaylistRepository(
         }
     )
 
-    val memoCache: b8.a_2 = b8.a_2(0)
+    val memoCache: ArrayDeque<Any?> = ArrayDeque(0)
     val allGroupsKey = "__DORBEZA_ALL_GROUPS__"
     val inFlight = ConcurrentHashMap<String, Any>()
     /** Episode lists SeriesIdResolver fetched, by stream URL and by series-info URL. */
