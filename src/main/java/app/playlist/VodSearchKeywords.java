@@ -3,19 +3,20 @@ package app.playlist;
 import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 import bd.k_2;
 import app.util.z_2;
-import fc.g_2;
+import kotlin.collections.builders.MapBuilder;
 import v1.h0_2;
 
 /**
  * Static keyword tables used to recognise language, movie and show words in VOD searches.
  */
 public abstract class VodSearchKeywords {
-    public static final g_2 languageAliases;
+    public static final Map languageAliases;
     public static final Set movieKeywords;
     public static final VodLanguageConcept romaniaLanguage;
     public static final Set showKeywords;
@@ -23,7 +24,7 @@ public abstract class VodSearchKeywords {
     static {
         Set aliases = z_2.Q(new String[]{"romania", "romanian", "romana", "romanesc", "romaneste", "romania"});
         romaniaLanguage = new VodLanguageConcept(aliases);
-        g_2 aliasMap = new g_2();
+        MapBuilder aliasMap = new MapBuilder();
         Iterator it = aliases.iterator();
         while (it.hasNext()) {
             aliasMap.put((String) it.next(), romaniaLanguage);
@@ -31,7 +32,7 @@ public abstract class VodSearchKeywords {
         // The two-letter code maps to the same concept but is not one of the concept's own
         // aliases.
         aliasMap.put("ro", romaniaLanguage);
-        languageAliases = aliasMap.b();
+        languageAliases = aliasMap.build();
         movieKeywords = z_2.Q(new String[]{"movie", "movies", "film", "films", "cinema"});
         showKeywords = z_2.Q(new String[]{"show", "shows", "series", "tv", "television", "episode", "episodes"});
     }
