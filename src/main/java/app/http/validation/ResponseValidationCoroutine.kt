@@ -4,7 +4,6 @@ package app.http.validation
 
 import android.support.v4.media.session.ResponseBodies
 import androidx.lifecycle.UpdateOrderTask
-import app.charset.DefaultCharset
 import app.coroutines.CoroutineDelays
 import app.http.call.ClientCall
 import app.http.response.ClientResponse
@@ -177,7 +176,7 @@ class ResponseValidationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.index = 2
                     // Step 2 resumes with the decoded body text as the result. The status code
                     // comes back from label, and both responses come back from subject and input.
-                    bodyText = ResponseBodies.readText(errorResponse, DefaultCharset.value, this)
+                    bodyText = ResponseBodies.readText(errorResponse, Charsets.UTF_8, this)
                     if (bodyText == coroutineSuspended) {
                         return coroutineSuspended
                     }
