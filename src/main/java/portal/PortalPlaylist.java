@@ -1,6 +1,6 @@
 package portal;
 
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.coroutines.HashCombiner;
 

@@ -27,7 +27,7 @@ import call.HttpCall;
 import network.CloseHelper;
 import app.util.CollectionSizes;
 import app.util.CollectionUtils;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.iptv.entity.ContentType;
 import kotlin.coroutines.Continuation;
 import app.database.DorbeZaQueries;

@@ -25,7 +25,7 @@ import com.dorbeza.player.DorbeZaApplication;
 import lists.ArrayListWrapper;
 
 import app.util.CollectionUtils;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import app.http.validation.ResponseFlags;
 import app.http.validation.ResponseValidationCoroutine;
 import app.http.validation.StatusHeader;
 import app.util.CollectionUtils;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.iptv.entity.ChannelEntity;
 import app.iptv.entity.ContentType;
 import app.subtitles.SubtitleResult;

@@ -4,7 +4,7 @@ import android.view.Choreographer;
 import app.layout.PageContext;
 import app.tutorial.PreviewTeaser;
 import app.update.ResultKt;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import bd.StringUtils;
 import bd.StringsExt;
 import cd.CoroutineScope;

@@ -3,7 +3,7 @@ package app.playlist;
 import app.iptv.entity.ContentType;
 import app.update.ResultKt;
 import app.util.CollectionUtils;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import bd.StringUtils;
 import bd.StringsExt;
 import cd.CoroutineScope;
