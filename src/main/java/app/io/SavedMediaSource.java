@@ -1,7 +1,7 @@
 package app.io;
 
 import app.coroutines.HashCombiner;
-import collections.EmptyValues;
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import helpers.Button;
@@ -24,7 +24,7 @@ public final class SavedMediaSource {
 
     // Each set bit in mask replaces the matching value with an empty string.
     public SavedMediaSource(String id, String name, SourceType type, String host, String share, String username, String domain, String startPath, String treeUri, int mask) {
-        this(id, name, type, (mask & 8) != 0 ? "" : host, (mask & 16) != 0 ? "" : share, (mask & 32) != 0 ? "" : username, (mask & 64) != 0 ? "" : domain, (mask & 128) != 0 ? "" : startPath, (mask & 256) != 0 ? "" : treeUri, "", EmptyValues.INSTANCE);
+        this(id, name, type, (mask & 8) != 0 ? "" : host, (mask & 16) != 0 ? "" : share, (mask & 32) != 0 ? "" : username, (mask & 64) != 0 ? "" : domain, (mask & 128) != 0 ? "" : startPath, (mask & 256) != 0 ? "" : treeUri, "", EmptySet.INSTANCE);
     }
 
     public SavedMediaSource(String id, String name, SourceType type, String host, String share, String username, String domain, String startPath, String treeUri, String lastPath, Set favouritePaths) {
