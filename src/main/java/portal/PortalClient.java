@@ -72,7 +72,7 @@ import regex.RegexUtils;
 
 import app.ui2.AppServices;
 
-import text.DefaultCharset;
+import kotlin.text.Charsets;
 import text.NumberParser2;
 import text.ParsedLine;
 import text.StringUtils;
@@ -165,7 +165,7 @@ public final class PortalClient {
         try {
             HttpClient client = this.httpClient;
             s0_2 requestBuilder = new s0_2();
-            String encodedMac = URLEncoder.encode(macAddress, DefaultCharset.UTF_8.name());
+            String encodedMac = URLEncoder.encode(macAddress, Charsets.UTF_8.name());
             requestBuilder.D(withCacheBuster("https://portal-backend.example/Portal/api/playlist.php?mac=" + encodedMac + "&challenge=1"));
 
             AppServices.getPlatformServices();

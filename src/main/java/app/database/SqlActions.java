@@ -29,7 +29,7 @@ import routing.RouteKey;
 import rows.RowResult;
 import snapshots.Snapshot;
 import tasks.TaskScope;
-import text.DefaultCharset;
+import kotlin.text.Charsets;
 import text.FieldList;
 import text.ParsedLine;
 
@@ -166,7 +166,7 @@ public final class SqlActions implements Function1 {
                 // The URL-safe alphabet without trailing '=' makes the result usable in paths and
                 // query strings.
                 Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
-                byte[] bytes = str2.getBytes(DefaultCharset.CHARSET);
+                byte[] bytes = str2.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 String encodeToString = withoutPadding.encodeToString(bytes);
                 encodeToString.getClass();

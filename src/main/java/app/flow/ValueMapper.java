@@ -31,7 +31,7 @@ import ui.UiIcons;
 import ui.Palette;
 import ui.ScreenState;
 import ui.TextStyle;
-import text.DefaultCharset;
+import kotlin.text.Charsets;
 import text.FieldList;
 import text.NumberParser2;
 import text.ParsedLine;
@@ -302,7 +302,7 @@ public final class ValueMapper implements Function1
 
                 String acceptCharsetHeader = sb.toString();
                 // Charset used for the filter: first unweighted one, else highest in the sorted
-                // weighted list, else DefaultCharset.VALUE.
+                // weighted list, else Charsets.UTF_8.
                 Charset filterCharset = (Charset) CollectionUtils.firstOrNull(unassignedCharsets);
                 if (filterCharset == null)
                 {
@@ -310,7 +310,7 @@ public final class ValueMapper implements Function1
                     filterCharset = top != null ? (Charset) top.first : null;
                     if (filterCharset == null)
                     {
-                        filterCharset = DefaultCharset.VALUE;
+                        filterCharset = Charsets.UTF_8;
                     }
                 }
 

@@ -2,7 +2,7 @@ package app.io;
 
 import app.util.CollectionSizes;
 import app.util.CollectionUtils;
-import text.DefaultCharset;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import results.FailedResult;
 import java.nio.charset.Charset;
@@ -75,7 +75,7 @@ public final class MediaSourceStore {
                 try {
                     byte[] bytes = Base64.getUrlDecoder().decode(part);
                     bytes.getClass();
-                    Charset charset = DefaultCharset.charset;
+                    Charset charset = Charsets.UTF_8;
                     decoded = new String(bytes, charset);
                 } catch (Throwable th) {
                     decoded = new FailedResult(th);

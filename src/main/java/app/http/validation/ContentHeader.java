@@ -26,7 +26,7 @@ import app.update.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import state.Phase;
 import streams.Closeables;
-import text.DefaultCharset;
+import kotlin.text.Charsets;
 import text.LineIterator;
 import text.NumberParser2;
 import text.StringUtils;
@@ -81,7 +81,7 @@ public final class ContentHeader extends SuspendLambda2 implements Function2 {
                 default:
                     ResultKt.throwOnFailure(obj);
                     // SSDP M-SEARCH for UPnP media servers; collect the LOCATION header of each reply
-                    byte[] bytes = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: urn:schemas-upnp-org:device:MediaServer:1\r\n\r\n".getBytes(DefaultCharset.DEFAULT);
+                    byte[] bytes = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: urn:schemas-upnp-org:device:MediaServer:1\r\n\r\n".getBytes(Charsets.UTF_8);
                     LinkedHashSet locations = new LinkedHashSet();
                     DatagramSocket datagramSocket = new DatagramSocket();
                     datagramSocket.setSoTimeout(700);
@@ -97,7 +97,7 @@ public final class ContentHeader extends SuspendLambda2 implements Function2 {
                                 byte[] buffer = new byte[8192];
                                 DatagramPacket replyPacket = new DatagramPacket(buffer, 8192);
                                 datagramSocket.receive(replyPacket);
-                                String reply = new String(replyPacket.getData(), 0, replyPacket.getLength(), DefaultCharset.DEFAULT);
+                                String reply = new String(replyPacket.getData(), 0, replyPacket.getLength(), Charsets.UTF_8);
                                 LineIterator lines = new LineIterator(reply);
                                 String locationLine = null;
                                 while (lines.hasNext()) {
