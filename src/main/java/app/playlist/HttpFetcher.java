@@ -1,6 +1,6 @@
 package app.playlist;
 
-import bd.DefaultCharset;
+import kotlin.text.Charsets;
 import m1.Flows;
 import network.CloseHelper;
 import java.io.BufferedReader;
@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 
 public final class HttpFetcher {
    /**
-    * Plain GET with 5 s connect and read timeouts; the response is decoded with DefaultCharset. A
+    * Plain GET with 5 s connect and read timeouts; the response is decoded with Charsets.UTF_8. A
     * non-success status throws from getInputStream.
     */
    public static final String fetchText(URL url) throws IOException {
@@ -29,7 +29,7 @@ public final class HttpFetcher {
       try {
          InputStream input = http.getInputStream();
          input.getClass();
-         Charset charset = DefaultCharset.CHARSET;
+         Charset charset = Charsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(input, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
 
