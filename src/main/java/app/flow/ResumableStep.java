@@ -61,7 +61,7 @@ import focus.KeyHandlerRegistry;
 import functions.Function0;
 import functions.Function1;
 
-import intrinsics.MainStreamSession;
+import kotlin.jvm.internal.Ref;
 
 import core.Unit;
 
@@ -108,7 +108,7 @@ public final class ResumableStep implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    MainStreamSession mainStreamSession = (MainStreamSession) this.first;
+                    Ref.IntRef mainStreamSession = (Ref.IntRef) this.first;
                     ChannelSource channelSource = (ChannelSource) this.second;
                     Frame frame = (Frame) this.third;
                     CoroutineContext coroutineContext = (CoroutineContext) this.fourth;
@@ -116,7 +116,7 @@ public final class ResumableStep implements Function1 {
                     try {
                         // The byte count of the read is stored on the session; the branch then
                         // returns Unit.
-                        mainStreamSession.lastRead = channelSource.read(byteBuffer);
+                        mainStreamSession.element = channelSource.read(byteBuffer);
                         break;
                     } catch (Throwable readFailure) {
                         Object completion;
