@@ -8,7 +8,7 @@ import app.database.DorbeZaQueries;
 import app.db.SqlStatement;
 import app.functions.Function1;
 import app.helpers.Button;
-import app.intrinsics.Flag;
+import kotlin.jvm.internal.Ref;
 import app.intrinsics.SessionHolder;
 import app.intrinsics.Signal;
 import app.iptv.entity.ContentType;
@@ -56,7 +56,7 @@ public final class RecordingWorker implements Function1 {
             case 1:
                 {
                     Signal signal = (Signal) this.output2;
-                    Flag flag = (Flag) this.output3;
+                    Ref.BooleanRef flag = (Ref.BooleanRef) this.output3;
                     AlphaHolder alphaHolder = (AlphaHolder) this.output4;
                     long longValue = (Long) obj;
                     // The first callback sets the start time, so progress counts from the first
@@ -69,7 +69,7 @@ public final class RecordingWorker implements Function1 {
                     // before the clamp.
                     alphaHolder.set((float) MathUtils.clamp((double) (longValue - signal.startMillis) / this.outputOffset, 0.0, 1.0));
                     // Raised once alpha reaches full opacity.
-                    flag.value = alphaHolder.get() >= 1.0F;
+                    flag.element = alphaHolder.get() >= 1.0F;
                     break;
                 }
             case 2:
