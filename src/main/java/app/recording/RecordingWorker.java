@@ -10,7 +10,6 @@ import app.functions.Function1;
 import app.helpers.Button;
 import kotlin.jvm.internal.Ref;
 import app.intrinsics.SessionHolder;
-import app.intrinsics.Signal;
 import app.iptv.entity.ContentType;
 import app.state.AlphaHolder;
 import com.dorbeza.player.data.recording.AndroidRecordingService;
@@ -55,19 +54,19 @@ public final class RecordingWorker implements Function1 {
                 }
             case 1:
                 {
-                    Signal signal = (Signal) this.output2;
+                    Ref.LongRef signal = (Ref.LongRef) this.output2;
                     Ref.BooleanRef flag = (Ref.BooleanRef) this.output3;
                     AlphaHolder alphaHolder = (AlphaHolder) this.output4;
                     long longValue = (Long) obj;
                     // The first callback sets the start time, so progress counts from the first
                     // frame and not from zero.
-                    if (signal.startMillis == 0L) {
-                        signal.startMillis = longValue;
+                    if (signal.element == 0L) {
+                        signal.element = longValue;
                     }
                     // Elapsed time divided by outputOffset, clamped to 0..1; with outputOffset 300
                     // and 150 ms elapsed, alpha is 0.5. An outputOffset of 0 gives NaN or infinity
                     // before the clamp.
-                    alphaHolder.set((float) MathUtils.clamp((double) (longValue - signal.startMillis) / this.outputOffset, 0.0, 1.0));
+                    alphaHolder.set((float) MathUtils.clamp((double) (longValue - signal.element) / this.outputOffset, 0.0, 1.0));
                     // Raised once alpha reaches full opacity.
                     flag.element = alphaHolder.get() >= 1.0F;
                     break;
