@@ -41,7 +41,7 @@ public final class SwitchingFlow implements Flow {
             }
             case 1: {
                 // A fresh context per collect, so separate collections do not share it.
-                tc.p_2 context = new tc.p_2();
+                kotlin.jvm.internal.Ref.BooleanRef context = new kotlin.jvm.internal.Ref.BooleanRef();
                 Object result = ((gd.h_2) this.upstream).a(new fd.c_2(context, collector, (ContentHeader) this.extra), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
