@@ -30,7 +30,7 @@ object n_2 {
 /** The drag-detection block awaitEachGesture runs (the stand-in delivers no pointer events, so it never runs). */
 class w_2(
     @JvmField val onDragStopped: z_2,
-    @JvmField val lastTime: tc.s_2,
+    @JvmField val lastTime: kotlin.jvm.internal.Ref.LongRef,
     @JvmField val orientation: Any?,
     @JvmField val holder: a0.h2_2,
     @JvmField val config: h0.r,

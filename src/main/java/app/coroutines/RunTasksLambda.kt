@@ -20,7 +20,7 @@ suspend fun runLayoutTasks(repository: o1.e0_2, store: SearchScope) {
     q.y_2.a
     val wrapped = CallbackAdapter(5, helper)
     val observer = PlayerObserver(28, inner)
-    val ref = tc.s_2()
+    val ref = kotlin.jvm.internal.Ref.LongRef()
 
     // The two null slots and the order of arguments follow the q.w_2 constructor.
     m1.c_2.i(repository, q.w_2(

@@ -61,7 +61,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                 app.iptv.entity.PlaylistSourceType source2 = (app.iptv.entity.PlaylistSourceType) source;
                 String userAgent = (String) items;
                 String epgInput = (String) lookup;
-                tc.s_2 signal = (tc.s_2) progress;
+                kotlin.jvm.internal.Ref.LongRef signal = (kotlin.jvm.internal.Ref.LongRef) progress;
                 ad.k_2 keys = (ad.k_2) repository;
                 PlaylistConnectingPresenter presenter = (PlaylistConnectingPresenter) callback;
                 b1.w_2 resolver = (b1.w_2) store;
@@ -81,9 +81,9 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                     urlValue = null;
                 }
                 store2.insertPlaylist(playlistName, this.url, source2, userAgent, urlValue, null, System.currentTimeMillis());
-                // The playlist id is read immediately after the insert and kept in signal.q for
+                // The playlist id is read immediately after the insert and kept in signal.element for
                 // every channel row below.
-                signal.q = ((Number) queries.observeChannelIds().j()).longValue();
+                signal.element = ((Number) queries.observeChannelIds().j()).longValue();
                 for (Iterator iterator = keys.iterator(); iterator.hasNext();) {
                     String key = (String) iterator.next();
                     // Keys the resolver cannot resolve are skipped and do not advance the order
@@ -95,7 +95,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                         String groupTitle = entry.groupTitle;
                         app.iptv.entity.ContentType type = ContentClassifier.classify(entry.existing, groupTitle, name, streamUrl);
                         app.database.DorbeZaQueries storeQueries = database.store;
-                        long playlistId = signal.q;
+                        long playlistId = signal.element;
                         bd.i_2 logTag = VodTitleKeys.WHITESPACE;
                         String id = UUID.randomUUID().toString();
                         id.getClass();
@@ -139,7 +139,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                     String resolvedEpg = (String) resolver.d;
                     if (resolvedEpg != null && !bd.k_2.x0(resolvedEpg)) {
                         String epgUrlText = (String) resolver.d;
-                        long playlistId2 = signal.q;
+                        long playlistId2 = signal.element;
                         ((app.db.DatabaseHandle) queries.r).execute(-1497509750, "UPDATE playlists SET epgUrl = ? WHERE id = ?", new EpgStagingCommitter(3, playlistId2, epgUrlText));
                         queries.r(-1497509750, new app.schema.SchemaCallback(5));
                     }
@@ -175,7 +175,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
      * Always kind 0; items, lookup, repository, store and playlist carry the EPG, user agent,
      * keys, resolver and counter.
      */
-    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, tc.s_2 progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
+    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, kotlin.jvm.internal.Ref.LongRef progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
         this.kind = 0;
         this.context = context;
         this.title = title;

@@ -128,9 +128,9 @@ class ConnectionFlow : Function2<Any?, Any?, Any?> {
     ) {
         try {
             val orientation = node.F
-            // tc.s_2() is created afresh for each loop run, so every gesture loop starts from a
+            // kotlin.jvm.internal.Ref.LongRef() is created afresh for each loop run, so every gesture loop starts from a
             // new instance.
-            m1.c_2.i(inputScope, q.w_2(secondHandler, tc.s_2(), orientation, holder, config, firstHandler, callback, null))
+            m1.c_2.i(inputScope, q.w_2(secondHandler, kotlin.jvm.internal.Ref.LongRef(), orientation, holder, config, firstHandler, callback, null))
         } catch (cancellation: CancellationException) {
             // Tell the node that the gesture was cancelled; rethrow only if the scope itself is gone.
             node.J?.k(q.n_2.a)

@@ -24,7 +24,7 @@ class KenBurnsZoomLoop(
         if (!((mode == Mode.CINEMATIC_ZOOM) || (mode == Mode.KEN_BURNS))) return
         // Seconds to nanoseconds, never shorter than 2.5 s.
         val durationNanos = maxOf(source * 1_000_000_000L, 2_500_000_000L)
-        val stopwatch = tc.s_2()
+        val stopwatch = kotlin.jvm.internal.Ref.LongRef()
 
         // Runs once per frame until the calling coroutine is cancelled; all frames share the same
         // stopwatch.

@@ -8,7 +8,7 @@ import app.io.Transition;
  */
 public final class ZoomTransitionFrame implements sc.e_2 {
 
-    public final tc.s_2 state;
+    public final kotlin.jvm.internal.Ref.LongRef state;
     public final Transition transition;
     public final long duration;
     public final int sideIndex;
@@ -17,7 +17,7 @@ public final class ZoomTransitionFrame implements sc.e_2 {
     public final k0.d1_2 offsetXAnim;
     public final k0.d1_2 offsetYAnim;
 
-    public ZoomTransitionFrame(tc.s_2 state, Transition transition, long duration, int sideIndex, Dimensions bounds, k0.d1_2 scaleAnim, k0.d1_2 offsetXAnim, k0.d1_2 offsetYAnim) {
+    public ZoomTransitionFrame(kotlin.jvm.internal.Ref.LongRef state, Transition transition, long duration, int sideIndex, Dimensions bounds, k0.d1_2 scaleAnim, k0.d1_2 offsetXAnim, k0.d1_2 offsetYAnim) {
         this.state = state;
         this.transition = transition;
         this.duration = duration;
@@ -31,13 +31,13 @@ public final class ZoomTransitionFrame implements sc.e_2 {
     @Override
     public final Object a(Object obj) {
         long j2 = (Long) obj;
-        tc.s_2 startTime = this.state;
+        kotlin.jvm.internal.Ref.LongRef startTime = this.state;
         // A start time of zero means no frame has been seen yet, so the first frame's timestamp
         // becomes the start and elapsed begins at 0.
-        if (startTime.q == 0) {
-            startTime.q = j2;
+        if (startTime.element == 0) {
+            startTime.element = j2;
         }
-        long elapsed = j2 - startTime.q;
+        long elapsed = j2 - startTime.element;
         float f;
         Transition transition = this.transition;
         float fraction;
