@@ -117,7 +117,7 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sc.
             }
             4 -> {
                 // Waits for app.playback.StateCollector:
-                // val ref = tc.r()
+                // val ref = kotlin.jvm.internal.Ref.IntRef()
                 // val holder = captured as PlaybackHolder
                 // holder.state.flow.collect(StateCollector(ref, 5, holder))
                 Unit
@@ -149,9 +149,9 @@ class SuspendBlock(val captured: Any?, val value: Int, val caseIndex: Int) : sc.
             9 -> {
                 // Waits for app.player.coroutines.SuspendAction:
                 // val outer = captured as SuspendScope
-                // val chatH = tc.r()
-                // val relatedH = tc.r()
-                // val topicH = tc.r()
+                // val chatH = kotlin.jvm.internal.Ref.IntRef()
+                // val relatedH = kotlin.jvm.internal.Ref.IntRef()
+                // val topicH = kotlin.jvm.internal.Ref.IntRef()
                 // outer.state.flow.collect(SuspendAction(chatH, relatedH, topicH, outer, 2))
                 Unit
             }

@@ -65,7 +65,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                 ad.k_2 keys = (ad.k_2) repository;
                 PlaylistConnectingPresenter presenter = (PlaylistConnectingPresenter) callback;
                 b1.w_2 resolver = (b1.w_2) store;
-                tc.r counter = (tc.r) playlist;
+                kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) playlist;
                 ((q6.f_2) p).getClass();
                 app.player.ChannelHandler database = repo.database;
                 app.database.DorbeZaQueries store2 = database.store;
@@ -104,11 +104,11 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                         String group = groupTitle == null ? "Other" : groupTitle;
                         String tvgId = entry.tvgId;
                         String tvgName = entry.tvgName;
-                        // counter.q gives the insertion order; it increases only for inserted
+                        // counter.element gives the insertion order; it increases only for inserted
                         // channels, e.g. three resolved keys get orders 0, 1, 2 if it started at
                         // 0.
-                        storeQueries.insertChannel(playlistId, id, cacheKey, name, streamUrl, logoUrl, group, tvgId, tvgName, type, counter.q);
-                        counter.q++;
+                        storeQueries.insertChannel(playlistId, id, cacheKey, name, streamUrl, logoUrl, group, tvgId, tvgName, type, counter.element);
+                        counter.element++;
                         if (presenter != null) {
                             // Only the first three content types are counted; any other ordinal
                             // ends the body with null before the status is emitted.
@@ -175,7 +175,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
      * Always kind 0; items, lookup, repository, store and playlist carry the EPG, user agent,
      * keys, resolver and counter.
      */
-    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, kotlin.jvm.internal.Ref.LongRef progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
+    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, kotlin.jvm.internal.Ref.LongRef progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, kotlin.jvm.internal.Ref.IntRef counter) {
         this.kind = 0;
         this.context = context;
         this.title = title;

@@ -15,7 +15,7 @@ public final class ItemScanContinuation extends ContinuationImpl {
     public int secondIndex;
     public Object result;
     public int stateBits;
-    public tc.r ref;
+    public kotlin.jvm.internal.Ref.IntRef ref;
 
     public ItemScanContinuation(MainViewModel owner, ContinuationImpl completion) {
         super(completion);
