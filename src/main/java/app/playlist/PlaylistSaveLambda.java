@@ -61,11 +61,11 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                 app.iptv.entity.PlaylistSourceType source2 = (app.iptv.entity.PlaylistSourceType) source;
                 String userAgent = (String) items;
                 String epgInput = (String) lookup;
-                tc.s_2 signal = (tc.s_2) progress;
+                kotlin.jvm.internal.Ref.LongRef signal = (kotlin.jvm.internal.Ref.LongRef) progress;
                 ad.k_2 keys = (ad.k_2) repository;
                 PlaylistConnectingPresenter presenter = (PlaylistConnectingPresenter) callback;
                 b1.w_2 resolver = (b1.w_2) store;
-                tc.r counter = (tc.r) playlist;
+                kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) playlist;
                 ((q6.f_2) p).getClass();
                 app.player.ChannelHandler database = repo.database;
                 app.database.DorbeZaQueries store2 = database.store;
@@ -81,9 +81,9 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                     urlValue = null;
                 }
                 store2.insertPlaylist(playlistName, this.url, source2, userAgent, urlValue, null, System.currentTimeMillis());
-                // The playlist id is read immediately after the insert and kept in signal.q for
+                // The playlist id is read immediately after the insert and kept in signal.element for
                 // every channel row below.
-                signal.q = ((Number) queries.observeChannelIds().j()).longValue();
+                signal.element = ((Number) queries.observeChannelIds().j()).longValue();
                 for (Iterator iterator = keys.iterator(); iterator.hasNext();) {
                     String key = (String) iterator.next();
                     // Keys the resolver cannot resolve are skipped and do not advance the order
@@ -95,7 +95,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                         String groupTitle = entry.groupTitle;
                         app.iptv.entity.ContentType type = ContentClassifier.classify(entry.existing, groupTitle, name, streamUrl);
                         app.database.DorbeZaQueries storeQueries = database.store;
-                        long playlistId = signal.q;
+                        long playlistId = signal.element;
                         bd.i_2 logTag = VodTitleKeys.WHITESPACE;
                         String id = UUID.randomUUID().toString();
                         id.getClass();
@@ -104,11 +104,11 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                         String group = groupTitle == null ? "Other" : groupTitle;
                         String tvgId = entry.tvgId;
                         String tvgName = entry.tvgName;
-                        // counter.q gives the insertion order; it increases only for inserted
+                        // counter.element gives the insertion order; it increases only for inserted
                         // channels, e.g. three resolved keys get orders 0, 1, 2 if it started at
                         // 0.
-                        storeQueries.insertChannel(playlistId, id, cacheKey, name, streamUrl, logoUrl, group, tvgId, tvgName, type, counter.q);
-                        counter.q++;
+                        storeQueries.insertChannel(playlistId, id, cacheKey, name, streamUrl, logoUrl, group, tvgId, tvgName, type, counter.element);
+                        counter.element++;
                         if (presenter != null) {
                             // Only the first three content types are counted; any other ordinal
                             // ends the body with null before the status is emitted.
@@ -139,7 +139,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
                     String resolvedEpg = (String) resolver.d;
                     if (resolvedEpg != null && !bd.k_2.x0(resolvedEpg)) {
                         String epgUrlText = (String) resolver.d;
-                        long playlistId2 = signal.q;
+                        long playlistId2 = signal.element;
                         ((app.db.DatabaseHandle) queries.r).execute(-1497509750, "UPDATE playlists SET epgUrl = ? WHERE id = ?", new EpgStagingCommitter(3, playlistId2, epgUrlText));
                         queries.r(-1497509750, new app.schema.SchemaCallback(5));
                     }
@@ -175,7 +175,7 @@ public final class PlaylistSaveLambda implements sc.e_2 {
      * Always kind 0; items, lookup, repository, store and playlist carry the EPG, user agent,
      * keys, resolver and counter.
      */
-    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, tc.s_2 progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, tc.r counter) {
+    public PlaylistSaveLambda(PlaylistRepository context, String title, String url, app.iptv.entity.PlaylistSourceType source, String items, String lookup, kotlin.jvm.internal.Ref.LongRef progress, ad.k_2 keys, PlaylistConnectingPresenter callback, b1.w_2 resolver, kotlin.jvm.internal.Ref.IntRef counter) {
         this.kind = 0;
         this.context = context;
         this.title = title;

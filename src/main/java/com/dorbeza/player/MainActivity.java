@@ -24,11 +24,10 @@ import androidx.lifecycle.x_2;
 
 import activity.PageRequest;
 
-import coroutines.ChannelKey;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineDelays;
 import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
-import coroutines.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
 
 import layout.MaterialIcons;
 
@@ -80,7 +79,7 @@ public final class MainActivity extends PageRequest {
    public static volatile sc.e_2 activeSession;
    public boolean leftKeyRouted;
    public boolean centerKeyRouted;
-   public JobHandle pendingJob;
+   public Job pendingJob;
    public String lastSelection;
    public final ViewModelLazy viewModel;
    public String channelDigits;
@@ -202,7 +201,7 @@ public final class MainActivity extends PageRequest {
                // Any channel-key press cancels the job started by the previous digit, so only the
                // newest pending selection runs. Both a new digit and a channel step cut off the
                // earlier one.
-               ChannelKey previousJob = this.pendingJob;
+               Job previousJob = this.pendingJob;
                if(previousJob != null) {
                   previousJob.cancel(null);
                }
@@ -233,7 +232,7 @@ public final class MainActivity extends PageRequest {
                      break;
                   }
 
-                  ScopeJob job = CoroutineDelays.newJob();
+                  CompletableJob job = CoroutineDelays.newJob();
                   MainDispatcher dispatcher = DispatcherHolder.dispatcher;
                   ScopeContext context = KeyCodeMapper.combine(job, CoroutineDispatchers.mainDispatcher.immediate);
                   scope = new q_2(lifecycle, context);
