@@ -83,42 +83,43 @@ public final class SourcePickerContent implements sc.g_2 {
 
     public SourcePickerContent(
             PlayerItem item,
-            ChannelPlayer channel,
+            ChannelPlayer player,
             String userAgent,
+            sc.a_2 onChannelUp,
+            sc.a_2 onChannelDown,
+            sc.a_2 onClose,
+            sc.a_2 onShowDetails,
+            sc.i_2 onSaveProgress,
+            sc.e_2 onRestart,
+            sc.g_2 onPlayNext,
+            List programs,
+            List channels,
+            String groupName,
+            sc.e_2 onChannelSelected,
+            sc.e_2 onNumberKey,
             sc.a_2 onBack,
-            sc.a_2 usb,
-            sc.a_2 photo,
-            sc.a_2 browse,
-            sc.i_2 preview,
-            sc.e_2 allow,
-            sc.g_2 picker,
-            List permission,
-            List pending,
-            String error,
-            sc.e_2 scope,
-            sc.e_2 viewModel,
-            sc.a_2 focus,
             int changedFlags) {
         // Form 1 reuses the same fields for other types. For example, sourcesState holds a
-        // PlayerItem and folderAccessState holds a ChannelPlayer. The casts in the default branch
-        // must match this mapping, not the field names. changedFlags is not stored.
+        // PlayerItem, folderAccessState holds a ChannelPlayer, onBack holds onChannelUp and
+        // focusRequester holds onBack. The casts in the default branch must match this mapping,
+        // not the field names. changedFlags is not stored.
         this.kind = 1;
         this.sourcesState = item;
-        this.folderAccessState = channel;
+        this.folderAccessState = player;
         this.selectedFolderState = userAgent;
-        this.onBack = onBack;
-        this.usbDriveState = usb;
-        this.photoFolderState = photo;
-        this.browseState = browse;
-        this.previewState = preview;
-        this.allowAccessState = allow;
-        this.pickerState = picker;
-        this.permissionState = permission;
-        this.pendingState = pending;
-        this.errorState = error;
-        this.scope = scope;
-        this.viewModel = viewModel;
-        this.focusRequester = focus;
+        this.onBack = onChannelUp;
+        this.usbDriveState = onChannelDown;
+        this.photoFolderState = onClose;
+        this.browseState = onShowDetails;
+        this.previewState = onSaveProgress;
+        this.allowAccessState = onRestart;
+        this.pickerState = onPlayNext;
+        this.permissionState = programs;
+        this.pendingState = channels;
+        this.errorState = groupName;
+        this.scope = onChannelSelected;
+        this.viewModel = onNumberKey;
+        this.focusRequester = onBack;
     }
 
     @Override
@@ -341,27 +342,28 @@ public final class SourcePickerContent implements sc.g_2 {
             default:
                 {
                     PlayerItem item = (PlayerItem) this.sourcesState;
-                    ChannelPlayer channel = (ChannelPlayer) this.folderAccessState;
+                    ChannelPlayer player = (ChannelPlayer) this.folderAccessState;
                     String userAgent = (String) this.selectedFolderState;
-                    sc.a_2 usb = (sc.a_2) this.usbDriveState;
-                    sc.a_2 photo = (sc.a_2) this.photoFolderState;
-                    sc.a_2 browse = (sc.a_2) this.browseState;
-                    sc.i_2 preview = (sc.i_2) this.previewState;
-                    sc.e_2 allow = (sc.e_2) this.allowAccessState;
-                    sc.g_2 picker = (sc.g_2) this.pickerState;
-                    List permission = (List) this.permissionState;
-                    List pending = (List) this.pendingState;
-                    String error = (String) this.errorState;
-                    sc.e_2 scope = (sc.e_2) this.scope;
-                    sc.e_2 viewModel = (sc.e_2) this.viewModel;
-                    sc.a_2 focus = (sc.a_2) this.focusRequester;
+                    sc.a_2 onChannelDown = (sc.a_2) this.usbDriveState;
+                    sc.a_2 onClose = (sc.a_2) this.photoFolderState;
+                    sc.a_2 onShowDetails = (sc.a_2) this.browseState;
+                    sc.i_2 onSaveProgress = (sc.i_2) this.previewState;
+                    sc.e_2 onRestart = (sc.e_2) this.allowAccessState;
+                    sc.g_2 onPlayNext = (sc.g_2) this.pickerState;
+                    List programs = (List) this.permissionState;
+                    List channels = (List) this.pendingState;
+                    String groupName = (String) this.errorState;
+                    sc.e_2 onChannelSelected = (sc.e_2) this.scope;
+                    sc.e_2 onNumberKey = (sc.e_2) this.viewModel;
+                    sc.a_2 onBack = (sc.a_2) this.focusRequester;
                     k0.q_2 composerImpl = (k0.q_2) composer;
                     ((Integer) changed).getClass();
                     // The incoming changed flags are ignored. PlayerContent always receives flags
                     // computed from 1.
                     int updatedFlags = k0.d_2.d0(1);
-                    PlaybackOverlayKt.PlayerContent(item, channel, userAgent, onBack, usb, photo, browse, preview, allow,
-                            picker, permission, pending, error, scope, viewModel, focus, composerImpl, updatedFlags);
+                    PlaybackOverlayKt.PlayerContent(item, player, userAgent, this.onBack, onChannelDown, onClose, onShowDetails,
+                            onSaveProgress, onRestart, onPlayNext, programs, channels, groupName, onChannelSelected, onNumberKey, onBack,
+                            composerImpl, updatedFlags);
                     return dc.n_2.a;
                 }
         }
