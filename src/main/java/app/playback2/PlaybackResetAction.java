@@ -5,35 +5,35 @@ import kotlin.Unit;
 import sc.Function0;
 
 public final class PlaybackResetAction implements Function0 {
-    public final k0.a1_2 loading;
-    public final k0.a1_2 isLive;
-    public final k0.a1_2 query;
+    public final k0.a1_2 gaveUpState;
+    public final k0.a1_2 attemptState;
+    public final k0.a1_2 errorMessageState;
     public final ChannelPlayer session;
-    public final boolean autoPlay;
-    public final cd.x_2 error;
-    public final k0.a1_2 text;
+    public final boolean keepPosition;
+    public final cd.x_2 scope;
+    public final k0.a1_2 reconnectingState;
     public final k0.a1_2 title;
-    public final k0.a1_2 listVisible;
+    public final k0.a1_2 resumePositionState;
     public final k0.a1_2 listQuery;
-    public final PlayerItem identity;
+    public final PlayerItem item;
     public final String userAgent;
 
     /**
      * Twelve positional arguments are stored as is. The two String/PlayerItem fields are forwarded
      * to showConnectionError together with the states.
      */
-    public PlaybackResetAction(k0.a1_2 mutableState, k0.a1_2 mutableState2, k0.a1_2 mutableState3, ChannelPlayer channelPlayer, boolean z, cd.x_2 coroutineScope, k0.a1_2 mutableState4, k0.a1_2 mutableState5, k0.a1_2 mutableState6, k0.a1_2 mutableState7, PlayerItem playerItem, String userAgent) {
-        this.loading = mutableState;
-        this.isLive = mutableState2;
-        this.query = mutableState3;
+    public PlaybackResetAction(k0.a1_2 gaveUpState, k0.a1_2 attemptState, k0.a1_2 errorMessageState, ChannelPlayer channelPlayer, boolean keepPosition, cd.x_2 coroutineScope, k0.a1_2 reconnectingState, k0.a1_2 mutableState5, k0.a1_2 resumePositionState, k0.a1_2 mutableState7, PlayerItem playerItem, String userAgent) {
+        this.gaveUpState = gaveUpState;
+        this.attemptState = attemptState;
+        this.errorMessageState = errorMessageState;
         this.session = channelPlayer;
-        this.autoPlay = z;
-        this.error = coroutineScope;
-        this.text = mutableState4;
+        this.keepPosition = keepPosition;
+        this.scope = coroutineScope;
+        this.reconnectingState = reconnectingState;
         this.title = mutableState5;
-        this.listVisible = mutableState6;
+        this.resumePositionState = resumePositionState;
         this.listQuery = mutableState7;
-        this.identity = playerItem;
+        this.item = playerItem;
         this.userAgent = userAgent;
         this.kind = 0;
         this.onStop = null;
@@ -54,8 +54,9 @@ public final class PlaybackResetAction implements Function0 {
     public b1.r onStop;
 
     /**
-     * Clears the loading flag, live state and query before showing the connection error, so the
-     * overlay starts from empty state. The final null argument is passed through unchanged.
+     * Clears the gave-up flag, the attempt count and the error message before showing the
+     * connection error, so a new round of attempts starts. The final null argument is passed
+     * through unchanged.
      */
     @Override
     public final Object invoke() {
@@ -67,13 +68,13 @@ public final class PlaybackResetAction implements Function0 {
             } else {
                 this.session.play();
             }
-            cd.a0_2.v(this.error, null, new app.ui.DelayedCloser(this.onStop, null, 2), 3);
+            cd.a0_2.v(this.scope, null, new app.ui.DelayedCloser(this.onStop, null, 2), 3);
             return Unit.INSTANCE;
         }
-        PlaybackOverlayKt.setFlag(this.loading, false);
-        this.isLive.setValue(0);
-        this.query.setValue(null);
-        PlaybackOverlayKt.showConnectionError(this.session, this.autoPlay, this.error, this.text, this.loading, this.title, this.isLive, this.query, this.listVisible, this.listQuery, this.identity, this.userAgent, null);
+        PlaybackOverlayKt.setFlag(this.gaveUpState, false);
+        this.attemptState.setValue(0);
+        this.errorMessageState.setValue(null);
+        PlaybackOverlayKt.showConnectionError(this.session, this.keepPosition, this.scope, this.reconnectingState, this.gaveUpState, this.title, this.attemptState, this.errorMessageState, this.resumePositionState, this.listQuery, this.item, this.userAgent, null);
         return Unit.INSTANCE;
     }
 }
