@@ -1,11 +1,7 @@
-// Stands in for Media3's Util under its minified name x3.v_2: SDK_INT (a) and constrainValue (g).
+// Stands in for Media3's Util under its minified name x3.v_2: constrainValue (g).
 package x3;
 
-import android.os.Build;
-
 public final class v_2 {
-    public static final int a = Build.VERSION.SDK_INT;
-
     private v_2() {
     }
 

@@ -8,9 +8,6 @@ import jcifs.smb.SmbFile;
 
 /** Stands in for jcifs-ng's SmbFile (minified zb.c0_2). */
 public class c0_2 extends SmbFile {
-    /** The class's static part that minified callers touch before constructing one. */
-    public static final Object A = c0_2.class;
-
     public c0_2(String url, CIFSContext context) throws MalformedURLException {
         super(url, context);
     }
