@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.playlist.DispatchLambda;
 
-import charsets.DefaultCharset;
+import kotlin.text.Charsets;
 
 import iptv.playlist.RawStreamEntry;
 
@@ -300,7 +300,7 @@ public abstract class RangeUtils {
      * are already delivered. Missing or null fields become "", and unknown keys are skipped.
      */
     public static final void parseStreamList(InputStream inputStream, DispatchLambda receiver) throws IOException {
-        JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream, DefaultCharset.charset));
+        JsonReader jsonReader = new JsonReader(new InputStreamReader(inputStream, Charsets.UTF_8));
         try {
             jsonReader.beginArray();
             while (jsonReader.hasNext()) {
