@@ -2,7 +2,7 @@ package m;
 
 /**
  * Small helpers the minifier outlined from the data classes and queries of app.database
- * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
+ * (hash steps, a bind); only the members those files call.
  */
 public final class HashAndBindHelpers {
     private HashAndBindHelpers() {

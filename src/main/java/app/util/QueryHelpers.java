@@ -2,7 +2,7 @@ package app.util;
 
 /**
  * Small helpers the minifier outlined from the data classes and queries of app.database
- * (hash steps, toString pieces, cursor reads, binds); only the members those files call.
+ * (cursor reads, a bind); only the members those files call.
  */
 public final class QueryHelpers {
     private QueryHelpers() {
