@@ -5,38 +5,38 @@ import h0.v1_2;
 
 public final class TrackPanel implements sc.g_2 {
     public final String label;
-    public final k0.a1_2 selected;
-    public final k0.a1_2 enabled;
-    public final k0.a1_2 expanded;
-    public final k0.a1_2 focused;
-    public final ChannelPlayer state;
-    public final k0.a1_2 hovered;
-    public final boolean highlighted;
-    public final cd.x_2 config;
-    public final app.playlist2.PlayerItem menuItems;
+    public final k0.a1_2 gaveUpState;
+    public final k0.a1_2 attemptState;
+    public final k0.a1_2 reconnectingState;
+    public final k0.a1_2 hardRetryState;
+    public final ChannelPlayer player;
+    public final k0.a1_2 resumePositionState;
+    public final boolean keepPosition;
+    public final cd.x_2 scope;
+    public final app.playlist2.PlayerItem item;
     public final String userAgent;
     public final sc.a_2 onClick;
-    public final k0.a1_2 error;
-    public final k0.a1_2 loading;
+    public final k0.a1_2 errorMessageState;
+    public final k0.a1_2 lastPositionState;
 
-    public TrackPanel(String label, k0.a1_2 selected, k0.a1_2 enabled, k0.a1_2 expanded, k0.a1_2 focused, ChannelPlayer state,
-            k0.a1_2 hovered, boolean selectedForLongPress,
-            cd.x_2 config, app.playlist2.PlayerItem menuItems, String userAgent, sc.a_2 onClick,
-            k0.a1_2 showCaptionMenu, k0.a1_2 captionMenuDismissed) {
+    public TrackPanel(String label, k0.a1_2 gaveUpState, k0.a1_2 attemptState, k0.a1_2 reconnectingState, k0.a1_2 hardRetryState, ChannelPlayer player,
+            k0.a1_2 resumePositionState, boolean keepPosition,
+            cd.x_2 scope, app.playlist2.PlayerItem item, String userAgent, sc.a_2 onClick,
+            k0.a1_2 errorMessageState, k0.a1_2 lastPositionState) {
         this.label = label;
-        this.selected = selected;
-        this.enabled = enabled;
-        this.expanded = expanded;
-        this.focused = focused;
-        this.state = state;
-        this.hovered = hovered;
-        this.highlighted = selectedForLongPress;
-        this.config = config;
-        this.menuItems = menuItems;
+        this.gaveUpState = gaveUpState;
+        this.attemptState = attemptState;
+        this.reconnectingState = reconnectingState;
+        this.hardRetryState = hardRetryState;
+        this.player = player;
+        this.resumePositionState = resumePositionState;
+        this.keepPosition = keepPosition;
+        this.scope = scope;
+        this.item = item;
         this.userAgent = userAgent;
         this.onClick = onClick;
-        this.error = showCaptionMenu;
-        this.loading = captionMenuDismissed;
+        this.errorMessageState = errorMessageState;
+        this.lastPositionState = lastPositionState;
     }
 
     @Override
@@ -110,35 +110,35 @@ public final class TrackPanel implements sc.g_2 {
 
             // Every captured value feeds the change check; if any input of the select action is
             // left out, the remembered action keeps stale values.
-            k0.a1_2 selected = this.selected;
-            boolean changed = composer.f(selected);
-            k0.a1_2 enabled = this.enabled;
-            changed |= composer.f(enabled);
-            k0.a1_2 expanded = this.expanded;
-            changed |= composer.f(expanded);
-            k0.a1_2 focused = this.focused;
-            changed |= composer.f(focused);
-            ChannelPlayer state = this.state;
-            changed |= composer.h(state);
-            k0.a1_2 hovered = this.hovered;
-            changed |= composer.f(hovered);
-            boolean highlighted = this.highlighted;
-            changed |= composer.g(highlighted);
-            cd.x_2 config = this.config;
-            changed |= composer.h(config);
-            app.playlist2.PlayerItem menuItems = this.menuItems;
-            changed |= composer.h(menuItems);
+            k0.a1_2 gaveUpState = this.gaveUpState;
+            boolean changed = composer.f(gaveUpState);
+            k0.a1_2 attemptState = this.attemptState;
+            changed |= composer.f(attemptState);
+            k0.a1_2 reconnectingState = this.reconnectingState;
+            changed |= composer.f(reconnectingState);
+            k0.a1_2 hardRetryState = this.hardRetryState;
+            changed |= composer.f(hardRetryState);
+            ChannelPlayer player = this.player;
+            changed |= composer.h(player);
+            k0.a1_2 resumePositionState = this.resumePositionState;
+            changed |= composer.f(resumePositionState);
+            boolean keepPosition = this.keepPosition;
+            changed |= composer.g(keepPosition);
+            cd.x_2 scope = this.scope;
+            changed |= composer.h(scope);
+            app.playlist2.PlayerItem item = this.item;
+            changed |= composer.h(item);
             String userAgent = this.userAgent;
             changed |= composer.f(userAgent);
             Object onSelect = composer.N();
             if (changed || onSelect == empty) {
-                onSelect = new PlaybackResetAction(selected, enabled, this.error, state, highlighted, config, expanded, focused, hovered,
-                        this.loading, menuItems, userAgent);
+                onSelect = new PlaybackResetAction(gaveUpState, attemptState, this.errorMessageState, player, keepPosition, scope, reconnectingState, hardRetryState, resumePositionState,
+                        this.lastPositionState, item, userAgent);
                 composer.h0(onSelect);
             }
             v1_2.i((sc.a_2) onSelect, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), false, null, null, null,
                     ComposableParts.buttonContent, composer, 805306368, 508);
-            s0.c_2 toggleContent = s0.d_2.c(641517472, new SelectionContent(0, highlighted), composer);
+            s0.c_2 toggleContent = s0.d_2.c(641517472, new SelectionContent(0, keepPosition), composer);
             v1_2.i(this.onClick, null, false, null, null, null, toggleContent, composer, 805306368, 510);
             // Two closes end the row and then the column, matching the two node starts above.
             composer.q(true);
