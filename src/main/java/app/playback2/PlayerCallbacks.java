@@ -13,21 +13,21 @@ public final class PlayerCallbacks implements PlayerListener {
 
     public final cd.x_2 scope;
 
-    public final k0.a1_2 castRejected;
+    public final k0.a1_2 hardRetryState;
 
-    public final boolean useHls;
+    public final boolean keepPosition;
 
-    public final k0.a1_2 showLoading;
+    public final k0.a1_2 reconnectingState;
 
-    public final k0.a1_2 failed;
+    public final k0.a1_2 gaveUpState;
 
-    public final k0.a1_2 hasError;
+    public final k0.a1_2 attemptState;
 
-    public final k0.a1_2 errorMessage;
+    public final k0.a1_2 errorMessageState;
 
-    public final k0.a1_2 loadError;
+    public final k0.a1_2 resumePositionState;
 
-    public final k0.a1_2 errorClosed;
+    public final k0.a1_2 lastPositionState;
 
     public final PlayerItem item;
 
@@ -51,17 +51,17 @@ public final class PlayerCallbacks implements PlayerListener {
 
     public final k0.a1_2 bitrate;
 
-    public PlayerCallbacks(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String userAgent, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate) {
+    public PlayerCallbacks(ChannelPlayer player, cd.x_2 scope, k0.a1_2 hardRetryState, boolean keepPosition, k0.a1_2 reconnectingState, k0.a1_2 gaveUpState, k0.a1_2 attemptState, k0.a1_2 errorMessageState, k0.a1_2 resumePositionState, k0.a1_2 lastPositionState, PlayerItem item, String userAgent, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate) {
         this.player = player;
         this.scope = scope;
-        this.castRejected = castRejected;
-        this.useHls = useHls;
-        this.showLoading = showLoading;
-        this.failed = failed;
-        this.hasError = hasError;
-        this.errorMessage = errorMessage;
-        this.loadError = loadError;
-        this.errorClosed = errorClosed;
+        this.hardRetryState = hardRetryState;
+        this.keepPosition = keepPosition;
+        this.reconnectingState = reconnectingState;
+        this.gaveUpState = gaveUpState;
+        this.attemptState = attemptState;
+        this.errorMessageState = errorMessageState;
+        this.resumePositionState = resumePositionState;
+        this.lastPositionState = lastPositionState;
         this.item = item;
         this.userAgent = userAgent;
         this.playerState = playerState;
@@ -84,13 +84,13 @@ public final class PlayerCallbacks implements PlayerListener {
     public final void onFormatChanged(LoadStatus state) {
         this.playerState.setValue(state);
         int ordinal = state.ordinal();
-        // Ordinal 2 clears any error message and hides loading; ordinal 3 shows the connection
-        // error only when HLS is not in use.
+        // Ordinal 2 clears any error message and reconnectingState; ordinal 3 shows the connection
+        // error only without keepPosition (a live item).
         if (ordinal == 2) {
-            this.errorMessage.setValue(null);
-            this.showLoading.setValue(Boolean.FALSE);
-        } else if (ordinal == 3 && !this.useHls) {
-            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.userAgent, null);
+            this.errorMessageState.setValue(null);
+            this.reconnectingState.setValue(Boolean.FALSE);
+        } else if (ordinal == 3 && !this.keepPosition) {
+            PlaybackOverlayKt.showConnectionError(this.player, this.keepPosition, this.scope, this.reconnectingState, this.gaveUpState, this.hardRetryState, this.attemptState, this.errorMessageState, this.resumePositionState, this.lastPositionState, this.item, this.userAgent, null);
         }
     }
 
@@ -140,23 +140,23 @@ public final class PlayerCallbacks implements PlayerListener {
         String userAgent = this.userAgent;
         if (z) {
             PlaybackErrorKind kind = this.player.errorKind;
-            // Rejected and busy error kinds additionally raise the cast-rejected flag before the
+            // Rejected and busy error kinds additionally raise hardRetryState before the
             // error is shown.
             if (kind == PlaybackErrorKind.REJECTED || kind == PlaybackErrorKind.BUSY) {
-                this.castRejected.setValue(Boolean.TRUE);
+                this.hardRetryState.setValue(Boolean.TRUE);
             }
-            PlaybackOverlayKt.showConnectionError(this.player, this.useHls, this.scope, this.showLoading, this.failed, this.castRejected, this.hasError, this.errorMessage, this.loadError, this.errorClosed, playerItem, userAgent, reason);
+            PlaybackOverlayKt.showConnectionError(this.player, this.keepPosition, this.scope, this.reconnectingState, this.gaveUpState, this.hardRetryState, this.attemptState, this.errorMessageState, this.resumePositionState, this.lastPositionState, playerItem, userAgent, reason);
             return;
         }
-        // Otherwise playback is marked failed, loading is hidden, and the scope's job, when
+        // Otherwise gaveUpState is set, reconnectingState is cleared, and the scope's job, when
         // present, is cancelled before the reason is stored.
-        PlaybackOverlayKt.setFlag(this.failed, true);
-        this.showLoading.setValue(Boolean.FALSE);
+        PlaybackOverlayKt.setFlag(this.gaveUpState, true);
+        this.reconnectingState.setValue(Boolean.FALSE);
         cd.y0_2 job = (cd.y0_2) this.scope.c().z(cd.u_2.r);
         if (job != null) {
             cd.a0_2.h(job);
         }
-        this.errorMessage.setValue(reason);
+        this.errorMessageState.setValue(reason);
     }
 
     @Override
