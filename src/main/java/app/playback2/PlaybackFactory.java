@@ -12,21 +12,21 @@ public final class PlaybackFactory implements sc.e_2 {
 
     public final cd.x_2 scope;
 
-    public final k0.a1_2 castRejected;
+    public final k0.a1_2 hardRetryState;
 
-    public final boolean useHls;
+    public final boolean keepPosition;
 
-    public final k0.a1_2 showLoading;
+    public final k0.a1_2 reconnectingState;
 
-    public final k0.a1_2 failed;
+    public final k0.a1_2 gaveUpState;
 
-    public final k0.a1_2 hasError;
+    public final k0.a1_2 attemptState;
 
-    public final k0.a1_2 errorMessage;
+    public final k0.a1_2 errorMessageState;
 
-    public final k0.a1_2 loadError;
+    public final k0.a1_2 resumePositionState;
 
-    public final k0.a1_2 errorClosed;
+    public final k0.a1_2 lastPositionState;
 
     public final PlayerItem item;
 
@@ -56,17 +56,17 @@ public final class PlaybackFactory implements sc.e_2 {
 
     public final k0.a1_2 duration;
 
-    public PlaybackFactory(ChannelPlayer player, cd.x_2 scope, k0.a1_2 castRejected, boolean useHls, k0.a1_2 showLoading, k0.a1_2 failed, k0.a1_2 hasError, k0.a1_2 errorMessage, k0.a1_2 loadError, k0.a1_2 errorClosed, PlayerItem item, String userAgent, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate, sc.i_2 onEvent, k0.a1_2 position, k0.a1_2 duration) {
+    public PlaybackFactory(ChannelPlayer player, cd.x_2 scope, k0.a1_2 hardRetryState, boolean keepPosition, k0.a1_2 reconnectingState, k0.a1_2 gaveUpState, k0.a1_2 attemptState, k0.a1_2 errorMessageState, k0.a1_2 resumePositionState, k0.a1_2 lastPositionState, PlayerItem item, String userAgent, k0.a1_2 playerState, k0.a1_2 isPlaying, k0.a1_2 subtitleTracks, k0.a1_2 selectedSubtitle, k0.a1_2 buffering, k0.a1_2 playerError, k0.a1_2 resolution, k0.a1_2 frameRate, k0.a1_2 bitrate, sc.i_2 onEvent, k0.a1_2 position, k0.a1_2 duration) {
         this.player = player;
         this.scope = scope;
-        this.castRejected = castRejected;
-        this.useHls = useHls;
-        this.showLoading = showLoading;
-        this.failed = failed;
-        this.hasError = hasError;
-        this.errorMessage = errorMessage;
-        this.loadError = loadError;
-        this.errorClosed = errorClosed;
+        this.hardRetryState = hardRetryState;
+        this.keepPosition = keepPosition;
+        this.reconnectingState = reconnectingState;
+        this.gaveUpState = gaveUpState;
+        this.attemptState = attemptState;
+        this.errorMessageState = errorMessageState;
+        this.resumePositionState = resumePositionState;
+        this.lastPositionState = lastPositionState;
         this.item = item;
         this.userAgent = userAgent;
         this.playerState = playerState;
@@ -86,13 +86,13 @@ public final class PlaybackFactory implements sc.e_2 {
     @Override
     public final Object a(Object receiver) {
         ChannelPlayer player = this.player;
-        PlayerCallbacks listener = new PlayerCallbacks(player, this.scope, this.castRejected, this.useHls, this.showLoading, this.failed, this.hasError, this.errorMessage, this.loadError, this.errorClosed, this.item, this.userAgent, this.playerState, this.isPlaying, this.subtitleTracks, this.selectedSubtitle, this.buffering, this.playerError, this.resolution, this.frameRate, this.bitrate);
+        PlayerCallbacks listener = new PlayerCallbacks(player, this.scope, this.hardRetryState, this.keepPosition, this.reconnectingState, this.gaveUpState, this.attemptState, this.errorMessageState, this.resumePositionState, this.lastPositionState, this.item, this.userAgent, this.playerState, this.isPlaying, this.subtitleTracks, this.selectedSubtitle, this.buffering, this.playerError, this.resolution, this.frameRate, this.bitrate);
         // The track index is bumped before the listener is registered, so each registration is
         // counted exactly once per call.
         player.trackIndex++;
         player.listeners.add(listener);
         // The returned effect receives the same listener instance that was added, so it can refer
         // to that registration later.
-        return new PlaybackTimerEffect(this.useHls, player, this.onEvent, this.item, this.scope, listener, this.position, this.playerState, this.duration);
+        return new PlaybackTimerEffect(this.keepPosition, player, this.onEvent, this.item, this.scope, listener, this.position, this.playerState, this.duration);
     }
 }
