@@ -13,7 +13,7 @@ import sc.Function4;
  */
 public final class PlaybackTimerEffect implements k0.g0_2 {
     public final PlayerItem channel;
-    public final boolean isPlaying;
+    public final boolean isOnDemand;
     public final ChannelPlayer player;
     public final CoroutineScope scope;
     public final k0.a1_2 fallbackDuration;
@@ -23,12 +23,12 @@ public final class PlaybackTimerEffect implements k0.g0_2 {
     public final sc.i_2 progressReporter;
 
     /**
-     * The argument order differs from the field order: isPlaying, player and progressReporter come
+     * The argument order differs from the field order: isOnDemand, player and progressReporter come
      * before channel.
      */
-    public PlaybackTimerEffect(boolean isPlaying, ChannelPlayer player, sc.i_2 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, k0.a1_2 uiState, k0.a1_2 playbackState, k0.a1_2 fallbackDuration) {
+    public PlaybackTimerEffect(boolean isOnDemand, ChannelPlayer player, sc.i_2 progressReporter, PlayerItem channel, CoroutineScope scope, PlayerCallbacks observer, k0.a1_2 uiState, k0.a1_2 playbackState, k0.a1_2 fallbackDuration) {
         this.channel = channel;
-        this.isPlaying = isPlaying;
+        this.isOnDemand = isOnDemand;
         this.player = player;
         this.progressReporter = progressReporter;
         this.scope = scope;
@@ -40,8 +40,8 @@ public final class PlaybackTimerEffect implements k0.g0_2 {
 
     @Override
     public final void a() {
-        // Nothing is reported when not playing or once the next-episode transition has started.
-        if (this.isPlaying && !((NextEpisodeAutoplaySession) this.uiState.getValue()).transitionStarted) {
+        // Nothing is reported for a live item or once the next-episode transition has started.
+        if (this.isOnDemand && !((NextEpisodeAutoplaySession) this.uiState.getValue()).transitionStarted) {
             long position = this.player.player.i();
             // A negative position is treated as 0.
             if (position < 0) {
