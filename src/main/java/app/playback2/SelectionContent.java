@@ -1,16 +1,16 @@
 package app.playback2;
 
 /**
- * Composable lambda TrackPanel names for its second button's content (kind 0, with the highlighted
- * flag); its body is not in the tree, so it composes nothing.
+ * Composable lambda TrackPanel names for its second button's content (kind 0, with the isOnDemand
+ * flag TrackPanel holds as keepPosition); its body is not in the tree, so it composes nothing.
  */
 public final class SelectionContent implements sc.g_2 {
     public final int kind;
-    public final boolean highlighted;
+    public final boolean isOnDemand;
 
-    public SelectionContent(int kind, boolean highlighted) {
+    public SelectionContent(int kind, boolean isOnDemand) {
         this.kind = kind;
-        this.highlighted = highlighted;
+        this.isOnDemand = isOnDemand;
     }
 
     @Override
