@@ -70,16 +70,8 @@ internal class ChannelSwitchTask(
         val currentUrl = session.getCurrentUrl()
 
         // URLs are compared without extension and query
-        val currentNormalized = currentUrl?.let {
-            val trimmedDots = if (it.lastIndexOf('.') > it.lastIndexOf('/')) it.substringBeforeLast(".") else it
-
-            trimmedDots.substringBeforeLast("?")
-        }
-        val urlNormalized = safeMpegtsUrl.let {
-            val trimmedDots = if (it.lastIndexOf('.') > it.lastIndexOf('/')) it.substringBeforeLast(".") else it
-
-            trimmedDots.substringBeforeLast("?")
-        }
+        val currentNormalized = currentUrl?.let(::comparableStreamUrl)
+        val urlNormalized = comparableStreamUrl(safeMpegtsUrl)
         // A null current URL always forces a reload.
         val requiresReload = currentNormalized != urlNormalized || currentNormalized == null
 
@@ -172,3 +164,7 @@ internal class ChannelSwitchTask(
         }
     }
 }
+
+/** A stream address without its extension (a dot after the last '/') and its query: zapping and retries compare these. */
+internal fun comparableStreamUrl(url: String): String =
+    (if (url.lastIndexOf('.') > url.lastIndexOf('/')) url.substringBeforeLast(".") else url).substringBeforeLast("?")

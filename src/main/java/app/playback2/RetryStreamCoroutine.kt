@@ -80,10 +80,10 @@ class RetryStreamCoroutine : suspend (CoroutineScope) -> Unit {
                 val replace = bd.r.h0(str, ".mpegts", ".ts")
                 val str2 = channelPlayer.getCurrentUrl()
                 // Both URLs are normalised the same way before comparing them.
-                val contract = if (str2 != null) bd.k_2.R0(if (str2.lastIndexOf('.') > str2.lastIndexOf('/')) bd.k_2.R0(str2, ".") else str2, "?") else null
+                val contract = if (str2 != null) comparableStreamUrl(str2) else null
                 // Same stream: with no listener, the controller is only reactivated and no reload
                 // happens.
-                if (contract == bd.k_2.R0(if (replace.lastIndexOf('.') > replace.lastIndexOf('/')) bd.k_2.R0(replace, ".") else replace, "?") && contract != null) {
+                if (contract == comparableStreamUrl(replace) && contract != null) {
                     if (channelPlayer.errorKind == null) {
                         channelPlayer.play()
                         return
