@@ -2,7 +2,6 @@
 // resource; c() is its resource id, toIcon() the platform Icon.
 package androidx.core.graphics.drawable;
 
-import android.content.Context;
 import android.graphics.drawable.Icon;
 
 public class IconCompat {
@@ -12,11 +11,6 @@ public class IconCompat {
     IconCompat(String resPackage, int resId) {
         this.resPackage = resPackage;
         this.resId = resId;
-    }
-
-    /** An icon from a resource of the context's package (the framework's when the context is null). */
-    public static IconCompat createWithResource(Context context, int resId) {
-        return new IconCompat(context != null ? context.getPackageName() : "android", resId);
     }
 
     /** An icon from a resource of the given package. */
