@@ -207,15 +207,10 @@ class PlayerOverlayTest {
     /** Zapping between two channels of one server whose addresses have no extension (.../live/u/p/1 and .../2) plays the one zapped to. */
     @Test
     fun zappingBetweenChannelsWithoutAnExtensionPlaysTheNewOne() {
-        val activity = app.playlist2.startMainActivity()
-        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         server.stream("/live/u/p/")
         server.answer("/plain.m3u", "#EXTM3U\n" + listOf("1", "2").joinToString("") { "#EXTINF:-1 group-title=\"News\",Ch$it\n${server.base}/live/u/p/$it\n" })
-        waitFor("the home") { view.root.texts().contains("+ Playlist") }
-        assertTrue(view.click("+ Playlist"))
-        app.playlist.fill(view.composer, "${server.base}/plain.m3u")
-        app.playlist.submit(view.composer)
-        waitFor("the import") { view.root.texts().contains("2 channels") && !activity.getViewModel().uiState.value.loading }
+        val activity = app.channels.homeWithPlaylist("${server.base}/plain.m3u").first
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         assertTrue(view.click("LIVE TV"))
         idle(1000)
         assertTrue(view.click("Ch1"))
