@@ -41,7 +41,8 @@ public final class GuideScreenKt {
      */
     public static void LanguageRow(String group, Integer count, boolean favourites, boolean selected, b1.r focus, sc.a_2 onEdit,
             sc.a_2 onTap, sc.a_2 onDismiss, sc.a_2 onSelect, k0.q_2 composer, int changed) {
-        BrowseScreenKt.groupRow(group, count, selected, false, onTap, composer, 0, 0);
+        androidx.compose.ui.Emit.node(composer, androidx.compose.ui.focus.a_2.b(w0.l_2.b, focus), t.p_2.e(null, false),
+                () -> BrowseScreenKt.groupRow(group, count, selected, false, onTap, composer, 0, 0));
         if (favourites && onEdit != null) {
             BrowseScreenKt.browseButton(onEdit, null, composer, 0);
         }

@@ -127,4 +127,25 @@ public class ChannelPiecesTest {
         root.findText("EPG").click();
         assertEquals(1, calls[1]);
     }
+
+    @Test
+    public void groupTabTakesTheFocusThroughItsRequester() {
+        java.util.Map<Object, Object> requesters = new java.util.HashMap<>();
+        List<Object> tapped = new ArrayList<>();
+        ChannelGroupTabs tabs = new ChannelGroupTabs(Arrays.asList("All", "News"), 3, 0, Collections.singletonMap("News", 3), "All",
+                null, recorder(tapped), null, requesters, null);
+        k0.q_2 composer = new k0.q_2();
+        composer.setContent(new sc.g_2() {
+            @Override
+            public Object i(Object c, Object changed) {
+                tabs.invoke(u.c_2.INSTANCE, 0, c, 0);
+                return tabs.invoke(u.c_2.INSTANCE, 1, c, 0);
+            }
+        });
+        assertEquals(true, ((b1.r) requesters.get("News")).b());
+        u1.UiNode focused = composer.getRootNode().findAll(u1.UiNode::isFocused).get(0);
+        assertEquals(Arrays.asList("News", "3"), focused.texts());
+        focused.click();
+        assertEquals(Arrays.asList("News"), tapped);
+    }
 }
