@@ -104,7 +104,7 @@ public final class MediaSourceStore {
                     if (10 < fields.size()) {
                         favouritesField = (String) fields.get(10);
                     }
-                    Iterable paths = StringUtils.split(favouritesField, new char[]{}, 6);
+                    Iterable paths = StringUtils.split(favouritesField, new char[]{'\n'}, 6);
                     ArrayList favourites = new ArrayList();
                     for (Object favourite : paths) {
                         String favouritePath = (String) favourite;

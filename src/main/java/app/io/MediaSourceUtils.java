@@ -12,7 +12,7 @@ import checks.Equality;
 
 public final class MediaSourceUtils {
     public static final String encode(SavedMediaSource source) {
-        return CollectionUtils.joinToString(CollectionHelpersKt.listOf(new String[]{source.id, source.name, source.type.name(), source.host, source.share, source.username, source.domain, source.startPath, source.treeUri, source.lastPath, CollectionUtils.joinToString(source.favouritePaths, "", null, null, null, 62)}), ".", null, null, new SqlActions(21), 30);
+        return CollectionUtils.joinToString(CollectionHelpersKt.listOf(new String[]{source.id, source.name, source.type.name(), source.host, source.share, source.username, source.domain, source.startPath, source.treeUri, source.lastPath, CollectionUtils.joinToString(source.favouritePaths, "\n", null, null, null, 62)}), ".", null, null, new SqlActions(21), 30);
     }
 
     public static Enum parseEnum(String name, Enum defaultValue) {

@@ -101,6 +101,27 @@ class PhotoFrameUsbTest {
         assertTrue(view.dump(), view.root.texts().containsAll(listOf("beach.jpg", "forest.jpg")) && !view.dump().contains("Rotate photo"))
     }
 
+    /** Two folders pinned one after the other both stay pinned: the first shows "Unpin folder" when opened again. */
+    @Test
+    fun twoPinnedFoldersBothStayPinned() {
+        File(folder.root, "Holidays").mkdir()
+        File(folder.root, "Trips").mkdir()
+        val (_, view) = openFolder()
+        fun open(name: String) {
+            assertTrue(view.click(name))
+            waitFor(name) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); !view.dump().contains("forest.jpg") }
+        }
+        for (name in listOf("Holidays", "Trips")) {
+            open(name)
+            assertTrue(view.click("Pin folder"))
+            until(view, "Unpin folder")
+            key(KeyEvent.KEYCODE_BACK)
+            until(view, "forest.jpg")
+        }
+        open("Holidays")
+        assertTrue(view.dump(), view.dump().contains("Unpin folder"))
+    }
+
     /**
      * Job 4: the interval and transition chosen in the photo frame's settings drive "Start Photo Frame", on
      * through the folder's video (in name order, kept from an earlier visit: beach, city, clip.mp4, forest); Back stops it.
