@@ -108,8 +108,8 @@ public final class PlaylistBulkImport implements sc.e_2 {
                     store2.insertChannel(playlistId, id, cacheKey, name, streamUrl, logoUrl, group, tvgId, tvgName, type, order);
                     if (progress != null) {
                         int size = items.size();
-                        progress.minSize = n;
-                        progress.maxSize = size;
+                        progress.current = n;
+                        progress.total = size;
                         // Progress is flagged done only on the last item, when n equals the list
                         // size.
                         progress.emitPlaylistStatus(n >= size);
