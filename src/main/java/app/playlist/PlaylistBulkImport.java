@@ -112,7 +112,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
                         progress.total = size;
                         // Progress is flagged done only on the last item, when n equals the list
                         // size.
-                        progress.emitPlaylistStatus(n >= size);
+                        progress.publish(n >= size);
                     }
                     index = n;
                 }
@@ -123,7 +123,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
             if (this.replaceExisting) {
                 if (progress != null) {
                     progress.content = "Organising playlist\u2026";
-                    progress.emitPlaylistStatus(true);
+                    progress.publish(true);
                 }
                 repository.createPlaylistIndexes();
             }
