@@ -122,7 +122,7 @@ public final class PlaylistBulkImport implements sc.e_2 {
             // without indexes.
             if (this.replaceExisting) {
                 if (progress != null) {
-                    progress.content = "Organising playlist\u2026";
+                    progress.status = "Organising playlist\u2026";
                     progress.publish(true);
                 }
                 repository.createPlaylistIndexes();
