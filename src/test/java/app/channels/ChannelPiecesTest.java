@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,7 +132,7 @@ public class ChannelPiecesTest {
 
     @Test
     public void groupTabTakesTheFocusThroughItsRequester() {
-        java.util.Map<Object, Object> requesters = new java.util.HashMap<>();
+        Map<Object, Object> requesters = new HashMap<>();
         List<Object> tapped = new ArrayList<>();
         ChannelGroupTabs tabs = new ChannelGroupTabs(Arrays.asList("All", "News"), 3, 0, Collections.singletonMap("News", 3), "All",
                 null, recorder(tapped), null, requesters, null);
